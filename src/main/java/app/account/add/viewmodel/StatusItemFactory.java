@@ -1,0 +1,18 @@
+package app.account.add.viewmodel;
+
+import app.session.usecase.FetchSessionByIdUseCase;
+import javax.inject.Provider;
+
+public final class StatusItemFactory implements Provider {
+    public final Provider<FetchSessionByIdUseCase> dataSourceProvider;
+
+    public StatusItemFactory(Provider<FetchSessionByIdUseCase> dataSourceProvider) {
+        this.dataSourceProvider = dataSourceProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new add-account view model with a freshly resolved session lookup.
+        return new AddAccountViewModel(dataSourceProvider.get());
+    }
+}

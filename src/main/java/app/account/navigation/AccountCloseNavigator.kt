@@ -1,0 +1,11 @@
+package app.account.navigation
+
+import app.account.add.navigation.AddAccountRouter
+import app.base.navigation.BaseNavigator
+
+class AccountCloseNavigator : BaseNavigator(), AddAccountRouter.CloseCallback {
+    override fun close() {
+        // Closing pops only the current destination.
+        popBackStack()
+    }
+}

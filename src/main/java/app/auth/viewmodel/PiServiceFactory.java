@@ -1,0 +1,18 @@
+package app.auth.viewmodel;
+
+import app.usecase.tnc.GetTncUseCase;
+import javax.inject.Provider;
+
+public final class PiServiceFactory implements Provider {
+    public final Provider<GetTncUseCase> provider;
+
+    public PiServiceFactory(Provider<GetTncUseCase> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new view model; the terms use case is fetched per call.
+        return new TncViewModel((GetTncUseCase) this.provider.get());
+    }
+}

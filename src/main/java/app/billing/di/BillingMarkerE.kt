@@ -1,0 +1,6 @@
+package app.billing.di
+
+/**
+ * Empty internal class with no members, kept as a distinct type.
+ */
+internal class BillingMarkerE

@@ -1,0 +1,31 @@
+package app.billing.di;
+
+import app.billing.domain.repository.BillingRepository;
+import app.billing.domain.usecase.GetBillingPrintedCycleUseCase;
+import javax.inject.Provider;
+
+/**
+ * Provides a new GetBillingPrintedCycleUseCase per call, built over the injected
+ * BillingRepository.
+ */
+public final class FifteenthUseCaseFactory implements Provider {
+  public final BillingUseCaseModule module;
+
+  public final Provider<BillingRepository> repositoryProvider;
+
+  public FifteenthUseCaseFactory(BillingUseCaseModule module,
+      Provider<BillingRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    BillingRepository repository = repositoryProvider.get();
+    GetBillingPrintedCycleUseCase printedCycleUseCase = new GetBillingPrintedCycleUseCase(
+        repository);
+    // Fails with the given message if the use case is null.
+    j.k.b.b.l(printedCycleUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return printedCycleUseCase;
+  }
+}

@@ -1,0 +1,31 @@
+package app.billing.di;
+
+import app.billing.domain.repository.BillingRepository;
+import app.billing.domain.usecase.GetDeliveryInformationUseCase;
+import javax.inject.Provider;
+
+/**
+ * Provides a new GetDeliveryInformationUseCase per call, built over the injected BillingRepository
+ * instance.
+ */
+public final class FifthUseCaseFactory implements Provider {
+  public final BillingUseCaseModule module;
+
+  public final Provider<BillingRepository> repositoryProvider;
+
+  public FifthUseCaseFactory(BillingUseCaseModule module,
+      Provider<BillingRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    BillingRepository repository = repositoryProvider.get();
+    GetDeliveryInformationUseCase deliveryInformationUseCase = new GetDeliveryInformationUseCase(
+        repository);
+    // Fails with the given message if the use case is null.
+    j.k.b.b.l(deliveryInformationUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    return deliveryInformationUseCase;
+  }
+}

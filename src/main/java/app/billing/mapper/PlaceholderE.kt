@@ -1,0 +1,6 @@
+package app.billing.mapper
+
+/**
+ * Empty class with no members.
+ */
+class PlaceholderE

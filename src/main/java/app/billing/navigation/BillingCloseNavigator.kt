@@ -1,0 +1,11 @@
+package app.billing.navigation
+
+import app.billing.history.view.BillingHistoryView
+import app.base.navigation.BaseNavigator
+
+class BillingCloseNavigator : BaseNavigator(), BillingHistoryView.Refreshable {
+    override fun refresh() {
+        // Refreshing here just pops the current destination.
+        popBackStack()
+    }
+}

@@ -1,0 +1,11 @@
+package app.billing.navigation
+
+import billing.view.BillingView
+import app.base.navigation.BaseNavigator
+
+class BillingNoOpNavigator : BaseNavigator(), BillingView {
+    /**
+     * This navigator ignores refresh requests entirely.
+     */
+    override fun onRefresh() { /* NO-OP */ }
+}

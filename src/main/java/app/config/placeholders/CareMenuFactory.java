@@ -1,0 +1,30 @@
+package app.config.placeholders;
+
+import app.feature.config.data.local.CareMenuPredefined;
+import app.feature.config.data.local.mapper.CareMenuMapper;
+import app.menu.impl.CareMenuRepositoryImpl;
+
+/**
+ * Factory for CareMenuRepositoryImpl. The repository pairs the predefined care menu with a mapper.
+ */
+public final class CareMenuFactory implements g0.a.a {
+  public final ConfigRepositoryModule module;
+
+  public final g0.a.a<CareMenuPredefined> careMenuPredefinedProvider;
+
+  public CareMenuFactory(ConfigRepositoryModule module,
+      g0.a.a<CareMenuPredefined> careMenuPredefinedProvider) {
+    this.module = module;
+    this.careMenuPredefinedProvider = careMenuPredefinedProvider;
+  }
+
+  @Override
+  public Object get() {
+
+    // The predefined data is fetched on every call. The CareMenuMapper is new each time, so no
+    // mapper is shared between repositories.
+    CareMenuRepositoryImpl result = new CareMenuRepositoryImpl(careMenuPredefinedProvider.get(), new CareMenuMapper());
+    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,23 @@
+package app.config.placeholders;
+
+import app.feature.config.data.local.CareMenuPredefined;
+
+/**
+ * Factory for CareMenuPredefined. It depends on nothing but the stored module.
+ */
+public final class CareMenuPredefinedFactory implements g0.a.a {
+  public final ConfigModule module;
+
+  public CareMenuPredefinedFactory(ConfigModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Object get() {
+
+    // Each call returns a fresh instance. Nothing is shared between calls here.
+    CareMenuPredefined result = new CareMenuPredefined();
+    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

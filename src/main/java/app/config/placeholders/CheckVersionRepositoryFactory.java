@@ -1,0 +1,33 @@
+package app.config.placeholders;
+
+import app.config.webservice.CheckVersionApi;
+import app.feature.config.data.webservice.mapper.CheckVersionRequestMapper;
+import app.feature.config.data.webservice.mapper.CheckVersionResultMapper;
+import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl;
+
+/**
+ * Factory for CheckVersionRepositoryImpl. It wraps the CheckVersionApi with separate request and
+ * result mappers.
+ */
+public final class CheckVersionRepositoryFactory implements g0.a.a {
+    public final ConfigRepositoryModule module;
+
+    public final g0.a.a<CheckVersionApi> checkVersionApiProvider;
+
+    public CheckVersionRepositoryFactory(ConfigRepositoryModule module,
+                                         g0.a.a<CheckVersionApi> checkVersionApiProvider) {
+        this.module = module;
+        this.checkVersionApiProvider = checkVersionApiProvider;
+    }
+
+    @Override
+    public Object get() {
+
+        // The argument order is API, then request mapper, then result mapper. Both mappers are
+        // created per call, so each repository owns its own.
+        CheckVersionRepositoryImpl result = new CheckVersionRepositoryImpl(checkVersionApiProvider.get(),
+                new CheckVersionRequestMapper(), new CheckVersionResultMapper());
+        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,6 @@
+package app.config.placeholders
+
+/**
+ * Declares no members, so instances carry no state or behavior.
+ */
+class PlaceholderTwo

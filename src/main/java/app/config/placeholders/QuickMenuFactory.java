@@ -1,0 +1,31 @@
+package app.config.placeholders;
+
+import app.feature.config.data.local.QuickMenuPredefined;
+import app.feature.config.data.local.mapper.QuickMenuMapper;
+import app.menu.impl.QuickMenuRepositoryImpl;
+
+/**
+ * Factory for QuickMenuRepositoryImpl. The repository pairs the predefined quick menu with a
+ * mapper.
+ */
+public final class QuickMenuFactory implements g0.a.a {
+  public final ConfigRepositoryModule module;
+
+  public final g0.a.a<QuickMenuPredefined> quickMenuPredefinedProvider;
+
+  public QuickMenuFactory(ConfigRepositoryModule module,
+                          g0.a.a<QuickMenuPredefined> quickMenuPredefinedProvider) {
+    this.module = module;
+    this.quickMenuPredefinedProvider = quickMenuPredefinedProvider;
+  }
+
+  @Override
+  public Object get() {
+
+    // The predefined data is fetched on each call. A fresh QuickMenuMapper is created per
+    // repository, so none is shared.
+    QuickMenuRepositoryImpl result = new QuickMenuRepositoryImpl(quickMenuPredefinedProvider.get(), new QuickMenuMapper());
+    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

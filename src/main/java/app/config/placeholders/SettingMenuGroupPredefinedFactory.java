@@ -1,0 +1,24 @@
+package app.config.placeholders;
+
+import app.feature.config.data.local.SettingMenuGroupPredefined;
+
+/**
+ * Factory for SettingMenuGroupPredefined. It takes no dependencies beyond the stored module.
+ */
+public final class SettingMenuGroupPredefinedFactory implements g0.a.a {
+    public final ConfigModule module;
+
+    public SettingMenuGroupPredefinedFactory(ConfigModule module) {
+        this.module = module;
+    }
+
+    @Override
+    public Object get() {
+
+        // Each call creates a new SettingMenuGroupPredefined, so no instance is shared through
+        // this factory.
+        SettingMenuGroupPredefined result = new SettingMenuGroupPredefined();
+        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

@@ -1,0 +1,9 @@
+package app.creditcard
+
+import app.navigation.BaseNavigator
+import app.payment.creditcard.view.CreditCardFormView
+
+/**
+ * Adds nothing of its own; all behaviour comes from BaseNavigator.
+ */
+class CreditCardSecondaryNavigator : BaseNavigator(), CreditCardFormView.LoadingView

@@ -1,0 +1,13 @@
+package app.dashboard
+
+import app.navigation.BaseNavigator
+import app.roaming.router.RouterContract
+
+/**
+ * Pops the back stack only; it sets no result and does not finish the activity.
+ */
+class DashboardBackNavigator : BaseNavigator(), RouterContract.BackRouter {
+    override fun goBack() {
+        popBackStack()
+    }
+}

@@ -1,0 +1,14 @@
+package app.dashboard
+
+import app.navigation.BaseNavigator
+import app.dashboard.landing.DashboardLandingView
+
+/**
+ * Completion is deliberately ignored by this navigator.
+ */
+class DashboardNoOpNavigator: BaseNavigator(), DashboardLandingView.Listener {
+    override fun onComplete() {
+
+    }
+
+}

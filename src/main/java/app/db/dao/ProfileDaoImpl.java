@@ -1,0 +1,277 @@
+package app.db.dao;
+
+import a0.y.a.g.e;
+
+import android.database.Cursor;
+
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.pritatix.service_user.data.db.entity.Profile;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/**
+ * Room-backed access to the profile table; writes run inside a transaction and every query runs
+ * through CoroutinesRoom.
+ */
+public final class ProfileDaoImpl implements ProfileDao {
+    public final RoomDatabase database;
+    public final EntityDeletionOrUpdateAdapter<Profile> deletionAdapter;
+    public final SharedSQLiteStatement deleteStatement;
+    public final EntityInsertionAdapter<Profile> insertionAdapter;
+
+    public ProfileDaoImpl(RoomDatabase roomDatabase) {
+        this.database = roomDatabase;
+        // INSERT OR REPLACE means a row that clashes on a unique key is replaced rather than
+        // failing the insert.
+        this.insertionAdapter = new EntityInsertionAdapter<Profile>(roomDatabase) {
+            public String createQuery() {
+                return "INSERT OR REPLACE INTO `profile` (`name`,`msisdn`,`subscription_type`,`subscriber_id`,`avatar`,`registered_address`,`registered_name`,`dob`,`dob_modified`,`email`,`alternate_phone_number`,`day_to_birthday`,`age`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?)";
+            }
+
+            // Bind indexes are 1-based and must follow the column order in the INSERT text;
+            // reordering either side silently shifts values into wrong columns.
+            public void bind(SupportSQLiteStatement statement, Profile profile) {
+                // Nullable text fields bind SQL NULL instead of throwing, so a missing value is
+                // stored as NULL.
+                if (profile.getName() == null) {
+                    ((e) statement).a.bindNull(1);
+                } else {
+                    ((e) statement).a.bindString(1, profile.getName());
+                }
+                if (profile.getMsisdn() == null) {
+                    ((e) statement).a.bindNull(2);
+                } else {
+                    ((e) statement).a.bindString(2, profile.getMsisdn());
+                }
+                if (profile.getSubscriptionType() == null) {
+                    ((e) statement).a.bindNull(3);
+                } else {
+                    ((e) statement).a.bindString(3, profile.getSubscriptionType());
+                }
+                if (profile.getSubscriberId() == null) {
+                    ((e) statement).a.bindNull(4);
+                } else {
+                    ((e) statement).a.bindString(4, profile.getSubscriberId());
+                }
+                if (profile.getAvatar() == null) {
+                    ((e) statement).a.bindNull(5);
+                } else {
+                    ((e) statement).a.bindString(5, profile.getAvatar());
+                }
+                if (profile.getRegisteredAddress() == null) {
+                    ((e) statement).a.bindNull(6);
+                } else {
+                    ((e) statement).a.bindString(6, profile.getRegisteredAddress());
+                }
+                if (profile.getRegisteredName() == null) {
+                    ((e) statement).a.bindNull(7);
+                } else {
+                    ((e) statement).a.bindString(7, profile.getRegisteredName());
+                }
+                if (profile.getDob() == null) {
+                    ((e) statement).a.bindNull(8);
+                } else {
+                    ((e) statement).a.bindString(8, profile.getDob());
+                }
+                ((e) statement).a.bindLong(9, profile.isDobModified() ? 1L : 0L);
+                if (profile.getEmail() == null) {
+                    ((e) statement).a.bindNull(10);
+                } else {
+                    ((e) statement).a.bindString(10, profile.getEmail());
+                }
+                if (profile.getAlternatePhoneNumber() == null) {
+                    ((e) statement).a.bindNull(11);
+                } else {
+                    ((e) statement).a.bindString(11, profile.getAlternatePhoneNumber());
+                }
+                ((e) statement).a.bindLong(12, (long) profile.getDayToBirthday());
+                ((e) statement).a.bindLong(13, (long) profile.getAge());
+            }
+        };
+        // Deletes match on subscriber_id alone, so every row with that id is removed.
+        this.deletionAdapter = new EntityDeletionOrUpdateAdapter<Profile>(roomDatabase) {
+            public String createQuery() {
+                return "DELETE FROM `profile` WHERE `subscriber_id` = ?";
+            }
+
+            public void bind(SupportSQLiteStatement statement, Profile profile) {
+                // A null subscriber_id binds NULL, and "= NULL" never matches in SQL, so such a
+                // profile deletes nothing.
+                if (profile.getSubscriberId() == null) {
+                    ((e) statement).a.bindNull(1);
+                } else {
+                    ((e) statement).a.bindString(1, profile.getSubscriberId());
+                }
+            }
+        };
+        // Shared statement reused across calls; it must be released after each use so it can be
+        // handed out again.
+        this.deleteStatement = new SharedSQLiteStatement(roomDatabase) {
+            public String createQuery() {
+                return "DELETE FROM profile";
+            }
+        };
+    }
+
+    @Override
+    public Object insertProfiles(final Profile[] profiles, Continuation<? super Unit> continuation) {
+        // The true flag runs this inside a Room transaction, keeping a multi-profile insert
+        // all-or-nothing.
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                ProfileDaoImpl.this.database.beginTransaction();
+                try {
+                    ProfileDaoImpl.this.insertionAdapter.insert(profiles);
+                    // Without this mark, endTransaction rolls back every insert done above.
+                    ProfileDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    // Runs even when insert throws, so the transaction is always closed and rolled
+                    // back on failure.
+                    ProfileDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteProfile(final Profile profile, Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                ProfileDaoImpl.this.database.beginTransaction();
+                try {
+                    // Missing rows are not an error; the delete simply affects zero rows.
+                    ProfileDaoImpl.this.deletionAdapter.handle(profile);
+                    ProfileDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    ProfileDaoImpl.this.database.endTransaction();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object deleteAllProfiles(Continuation<? super Unit> continuation) {
+        return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
+            public Unit call() throws Exception {
+                // Acquired before the transaction and released in finally, so the shared statement
+                // is always returned even if the delete throws.
+                SupportSQLiteStatement acquire = ProfileDaoImpl.this.deleteStatement.acquire();
+                ProfileDaoImpl.this.database.beginTransaction();
+                try {
+                    ((a0.y.a.g.f) acquire).b();
+                    ProfileDaoImpl.this.database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    ProfileDaoImpl.this.database.endTransaction();
+                    // Release comes after endTransaction so the statement is not handed out again
+                    // while the transaction is still open.
+                    ProfileDaoImpl.this.deleteStatement.release(acquire);
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object findProfileBySubscriberId(String subscriberId, Continuation<? super Profile> continuation) {
+        // LIMIT 1 returns at most one row even when several rows share the same subscriber_id.
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM profile WHERE subscriber_id = ? LIMIT 1", 1);
+        // A null id binds NULL, and "= NULL" never matches in SQL, so the lookup finds nothing and
+        // returns null.
+        if (subscriberId == null) {
+            acquire.bindNull(1);
+        } else {
+            acquire.bindString(1, subscriberId);
+        }
+        // The false flag means this read runs without opening a transaction.
+        return CoroutinesRoom.execute(this.database, false, new Callable<Profile>() {
+            public Profile call() throws Exception {
+                Profile profile;
+                Cursor query = DBUtil.query(ProfileDaoImpl.this.database, acquire, false, null);
+                try {
+                    // Columns are looked up by name so the result does not depend on the table's
+                    // column order; a missing column throws.
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "msisdn");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "subscription_type");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "subscriber_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "registered_address");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "registered_name");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "dob");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "dob_modified");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "email");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "alternate_phone_number");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "day_to_birthday");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "age");
+                    // An empty result yields null rather than an exception.
+                    if (query.moveToFirst()) {
+                        // dob_modified is stored as an integer, and any nonzero value reads as
+                        // true.
+                        profile = new Profile(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getString(columnIndexOrThrow8), query.getInt(columnIndexOrThrow9) != 0, query.getString(columnIndexOrThrow10), query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12), query.getInt(columnIndexOrThrow13));
+                    } else {
+                        profile = null;
+                    }
+                    return profile;
+                } finally {
+                    // Both close and release run even on error, so the cursor is closed and the
+                    // pooled query is returned.
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+
+    @Override
+    public Object findAllProfiles(Continuation<? super List<Profile>> continuation) {
+        final RoomSQLiteQuery acquire = RoomSQLiteQuery.acquire("SELECT * FROM profile", 0);
+        return CoroutinesRoom.execute(this.database, false, new Callable<List<Profile>>() {
+            public List<Profile> call() throws Exception {
+                Cursor query = DBUtil.query(ProfileDaoImpl.this.database, acquire, false, null);
+                try {
+                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "msisdn");
+                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "subscription_type");
+                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "subscriber_id");
+                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "registered_address");
+                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "registered_name");
+                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "dob");
+                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "dob_modified");
+                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "email");
+                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "alternate_phone_number");
+                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "day_to_birthday");
+                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "age");
+                    // Capacity is sized to the row count; an empty table returns an empty list,
+                    // never null.
+                    ArrayList<Profile> arrayList = new ArrayList<>(query.getCount());
+                    while (query.moveToNext()) {
+                        arrayList.add(new Profile(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getString(columnIndexOrThrow8), query.getInt(columnIndexOrThrow9) != 0, query.getString(columnIndexOrThrow10), query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12), query.getInt(columnIndexOrThrow13)));
+                    }
+                    return arrayList;
+                } finally {
+                    // Both close and release run even on error, so the cursor is closed and the
+                    // pooled query is returned.
+                    query.close();
+                    acquire.release();
+                }
+            }
+        }, continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package app.di.cachefactory2;
+
+import app.packages.usecase.AddOnListUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new CacheWrapperViewModel on every get(), pulling a fresh AddOnListUseCase from the
+ * provider each time.
+ */
+public final class CacheWrapperFactory implements Provider {
+    public final Provider<AddOnListUseCase> provider;
+
+    public CacheWrapperFactory(Provider<AddOnListUseCase> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return new CacheWrapperViewModel(this.provider.get());
+    }
+}

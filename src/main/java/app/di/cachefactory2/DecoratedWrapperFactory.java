@@ -1,0 +1,22 @@
+package app.di.cachefactory2;
+
+import app.feature.network.domain.usecase.client.ApiClientHolder;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new DecoratedWrapperViewModel on every get(), pulling an ApiClientHolder from the
+ * provider each call.
+ */
+public final class DecoratedWrapperFactory implements Provider {
+    public final Provider<ApiClientHolder> provider;
+
+    public DecoratedWrapperFactory(Provider<ApiClientHolder> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return new DecoratedWrapperViewModel(this.provider.get());
+    }
+}

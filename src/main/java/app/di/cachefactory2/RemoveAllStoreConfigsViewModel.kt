@@ -1,0 +1,19 @@
+package app.di.cachefactory2
+
+import androidx.lifecycle.viewModelScope
+import app.resources3.viewmodel.BaseViewModel
+import app.storeconfig.usecase.ApiClientHolder
+import com.pritatix.core.extension.StatefulLiveData
+
+/**
+ * Despite its type name, the injected object is loaded as a use case through StatefulLiveData.
+ */
+class RemoveAllStoreConfigsViewModel(
+    removeAllStoreConfigsUseCase: ApiClientHolder
+) : BaseViewModel() {
+
+    val removeAllStoreConfigsLiveData = StatefulLiveData(removeAllStoreConfigsUseCase, viewModelScope)
+
+    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(removeAllStoreConfigsLiveData)
+}

@@ -1,0 +1,21 @@
+package app.di.cachefactory2
+
+import androidx.lifecycle.viewModelScope
+import app.resources3.viewmodel.BaseViewModel
+import app.spendlimit.domain.usecase.SetSpendLimitUseCase
+import com.pritatix.core.extension.StatefulLiveData
+
+/**
+ * Wraps the set-spend-limit use case in one stateful live data that is cancelled along with the
+ * view model.
+ */
+class SetSpendLimitViewModel(
+    setSpendLimitUseCase: SetSpendLimitUseCase
+) : BaseViewModel() {
+
+    val setSpendLimitLiveData = StatefulLiveData(setSpendLimitUseCase, viewModelScope)
+
+
+    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+        listOf(setSpendLimitLiveData)
+}

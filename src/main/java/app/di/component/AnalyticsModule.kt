@@ -1,0 +1,6 @@
+package app.di.component
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class AnalyticsModule

@@ -1,0 +1,16 @@
+package app.di.component;
+
+public class ChangeEmailFragmentFactoryProvider implements g0.a.a<Object> {
+    public final FeatureComponent featureComponent;
+
+    public ChangeEmailFragmentFactoryProvider(FeatureComponent featureComponent) {
+        this.featureComponent = featureComponent;
+    }
+
+    @Override // g0.a.a
+    public Object get() {
+        // Returns a new inner ChangeEmailFragmentFactory on each call, and a null featureComponent
+        // throws NullPointerException here.
+        return this.featureComponent.new ChangeEmailFragmentFactory(null);
+    }
+}

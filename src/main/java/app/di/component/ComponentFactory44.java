@@ -1,0 +1,15 @@
+package app.di.component;
+
+public class ComponentFactory44 implements g0.a.a<Object> {
+  public final FeatureComponent component;
+
+  public ComponentFactory44(FeatureComponent instance) {
+    this.component = instance;
+  }
+
+  @Override
+  public Object get() {
+    // Each call returns a new inner instance bound to this component, never a cached one.
+    return component.new SubcomponentFactory44();
+  }
+}

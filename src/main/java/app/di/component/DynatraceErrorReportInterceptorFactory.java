@@ -1,0 +1,32 @@
+package app.di.component;
+
+import android.content.Context;
+
+import app.interceptor.ErrorReportInterceptor;
+
+public final class DynatraceErrorReportInterceptorFactory implements g0.a.a {
+  public final AnalyticsModule module;
+
+  public final g0.a.a<Context> contextProvider;
+
+  public DynatraceErrorReportInterceptorFactory(AnalyticsModule module,
+      g0.a.a<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  public static ErrorReportInterceptor provideDynatraceErrorReportInterceptor(AnalyticsModule module,
+      Context context) {
+    // The module argument is unused; only the context is passed, and a new interceptor is built on
+    // every call.
+    ErrorReportInterceptor provideDynatraceErrorReportInterceptor = new ErrorReportInterceptor(context);
+    j.k.b.b.l(provideDynatraceErrorReportInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    return provideDynatraceErrorReportInterceptor;
+  }
+
+  @Override
+  public Object get() {
+    // The context provider is read again on each call, so nothing is cached here.
+    return provideDynatraceErrorReportInterceptor(module, contextProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class NotificationInjectorProvider implements Provider<Object> {
+  public final FeatureComponent component;
+
+  public NotificationInjectorProvider(FeatureComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each call creates a new inner injector bound to this component, nothing cached.
+    return component.new NotificationInjector();
+  }
+}

@@ -1,0 +1,17 @@
+package app.di.component;
+
+import javax.inject.Provider;
+
+public class ProfileInjectorProvider implements Provider<Object> {
+  public final FeatureComponent component;
+
+  public ProfileInjectorProvider(FeatureComponent component) {
+    this.component = component;
+  }
+
+  @Override
+  public Object get() {
+    // Each call creates a new inner injector bound to this component.
+    return component.new ProfileInjector();
+  }
+}

@@ -1,0 +1,8 @@
+package app.di.component.modules
+
+/**
+ * Its body is empty, so it provides nothing.
+ */
+class ApiModule {
+
+}

@@ -1,0 +1,6 @@
+package app.di.component.modules
+
+/**
+ * Declares no members or constructor parameters.
+ */
+class NotificationCache

@@ -1,0 +1,33 @@
+package app.di.coupon
+
+import androidx.lifecycle.viewModelScope
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_package.domain.entity.PackageAddOnListRequestEntity
+import com.pritatix.service_package.domain.entity.PackageAddOnListResultEntity
+import app.resources3.BaseViewModel
+import app.packages.usecase.AddOnListUseCase
+
+class PackageAddOnViewModel(
+    getPackageAddOnListUseCase: AddOnListUseCase
+) : BaseViewModel() {
+
+    /**
+     * Bound to viewModelScope, so requests stop when the ViewModel is cleared. An observer may
+     * receive a null result.
+     */
+    val addOnList =
+        StatefulLiveData<PackageAddOnListRequestEntity, PackageAddOnListResultEntity?>(
+            getPackageAddOnListUseCase,
+            viewModelScope
+        )
+
+    /**
+     * This returns the ViewModel's only StatefulLiveData. Any new field must be added to this list
+     * as well.
+     */
+    override fun statefulLiveData(): List<StatefulLiveData<*, *>> {
+        return listOf(
+            addOnList
+        )
+    }
+}

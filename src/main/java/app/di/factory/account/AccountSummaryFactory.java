@@ -1,0 +1,29 @@
+package app.di.factory.account;
+
+import app.session.usecase.FetchSessionByIdUseCase;
+import app.session.usecase.SaveSessionUseCase;
+import javax.inject.Provider;
+
+/**
+ * Builds an AccountSessionViewModel from the same two session use case types that
+ * PaymentRoutingFactory uses.
+ */
+public final class AccountSummaryFactory implements Provider {
+  public final Provider<FetchSessionByIdUseCase> getSessionUseCaseProvider;
+
+  public final Provider<SaveSessionUseCase> saveSessionUseCaseProvider;
+
+  public AccountSummaryFactory(
+      Provider<FetchSessionByIdUseCase> getSessionUseCaseProvider,
+      Provider<SaveSessionUseCase> saveSessionUseCaseProvider) {
+    this.getSessionUseCaseProvider = getSessionUseCaseProvider;
+    this.saveSessionUseCaseProvider = saveSessionUseCaseProvider;
+  }
+
+  @Override
+  public Object get() {
+    // The fetch use case goes first and the save use case second; swapping them would not match
+    // the constructor.
+    return new AccountSessionViewModel(getSessionUseCaseProvider.get(), saveSessionUseCaseProvider.get());
+  }
+}

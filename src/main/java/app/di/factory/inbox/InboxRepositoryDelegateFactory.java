@@ -1,0 +1,28 @@
+package app.di.factory.inbox;
+
+import app.inbox.repository2.InboxRepository;
+import app.inbox.usecase.GetCategoriesUseCase;
+
+/**
+ * Factory for GetCategoriesUseCase, built on the InboxRepository from the repository2 package.
+ */
+public final class InboxRepositoryDelegateFactory implements g0.a.a {
+  public final InboxUseCaseModule module;
+
+  public final g0.a.a<InboxRepository> repositoryProvider;
+
+  public InboxRepositoryDelegateFactory(InboxUseCaseModule module,
+      g0.a.a<InboxRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+
+    // The repository is read at call time, and each call returns a new use case instance.
+    GetCategoriesUseCase result = new GetCategoriesUseCase(repositoryProvider.get());
+    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    return result;
+  }
+}

@@ -1,0 +1,48 @@
+package app.di.factory.inbox;
+
+import app.inbox.remote.InboxApi;
+import app.inbox.remote.InboxUnreadCountApi;
+import app.inbox.mapper.InboxCategoryDtoMapper;
+import app.feature.inbox.data.webservice.mapper.InboxCategoryListDtoMapper;
+import app.inbox.mapper.InboxCategoryMapperHolder;
+import app.inbox.mapper.InboxMessageDtoMapper;
+import app.inbox.mapper.InboxMessageGroupDtoMapper;
+import app.inbox.mapper.InboxMessageGroupMapperHolder;
+import app.inbox.mapper.InboxMessageMapperHolder;
+import app.feature.inbox.data.webservice.mapper.InboxMessageNonGroupDtoMapper;
+import app.inbox.mapper.InboxUnreadCountMapper;
+import com.pritatix.service_inbox.data.webservice.repository.InboxRepositoryImpl;
+
+/**
+ * Factory for InboxRepositoryImpl. It takes both inbox APIs and wires in the full set of DTO
+ * mappers and mapper holders the repository needs.
+ */
+public final class InboxRepositoryFactory implements g0.a.a {
+    public final InboxRepositoryModule module;
+
+    public final g0.a.a<InboxApi> inboxApiProvider;
+
+    public final g0.a.a<InboxUnreadCountApi> inboxUnreadCountApiProvider;
+
+    public InboxRepositoryFactory(InboxRepositoryModule module, g0.a.a<InboxApi> inboxApiProvider, g0.a.a<InboxUnreadCountApi> inboxUnreadCountApiProvider) {
+        this.module = module;
+        this.inboxApiProvider = inboxApiProvider;
+        this.inboxUnreadCountApiProvider = inboxUnreadCountApiProvider;
+    }
+
+    @Override
+    public Object get() {
+
+        // The argument order must match the InboxRepositoryImpl constructor: both APIs, the
+        // unread-count mapper, the category mapper, the group and non-group message mappers, then
+        // the message and category holders. The group and non-group mappers each get their own
+        // InboxMessageDtoMapper, so no mapper instance is shared between them.
+        InboxRepositoryImpl result = new InboxRepositoryImpl(inboxApiProvider.get(), inboxUnreadCountApiProvider.get(),
+                new InboxUnreadCountMapper(), new InboxCategoryListDtoMapper(new InboxCategoryDtoMapper()),
+                new InboxMessageGroupMapperHolder(new InboxMessageGroupDtoMapper(new InboxMessageDtoMapper())),
+                new InboxMessageNonGroupDtoMapper(new InboxMessageDtoMapper()), new InboxMessageMapperHolder(),
+                new InboxCategoryMapperHolder());
+        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        return result;
+    }
+}

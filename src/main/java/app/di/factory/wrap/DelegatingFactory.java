@@ -1,0 +1,21 @@
+package app.di.factory.wrap;
+
+import app.feature.loyaltyservice.domain.usecase.GetLoyaltyPointHistoryUseCase;
+
+/**
+ * Factory that builds a PointHistoryViewModel from the use case supplied by delegate.
+ */
+public final class DelegatingFactory implements g0.a.a {
+    public final g0.a.a<GetLoyaltyPointHistoryUseCase> delegate;
+
+    public DelegatingFactory(g0.a.a<GetLoyaltyPointHistoryUseCase> delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new view model and fetches the use case at call time, not at
+        // construction.
+        return new PointHistoryViewModel(delegate.get());
+    }
+}

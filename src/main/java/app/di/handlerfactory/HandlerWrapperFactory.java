@@ -1,0 +1,22 @@
+package app.di.handlerfactory;
+
+import j.a.h0.c.usecase.PendingPaymentDetailUseCase;
+
+import javax.inject.Provider;
+
+/**
+ * Builds a new HandlerWrapperViewModel on every get(), pulling a PendingPaymentDetailUseCase from
+ * the provider each call.
+ */
+public final class HandlerWrapperFactory implements Provider {
+    public final Provider<PendingPaymentDetailUseCase> provider;
+
+    public HandlerWrapperFactory(Provider<PendingPaymentDetailUseCase> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        return new HandlerWrapperViewModel(this.provider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.di.handlerfactory
+
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_payment.domain.entity.PendingPaymentDetailRequestEntity
+import com.pritatix.service_payment.domain.entity.PendingPaymentDetailResultEntity
+
+import app.resources3.BaseViewModel
+
+import j.a.h0.c.usecase.PendingPaymentDetailUseCase
+
+import z.a.b.b.g.i
+
+class PendingPaymentDetailViewModel(
+    pendingPaymentDetailUseCase: PendingPaymentDetailUseCase
+) : BaseViewModel() {
+
+    val pendingPaymentDetailLiveData: StatefulLiveData<PendingPaymentDetailRequestEntity, PendingPaymentDetailResultEntity> =
+        StatefulLiveData(pendingPaymentDetailUseCase, i.X(this))
+
+    /**
+     * Listed so the base class can manage this live data together with any others.
+     */
+    override fun getLiveDataList() = listOf(pendingPaymentDetailLiveData)
+}

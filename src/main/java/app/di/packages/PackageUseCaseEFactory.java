@@ -1,0 +1,35 @@
+package app.di.packages;
+
+import app.user.domain.repository.SummaryRepository;
+import app.user.domain.usecase.QuotaSummaryUseCase;
+import javax.inject.Provider;
+import app.core.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies a QuotaSummaryUseCase. It shares SummaryRepository with PackageUseCaseAFactory, but
+ * each get() call builds its own use case.
+ */
+public final class PackageUseCaseEFactory implements Provider {
+    public final VoucherModule module;
+    public final Provider<SummaryRepository> repositoryProvider;
+
+    public PackageUseCaseEFactory(VoucherModule voucherModule, Provider<SummaryRepository> provider) {
+        this.module = voucherModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        VoucherModule voucherModule = this.module;
+        // Resolved before the module check, so the repository is fetched even when get() throws.
+        SummaryRepository summaryRepository = this.repositoryProvider.get();
+        if (voucherModule != null) {
+            Intrinsics.checkNotNullParameter(summaryRepository, "repository");
+            QuotaSummaryUseCase quotaSummaryUseCase = new QuotaSummaryUseCase(summaryRepository);
+            CollectionUtils.checkNotNull(quotaSummaryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            return quotaSummaryUseCase;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.packages;
+
+import app.user.domain.repository.FullSummaryRepository;
+import app.user.domain.usecase.QuotaSummaryV2UseCase;
+import javax.inject.Provider;
+import app.core.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies a QuotaSummaryV2UseCase over FullSummaryRepository, the same repository type
+ * PackageUseCaseBFactory uses.
+ */
+public final class PackageUseCaseFFactory implements Provider {
+    public final VoucherModule module;
+    public final Provider<FullSummaryRepository> repositoryProvider;
+
+    public PackageUseCaseFFactory(VoucherModule voucherModule, Provider<FullSummaryRepository> provider) {
+        this.module = voucherModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        VoucherModule voucherModule = this.module;
+        FullSummaryRepository fullSummaryRepository = this.repositoryProvider.get();
+        if (voucherModule != null) {
+            // A null repository fails here. A null module skips this and throws
+            // NullPointerException at throw null.
+            Intrinsics.checkNotNullParameter(fullSummaryRepository, "repository");
+            QuotaSummaryV2UseCase quotaSummaryV2UseCase = new QuotaSummaryV2UseCase(fullSummaryRepository);
+            CollectionUtils.checkNotNull(quotaSummaryV2UseCase, "Cannot return null from a non-@Nullable @Provides method");
+            return quotaSummaryV2UseCase;
+        }
+        throw null;
+    }
+}

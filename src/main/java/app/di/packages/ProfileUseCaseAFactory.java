@@ -1,0 +1,32 @@
+package app.di.packages;
+
+import app.user.domain.repository.ProfileAvatarRepository;
+import user.profile.usecase.GetAvatarUrlUseCase;
+import javax.inject.Provider;
+import app.core.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class ProfileUseCaseAFactory implements Provider {
+    public final VoucherModule module;
+    public final Provider<ProfileAvatarRepository> repositoryProvider;
+
+    public ProfileUseCaseAFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
+        this.module = voucherModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        VoucherModule voucherModule = this.module;
+        // Resolved before the module check, so the repository is requested even when get() ends in
+        // throw null.
+        ProfileAvatarRepository profileAvatarRepository = this.repositoryProvider.get();
+        if (voucherModule != null) {
+            Intrinsics.checkNotNullParameter(profileAvatarRepository, "repository");
+            GetAvatarUrlUseCase getAvatarUrlUseCase = new GetAvatarUrlUseCase(profileAvatarRepository);
+            CollectionUtils.checkNotNull(getAvatarUrlUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            return getAvatarUrlUseCase;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,36 @@
+package app.di.packages;
+
+import app.user.domain.repository.ProfileListRepository;
+import user.profile.usecase.ClearProfileUseCase;
+import javax.inject.Provider;
+import app.core.util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Supplies a ClearProfileUseCase over ProfileListRepository, the type ProfileDbRepositoryFactory
+ * returns.
+ */
+public final class ProfileUseCaseEFactory implements Provider {
+    public final VoucherModule module;
+    public final Provider<ProfileListRepository> repositoryProvider;
+
+    public ProfileUseCaseEFactory(VoucherModule voucherModule, Provider<ProfileListRepository> provider) {
+        this.module = voucherModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        VoucherModule voucherModule = this.module;
+        // Fetched before the module check. A null module still throws NullPointerException after
+        // this call.
+        ProfileListRepository profileListRepository = this.repositoryProvider.get();
+        if (voucherModule != null) {
+            Intrinsics.checkNotNullParameter(profileListRepository, "repository");
+            ClearProfileUseCase clearProfileUseCase = new ClearProfileUseCase(profileListRepository);
+            CollectionUtils.checkNotNull(clearProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            return clearProfileUseCase;
+        }
+        throw null;
+    }
+}

@@ -1,0 +1,26 @@
+package app.di.usecasefactory
+
+import com.pritatix.core.extension.StatefulLiveData
+
+class CacheRetryTask(
+    private val viewModel: QuotaDetailsViewModel,
+    private val isCache: Boolean) : Runnable {
+
+    /**
+     * isCache true reloads the FTTH quota details and false reloads the package quota details,
+     * both with Unit.
+     */
+    override fun run() {
+        if(isCache){
+            StatefulLiveData.loadWithDefault(
+                viewModel.ftthQuotaDetailsLiveData,
+                Unit
+            )
+        }else{
+            StatefulLiveData.loadWithDefault(
+                viewModel.quotaDetailsLiveData,
+                Unit
+            )
+        }
+    }
+}

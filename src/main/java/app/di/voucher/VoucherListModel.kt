@@ -1,0 +1,6 @@
+package app.di.voucher
+
+/**
+ * Currently has no members.
+ */
+class VoucherListModel

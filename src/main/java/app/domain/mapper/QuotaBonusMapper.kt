@@ -1,0 +1,3 @@
+package app.domain.mapper
+
+class QuotaBonusMapper

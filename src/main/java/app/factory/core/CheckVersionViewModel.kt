@@ -1,0 +1,23 @@
+package app.factory.core
+
+import androidx.lifecycle.viewModelScope
+import app.config.usecase.CheckVersionUseCase
+import app.resources3.viewmodel.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+
+/**
+ * Exposes the version check result through a single stateful live data driven by the use case.
+ */
+class CheckVersionViewModel(getCheckVersionUseCase: CheckVersionUseCase) : BaseViewModel() {
+
+    val checkVersionLiveData = StatefulLiveData(
+        getCheckVersionUseCase, viewModelScope
+    )
+
+    /**
+     * Only this source is registered with the base view model.
+     */
+    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+        return listOf(checkVersionLiveData)
+    }
+}

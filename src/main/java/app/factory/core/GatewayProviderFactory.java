@@ -1,0 +1,18 @@
+package app.factory.core;
+
+import app.features.store.domain.usecase.config.ApiClientHolder;
+import javax.inject.Provider;
+
+public final class GatewayProviderFactory implements Provider {
+    public final Provider<ApiClientHolder> provider;
+
+    public GatewayProviderFactory(Provider<ApiClientHolder> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Each call builds a new view model from a freshly resolved holder.
+        return new RemoveStoreConfigsViewModel(provider.get());
+    }
+}

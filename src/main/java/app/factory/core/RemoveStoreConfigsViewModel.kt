@@ -1,0 +1,24 @@
+package app.factory.core
+
+import androidx.lifecycle.viewModelScope
+import app.client.holder.ApiClientHolder
+import app.resources3.viewmodel.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+
+/**
+ * Wraps the holder as the use case behind the remove store configs live data.
+ */
+class RemoveStoreConfigsViewModel(
+    removeAllStoreConfigsUseCase: ApiClientHolder
+) : BaseViewModel(){
+
+    val removeStoreConfigsLiveData = StatefulLiveData(
+        removeAllStoreConfigsUseCase, viewModelScope)
+
+    /**
+     * This is the only source handed to the base view model.
+     */
+    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+        return listOf(removeStoreConfigsLiveData)
+    }
+}

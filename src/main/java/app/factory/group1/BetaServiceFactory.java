@@ -1,0 +1,19 @@
+package app.factory.group1;
+
+import app.api.holder.ApiCacheHolder;
+import javax.inject.Provider;
+
+public final class BetaServiceFactory implements Provider {
+    public final Provider<ApiCacheHolder> provider;
+
+    public BetaServiceFactory(Provider<ApiCacheHolder> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new view model; the holder comes from whatever scope the provider
+        // applies.
+        return new StoreMenuViewModel((ApiCacheHolder) this.provider.get());
+    }
+}

@@ -1,0 +1,19 @@
+package app.factory.group1;
+
+import app.api.holder.ApiRetryHolder;
+import javax.inject.Provider;
+
+public final class DeltaServiceFactory implements Provider {
+    public final Provider<ApiRetryHolder> provider;
+
+    public DeltaServiceFactory(Provider<ApiRetryHolder> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new view model; the retry holder comes from the provider at that
+        // moment.
+        return new StoreSegmentsViewModel((ApiRetryHolder) this.provider.get());
+    }
+}

@@ -1,0 +1,24 @@
+package app.factory.group1
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.store.usecase.FetchMenuStoreUseCase
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_store.domain.entity.MenuStore
+import com.pritatix.service_store.domain.entity.ShareRequest
+
+/**
+ * Loads the store menu; each request is described by a ShareRequest.
+ */
+class StoreMenuViewModel(
+    getStoreMenuUseCase: FetchMenuStoreUseCase
+): BaseViewModel() {
+
+    val menuData = StatefulLiveData<ShareRequest, MenuStore>(getStoreMenuUseCase, viewModelScope)
+
+    /**
+     * Exposes menuData as the only live data for the base class to manage.
+     */
+    override val liveDataList: List<StatefulLiveData<*, *>>?
+        get() = listOf(menuData)
+}

@@ -1,0 +1,23 @@
+package app.factory.group1
+
+import androidx.lifecycle.viewModelScope
+import app.base.BaseViewModel
+import app.store.usecase.FetchStoreSegmentsUseCase
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_store.domain.entity.StoreSegmentEntity
+
+/**
+ * Loads store segments for a string key.
+ */
+class StoreSegmentsViewModel(
+    getStoreSegmentsUseCase: FetchStoreSegmentsUseCase
+): BaseViewModel() {
+
+    val segmentsData = StatefulLiveData<String, List<StoreSegmentEntity>>(getStoreSegmentsUseCase, viewModelScope)
+
+    /**
+     * segmentsData is the only live data handed to the base class.
+     */
+    override val liveDataList: List<StatefulLiveData<*, *>>?
+        get() = listOf(segmentsData)
+}

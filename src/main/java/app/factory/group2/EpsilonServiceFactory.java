@@ -1,0 +1,19 @@
+package app.factory.group2;
+
+import app.api.holder.ApiCacheHolder;
+import javax.inject.Provider;
+
+public final class EpsilonServiceFactory implements Provider {
+    public final Provider<ApiCacheHolder> provider;
+
+    public EpsilonServiceFactory(Provider<ApiCacheHolder> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new view model; the cache holder comes from the provider at that
+        // moment.
+        return new MenuViewModel((ApiCacheHolder) this.provider.get());
+    }
+}

@@ -1,0 +1,18 @@
+package app.factory.group2;
+
+import app.packages.usecase.FamilyListUseCase;
+import javax.inject.Provider;
+
+public final class ZetaServiceFactory implements Provider {
+    public final Provider<FamilyListUseCase> provider;
+
+    public ZetaServiceFactory(Provider<FamilyListUseCase> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new view model; the family list use case is fetched per call.
+        return new PackageFamilyListViewModel((FamilyListUseCase) this.provider.get());
+    }
+}

@@ -1,0 +1,21 @@
+package app.factory.group4
+
+import androidx.lifecycle.viewModelScope
+import app.service.usecase.ApiLoggerHolder
+import app.viewmodel.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_store.domain.entity.RedeemableBonus
+
+/**
+ * The use case is passed straight into the live data, which runs it on viewModelScope so work
+ * stops when the view model is cleared.
+ */
+class RedeemableBonusViewModel(getRedeemableBonusUseCase: ApiLoggerHolder) : BaseViewModel() {
+    /**
+     * Lists the sources the base class tracks; a new StatefulLiveData must be added here too.
+     */
+    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> = listOf(redeemableBonuses)
+
+    val redeemableBonuses =
+        StatefulLiveData<Unit, List<RedeemableBonus>>(getRedeemableBonusUseCase, viewModelScope)
+}

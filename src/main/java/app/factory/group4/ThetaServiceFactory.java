@@ -1,0 +1,19 @@
+package app.factory.group4;
+
+import app.api.holder.ApiLoggerHolder;
+import javax.inject.Provider;
+
+public final class ThetaServiceFactory implements Provider {
+    public final Provider<ApiLoggerHolder> provider;
+
+    public ThetaServiceFactory(Provider<ApiLoggerHolder> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new view model; the logger holder comes from the provider at that
+        // moment.
+        return new RedeemableBonusViewModel((ApiLoggerHolder) this.provider.get());
+    }
+}

@@ -1,0 +1,28 @@
+package app.factory.group5;
+
+import app.nominal.usecase.GetDepositNominalListUseCase;
+import app.nominal.usecase.GetNominalListUseCase;
+import javax.inject.Provider;
+import user.profile.usecase.GetProfileUseCase;
+
+/**
+ * Builds the nominal selection view model from three providers, all resolved only when get runs.
+ */
+public final class KappaServiceFactory implements Provider {
+    public final Provider<GetProfileUseCase> firstProvider;
+    public final Provider<GetNominalListUseCase> secondProvider;
+    public final Provider<GetDepositNominalListUseCase> thirdProvider;
+
+    public KappaServiceFactory(Provider<GetProfileUseCase> firstProvider, Provider<GetNominalListUseCase> secondProvider, Provider<GetDepositNominalListUseCase> thirdProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Argument order must match the constructor: profile, nominal list, then deposit nominal
+        // list.
+        return new NominalSelectionViewModel((GetProfileUseCase) this.firstProvider.get(), (GetNominalListUseCase) this.secondProvider.get(), (GetDepositNominalListUseCase) this.thirdProvider.get());
+    }
+}

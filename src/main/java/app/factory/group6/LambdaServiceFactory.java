@@ -1,0 +1,18 @@
+package app.factory.group6;
+
+import app.transaction.usecase.GetTopUpHistoryUseCase;
+import javax.inject.Provider;
+
+public final class LambdaServiceFactory implements Provider {
+    public final Provider<GetTopUpHistoryUseCase> provider;
+
+    public LambdaServiceFactory(Provider<GetTopUpHistoryUseCase> provider) {
+        this.provider = provider;
+    }
+
+    @Override
+    public Object get() {
+        // Every call returns a new view model; the top-up history use case is fetched per call.
+        return new TopUpHistoryViewModel((GetTopUpHistoryUseCase) this.provider.get());
+    }
+}

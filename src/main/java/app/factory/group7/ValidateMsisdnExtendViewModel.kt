@@ -1,0 +1,27 @@
+package app.factory.group7
+
+import com.pritatix.base.viewmodel.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_auth.domain.entity.LoginAutoExtend
+import com.pritatix.service_auth.domain.entity.XLSession
+import auth.domain.usecase.session.LoginAutoExtendUseCase
+import z.a.b.b.g.i
+
+/**
+ * The request is a LoginAutoExtend and the result an XLSession.
+ */
+class ValidateMsisdnExtendViewModel (
+   validateMsisdnExtendUseCase: LoginAutoExtendUseCase):BaseViewModel()   {
+    val sessionValidationLiveData =
+        StatefulLiveData<LoginAutoExtend, XLSession>(
+            validateMsisdnExtendUseCase,
+            i.X(this)
+        )
+    /**
+     * Only the session validation live data is reported as a page.
+     */
+    override fun getPages(): List<StatefulLiveData<*, *>> {
+        return listOf(sessionValidationLiveData)
+    }
+
+}

@@ -1,0 +1,25 @@
+package app.factory.group9;
+
+import auth.domain.usecase.login.AccessTokenUseCase;
+import auth.domain.usecase.login.LoginOtpUseCase;
+import javax.inject.Provider;
+import user.profile.usecase.FetchProfileByTokenUseCase;
+
+public final class SigmaServiceFactory implements Provider {
+    public final Provider<LoginOtpUseCase> firstProvider;
+    public final Provider<AccessTokenUseCase> secondProvider;
+    public final Provider<FetchProfileByTokenUseCase> thirdProvider;
+
+    public SigmaServiceFactory(Provider<LoginOtpUseCase> firstProvider, Provider<AccessTokenUseCase> secondProvider, Provider<FetchProfileByTokenUseCase> thirdProvider) {
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+    }
+
+    @Override
+    public Object get() {
+        // Argument order must match the login view model's constructor: OTP login, access token,
+        // then profile fetch by token.
+        return new LoginViewModel((LoginOtpUseCase) this.firstProvider.get(), (AccessTokenUseCase) this.secondProvider.get(), (FetchProfileByTokenUseCase) this.thirdProvider.get());
+    }
+}

@@ -1,0 +1,10 @@
+package app.feature.share.flow
+
+import app.generalerror.GeneralErrorRouter
+import app.resources3.navigation.BaseNavigator
+
+/**
+ * General error routing uses the BaseNavigator behaviour with no overrides.
+ */
+class ShareHistoryNavigator : BaseNavigator(), GeneralErrorRouter {
+}

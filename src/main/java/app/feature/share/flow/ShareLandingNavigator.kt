@@ -1,0 +1,10 @@
+package app.feature.share.flow
+
+import app.otp.router.OtpRouter
+import app.resources3.navigation.BaseNavigator
+
+/**
+ * The OTP router needs no overrides here, so BaseNavigator supplies all behaviour.
+ */
+class ShareLandingNavigator : BaseNavigator(), OtpRouter {
+}

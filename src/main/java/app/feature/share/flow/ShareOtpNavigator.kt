@@ -1,0 +1,13 @@
+package app.feature.share.flow
+
+import app.zalvira.ZalviRaRouter
+import app.resources3.navigation.BaseNavigator
+
+/**
+ * Going back from the gallery pops one back-stack entry.
+ */
+class ShareOtpNavigator : BaseNavigator(), ZalviRaRouter {
+    override fun goBack() {
+        popBackStack()
+    }
+}

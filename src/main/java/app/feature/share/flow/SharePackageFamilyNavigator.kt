@@ -1,0 +1,65 @@
+package app.feature.share.flow
+
+import com.apps.MyXL.R
+import com.pritatix.feature_util.sub.share.ui.view.model.LorvoVexDetail
+import com.pritatix.service_auth.domain.entity.Subscription
+import com.pritatix.service_package.domain.entity.PackageAddOnListResultEntity
+import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
+import com.pritatix.service_resources.domain.entity.PaymentFor
+import app.resources3.navigation.BaseNavigator
+import app.lorvovex.router.LorvoVexRouter
+import z.a.b.b.g.i
+
+/**
+ * The confirmation screen here reuses the top-up key "topupNumber" for the contact number, so it
+ * reads the recipient the same way.
+ */
+class SharePackageFamilyNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexPaymentListener {
+    override fun navigateToPaymentFor(
+        paymentFor: PaymentFor,
+        packageOptionDetailResultEntity: PackageOptionDetailResultEntity,
+        packageAddOnListResultEntity: PackageAddOnListResultEntity,
+        isRecurringData: Boolean,
+        isFromSharePackage: Boolean,
+        contactNumber: String
+    ) {
+        navigate(R.id.action_goToConfirmation, i.f(
+            Pair("paymentFor", paymentFor),
+            Pair("packageOptionDetailResultEntity", packageOptionDetailResultEntity),
+            Pair("packageAddOnListResultEntity", packageAddOnListResultEntity),
+            Pair("isRecurringData", isRecurringData),
+            Pair("isFromSharePackage", isFromSharePackage),
+            Pair("topupNumber", contactNumber)
+        ))
+    }
+
+    /**
+     * The menu indices select the package family entry to open; the flag marks the share-package
+     * origin.
+     */
+    override fun navigateToShareNominal(menuIndex: String, menuIndexLv2: Int, isFromSharePackage: Boolean) {
+        val args = i.f(
+            Pair("menuIndex", menuIndex),
+            Pair("menuIndexLv2", menuIndexLv2),
+            Pair("isFromSharePackage", isFromSharePackage)
+        )
+
+        navigate(R.id.store_package_family_nav, args)
+    }
+
+    override fun navigateToDetail(amount: LorvoVexDetail) {
+        navigate(R.id.lorvoVexDetailFullModalPackage, i.f(Pair("amount", amount)))
+    }
+
+    /**
+     * from = "PACKAGE" tells the landing page which flow opened it. The recipient and contact name
+     * may both be null.
+     */
+    override fun navigateToContact(subscription: Subscription?, contactName: String?) {
+        navigate(R.id.action_sharePackagePage_to_shareLandingPage, i.f(
+            Pair("from", "PACKAGE"),
+            Pair("recipient", subscription),
+            Pair("contact_name", contactName)
+        ))
+    }
+}

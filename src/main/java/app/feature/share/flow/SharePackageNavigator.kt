@@ -1,0 +1,13 @@
+package app.feature.share.flow
+
+import app.resources3.navigation.BaseNavigator
+import app.lorvovex.router.LorvoVexRouter
+
+/**
+ * Back from share package pops one entry.
+ */
+class SharePackageNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexBackListener {
+    override fun onBack() {
+        popBackStack()
+    }
+}

@@ -1,0 +1,10 @@
+package app.feature.share.flow
+
+import app.errorsession.ErrorSessionRouter
+import app.resources3.navigation.BaseNavigator
+
+/**
+ * The error-session routing is inherited unchanged from BaseNavigator; nothing is overridden.
+ */
+class ShareRecipientNavigator : BaseNavigator(), ErrorSessionRouter {
+}

@@ -1,0 +1,23 @@
+package app.feature.share.flow
+
+import android.app.Activity
+import app.resources3.navigation.BaseNavigator
+import login.activity.contract.ActivityBinder
+
+/**
+ * Binding immediately reports RESULT_OK and closes the activity. The caller therefore sees a
+ * successful result without extras.
+ */
+class ShareResultNavigator : BaseNavigator(), ActivityBinder {
+    override fun bindActivity(activity: Activity) {
+        activity.setResult(Activity.RESULT_OK)
+        activity.finish()
+    }
+
+    /**
+     * navigator is nullable, so when it is absent, unbinding is silently skipped.
+     */
+    override fun unbindActivity(activity: Activity) {
+        navigator?.finishActivity(activity)
+    }
+}

@@ -1,0 +1,10 @@
+package app.feature.share.flow
+
+import app.resources3.navigation.BaseNavigator
+import app.subscription.SubscriptionRouter
+
+/**
+ * The subscription alternate router is served entirely by the BaseNavigator defaults.
+ */
+class ShareSubscriptionNavigator : BaseNavigator(), SubscriptionRouter.SubscriptionAltRouter {
+}

@@ -1,0 +1,15 @@
+package app.feature.share.flow
+
+import app.resources3.navigation.BaseNavigator
+import app.lorvovex.router.LorvoVexRouter
+
+/**
+ * Finishing share balance pops the current destination.
+ */
+class ShareSuccessNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexDoneListener {
+    override fun onDone() {
+        popBackStack()
+    }
+
+
+}

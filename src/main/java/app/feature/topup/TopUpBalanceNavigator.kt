@@ -1,0 +1,13 @@
+package app.feature.topup
+
+import app.resources3.navigation.BaseNavigator
+import topup.contract.TopUpContract
+
+/**
+ * Going back pops the current destination from the back stack and does nothing else.
+ */
+class TopUpBalanceNavigator : BaseNavigator(), TopUpContract {
+    override fun goBack() {
+        popBackStack()
+    }
+}

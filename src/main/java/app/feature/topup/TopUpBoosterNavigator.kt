@@ -1,0 +1,13 @@
+package app.feature.topup
+
+import app.resources3.navigation.BaseNavigator
+import app.topup.nominal.NominalSelectionContract
+
+/**
+ * The read-only view only needs to go back, which pops one entry off the back stack.
+ */
+class TopUpBoosterNavigator : BaseNavigator(), NominalSelectionContract.ReadOnlyView {
+    override fun goBack() {
+        popBackStack()
+    }
+}

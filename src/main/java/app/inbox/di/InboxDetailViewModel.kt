@@ -1,0 +1,22 @@
+package app.inbox.di
+
+import app.modules.core.viewmodel.BaseViewModel
+import app.inbox.usecase.GetMessageDetailUseCase
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_inbox.domain.entity.InboxMessageDetail
+import z.a.b.b.g.i
+
+class InboxDetailViewModel(
+        getInboxDetailUseCase: GetMessageDetailUseCase
+) : BaseViewModel() {
+    /**
+     * Detail state keyed by a String input. It is bound to this view model's scope through
+     * i.X(this).
+     */
+    val detailLiveData = StatefulLiveData<String,InboxMessageDetail>(getInboxDetailUseCase, i.X(this))
+
+    /**
+     * detailLiveData is the only source this view model reports.
+     */
+    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> = listOf(detailLiveData)
+}

@@ -1,0 +1,6 @@
+package app.inbox.mapper
+
+/**
+ * Declares no members or constructor parameters, so it maps nothing itself.
+ */
+class InboxCategoryDtoMapper

@@ -1,0 +1,20 @@
+package app.inbox.usecase
+
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_inbox.domain.entity.InboxUnreadCount
+import app.inbox.repository2.InboxRepository
+
+/**
+ * Its body only delegates; it reads the full inbox repository rather than the unread count one.
+ */
+class GetCachedUnreadCountUseCase(
+    val repository: InboxRepository
+) : BaseUseCase() {
+
+    override suspend fun run(params: Any): Result<InboxUnreadCount> {
+        return repository.getUnreadCount()
+    }
+
+    override fun getDefaultValue(): Any = InboxUnreadCount.DEFAULT
+}

@@ -1,0 +1,69 @@
+package app.loyalty.history.fragment
+
+import android.view.View
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import app.drawable.R
+import app.drawable.ViewIds
+import app.loyalty.history.adapter.PointCardAdapter
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.service_loyalty.domain.entity.Point
+
+class GainedPointsFragment(private val layoutResId: Int = R.layout.fragment_loyalty_received, private var lifecycleFlag: Boolean = false) : BaseFragment() {
+    val logTag = GainedPointsFragment::class.java.name
+
+    lateinit var recyclerViewAdapter: PointCardAdapter
+
+    // Views looked up by id, kept until the view is destroyed.
+    var viewCache: HashMap<Int, View?>? = null
+
+    val gainedPointsLiveData by lazy { MutableLiveData<List<Point>>() }
+
+    override val layout: Int
+        get() = layoutResId
+    override val isBackPressEnabled: Boolean
+        get() = lifecycleFlag
+
+    override fun onViewBound(view: View) {
+        val itemContainerView = findCachedViewById(ViewIds.itemContainerView) as RecyclerView
+        val layoutParams = itemContainerView.layoutParams
+        // -1 is MATCH_PARENT, so the list fills the page width.
+        layoutParams.width = -1
+        itemContainerView.layoutParams = layoutParams
+        if (arguments != null) {
+            // A missing list falls back to Point.DEFAULT_LIST; without arguments nothing is
+            // delivered to the observer.
+            gainedPointsLiveData.value = (requireArguments().getParcelableArrayList<Point>("GAINED_POINTS_BUNDLE_KEY") ?: Point.DEFAULT_LIST)
+        }
+
+        // Must be created before observing, because the observer reads this lateinit field.
+        recyclerViewAdapter = PointCardAdapter()
+        gainedPointsLiveData.observe(this, GainedPointsObserver(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewCache?.clear()
+    }
+
+    override fun clearViewBindings() {
+        viewCache?.clear()
+    }
+
+    /**
+     * Returns null while no view exists; null results are retried on the next call rather than
+     * kept.
+     */
+    fun findCachedViewById(id: Int): View? {
+        if (viewCache == null) {
+            viewCache = HashMap()
+        }
+        var cached = viewCache!![id]
+        if (cached == null) {
+            val root = view ?: return null
+            cached = root.findViewById<View>(id)
+            viewCache!![id] = cached
+        }
+        return cached
+    }
+}

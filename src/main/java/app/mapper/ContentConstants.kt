@@ -1,0 +1,6 @@
+package app.mapper
+
+/**
+ * Has no members.
+ */
+class ContentConstants

@@ -1,0 +1,9 @@
+package app.mapper
+
+/**
+ * Exposes the mapper passed to the constructor.
+ */
+class ContentMapperClient(
+      val contentDtoMapper: ContentDtoMapper,
+){
+}

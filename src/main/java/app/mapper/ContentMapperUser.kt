@@ -1,0 +1,10 @@
+package app.mapper
+
+class ContentMapperUser(
+    contentDtoMapper: ContentDtoMapper,
+){
+    /**
+     * Stores the mapper passed to the constructor.
+     */
+    val contentDtoMapper = contentDtoMapper
+}

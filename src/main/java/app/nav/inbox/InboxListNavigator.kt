@@ -1,0 +1,14 @@
+package app.nav.inbox
+
+import app.module.core.navigation.BaseNavigator
+import inbox.detail.InboxDetailPresenter
+
+/**
+ * Handles only going back; it adds no navigation of its own.
+ */
+class InboxListNavigator : BaseNavigator(),
+    InboxDetailPresenter {
+    override fun goBack() {
+        navigateBack()
+    }
+}

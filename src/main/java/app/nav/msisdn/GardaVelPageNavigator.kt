@@ -1,0 +1,9 @@
+package app.nav.msisdn
+
+import app.module.core.navigation.BaseNavigator
+import app.module.util.gardavel.navigation.GardaVelRouter.GardaVelNavigatorBase
+
+/**
+ * Adds no members; everything comes from BaseNavigator and the interface defaults.
+ */
+class GardaVelPageNavigator : BaseNavigator(), GardaVelNavigatorBase

@@ -1,0 +1,15 @@
+package app.nav.payment
+
+import app.module.core.navigation.BaseNavigator
+import app.module.payment.ui.paymentmethod.PaymentMethodRouter.ConfirmationListener
+import com.apps.MyXL.R
+
+/**
+ * Confirming goes to the credit card payment method flow.
+ */
+class CreditCardMethodNavigator : BaseNavigator(), ConfirmationListener {
+
+    override fun onConfirm() {
+        navigate(R.id.payment_cc_method_nav)
+    }
+}

@@ -1,0 +1,24 @@
+package app.nav.payment
+
+import androidx.core.os.bundleOf
+import app.module.core.navigation.BaseNavigator
+import app.module.payment.ui.waiting.PaymentRouter.CancelPendingRouter
+import com.apps.MyXL.R
+
+/**
+ * Cancelling a pending payment leads to the transaction history.
+ */
+class PaymentHistoryWaitingNavigator : BaseNavigator(), CancelPendingRouter {
+
+    override fun openTransactionHistory() {
+        // The two flags tell the history page it was opened from the waiting page and does not
+        // need its nav builder.
+        navigate(R.id.setting_transaction_history_nav,
+            bundleOf(
+                "isFromWaitingPaymentPage" to true,
+                "isNoNeedNavBuilder" to true
+            )
+        )
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.nav.payment
+
+import app.module.core.navigation.BaseNavigator
+import app.module.payment.ui.confirmation.PaymentConfirmationRouter.PaymentOptionRouter
+
+/**
+ * Adds no members beyond the BaseNavigator defaults.
+ */
+class PaymentOptionNavigator : BaseNavigator(), PaymentOptionRouter

@@ -1,0 +1,10 @@
+package app.nav.payment
+
+import app.resources3.navigation.BaseNavigator
+import feature.payment.waiting.PaymentRouter
+
+/**
+ * Adds nothing of its own, so every member comes from BaseNavigator or the interface defaults.
+ */
+class PaymentSecondaryNavigator: BaseNavigator(), PaymentRouter.SuccessRouter {
+}

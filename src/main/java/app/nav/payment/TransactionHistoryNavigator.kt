@@ -1,0 +1,15 @@
+package app.nav.payment
+
+import app.module.core.navigation.BaseNavigator
+import app.module.payment.ui.confirmation.PaymentConfirmationRouter.PaymentCompleteListener
+import com.apps.MyXL.R
+
+/**
+ * After payment, the user is taken to the transaction history.
+ */
+class TransactionHistoryNavigator : BaseNavigator(), PaymentCompleteListener {
+
+    override fun onPaymentComplete() {
+        navigate(R.id.setting_transaction_history_nav)
+    }
+}

@@ -1,0 +1,9 @@
+package app.navigation.general
+
+import app.core.navigation.BaseNavigator
+import app.setting.navigation.SettingNavigator
+
+/**
+ * Has no body; every member comes from BaseNavigator or SettingNavigator defaults.
+ */
+class AppNavigator : BaseNavigator(), SettingNavigator

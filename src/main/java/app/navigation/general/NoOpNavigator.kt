@@ -1,0 +1,14 @@
+package app.navigation.general
+
+import app.core.navigation.BaseNavigator
+import app.setting.navigation.noop.NoOpNavigation
+
+/**
+ * An intentionally empty implementation for callers that must hold a navigation object.
+ */
+class NoOpNavigator : BaseNavigator(), NoOpNavigation {
+    /**
+     * Does nothing, whatever state the screen is in.
+     */
+    override fun noop() { }
+}

@@ -1,0 +1,10 @@
+package app.navigation.general
+
+import app.core.navigation.BaseNavigator
+import settings.puk.PukContract
+
+/**
+ * Declares no members and relies on BaseNavigator and the contract's defaults.
+ */
+class PukInfoNavigator : BaseNavigator(), PukContract.PukSecondaryNavigator {
+}

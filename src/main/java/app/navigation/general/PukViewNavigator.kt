@@ -1,0 +1,10 @@
+package app.navigation.general
+
+import app.core.navigation.BaseNavigator
+import settings.puk.PukContract
+
+/**
+ * Declares no members of its own.
+ */
+class PukViewNavigator : BaseNavigator(), PukContract.PukNavigator {
+}

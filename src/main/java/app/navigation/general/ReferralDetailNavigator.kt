@@ -1,0 +1,15 @@
+package app.navigation.general
+
+import com.apps.MyXL.R
+import app.core.navigation.BaseNavigator
+import app.setting.navigation.referral.ReferralNavigation
+import androidx.core.os.bundleOf
+
+class ReferralDetailNavigator : BaseNavigator(), ReferralNavigation {
+    /**
+     * The content string is passed under "content" to the referral detail page.
+     */
+    override fun openReferralDetail(content: String) {
+        navigate(R.id.action_goToReferralDetailPage, bundleOf("content" to content))
+    }
+}

@@ -1,0 +1,16 @@
+package app.navigation.general
+
+import com.apps.MyXL.R
+import app.core.navigation.BaseNavigator
+import app.setting.navigation.tnc.TermsAndConditionRouter
+import com.pritatix.service_resources.domain.entity.Content
+import androidx.core.os.bundleOf
+
+class TncNavigator : BaseNavigator(), TermsAndConditionRouter {
+    /**
+     * Uses the same html page action and "content" key as HtmlNavigator.
+     */
+    override fun openTncPage(tncContent: Content) {
+        navigate(R.id.action_to_htmlPage, bundleOf("content" to tncContent))
+    }
+}

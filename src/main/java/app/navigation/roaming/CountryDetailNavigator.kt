@@ -1,0 +1,12 @@
+package app.navigation.roaming
+
+import app.core.navigation.BaseNavigator
+import app.roaming.navigation.RoamingNavigator
+
+/**
+ * Declares no members, so everything it offers comes from BaseNavigator and the defaults of
+ * RoamingNavigator.
+ */
+class CountryDetailNavigator : BaseNavigator(), RoamingNavigator {
+
+}

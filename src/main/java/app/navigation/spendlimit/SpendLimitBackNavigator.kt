@@ -1,0 +1,13 @@
+package app.navigation.spendlimit
+
+import app.core.navigation.BaseNavigator
+import spendlimit.nominal.view.SpendLimitNominalView
+
+class SpendLimitBackNavigator : BaseNavigator(), SpendLimitNominalView.SpendLimitNominalRouter {
+    /**
+     * Pops the current destination through BaseNavigator.
+     */
+    override fun dismiss() {
+        goBack()
+    }
+}

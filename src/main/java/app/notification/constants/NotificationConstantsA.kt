@@ -1,0 +1,6 @@
+package app.notification.constants
+
+/**
+ * Empty class with no members, so it holds no constants.
+ */
+class NotificationConstantsA

@@ -1,0 +1,38 @@
+package app.notification.constants;
+
+import app.notification.api.NotificationInfoApi;
+import app.features.notification.data.mapper.TokenRequestMapper;
+import app.features.notification.data.mapper.TokenResultMapper;
+import app.notification.repository.NotificationTokenRepository;
+import com.pritatix.service_notification.data.repository.NotificationRepositoryImpl;
+import javax.inject.Provider;
+
+public final class NotificationRepositoryFactory implements Provider {
+    public final NotificationRepositoryModule module;
+    public final Provider<NotificationInfoApi> apiProvider;
+
+    public NotificationRepositoryFactory(NotificationRepositoryModule module, Provider<NotificationInfoApi> apiProvider) {
+        this.module = module;
+        this.apiProvider = apiProvider;
+    }
+
+    @Override
+    public Object get() {
+        return provideRepository(module, apiProvider.get());
+    }
+
+    /**
+     * A null module raises a NullPointerException; each call builds a new repository with fresh
+     * request and result mappers.
+     */
+    public static NotificationTokenRepository provideRepository(NotificationRepositoryModule module, NotificationInfoApi notificationApi) {
+        if (module == null) {
+            throw null;
+        }
+        // The constructor arguments are positional: the api first, then the request mapper, then
+        // the result mapper.
+        NotificationRepositoryImpl impl = new NotificationRepositoryImpl(notificationApi, new TokenRequestMapper(), new TokenResultMapper());
+        j.k.b.b.l(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return impl;
+    }
+}

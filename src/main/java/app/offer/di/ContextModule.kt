@@ -1,0 +1,6 @@
+package app.offer.di
+
+/**
+ * Has no members; it declares no bindings.
+ */
+class ContextModule

@@ -1,0 +1,17 @@
+package app.otpform
+
+import android.app.Activity
+import app.navigation2.Navigator
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
+
+/**
+ * Callbacks for the three outcomes of the OTP form. The activity may be null, so implementations
+ * must handle that case.
+ */
+interface OtpFormUtilNavigator : Navigator {
+    fun onOtpVerified(activity: Activity?)
+
+    fun onOtpFailed(activity: Activity?, failureResult: OtpFormUtilActivity.FailedResult)
+
+    fun onOtpCancelled(activity: Activity?)
+}

@@ -1,0 +1,92 @@
+package app.packages.flags;
+
+import app.mapper.CsvFieldExtractor;
+import app.packages.webservice.PackageApi;
+import app.servicepackage.mapper.PackageAddOnDtoMapper;
+import app.servicepackage.mapper.PackageAddOnMapperHolder;
+import app.servicepackage.mapper.PackageBenefitDtoMapper;
+import app.servicepackage.mapper.PackageBonusDtoMapper;
+import app.servicepackage.mapper.PackageCatalogMapperHolder;
+import app.servicepackage.mapper.PackageDonationMapper;
+import app.servicepackage.mapper.PackageDonationMapperHolder;
+import app.servicepackage.mapper.PackageEntryMapper;
+import app.servicepackage.mapper.PackageFamilyDtoMapper;
+import app.servicepackage.mapper.PackageFamilyMapperHolder;
+import app.servicepackage.mapper.PackageMapperSet;
+import app.servicepackage.mapper.PackageOptionDtoMapper;
+import app.servicepackage.mapper.PackageRequestMapper;
+import app.servicepackage.mapper.PackageResponseMapper;
+import app.servicepackage.mapper.PackageResultMapper;
+import app.servicepackage.mapper.PackageStatusMapper;
+import app.servicepackage.mapper.PackageSummaryMapper;
+import app.servicepackage.mapper.PackageVariantDtoMapper;
+import com.pritatix.service_package.data.webservice.repository.PackageRepositoryImpl;
+import javax.inject.Provider;
+
+/**
+ * Assembles PackageRepositoryImpl and its whole mapper graph by hand. Only the API comes from
+ * injection.
+ */
+public final class PackageRepositoryFactory implements Provider {
+
+    public final PackageRepositoryModule module;
+    public final Provider<PackageApi> packageApiProvider;
+
+    public PackageRepositoryFactory(PackageRepositoryModule module, Provider<PackageApi> packageApiProvider) {
+        this.module = module;
+        this.packageApiProvider = packageApiProvider;
+    }
+
+    @Override
+    public Object get() {
+        // The API is resolved once per get(). The whole mapper graph is rebuilt on every call.
+        PackageApi packageApi = packageApiProvider.get();
+        // A single field extractor and the shared mappers are reused across the mapper graph
+        CsvFieldExtractor fieldExtractor = new CsvFieldExtractor();
+        // The benefit mapper must exist before the option, variant and mapper-set mappers, which
+        // all receive this same instance.
+        PackageBenefitDtoMapper benefitMapper = new PackageBenefitDtoMapper(fieldExtractor);
+        PackageBonusDtoMapper bonusMapper = new PackageBonusDtoMapper();
+        // The option mapper needs both the benefit and bonus mappers, so those two are created
+        // first.
+        PackageOptionDtoMapper optionMapper = new PackageOptionDtoMapper(fieldExtractor, benefitMapper, bonusMapper);
+        PackageFamilyDtoMapper familyMapper = new PackageFamilyDtoMapper(fieldExtractor);
+        // The variant mapper depends on the option mapper, which sets the order: benefit and
+        // bonus, then option, then variant.
+        PackageVariantDtoMapper variantMapper = new PackageVariantDtoMapper(fieldExtractor, benefitMapper, optionMapper);
+        PackageFamilyMapperHolder familyMapperHolder = new PackageFamilyMapperHolder(familyMapper);
+        PackageRequestMapper requestMapper = new PackageRequestMapper();
+        // The catalog holder shares the family and variant mappers with the other holders instead
+        // of holding copies.
+        PackageCatalogMapperHolder catalogMapperHolder = new PackageCatalogMapperHolder(familyMapper, variantMapper);
+        PackageSummaryMapper summaryMapper = new PackageSummaryMapper();
+        PackageMapperSet mapperSet = new PackageMapperSet(fieldExtractor, familyMapper, benefitMapper, bonusMapper);
+        PackageDonationMapper donationMapper = new PackageDonationMapper(fieldExtractor);
+        PackageDonationMapperHolder donationMapperHolder = new PackageDonationMapperHolder(donationMapper);
+        PackageStatusMapper statusMapper = new PackageStatusMapper();
+        PackageResultMapper resultMapper = new PackageResultMapper();
+        PackageAddOnMapperHolder addOnMapperHolder = new PackageAddOnMapperHolder(new PackageAddOnDtoMapper(fieldExtractor));
+        PackageEntryMapper entryMapper = new PackageEntryMapper();
+        PackageResponseMapper responseMapper = new PackageResponseMapper();
+        // These are twelve positional arguments. Several are plain mapper types, so a swap between
+        // parameters of the same type would compile silently, and the order must track the
+        // constructor.
+        PackageRepositoryImpl impl = new PackageRepositoryImpl(
+                packageApi,
+                familyMapperHolder,
+                requestMapper,
+                catalogMapperHolder,
+                summaryMapper,
+                mapperSet,
+                donationMapperHolder,
+                resultMapper,
+                statusMapper,
+                entryMapper,
+                addOnMapperHolder,
+                responseMapper
+        );
+        j.k.b.b.l(impl, "Cannot return null from a non-@Nullable @Provides method");
+        return impl;
+    }
+
+}

@@ -1,0 +1,31 @@
+package app.payment.module;
+
+import j.a.h0.c.repository.GalnorenRepository;
+import j.a.h0.c.usecase.GalnorenMultipleUseUseCase;
+import javax.inject.Provider;
+
+/**
+ * Builds a new GalnorenMultipleUseUseCase over the resolved GalnorenRepository on every call.
+ */
+public final class GalnorenMultipleUseUseCaseProvider implements Provider {
+  public final UseCaseModule module;
+
+  public final Provider<GalnorenRepository> repositoryProvider;
+
+  public GalnorenMultipleUseUseCaseProvider(UseCaseModule module,
+                             Provider<GalnorenRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    GalnorenMultipleUseUseCase useCase = new GalnorenMultipleUseUseCase(repositoryProvider.get());
+    // Keeps the rule that this binding never hands out null.
+    if (useCase == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+    } else {
+      return useCase;
+    }
+  }
+}

@@ -1,0 +1,10 @@
+package app.product.nav
+
+import app.payment.view.PaymentView
+import app.resources3.navigation.BaseNavigator
+
+/**
+ * Relies entirely on inherited behaviour from BaseNavigator and interface defaults.
+ */
+class PackageAddOnNavigator : BaseNavigator(), PaymentView.PackageAddOnView {
+}

@@ -1,0 +1,16 @@
+package app.product.nav
+
+import app.payment.view.PaymentView
+import app.resources3.navigation.BaseNavigator
+
+/**
+ * Dismissing pops one entry; retry is intentionally a no-op here.
+ */
+class ProductBackNavigator : BaseNavigator(), PaymentView.PaymentConfirmView {
+    override fun onDismiss() {
+        popBackStack()
+    }
+
+    override fun onRetry() {
+    }
+}

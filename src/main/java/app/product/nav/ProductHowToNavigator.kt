@@ -1,0 +1,14 @@
+package app.product.nav
+
+import app.res2.PackageBaseView
+import app.resources3.navigation.BaseNavigator
+
+/**
+ * Going back is a single pop of the current entry.
+ */
+class ProductHowToNavigator : BaseNavigator(), PackageBaseView {
+    override fun goBack() {
+        popBackStack()
+    }
+
+}

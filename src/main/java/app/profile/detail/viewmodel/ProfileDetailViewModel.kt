@@ -1,0 +1,57 @@
+package app.profile.detail.viewmodel
+
+import app.billing.domain.usecase.GetDeliveryInformationUseCase
+import app.resources3.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_billing.domain.entity.BillingDeliveryInformationEntity
+import com.pritatix.service_user.domain.entity.AvatarRequest
+import com.pritatix.service_user.domain.entity.AvatarUrl
+import com.pritatix.service_user.domain.entity.Profile
+import com.pritatix.service_user.domain.entity.ProfileAccessToken
+import user.profile.usecase.ClearAvatarCacheUseCase
+import user.profile.usecase.ClearProfileAccessTokenUseCase
+import user.profile.usecase.FetchProfileByTokenUseCase
+import user.profile.usecase.GetAvatarUrlUseCase
+import user.profile.usecase.UploadAvatarUseCase
+import z.a.b.b.g.i
+
+/**
+ * Holds one StatefulLiveData per use case; each is bound to this view model through i.X(this).
+ */
+class ProfileDetailViewModel constructor(
+    getProfileUseCase: FetchProfileByTokenUseCase,
+    getPresignedAvatarUrlUseCase: GetAvatarUrlUseCase,
+    uploadProfilePictureUseCase: UploadAvatarUseCase,
+    updateAvatarUseCase: ClearProfileAccessTokenUseCase,
+    removeAvatarUseCase: ClearAvatarCacheUseCase,
+    getBillingDeliveryInformationUseCase: GetDeliveryInformationUseCase
+) : BaseViewModel() {
+
+    /**
+     * Keyed by a ProfileAccessToken, so the caller must hold a token before loading the profile.
+     */
+    val profile = StatefulLiveData<ProfileAccessToken, Profile>(getProfileUseCase, i.X(this))
+    val presignedAvatarUrl =
+        StatefulLiveData<Unit, AvatarUrl>(getPresignedAvatarUrlUseCase, i.X(this))
+    val uploadProfilePicture =
+        StatefulLiveData<AvatarRequest, Unit>(uploadProfilePictureUseCase, i.X(this))
+    val updateAvatar = StatefulLiveData<Unit, Unit>(updateAvatarUseCase, i.X(this))
+    val removeAvatar = StatefulLiveData<Unit, Unit>(removeAvatarUseCase, i.X(this))
+    val billingDeliveryInformation =
+        StatefulLiveData<Unit, BillingDeliveryInformationEntity>(
+            getBillingDeliveryInformationUseCase, i.X(this)
+        )
+
+    /**
+     * Every StatefulLiveData declared here should appear in this list; one left out is not handed
+     * back through getStatefulLiveDataList.
+     */
+    override fun getStatefulLiveDataList() = listOf(
+        profile,
+        presignedAvatarUrl,
+        uploadProfilePicture,
+        updateAvatar,
+        removeAvatar,
+        billingDeliveryInformation,
+    )
+}

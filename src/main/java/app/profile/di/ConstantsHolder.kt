@@ -1,0 +1,6 @@
+package app.profile.di
+
+/**
+ * Has no members.
+ */
+class ConstantsHolder

@@ -1,0 +1,26 @@
+package app.profile.di;
+
+import app.predefined.PrefixPredefined;
+
+public final class PrefixFactory implements g0.a.a {
+    public final ConstantsHolder module;
+
+    public PrefixFactory(ConstantsHolder processModule) {
+        this.module = processModule;
+    }
+
+    /**
+     * Builds a new PrefixPredefined per call; it needs no inputs beyond a non-null module.
+     */
+    @Override // g0.a.a
+    public Object get() {
+        ConstantsHolder processModule = this.module;
+        if (processModule != null) {
+            PrefixPredefined prefixPredefined = new PrefixPredefined();
+            j.k.b.b.l(prefixPredefined, "Cannot return null from a non-@Nullable @Provides method");
+            return prefixPredefined;
+        }
+        // Reached only for a null module; throwing null raises a NullPointerException.
+        throw null;
+    }
+}

@@ -1,0 +1,16 @@
+package app.profile.nav
+
+import com.apps.MyXL.R
+import billing.delivery.view.BillingDeliveryView
+import app.resources3.navigation.BaseNavigator
+
+class ProfileMainNavigator : BaseNavigator(), BillingDeliveryView.DeliveryRefreshListener {
+    /**
+     * Pops back to the profile graph and re-opens it, so the profile screen is rebuilt with fresh
+     * data instead of stacking a duplicate.
+     */
+    override fun onRefresh() {
+        popBackStackTo(resId = R.id.profile_main_nav)
+        navigateWithArgs(resId = R.id.profile_main_nav)
+    }
+}

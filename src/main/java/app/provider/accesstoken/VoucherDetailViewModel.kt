@@ -1,0 +1,24 @@
+package app.provider.accesstoken
+
+import app.resources3.viewmodel.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_voucher.domain.entity.VoucherDetailEntity
+import com.pritatix.service_voucher.domain.entity.VoucherDetailRequestEntity
+import voucher.detail.usecase.VoucherDetailUseCase
+import z.a.b.b.g.i
+
+class VoucherDetailViewModel(getVoucherDetailUseCase: VoucherDetailUseCase) : BaseViewModel() {
+
+    /**
+     * Wraps the detail use case so callers send a request entity and observe the detail entity
+     * with its loading state.
+     */
+    val detailState = StatefulLiveData<VoucherDetailRequestEntity, VoucherDetailEntity>(
+        getVoucherDetailUseCase, i.X(this))
+
+    /**
+     * No stateful groups are reported, so the detail state is not included in grouped state
+     * handling.
+     */
+    override fun getStatefulGroups() = emptyList<StatefulLiveData<*, *>>()
+}

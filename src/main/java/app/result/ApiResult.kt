@@ -1,0 +1,13 @@
+package app.result
+
+import com.pritatix.core.model.Error
+
+sealed class ApiResult<out T> {
+
+    data class Success<out T>(val data: T) : ApiResult<T>()
+
+    /**
+     * The error may be null, so Failed can be reported without any detail.
+     */
+    data class Failed(val error: Error? = null) : ApiResult<Nothing>()
+}

@@ -1,0 +1,23 @@
+package app.roaming.carrier.viewmodel
+
+import app.resources3.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_roaming.domain.entity.RoamingCarrier
+import com.pritatix.service_roaming.domain.entity.RoamingCarrierByCountryRequest
+import roaming.usecase.GetRoamingCarriersUseCase
+import z.a.b.b.g.i
+
+/**
+ * Loads roaming carriers; each load needs a RoamingCarrierByCountryRequest, so a country must be
+ * chosen first.
+ */
+class RoamingCarrierViewModel(
+    getRoamingCarrierByCountryUseCase: GetRoamingCarriersUseCase
+) : BaseViewModel() {
+
+    val carriers = StatefulLiveData<RoamingCarrierByCountryRequest, List<RoamingCarrier>>(
+        getRoamingCarrierByCountryUseCase, i.X(this)
+    )
+
+    override fun getStatefulLiveDataList() = listOf(carriers)
+}

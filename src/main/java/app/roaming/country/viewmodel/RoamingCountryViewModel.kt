@@ -1,0 +1,21 @@
+package app.roaming.country.viewmodel
+
+import app.resources3.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_roaming.domain.entity.RoamingCountry
+import roaming.usecase.GetRoamingCountriesUseCase
+import z.a.b.b.g.i
+
+/**
+ * Loads the full roaming country list; the request takes Unit, so it has no filter.
+ */
+class RoamingCountryViewModel(
+    getRoamingCountryListUseCase: GetRoamingCountriesUseCase
+) : BaseViewModel() {
+
+    val countries = StatefulLiveData<Unit, List<RoamingCountry>>(
+        getRoamingCountryListUseCase, i.X(this)
+    )
+
+    override fun getStatefulLiveDataList() = listOf(countries)
+}

@@ -1,0 +1,10 @@
+package app.roaming.mapper
+
+import app.mapper.CsvFieldExtractor
+
+/**
+ * Holds a CsvFieldExtractor but declares no methods.
+ */
+class RoamingCountryIconMapper(
+    private val iconDtoMapper: CsvFieldExtractor
+)

@@ -1,0 +1,8 @@
+package app.roaming.mapper
+
+/**
+ * Holds a RoamingCountryIconMapper but declares no methods.
+ */
+class RoamingCountryListMapper(
+    private val roamingCountryDtoMapper: RoamingCountryIconMapper
+)

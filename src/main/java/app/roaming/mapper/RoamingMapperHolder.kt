@@ -1,0 +1,6 @@
+package app.roaming.mapper
+
+/**
+ * Declares no members.
+ */
+class RoamingMapperHolder

@@ -1,0 +1,157 @@
+package app.roaming.prdiopass
+
+import android.os.Bundle
+import android.view.View
+import androidx.annotation.LayoutRes
+import androidx.fragment.app.viewModels
+import app.device.SessionHelper
+import app.resources2.AppLayoutIds
+import app.resources2.ResourceIds2
+import app.resources3.BaseViewModel
+import app.roaming.detail.country.pager.PackageAdapter
+import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.core.model.Error
+import com.pritatix.service_package.domain.entity.ShareableRequest
+import com.pritatix.service_roaming.domain.entity.RoamingCountry
+import kotlinx.android.synthetic.main.fragment_prio_pass.*
+
+class PrioPassFragment @JvmOverloads constructor(
+    @LayoutRes private val layoutResId: Int = AppLayoutIds.fragment_prio_pass,
+    private val prioPass: Boolean = false
+) : BaseFragment() {
+    companion object {
+        @JvmStatic
+        fun newInstance(
+            roamingCountry: RoamingCountry
+        ): PrioPassFragment {
+            // Only the country is passed as an argument, so an instance built here keeps the
+            // default layout and prioPass false, and back press stays disabled.
+            val info = PrioPassFragment()
+            val bundle = Bundle()
+            // The "COUNTRY" key must match the one read in onViewBound; a mismatch silently falls
+            // back to RoamingCountry.DEFAULT.
+            bundle.putParcelable("COUNTRY", roamingCountry)
+            info.arguments = bundle
+            return info
+        }
+    }
+
+    private val passPackageFamilyListViewModel by viewModels<PrioPassViewModel>(
+        factoryProducer = { defaultViewModelProviderFactory }
+    )
+
+    override lateinit var router: CountryCallback
+    private lateinit var adapter: PackageAdapter
+
+    private val viewModels by lazy {
+        listOf<BaseViewModel>(passPackageFamilyListViewModel)
+    }
+
+    private var roamingCountry: RoamingCountry = RoamingCountry.DEFAULT
+    private var initialized = false
+
+    override fun getLayout() = layoutResId
+
+    override fun onViewBound(view: View) {
+        // A missing argument or a missing "COUNTRY" entry leaves the screen on
+        // RoamingCountry.DEFAULT rather than failing.
+        if (arguments?.getParcelable<RoamingCountry>("COUNTRY") != null) {
+            roamingCountry = arguments?.getParcelable("COUNTRY")!!
+        } else {
+            roamingCountry = RoamingCountry.DEFAULT
+        }
+
+        // The country code is set before filtering so the filter applies to this country; loaded
+        // data is filtered again on success.
+        passPackageFamilyListViewModel.apply {
+            selectedCountryCode.value = roamingCountry.code
+            filterPackageFamilies()
+        }
+
+        // The same title string is formatted with a different pass name depending on the session
+        // type.
+        if (SessionHelper.isPrioritasOrPostpaid(requireContext())) {
+            tvTitleEmpty.text =
+                getString(app.resources2.ResourceIds2.prio_pass_empty_title, "PRIO Pass")
+        } else {
+            tvTitleEmpty.text =
+                getString(app.resources2.ResourceIds2.prio_pass_empty_title, "XL Pass")
+        }
+
+        tvDescriptionEmpty.text =
+            getString(app.resources2.ResourceIds2.prio_pass_empty_description)
+
+        // The adapter starts with no items so the list is empty until roamingFamilies emits.
+        adapter = PackageAdapter {
+            router.gotoDetailProductPage(it)
+        }
+        adapter.setItems(emptyList())
+        rvPackage.adapter = adapter
+
+        TouchFeedbackUtil.attach(embassyInfoView) {
+            router.openBottomDialogEmbassy()
+        }
+
+        TouchFeedbackUtil.attach(embassyInfoView2) {
+            router.openBottomDialogEmbassy()
+        }
+
+        // A successful load does not fill the list directly; it re-runs the filter, and the list
+        // is updated by the roamingFamilies observer.
+        StatefulLiveData.observeWithDefaults(
+            passPackageFamilyListViewModel.packageFamilyListState,
+            viewLifecycleOwner,
+            onLoading = {
+                setProgressVisible(true)
+            },
+            onIdle = {
+                setProgressVisible(false)
+            },
+            onError = {
+                showError(it.first, it.second)
+            },
+            onSuccess = {
+                passPackageFamilyListViewModel.filterPackageFamilies()
+            }
+        )
+
+        // Every emission replaces all items and redraws the whole list.
+        passPackageFamilyListViewModel.roamingFamilies.observe(viewLifecycleOwner) {
+            adapter?.setItems(it)
+            adapter?.notifyDataSetChanged()
+        }
+
+        // Loading starts only after both observers are registered, so the first state change is
+        // seen.
+        StatefulLiveData.loadWithDefault(
+            passPackageFamilyListViewModel.packageFamilyListState,
+            Pair(ShareableRequest(false), null)
+        )
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    private fun setProgressVisible(visible: Boolean) {
+        progressBarCircularView.visibility = if (visible) View.VISIBLE else View.GONE
+    }
+
+    private fun showError(error: Error, message: String) {
+        showDefaultGeneralError(error, message)
+    }
+
+    // Back press handling follows the prioPass constructor flag, which is false unless given
+    // explicitly.
+    override fun isBackPressEnabled(): Boolean {
+        return prioPass
+    }
+
+    // The ViewModels returned here are the stateful groups handed to BaseFragment.
+    override fun getStatefulGroups(): List<BaseViewModel> {
+        return viewModels
+    }
+
+}

@@ -1,0 +1,10 @@
+package app.selleren.landing.viewmodel
+
+/**
+ * Reloads the inbox unread count, which takes no input.
+ */
+class InboxRefreshRunnable(private val viewModel: InboxViewModel2) : Runnable {
+    override fun run() {
+        viewModel.unreadCountState.loadWithDefault(Unit)
+    }
+}

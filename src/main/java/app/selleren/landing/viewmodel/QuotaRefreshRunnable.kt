@@ -1,0 +1,10 @@
+package app.selleren.landing.viewmodel
+
+/**
+ * Reloads the quota summary, which takes no input.
+ */
+class QuotaRefreshRunnable(private val viewModel: SummaryViewModel) : Runnable {
+    override fun run() {
+        viewModel.quotaState.loadWithDefault(Unit)
+    }
+}

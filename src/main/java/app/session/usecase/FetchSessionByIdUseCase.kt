@@ -1,0 +1,15 @@
+package app.session.usecase
+
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.service_auth.domain.entity.XLSession
+import auth.domain.repository.SessionRepository
+
+/**
+ * Looks up one session by its string id; XLSession.DEFAULT is the declared fallback result.
+ */
+internal class FetchSessionByIdUseCase constructor(
+    private val repository: SessionRepository
+) : BaseUseCase<String, XLSession>() {
+    override suspend fun execute(param: String) = repository.getSession(param)
+    override val defaultValue = XLSession.DEFAULT
+}

@@ -1,0 +1,19 @@
+package app.setting.viewmodel
+
+import app.resources3.BaseViewModel
+import app.storeconfig.usecase.ApiClientHolder
+import com.pritatix.core.extension.StatefulLiveData
+import z.a.b.b.g.i
+
+/**
+ * Clears every stored store config through one Unit-keyed call.
+ */
+class ClearStoreConfigViewModel(
+    removeAllStoreConfigsUseCase: ApiClientHolder
+) : BaseViewModel() {
+
+    val clearStoreConfig = StatefulLiveData<Unit, Unit>(removeAllStoreConfigsUseCase, i.X(this))
+
+    override fun getStatefulLiveDataList() = listOf(clearStoreConfig)
+
+}

@@ -1,0 +1,18 @@
+package app.setting.viewmodel
+
+import app.resources3.BaseViewModel
+import app.usecase.flag.UpdateFlagUseCase
+import com.pritatix.core.extension.StatefulLiveData
+import z.a.b.b.g.i
+
+/**
+ * Stores the CVP flag through a single Unit-keyed call.
+ */
+class RememberCvpViewModel(
+    rememberCvpUseCase: UpdateFlagUseCase
+) : BaseViewModel() {
+
+    val rememberCvp = StatefulLiveData<Unit, Unit>(rememberCvpUseCase, i.X(this))
+
+    override fun getStatefulLiveDataList() = listOf(rememberCvp)
+}

@@ -1,0 +1,27 @@
+package app.setting.viewmodel
+
+import app.config.usecase.SettingMenuUseCase
+import app.resources3.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_config.domain.entity.SettingMenuGroupEntity
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import z.a.b.b.g.i
+
+/**
+ * Setting menu groups for the current user.
+ */
+class SettingMenuViewModel(
+    getSettingMenuGroupListUseCase: SettingMenuUseCase
+) : BaseViewModel() {
+
+    /**
+     * The key pairs a SubscriptionType with a Boolean; each pair may return a different list of
+     * groups.
+     */
+    val settingMenuGroups =
+        StatefulLiveData<Pair<SubscriptionType, Boolean>, List<SettingMenuGroupEntity>>(
+            getSettingMenuGroupListUseCase, i.X(this)
+        )
+
+    override fun getStatefulLiveDataList() = listOf(settingMenuGroups)
+}

@@ -1,0 +1,39 @@
+package app.setting.viewmodel
+
+import app.resources3.BaseViewModel
+import app.result.DefaultLiveData
+import app.session.usecase.FetchSessionByIdUseCase
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_auth.domain.entity.XLSession
+import com.pritatix.service_user.domain.entity.Profile
+import com.pritatix.service_user.domain.entity.ProfileAccessToken
+import user.profile.usecase.CacheProfileAccessTokenUseCase
+import user.profile.usecase.FetchProfileByTokenUseCase
+import z.a.b.b.g.i
+
+/**
+ * Settings profile data: a fresh profile, a cached profile and the session.
+ */
+class SettingProfileViewModel(
+    getProfileUseCase: FetchProfileByTokenUseCase,
+    getProfileCacheUseCase: CacheProfileAccessTokenUseCase,
+    getSessionBySubscriberIdUseCase: FetchSessionByIdUseCase
+) : BaseViewModel() {
+
+    val profile = StatefulLiveData<ProfileAccessToken, Profile>(getProfileUseCase, i.X(this))
+    /**
+     * Same key and result type as profile, but served from the cache use case.
+     */
+    val profileCache = StatefulLiveData<ProfileAccessToken, Profile>(getProfileCacheUseCase, i.X(this))
+    val session = StatefulLiveData<String, XLSession>(getSessionBySubscriberIdUseCase, i.X(this))
+    /**
+     * Plain flag that starts false and is not in the stateful list below.
+     */
+    val loading = DefaultLiveData(false)
+
+    override fun getStatefulLiveDataList() = listOf(
+        profile,
+        profileCache,
+        session
+    )
+}

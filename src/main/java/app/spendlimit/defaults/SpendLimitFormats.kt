@@ -1,0 +1,6 @@
+package app.spendlimit.defaults
+
+/**
+ * Empty holder class with no members.
+ */
+internal class SpendLimitFormats

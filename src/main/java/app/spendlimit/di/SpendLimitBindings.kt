@@ -1,0 +1,6 @@
+package app.spendlimit.di
+
+/**
+ * Empty class with no members.
+ */
+class SpendLimitBindings

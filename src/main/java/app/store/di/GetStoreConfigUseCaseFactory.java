@@ -1,0 +1,34 @@
+package app.store.di;
+
+import app.store.domain.repository.StoreConfigRepository;
+import app.store.domain.usecase.ApiCacheHolder;
+
+/**
+ * Provides ApiCacheHolder over the same StoreConfigRepository type that StoreConfigUseCaseFactory
+ * uses.
+ */
+public final class GetStoreConfigUseCaseFactory implements g0.a.a {
+    public final UseCaseModule module;
+    public final g0.a.a<StoreConfigRepository> repositoryProvider;
+
+    public GetStoreConfigUseCaseFactory(UseCaseModule useCaseModule, g0.a.a<StoreConfigRepository> provider) {
+        this.module = useCaseModule;
+        this.repositoryProvider = provider;
+    }
+
+    @Override
+    public Object get() {
+        UseCaseModule useCaseModule = this.module;
+        StoreConfigRepository storeConfigRepository = this.repositoryProvider.get();
+        if (useCaseModule != null) {
+            // The check message uses the name "repository", matching the provider field rather
+            // than the type.
+            i0.j.b.g.e(storeConfigRepository, "repository");
+            ApiCacheHolder apiCacheHolder = new ApiCacheHolder(storeConfigRepository);
+            j.k.b.b.l(apiCacheHolder, "Cannot return null from a non-@Nullable @Provides method");
+            return apiCacheHolder;
+        }
+        // Throwing null raises a NullPointerException when the module is absent.
+        throw null;
+    }
+}

@@ -1,0 +1,57 @@
+package app.store.di;
+
+import app.mapper.CsvFieldExtractor;
+import app.store.data.dao.StoreConfigDao;
+import app.store.data.mapper.StoreBannerEntityMapper;
+import app.store.data.mapper.StoreBannerModelMapper;
+import app.store.data.mapper.StoreConfigMapper;
+import app.store.data.mapper.StoreMapperRegistry;
+import app.store.data.mapper.StoreSegmentConstants;
+import app.store.data.mapper.StoreSegmentEntityMapper;
+import app.store.data.mapper.StoreSegmentListModelMapper;
+import app.store.data.mapper.StoreSegmentModelMapper;
+import app.store.data.webservice.api.StoreConfigApi;
+import app.store.data.webservice.mapper.MenuStoreDtoMapper;
+import app.store.data.webservice.mapper.ShareRequestDtoMapper;
+import app.store.data.webservice.mapper.StoreBannerDtoMapper;
+import app.store.data.webservice.mapper.StoreSegmentDtoMapper;
+import app.store.data.webservice.mapper.StoreSegmentListDtoMapper;
+import com.pritatix.service_store.data.webservice.repository.StoreConfigRepositoryImpl;
+
+/**
+ * Provides the network-backed store config repository, which also receives the DAO so it can work
+ * with locally stored config.
+ */
+public final class StoreConfigRepositoryFactory implements g0.a.a {
+    public final RepositoryModule module;
+    public final g0.a.a<StoreConfigApi> storeConfigApiProvider;
+    public final g0.a.a<StoreConfigDao> storeConfigDaoProvider;
+
+    public StoreConfigRepositoryFactory(RepositoryModule repositoryModule, g0.a.a<StoreConfigApi> provider, g0.a.a<StoreConfigDao> provider2) {
+        this.module = repositoryModule;
+        this.storeConfigApiProvider = provider;
+        this.storeConfigDaoProvider = provider2;
+    }
+
+    @Override
+    public Object get() {
+        RepositoryModule repositoryModule = this.module;
+        // Both providers are queried before the module check, so their objects are built even when
+        // the module is missing.
+        StoreConfigApi storeConfigApi = this.storeConfigApiProvider.get();
+        StoreConfigDao storeConfigDao = this.storeConfigDaoProvider.get();
+        if (repositoryModule != null) {
+            i0.j.b.g.e(storeConfigApi, "storeConfigApi");
+            i0.j.b.g.e(storeConfigDao, "storeConfigDao");
+            // Argument order must match the StoreConfigRepositoryImpl constructor: API, DAO, menu
+            // mapper, segment DTO chain, config model chain, constants, entity registry, share
+            // request mapper. The two segment chains are distinct types, DTO and model, and are
+            // not interchangeable.
+            StoreConfigRepositoryImpl storeConfigRepositoryImpl = new StoreConfigRepositoryImpl(storeConfigApi, storeConfigDao, new MenuStoreDtoMapper(new CsvFieldExtractor()), new StoreSegmentListDtoMapper(new StoreSegmentDtoMapper(new StoreBannerDtoMapper())), new StoreConfigMapper(new StoreSegmentListModelMapper(new StoreSegmentModelMapper(new StoreBannerModelMapper()))), new StoreSegmentConstants(), new StoreMapperRegistry(new StoreSegmentEntityMapper(new StoreBannerEntityMapper())), new ShareRequestDtoMapper());
+            j.k.b.b.l(storeConfigRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            return storeConfigRepositoryImpl;
+        }
+        // Throwing null raises a NullPointerException when the module is absent.
+        throw null;
+    }
+}

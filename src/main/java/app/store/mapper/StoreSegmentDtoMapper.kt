@@ -1,0 +1,3 @@
+package app.store.mapper
+
+class StoreSegmentDtoMapper(private val storeBannerDtoMapper: StoreBannerDtoMapper)

@@ -1,0 +1,3 @@
+package app.store.mapper
+
+class StoreSegmentListDtoMapper(private val storeSegmentDtoMapper: StoreSegmentDtoMapper)

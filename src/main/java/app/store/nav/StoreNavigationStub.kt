@@ -1,0 +1,10 @@
+package app.store.nav
+
+import app.resources3.navigation.BaseNavigator
+import app.store.contract.StoreBannerContract
+
+/**
+ * Adds no members of its own, so StoreBannerContract is satisfied only by what BaseNavigator
+ * already provides.
+ */
+class StoreNavigationStub: BaseNavigator(), StoreBannerContract

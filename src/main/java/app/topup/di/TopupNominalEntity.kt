@@ -1,0 +1,3 @@
+package app.topup.di
+
+class TopupNominalEntity

@@ -1,0 +1,3 @@
+package app.topup.mapper
+
+class NominalListDtoMapper

@@ -1,0 +1,6 @@
+package app.transaction.dto
+
+/**
+ * Has no members.
+ */
+class ApiConfig {}

@@ -1,0 +1,7 @@
+package app.transaction.mapper
+
+/**
+ * Has no members.
+ */
+class TransactionHistoryDtoMapper {
+}

@@ -1,0 +1,23 @@
+package app.transaction.usecase
+
+import app.transaction.repository.TransactionHistoryRepository
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_transaction.domain.entity.TransactionHistoryList
+
+class GetTransactionHistoryUseCase(private val repository: TransactionHistoryRepository) :
+    BaseUseCase<Unit, TransactionHistoryList>() {
+    /**
+     * Params is Unit; the call goes straight to the repository.
+     */
+    override suspend fun run(params: Unit): Result<TransactionHistoryList> {
+        return repository.getTransactionHistory()
+    }
+
+    /**
+     * The value BaseUseCase falls back to before or without a result.
+     */
+    override fun getDefaultValue(): TransactionHistoryList {
+        return TransactionHistoryList.DEFAULT
+    }
+}

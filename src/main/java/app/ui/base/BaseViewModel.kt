@@ -1,0 +1,19 @@
+package app.ui.base
+
+import androidx.lifecycle.ViewModel
+import com.pritatix.core.extension.StatefulLiveData
+
+abstract class BaseViewModel : ViewModel() {
+    protected abstract fun getLiveDataSources(): List<StatefulLiveData<*, *>>
+
+    /**
+     * Every listed source is reset before the ViewModel is cleared.
+     */
+    override fun onCleared() {
+        getLiveDataSources().forEach { liveData ->
+            liveData.reset()
+        }
+        super.onCleared()
+    }
+
+}

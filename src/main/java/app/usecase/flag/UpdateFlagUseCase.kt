@@ -1,0 +1,15 @@
+package app.usecase.flag
+
+import app.domain.repository.VisitRepository
+import com.pritatix.core.base.BaseUseCase
+
+/**
+ * Marks the guest as onboarded in the repository; no result is produced.
+ */
+class UpdateFlagUseCase(private val repository: VisitRepository) : BaseUseCase<Unit, Unit>() {
+    override suspend fun execute(params: Unit) {
+        return repository.setGuestOnboarded()
+    }
+
+    override fun getDefaultValue() = Unit
+}

@@ -1,0 +1,7 @@
+package app.voucher.data.mapper
+
+/**
+ * Currently has no members.
+ */
+class VoucherDtoMapper {
+}

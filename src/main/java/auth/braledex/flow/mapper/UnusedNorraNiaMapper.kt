@@ -1,0 +1,6 @@
+package auth.braledex.flow.mapper
+
+/**
+ * Declares no members.
+ */
+class UnusedNorraNiaMapper

@@ -1,0 +1,36 @@
+package auth.di;
+
+import android.content.Context;
+import auth.braledex.flow.MultiStepLoginFlow;
+import auth.braledex.flow.mapper.AccessTokenMapper;
+import auth.data.forgerock.mapper.LoginCallbackMapper;
+import auth.braledex.flow.mapper.OtpStatusMapper;
+import auth.braledex.flow.mapper.SsoTokenMapper;
+import auth.braledex.flow.mapper.SubscriptionMapper;
+import javax.inject.Provider;
+
+/**
+ * Builds a new MultiStepLoginFlow per get(), creating all five mappers afresh each time; nothing
+ * is cached between calls.
+ */
+public final class ProvideBraleDexLoginHelperFactory implements Provider {
+  public final AuthModule module;
+
+  public final Provider<Context> contextProvider;
+
+  public ProvideBraleDexLoginHelperFactory(AuthModule module, Provider<Context> contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
+  @Override
+  public Object get() {
+    Context context = contextProvider.get();
+    // Argument order is OTP status, subscription, access token, SSO token, login callback;
+    // swapping same-shaped mappers would break the flow silently.
+    MultiStepLoginFlow helper = new MultiStepLoginFlow(context, new OtpStatusMapper(), new SubscriptionMapper(),
+        new AccessTokenMapper(), new SsoTokenMapper(), new LoginCallbackMapper());
+    j.k.b.b.l(helper, "Cannot return null from a non-@Nullable @Provides method");
+    return helper;
+  }
+}

@@ -1,0 +1,37 @@
+package auth.di;
+
+import auth.domain.repository.SessionRepository;
+import app.session.usecase.UpdateSessionUseCase;
+import javax.inject.Provider;
+
+/**
+ * Supplies UpdateSessionUseCase; get() routes through the static method so other code can build
+ * one without a Provider.
+ */
+public final class ProvideLocalRepositoryFactory implements Provider {
+  public final VoucherModule module;
+
+  public final Provider<SessionRepository> repositoryProvider;
+
+  public ProvideLocalRepositoryFactory(VoucherModule module,
+      Provider<SessionRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * The module instance is accepted but unused; only the repository shapes the result, and a new
+   * use case is made per call.
+   */
+  public static UpdateSessionUseCase proxyProvideLocalRepository(VoucherModule instance,
+      SessionRepository repository) {
+    UpdateSessionUseCase useCase = new UpdateSessionUseCase(repository);
+    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return useCase;
+  }
+
+  @Override
+  public Object get() {
+    return proxyProvideLocalRepository(module, repositoryProvider.get());
+  }
+}

@@ -1,0 +1,25 @@
+package auth.di;
+
+import auth.domain.repository.TokenRepository;
+import auth.domain.usecase.token.SsoTokenSessionUseCase;
+import javax.inject.Provider;
+
+public final class ProvideRepositoryBFactory implements Provider {
+  public final VoucherModule module;
+
+  public final Provider<TokenRepository> repositoryProvider;
+
+  public ProvideRepositoryBFactory(VoucherModule module,
+      Provider<TokenRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  @Override
+  public Object get() {
+    TokenRepository repository = repositoryProvider.get();
+    SsoTokenSessionUseCase useCase = new SsoTokenSessionUseCase(repository);
+    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return useCase;
+  }
+}

@@ -1,0 +1,36 @@
+package auth.di;
+
+import auth.domain.repository.SessionRepository;
+import app.session.usecase.FetchSessionListUseCase;
+import javax.inject.Provider;
+
+/**
+ * Supplies FetchSessionListUseCase; get() delegates to the static method, which works without a
+ * Provider.
+ */
+public final class ProvideRepositoryBProvider implements Provider {
+  public final VoucherModule module;
+
+  public final Provider<SessionRepository> repositoryProvider;
+
+  public ProvideRepositoryBProvider(VoucherModule module,
+      Provider<SessionRepository> repositoryProvider) {
+    this.module = module;
+    this.repositoryProvider = repositoryProvider;
+  }
+
+  /**
+   * Ignores the module instance and builds a new use case per call on the given repository.
+   */
+  public static FetchSessionListUseCase provideRepositoryB(VoucherModule instance,
+      SessionRepository repository) {
+    FetchSessionListUseCase useCase = new FetchSessionListUseCase(repository);
+    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    return useCase;
+  }
+
+  @Override
+  public Object get() {
+    return provideRepositoryB(module, repositoryProvider.get());
+  }
+}

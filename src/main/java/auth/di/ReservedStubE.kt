@@ -1,0 +1,6 @@
+package auth.di
+
+/**
+ * Empty placeholder class with no members and no behaviour.
+ */
+class ReservedStubE

@@ -1,0 +1,37 @@
+package care.landing.modal
+
+import android.view.View
+import android.widget.LinearLayout
+import app.base.BaseHalfModal
+import app.resources5.LayoutIds
+import app.resources5.ViewIds
+import com.pritatix.component.template.halfModal.HalfModalHeader
+import com.pritatix.component.util.TouchFeedbackUtil
+
+/**
+ * Both actions are optional; a null action makes its row a no-op after touch feedback.
+ */
+class SocialMediaHalfModal(
+    private val layoutRes: Int = LayoutIds.half_modal_social_media_xl,
+    val onPrimaryAction: (() -> Unit)? = null,
+    val onSecondaryAction: (() -> Unit)? = null
+): BaseHalfModal() {
+
+    override fun getLayoutRes(): Int = layoutRes
+
+    override fun setListener(view: View) {
+        // Header icon only closes the modal.
+        view.findViewById<HalfModalHeader>(ViewIds.ModalView).apply {
+            setOnIconButtonPress { dismiss() }
+        }
+
+        view.findViewById<LinearLayout>(ViewIds.facebookLayout).apply {
+            // Facebook row maps to the primary action, Twitter to the secondary.
+            TouchFeedbackUtil.attach(this) { onPrimaryAction?.invoke() }
+        }
+
+        view.findViewById<LinearLayout>(ViewIds.twitterLayout).apply {
+            TouchFeedbackUtil.attach(this) { onSecondaryAction?.invoke() }
+        }
+    }
+}

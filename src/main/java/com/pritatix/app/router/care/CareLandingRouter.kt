@@ -1,0 +1,108 @@
+package com.pritatix.app.router.care
+
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import com.apps.MyXL.R
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
+import com.pritatix.service_resources.domain.entity.Content
+import app.device.SessionHelper
+import app.helper.EmailIntentHelper
+import app.common.core.navigation.BaseNavigator
+import care.landing.modal.SocialMediaHalfModal
+import care.landing.navigator.CareLandingNavigator
+
+/**
+ * Routes care landing actions to nav destinations, activities and intents; openSocialMediaModal
+ * and openHelp do nothing.
+ */
+class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
+    override fun openContent(content: Content) {
+        val bundle = bundleOf("content" to content)
+        navigate(R.id.util_html_nav, bundle)
+    }
+
+    override fun openLink(context: Context, phone: String) {
+        val intent = Intent(Intent.ACTION_DIAL)
+        // The "tel:" scheme makes ACTION_DIAL open the dialer with the number prefilled; the user
+        // still has to place the call.
+        intent.data = Uri.parse("tel:" + phone)
+        // No ActivityNotFoundException guard here, unlike the social links below, so a device with
+        // no dialer throws.
+        context.startActivity(intent)
+    }
+
+    override fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String) {
+        // Each click resolves the activity then, so requireActivity throws if the fragment has
+        // already been detached.
+        SocialMediaHalfModal(
+            onFacebookClick = {
+                val context = fragment.requireActivity()
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = Uri.parse(facebookUrl)
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
+            },
+            onTwitterClick = {
+                val context = fragment.requireActivity()
+                try {
+                    val intent = Intent(Intent.ACTION_VIEW)
+                    intent.data = Uri.parse(twitterUrl)
+                    context.startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    e.printStackTrace()
+                }
+            }
+        ).show(fragment.childFragmentManager, "")
+    }
+
+    /**
+     * Despite its name, this opens FAQ search and passes on whether the search field should take
+     * focus.
+     */
+    override fun setLoading(isSearchFieldShouldFocus: Boolean) {
+        val bundle = bundleOf("isSearchFieldShouldFocus" to isSearchFieldShouldFocus)
+        navigate(R.id.faq_search_nav, bundle)
+    }
+
+    /**
+     * Despite its name, this opens live chat in WebViewActivity with the header shown and the
+     * footer hidden.
+     */
+    override fun openFaqSearch(context: Context) {
+        val url = SessionHelper.getLiveChatUrl(context)
+        val webViewBundle = bundleOf(
+            "url" to url,
+            "title" to context.getString(R.string.live_chat_title),
+            "isHeaderEnabled" to true,
+            "isFooterEnabled" to false
+        )
+
+        val intent = Intent(context, WebViewActivity::class.java)
+        intent.putExtras(webViewBundle)
+
+        context.startActivity(intent)
+    }
+
+    override fun openFragment(fragment: Fragment, email: String) {
+        EmailIntentHelper.sendEmail(fragment, email)
+    }
+
+    override fun goBack2() {
+        navigate(R.id.action_goToAccountChooserQuarterModal)
+    }
+
+    override fun openSocialMediaModal() {
+
+    }
+
+    override fun openHelp() {
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.pritatix.component.token.button.base
+
+enum class State {
+    NORMAL, PRESSED, DISABLED
+}

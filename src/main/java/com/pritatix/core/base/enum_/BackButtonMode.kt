@@ -1,0 +1,9 @@
+package com.pritatix.core.base.enum_
+
+/**
+ * Modes for the back button.
+ */
+enum class BackButtonMode {
+    DISABLED,
+    CLOSE,
+}

@@ -1,0 +1,31 @@
+package com.pritatix.feature_account.sub.addaccount.ui.view.modal
+
+import android.view.View
+import app.modules.account.R
+import app.account.add.navigation.AddAccountNavigator
+import app.analytics.AnalyticsTracker
+import app.modules.common.base.BaseFormFragment
+import com.pritatix.component.template.fullModal.FullModal
+
+/**
+ * Modal shown after an account is added; the primary button dismisses it through the router.
+ */
+class AddAccountSuccesfulFullModal(
+    override val layoutId: Int = R.layout.full_modal_add_account_successful
+): BaseFormFragment() {
+
+    override lateinit var router: AddAccountNavigator.ChooserDismissCallback
+
+    override fun onViewBound(view: View) {
+        requireView().findViewById<FullModal>(R.id.modalView)
+            .setOnPrimaryButtonPress {
+                router.onDismissed()
+            }
+        // The screen view is logged each time the view is bound, so recreating the view logs it
+        // again.
+        AnalyticsTracker.logScreenView(
+            requireContext(),
+            getString(R.string.SuccessAddAccountScreen)
+        )
+    }
+}

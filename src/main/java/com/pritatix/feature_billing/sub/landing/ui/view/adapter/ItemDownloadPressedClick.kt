@@ -1,0 +1,16 @@
+package com.pritatix.feature_billing.sub.landing.ui.view.adapter
+
+import com.pritatix.component.organism.billingItem.BillingItem
+
+/**
+ * Like ItemPressedClick but routes the bound item to onItemDownloadPressed instead.
+ */
+class ItemDownloadPressedClick(
+    val holder: BillHistoryRecyclerViewAdapter.ViewHolder,
+    val data: BillingItem
+) :
+    () -> Unit {
+    override fun invoke() {
+        holder.onItemDownloadPressed(data)
+    }
+}

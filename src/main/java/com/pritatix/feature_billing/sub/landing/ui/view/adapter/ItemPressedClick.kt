@@ -1,0 +1,15 @@
+package com.pritatix.feature_billing.sub.landing.ui.view.adapter
+
+import com.pritatix.component.organism.billingItem.BillingItem
+
+/**
+ * Click callback bound to one holder and item, so invoking it later forwards that same item to
+ * onItemPressed.
+ */
+class ItemPressedClick(val holder: BillHistoryRecyclerViewAdapter.ViewHolder, val data: BillingItem) :
+    () -> Unit {
+
+    override fun invoke() {
+        holder.onItemPressed(data)
+    }
+}

@@ -1,0 +1,45 @@
+package com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal
+
+import android.view.View
+import android.widget.Button
+import android.widget.CheckBox
+import androidx.annotation.LayoutRes
+import app.core.payment.LayoutIds
+import app.resources10.ViewIds
+import app.billing.paymentmethod.navigation.PaymentMethodNavigator
+import app.billing.paymentmethod.view.modal.ButtonEnabledListener
+import app.billing.paymentmethod.view.modal.ConfirmClickListener
+import app.core.ui.modal.BaseHalfModal
+import com.pritatix.component.template.quatreModal.QuatreModal
+
+/**
+ * Confirmation sheet for a billing method update; the button is wired to ConfirmClickListener and
+ * the terms checkbox to ButtonEnabledListener.
+ */
+class ConfirmationUpdateBillingMethodQuarterModal (
+    @LayoutRes private val layoutId: Int =
+        LayoutIds.quarter_modal_confirmation_update_billing_method_quarter_modal) : BaseHalfModal() {
+
+    /**
+     * Sheet height as a fraction of the screen, 0.7.
+     */
+    override val ratio: Double
+        get() = 0.7
+
+    override val cancellable: Boolean
+        get() = true
+
+    override lateinit var router: PaymentMethodNavigator.ConfirmationListener
+
+    override val layout: Int
+        get() = layoutId
+
+    override fun onViewBound(view: View) {
+        // The header icon goes back through the router rather than dismissing directly.
+        requireView().findViewById<QuatreModal>(ViewIds.quarterModalView).setOnIconPress {
+            router.goBack()
+        }
+        requireView().findViewById<Button>(ViewIds.buttonView).setOnClickListener(ConfirmClickListener(this))
+        requireView().findViewById<CheckBox>(ViewIds.tncAcceptanceCheckboxView).setOnCheckedChangeListener(ButtonEnabledListener(this))
+    }
+}

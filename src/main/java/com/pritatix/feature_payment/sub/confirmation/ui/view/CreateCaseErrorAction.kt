@@ -1,0 +1,13 @@
+package com.pritatix.feature_payment.sub.confirmation.ui.view
+
+import com.pritatix.core.model.Error
+
+/**
+ * Shows the general error screen for a failed case creation.
+ */
+class CreateCaseErrorAction(private val page: PaymentConfirmationPage, private val error: Error) :
+    Function0<Unit> {
+    override fun invoke() {
+        page.showDefaultGeneralError(error, "ftth/create-case")
+    }
+}

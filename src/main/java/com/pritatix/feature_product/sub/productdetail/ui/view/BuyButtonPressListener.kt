@@ -1,0 +1,21 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view
+
+import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
+
+/**
+ * Opens checkout for the loaded option, reading add-ons and the recurring flag from the page when
+ * pressed, not when created.
+ */
+internal class BuyButtonPressListener(
+    private val `this$0`: ProductDetailPageSetPackageObserversLambda2,
+    private val `$packageOptionDetailResultEntity`: PackageOptionDetailResultEntity
+) : () -> Unit {
+  public override operator fun invoke() {
+    val page: ProductDetailPage = `this$0`.`this$0`
+    page.router.showCheckout(
+        `$packageOptionDetailResultEntity`.packageOption.packageOptionCode,
+        page.selectedAddOns,
+        page.isRecurring
+    )
+  }
+}

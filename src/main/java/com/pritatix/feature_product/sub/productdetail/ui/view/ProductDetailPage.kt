@@ -1,0 +1,491 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view
+
+import android.graphics.PorterDuff
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.appcompat.widget.Toolbar
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.viewModels
+import app.analytics.AnalyticsTracker
+import com.pritatix.component.molecule.packageBenefit.PackageBenefitItem
+import com.pritatix.component.organism.packageCard.OptionPackageCard
+import com.pritatix.component.organism.packageCard.enums.OptionMode
+import com.pritatix.component.token.imageView.ImageSourceType
+import com.pritatix.component.util.ConverterUtil
+import com.pritatix.component.util.ListUtil
+import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.core.base.BaseViewModel
+import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.core.util.formatDays
+import com.pritatix.feature_product.R
+import com.pritatix.feature_product.sub.productdetail.ProductDetailRouter
+import app.productdetail.ui.listener.adapter.OptionPackageAdapter
+import app.productdetail.ui.listener.adapter.PackageBenefitAdapter
+import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType
+import app.di.coupon.PackageAddOnViewModel
+import app.di.coupon.PackageOptionDetailViewModel
+import app.di.coupon.RedeemPointsViewModel
+import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailEntity
+import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailRequestEntity
+import com.pritatix.service_package.domain.entity.PackageAddOn
+import com.pritatix.service_package.domain.entity.PackageAddOnListRequestEntity
+import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
+import com.pritatix.service_resources.domain.entity.PartnerType
+import com.pritatix.shared.util.getIsPostpaidOrPrio
+import kotlinx.android.synthetic.main.page_product_detail.*
+
+class ProductDetailPage(
+        private val layoutRes: Int = R.layout.page_product_detail,
+        private val statusBarMode: StatusBarMode = StatusBarMode.DARK
+) : BaseFragment() {
+
+    override fun getLayout(): Int = layoutRes
+
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+
+    private val tag = "PDP"
+
+    override lateinit var router: ProductDetailRouter
+
+    private var isFromSharePackage = false
+
+    private val packageAddOnListViewModel by viewModels<PackageAddOnViewModel> { viewModelFactory }
+
+    private val packageDetailViewModel by viewModels<PackageOptionDetailViewModel> { viewModelFactory }
+
+    private val loyaltyDetailViewModel by viewModels<RedeemPointsViewModel> { viewModelFactory }
+
+    private var isPostpaidOrPrio: Boolean = false
+
+    private var productDetailType: ProductDetailType = ProductDetailType.invoke()
+    private var actionParam = ""
+    private var unusedAddOns: MutableList<PackageAddOn> = mutableListOf()
+    private var selectedAddOns: MutableList<PackageAddOn> = mutableListOf()
+    // Stays -1 until an option detail has been retrieved and its total is written here.
+    private var totalPrice: Long = -1
+    private var totalOriginalPrice: Long = -1
+    private var productPoint: Int = 0
+    private var myPoint: Long = 0L
+    private var isBoosterSubscribed = false
+
+    private lateinit var packageAddOnAdapter: OptionPackageAdapter
+
+    // Built lazily because the view-model delegates need the fragment's factory, which is
+    // available only once the fragment is attached.
+    override val viewModels: List<BaseViewModel> by lazy {
+        arrayOf<BaseViewModel>(
+                packageDetailViewModel,
+                loyaltyDetailViewModel,
+                packageAddOnListViewModel
+        ).asList()
+    }
+
+    private var partnerType: PartnerType = PartnerType.invoke()
+
+    private var selectionEnabled: Boolean = false
+
+    private fun addAddOn(addOn: PackageAddOn) {
+        // Add-ons are matched by name, so a second add-on with a name already in selectedAddOns is
+        // ignored and the totals are not counted twice. This path only ever raises totalPrice and
+        // totalOriginalPrice; lowering them happens elsewhere.
+        val indexOf = selectedAddOns.indexOfFirst { it.name == addOn.name }
+        if (indexOf == -1) {
+            selectedAddOns.add(addOn)
+            totalPrice += addOn.price
+            totalOriginalPrice += addOn.originalPrice
+            updatePrice(totalPrice)
+
+            Log.d(tag, "total price: $totalPrice")
+            Log.d(tag, "total original price: $totalOriginalPrice")
+        }
+    }
+
+    private fun updatePrice(price: Long) {
+        transactionFooterView.setPrice(price)
+    }
+
+    private fun updateTncVisibility(tnc: String) {
+        // An empty terms text hides the button, so it never opens empty terms.
+        if (tnc.isNotEmpty()) {
+            tncButtonView.visibility = View.VISIBLE
+        } else {
+            tncButtonView.visibility = View.GONE
+        }
+    }
+
+    private fun retryRedeemable() {
+        loyaltyDetailViewModel.redeemableProductDetail.retry()
+    }
+
+    private fun retryPackageOption() {
+        packageDetailViewModel.optionDetail.retry()
+    }
+
+    override fun onViewBound(view: View) {
+        arguments?.run {
+            isFromSharePackage = getBoolean("isFromSharePackage")
+            // Missing arguments fall back to a package page with an empty code. A missing
+            // isFromSharePackage flag reads as false.
+            productDetailType = getParcelable<ProductDetailType>("productDetailType") ?: ProductDetailType.PACKAGE
+            actionParam = getString("actionParam") ?: ""
+            Log.d(tag, "packageOptionCode: $actionParam")
+        }
+
+        isPostpaidOrPrio = requireContext().getIsPostpaidOrPrio()
+
+        // The callback is bound to the view lifecycle, so it is removed when the view is destroyed
+        // and is not stacked again on re-creation.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, NavigateUpBackCallback(this, true))
+
+        transactionFooterView.setOnDetailButtonPress { }
+
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.transparent)
+        // The synthetic view is cast to Toolbar; the layout must declare a Toolbar with this id.
+        val toolbar = this.toolbar as Toolbar
+        if (activity is AppCompatActivity) {
+            (activity as AppCompatActivity).setSupportActionBar(toolbar)
+            (activity as AppCompatActivity).supportActionBar?.o(true)
+
+            // The title is cleared after setSupportActionBar, which would otherwise show the
+            // activity label.
+            toolbar.title = ""
+            toolbar.setNavigationIcon(R.drawable.ic_left_arrow)
+            // The colour filter tints the drawable instance held by the toolbar, so it is applied
+            // after setNavigationIcon.
+            toolbar.navigationIcon?.setColorFilter(ContextCompat.getColor(requireContext(), R.color.mud_palette_basic_white), PorterDuff.Mode.SRC_ATOP)
+            toolbar.setNavigationOnClickListener(NavigateUpClickListener(this))
+        }
+
+        appbar.addOnOffsetChangedListener(AppBarOffsetListener)
+
+        // Only the branch for the requested type wires its observers and refresh listener. Views
+        // belonging to the other type stay in their layout default state.
+        when (productDetailType) {
+            ProductDetailType.PACKAGE -> {
+                packageBenefitContainerView.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 16))
+                addOnListView.addItemDecoration(ListUtil.getListGapDecorator(requireContext(), 12))
+                optionPackageCard.visibility = View.VISIBLE
+                packageDetailContentView.visibility = View.VISIBLE
+                // The second argument is passed as true, as in every other load on this page.
+                packageDetailViewModel.optionDetail.load(PackageOptionDetailRequestEntity(actionParam), true)
+
+                srlPackageDetail.setOnRefreshListener { retryPackageOption() }
+
+                packageDetailViewModel.optionDetail.observe(
+                        owner = viewLifecycleOwner,
+                        onRetrieve = {
+                            setupBenefitList(it.skuBenefitList.size)
+                            selectionEnabled = it.selectionEnabled
+                            if (!it.fixedAddons) {
+                                // Add-ons are requested only when the option does not have fixed
+                                // add-ons. The request passes the option code, an empty second
+                                // field and the option's SKU code.
+                                packageAddOnListViewModel.addOnList.load(PackageAddOnListRequestEntity(actionParam, "", it.skuCode), true)
+
+                                transactionFooterView.setPrice(it.getTotalPrice())
+                                // The running total is reset to the option's own total on every
+                                // retrieve, including refreshes. Add-on prices added later through
+                                // addAddOn build on this value.
+                                totalPrice = it.getTotalPrice()
+
+                                if (it.boosterAllowed) {
+                                    setupBoosterSubscription(it.boosterSubscribedPrice, it.boosterOriginalPrice)
+                                }
+
+                                transactionFooterView.visibility = View.VISIBLE
+                            } else {
+                                // With fixed add-ons the add-on section and the footer stay
+                                // hidden, and the card is shown as a single, already active
+                                // option.
+                                AddOnView.visibility = View.GONE
+                                optionPackageCard.setOptionMode(OptionMode.SINGLE)
+                                optionPackageCard.setActive(true)
+                                transactionFooterView.visibility = View.GONE
+                                transactionFooterView.setPrice(it.getTotalPrice())
+                                totalPrice = it.getTotalPrice()
+
+                                if (it.boosterAllowed) {
+                                    setupBoosterSubscription(it.boosterSubscribedPrice, it.boosterOriginalPrice)
+                                }
+                            }
+                            optionPackageCard.visibility = View.VISIBLE
+                        },
+                        onLoading = {
+                            transactionFooterView.visibility = View.INVISIBLE
+                            optionPackageCard.visibility = View.GONE
+                        },
+                        onComplete = {
+                            srlPackageDetail.isRefreshing = false
+                        },
+                        onFail = {
+                            transactionFooterView.visibility = View.INVISIBLE
+                        }
+                )
+
+                packageAddOnListViewModel.addOnList.observe(
+                        owner = viewLifecycleOwner,
+                        onRetrieve = {
+                            setupAddOnList(it.data.addOnList)
+                        },
+                        onLoading = {
+                            AddOnView.visibility = View.INVISIBLE
+                        },
+                        onFail = {
+                            AddOnView.visibility = View.GONE
+                        }
+                )
+            }
+            ProductDetailType.LOYALTY -> {
+                redeemableCard.visibility = View.VISIBLE
+                loyaltyDetailContentView.visibility = View.VISIBLE
+
+                loyaltyDetailViewModel.redeemableProductDetail.load(RedeemableProductDetailRequestEntity(actionParam), true)
+
+                srlPackageDetail.setOnRefreshListener { retryRedeemable() }
+
+                loyaltyDetailViewModel.run {
+                    redeemableProductDetail.observe(
+                            owner = viewLifecycleOwner,
+                            onRetrieve = {
+                                setupProduct(it)
+                                pointSummary.load(Unit, true)
+                            },
+                            onLoading = {
+                                toggleShimmer(true)
+                            },
+                            onFail = {
+                                toggleShimmer(false)
+                            }
+                    )
+
+                    pointSummary.observe(
+                            owner = viewLifecycleOwner,
+                            onRetrieve = { configureViewByPoint(it.MyXLPoints.points) },
+                            onLoading = { toggleShimmer(true) })
+
+                    pointRedemption.observe(
+                            owner = viewLifecycleOwner,
+                            onRetrieve = {
+                                router.openRedeemSuccess(
+                                        activity = requireActivity(),
+                                        pointRedemptionResult = it
+                                )
+                            },
+                            onLoading = { showPointLoading() },
+                            onComplete = {
+                                progressBarCircularView.visibility = View.GONE
+                                contentView.visibility = View.VISIBLE
+                            },
+                            onFail = {
+                                contentView.visibility = View.VISIBLE
+                            }
+                    )
+                }
+            }
+        }
+    }
+
+    // The screen name follows productDetailType, which is read from the arguments in onViewBound.
+    override fun logScreenView() {
+        when (productDetailType) {
+            ProductDetailType.PACKAGE -> {
+                AnalyticsTracker.sendScreenView(requireContext(), getString(R.string.PackageDetailScreen))
+            }
+            ProductDetailType.LOYALTY -> {
+                AnalyticsTracker.sendScreenView(requireContext(), getString(R.string.PointDetailScreen))
+            }
+        }
+    }
+
+    private fun setupAddOnList(addOnList: List<PackageAddOn>) {
+        titleAddOn.text =
+                if (isPostpaidOrPrio) getString(R.string.package_detail_add_more) else getString(R.string.page_product_detail_add_on)
+
+        if (addOnList.isNotEmpty()) {
+            val hostActivity = requireActivity()
+            // Resolve the themed background colour from the attribute
+            val typedValue = TypedValue()
+            // Resolving with resolveRefs = true follows attribute references, so resourceId points
+            // at the actual colour resource passed to getColor.
+            hostActivity.theme.resolveAttribute(R.attr.colorBackgroundLight, typedValue, true)
+            srlPackageDetail.setBackgroundColor(ContextCompat.getColor(hostActivity, typedValue.resourceId))
+            // The section background and visibility change only when there are add-ons. An empty
+            // list leaves the add-on view as its loading or failure state last set it.
+            AddOnView.visibility = View.VISIBLE
+            contentView.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.mud_palette_pale_blue))
+        }
+        Log.d(tag, "addons: $addOnList")
+        val data = addOnList.map {
+            OptionPackageCard(requireContext()).apply {
+                setName(it.name)
+                setImage(it.icon)
+                setInformation(it.information)
+                setPrice(it.price)
+                setOriginalPrice(it.originalPrice)
+                // Postpaid or Prio users pick a single add-on; other users may pick several, and
+                // the next-button text is shown only for them.
+                setOptionMode(if (isPostpaidOrPrio) OptionMode.SINGLE else OptionMode.MULTIPLE)
+                setActive(false)
+                setValidity(it.validity)
+                setHasNextButton(true)
+                setHasTextNextButton(isPostpaidOrPrio.not())
+            }
+        }
+
+        // A reloaded add-on list builds fresh cards that all start inactive. Earlier selections
+        // are then re-marked by name. A selected add-on whose name is missing from the new list is
+        // skipped and gets no card marked.
+        selectedAddOns.forEachIndexed { index, addOn ->
+            Log.d(tag, "index: $index, addon name: ${addOn.name}")
+            val indexOfAddOn = addOnList.indexOfFirst { it.name == addOn.name }
+            if (indexOfAddOn != -1) {
+                // data was built by mapping addOnList one to one, so an index into addOnList is
+                // also a valid index into data.
+                data[indexOfAddOn].setActive(true)
+            }
+        }
+
+        // Both callbacks receive the same addOnList that the cards in data were built from, so
+        // their positions line up.
+        val setup = ProductDetailPageSetupAddOnList2(this@ProductDetailPage, addOnList, data)
+        val clearSelectedAddOns = ProductDetailPageSetupAddOnList3(this@ProductDetailPage, addOnList)
+
+        packageAddOnAdapter = OptionPackageAdapter(setup, clearSelectedAddOns).apply {
+            items = data
+        }
+
+        // A new adapter replaces the old one on every add-on retrieve, together with the card
+        // state restored above.
+        addOnListView.adapter = packageAddOnAdapter
+    }
+
+    private fun setupProduct(redeemableProductDetailEntity: RedeemableProductDetailEntity) {
+        redeemableCard.run {
+            updateTncVisibility(redeemableProductDetailEntity.tnc)
+
+            setName(redeemableProductDetailEntity.name)
+            setInformation(formatDays(requireContext(), redeemableProductDetailEntity.validity))
+            setPrice(redeemableProductDetailEntity.point)
+            setImageSourceType(ImageSourceType.ASSET)
+            // A blank icon falls back to a bundled asset path, which matches the ASSET image
+            // source type set just above.
+            setImage(if (redeemableProductDetailEntity.icon.isBlank()) "illustration/ic_device.png" else redeemableProductDetailEntity.icon)
+            // The card starts as not enough points; configureViewByPoint corrects this once the
+            // point summary arrives.
+            setPointEnough(false)
+        }
+
+        loyalty_detail_description_labelView.text = redeemableProductDetailEntity.information
+
+        transactionFooterView.setPoint(redeemableProductDetailEntity.point)
+        transactionFooterView.setButtonText(getString(R.string.loyalty_detail_button_text))
+        transactionFooterView.setOnBuyButtonPress {
+
+            // Both productCode and referralCode receive actionParam, the code this page was opened
+            // with.
+            router.openRedeemConfirmation(
+                    activity = requireActivity(),
+                    name = redeemableProductDetailEntity.name,
+                    information = redeemableProductDetailEntity.information,
+                    point = redeemableProductDetailEntity.point,
+                    tnc = redeemableProductDetailEntity.tnc,
+                    type = redeemableProductDetailEntity.type,
+                    productCode = actionParam,
+                    referralCode = actionParam
+            )
+        }
+
+        TouchFeedbackUtil.attach(
+                tncButtonView,
+                ProductDetailPageSetupProduct3(this, redeemableProductDetailEntity)
+        )
+
+        // productPoint is written last in setupProduct. It is read by configureViewByPoint, which
+        // only runs after pointSummary, loaded from the detail's onRetrieve.
+        productPoint = redeemableProductDetailEntity.point
+    }
+
+    private fun configureViewByPoint(point: Long) {
+        myPoint = point
+        // Owning exactly the required points counts as enough. For example, 500 points against a
+        // 500-point product enables the footer; 499 does not and shows the how-to-get-points card.
+        val isEnough = point >= productPoint
+
+        Log.d(tag, "my point: $point")
+        Log.d(tag, "product's point: $productPoint")
+        Log.d(tag, "is enough: $isEnough")
+
+        transactionFooterView.setFooterEnabled(isEnough)
+        redeemableCard.setPointEnough(isEnough)
+        progressBarCircularView.visibility = View.GONE
+
+        // The press listener is attached again on each point result; setOnPress replaces the
+        // previous listener.
+        if (!isEnough) {
+            howToGetPointsCard.visibility = View.VISIBLE
+            howToGetPointsCard.setOnPress {
+                router.openHowToPoints(requireActivity())
+            }
+        } else {
+            howToGetPointsCard.visibility = View.GONE
+        }
+    }
+
+    private fun showPointLoading() {
+        // The footer stays disabled until a later point summary result re-enables it. The content
+        // is restored in the redemption's onComplete or onFail.
+        transactionFooterView.setFooterEnabled(false)
+        progressBarCircularView.visibility = View.VISIBLE
+        contentView.visibility = View.GONE
+    }
+
+    private fun setupBenefitList(count: Int) {
+        val adapter = PackageBenefitAdapter()
+        adapter.items = mutableListOf<PackageBenefitItem.Data>().apply {
+            repeat(count) {
+                // These are empty placeholder entries. Only the number of benefits from the option
+                // is used here, not their content.
+                add(PackageBenefitItem.Data("", "", "", null, 0L, false, true))
+            }
+        }
+        packageBenefitContainerView.adapter = adapter
+    }
+
+    private fun setupBoosterSubscription(boosterSubscribedPrice: Long, boosterOriginalPrice: Long) {
+        baseBoosterSubscriptionCardLayout.visibility = View.VISIBLE
+        boosterSubscriptionCard.run {
+            // The discount shown is original minus subscribed price. For example, 50000 - 35000 =
+            // 15000, which is formatted with thousands delimiters before it is put into the
+            // description string.
+            val boosterDiscount = ConverterUtil.convertDelimitedNumber(boosterOriginalPrice - boosterSubscribedPrice, true)
+            setDescription(resources.getString(R.string.product_detaial_page_subscribe_booster_discount, boosterDiscount))
+            setOnCheckedChange(ProductDetailPageSetupBoosterSubscription1(this@ProductDetailPage, boosterOriginalPrice, boosterSubscribedPrice))
+        }
+    }
+
+    private fun toggleShimmer(activate: Boolean) {
+        // Both shimmer layouts are always switched together.
+        if (activate) {
+            shimmerLayoutPoint.apply {
+                startShimmer()
+                visibility = View.VISIBLE
+            }
+            shimmerLayoutTnc.apply {
+                startShimmer()
+                visibility = View.VISIBLE
+            }
+        } else {
+            shimmerLayoutPoint.apply {
+                stopShimmer()
+                visibility = View.GONE
+            }
+            shimmerLayoutTnc.apply {
+                stopShimmer()
+                visibility = View.GONE
+            }
+        }
+    }
+}

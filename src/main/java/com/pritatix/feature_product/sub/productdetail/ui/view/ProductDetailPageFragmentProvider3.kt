@@ -1,0 +1,10 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Returns the same fragment on every call as the owner.
+ */
+internal class ProductDetailPageFragmentProvider3(private val fragment: Fragment) : () -> Fragment by {
+    fragment
+}

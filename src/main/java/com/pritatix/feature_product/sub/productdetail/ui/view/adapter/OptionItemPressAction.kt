@@ -1,0 +1,17 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.adapter
+
+import com.pritatix.component.organism.packageCard.OptionPackageCard
+
+/**
+ * Forwards a press on an option card to the view holder, passing the item's index.
+ */
+class OptionItemPressAction(
+    private val holder: PackageAddOnRecyclerViewAdapter.ViewHolder,
+    private val card: OptionPackageCard,
+    private val index: Int
+) :  () -> Unit{
+
+    override fun invoke() {
+        holder.onItemPress(index)
+    }
+}

@@ -1,0 +1,39 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.modal
+
+import android.view.View
+import android.widget.Button
+import androidx.annotation.LayoutRes
+import app.payment.view.PaymentView
+import app.res.LayoutIds
+import app.res.ViewIds
+import app.resources3.base.BaseHalfModal
+import unnamed.ActivateRoamingModalClickListener
+
+ /**
+  * Half modal for activating roaming. Both buttons share one listener type and are told apart by
+  * an index.
+  */
+ class ActivateRoamingHalfModal(
+     @LayoutRes
+     private val layoutId: Int = LayoutIds.half_modal_activate_roaming
+) : BaseHalfModal<PaymentView.PaymentConfirmView>(){
+
+    override lateinit var router: PaymentView.PaymentConfirmView
+
+    override fun onViewBound(view: View) {
+        // Index 0 marks the primary button and index 1 the secondary one. The listener depends on
+        // these values.
+        requireView().findViewById<Button>(ViewIds.primaryButtonView)
+            .setOnClickListener(ActivateRoamingModalClickListener(0, this))
+        requireView().findViewById<Button>(ViewIds.secondaryButtonView)
+            .setOnClickListener(ActivateRoamingModalClickListener(1, this))
+    }
+
+    override fun getLayout(): Int {
+        return layoutId
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,47 @@
+package com.pritatix.feature_product.sub.productdetail.ui.view.modal
+
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import androidx.annotation.LayoutRes
+import app.payment.view.PaymentView
+import app.productdetail.ui.listener.modal.NotEligibleClickListener
+import app.res.LayoutIds
+import app.res.ViewIds
+import app.resources3.base.BaseHalfModal
+
+/**
+ * Half modal that shows why the user is not eligible, with a single continue button.
+ */
+class NotEligibleHalfModal(
+    @LayoutRes
+    private val layoutId: Int = LayoutIds.half_modal_not_eligible
+) :  BaseHalfModal<PaymentView.PackageAddOnView>(){
+    override lateinit var router: PaymentView.PackageAddOnView
+    private var reason: String = ""
+
+    override fun onViewBound(view: View) {
+        //Arguments
+        arguments?.let {
+            // Missing arguments or a missing "notEligibleReason" key leave the reason empty, so
+            // the title shows blank.
+            reason = it.getString("notEligibleReason","")
+        }
+
+        //Contents
+        requireView().findViewById<TextView>(ViewIds.tvSecondaryTitle).text = reason
+
+        //Listener
+        requireView().findViewById<Button>(ViewIds.btnContinue).setOnClickListener(
+            NotEligibleClickListener(this)
+        )
+    }
+
+    override fun getLayout(): Int {
+        return layoutId
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+}

@@ -1,0 +1,66 @@
+package com.pritatix.feature_profile.sub.billinginformation.ui.view
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import app.http.lifecycle.LifecycleHooks
+import app.modules.profile.LayoutIds
+import app.resource3.ResourceIds
+import com.pritatix.core.base.BaseActivity
+
+class ChangeMethodEmailActivity(layoutId: Int = LayoutIds.activity_change_method_email) : BaseActivity(layoutId) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The hook runs before super.onCreate, so it sees the activity before any fragments are
+        // restored or the layout is set up.
+        LifecycleHooks.onCreate(this)
+        super.onCreate(savedInstanceState)
+        val changeMethodDeliveryPage: Fragment = ChangeMethodDeliveryPage()
+        // The launching intent's extras become the fragment's arguments unchanged. If the intent
+        // has no extras, the fragment's arguments are null.
+        changeMethodDeliveryPage.arguments = intent.extras
+        // replace() swaps out whatever is in containerView. When the activity is recreated, this
+        // installs a fresh page in place of any restored one.
+        supportFragmentManager.beginTransaction().replace(
+            ResourceIds.containerView, changeMethodDeliveryPage
+        ).commit()
+    }
+
+    override fun onDestroy() {
+        LifecycleHooks.onDestroy(this)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        LifecycleHooks.onPause(this)
+        super.onPause()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        LifecycleHooks.onPostCreate(this)
+        super.onPostCreate(savedInstanceState)
+    }
+
+    override fun onPostResume() {
+        LifecycleHooks.onPostResume(this)
+        super.onPostResume()
+    }
+
+    override fun onRestart() {
+        LifecycleHooks.onRestart(this)
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        LifecycleHooks.onResume(this)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        LifecycleHooks.onStart(this)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        LifecycleHooks.onStop(this)
+        super.onStop()
+    }
+}

@@ -1,0 +1,38 @@
+package com.pritatix.feature_setting.sub.landing.ui.view.modal
+
+import android.view.View
+import android.widget.Button
+import app.modules.core.modal.BaseHalfModal
+import app.res.strings.LayoutResources
+import app.res.strings.ViewIds
+
+/**
+ * Half modal asking the user to confirm turning roaming off. onConfirm may be null, in which case
+ * confirming only closes the modal.
+ */
+class RoamingNonActiveConfirmationHalfModal(
+    val layoutId: Int = LayoutResources.half_modal_roaming_non_active_confirmation,
+    val onConfirm: (() -> Unit)? = null
+) : BaseHalfModal() {
+    init {
+        // Class name lookup; the result is not used
+        RoamingNonActiveConfirmationHalfModal::class.simpleName
+    }
+
+    override fun getLayout(): Int {
+        return layoutId
+    }
+
+    override fun onViewBound(rootView: View) {
+        requireView().findViewById<Button>(ViewIds.primaryButtonView).setOnClickListener {
+            // The callback runs before dismiss(), so it still sees the modal attached.
+            onConfirm?.invoke()
+            dismiss()
+        }
+
+        // The secondary button closes the modal without calling onConfirm.
+        requireView().findViewById<Button>(ViewIds.secondaryButtonView).setOnClickListener {
+            dismiss()
+        }
+    }
+}

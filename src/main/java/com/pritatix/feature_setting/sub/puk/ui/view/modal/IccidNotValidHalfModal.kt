@@ -1,0 +1,41 @@
+package com.pritatix.feature_setting.sub.puk.ui.view.modal
+
+import android.view.View
+import android.widget.Button
+import app.modules.core.modal.BaseHalfModal
+import app.navigation2.Navigator
+import app.res.strings.LayoutResources
+import app.res.strings.ViewIds
+import settings.puk.PukSecondaryNavigator
+import com.pritatix.component.util.TouchFeedbackUtil
+
+/**
+ * Half modal whose only action closes it through the secondary button; the layout defaults to the
+ * ICCID-not-valid sheet but can be replaced by the constructor.
+ */
+class IccidNotValidHalfModal(
+    private val layoutId: Int = LayoutResources.half_modal_iccid_not_valid
+) : BaseHalfModal() {
+
+    private lateinit var router: PukSecondaryNavigator
+
+    override fun clearViews() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun getRouter(): Navigator = router
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun setListeners(view: View) {
+        // The secondary button just returns to the previous screen; no result is passed back.
+        TouchFeedbackUtil.attach(view.findViewById<Button>(ViewIds.secondaryButtonView)) {
+            router.goBack()
+        }
+    }
+
+}

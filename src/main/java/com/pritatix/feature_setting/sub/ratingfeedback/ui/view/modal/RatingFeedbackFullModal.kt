@@ -1,0 +1,46 @@
+package com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal
+
+import android.view.View
+import android.widget.Button
+import android.widget.ImageView
+import app.modules.core.modal.BaseHalfModal
+import app.res.strings.LayoutResources
+import app.res.strings.ViewIds
+import app.modules.setting.navigation.ratingfeedback.NoOpNavigation
+import com.pritatix.component.util.TouchFeedbackUtil
+
+/**
+ * Despite the name, this is a half modal showing the rating feedback page, with two exits: close
+ * and send.
+ */
+class RatingFeedbackFullModal(
+    private val layoutId: Int = LayoutResources.page_rating_feedback
+) : BaseHalfModal() {
+
+    private lateinit var router: NoOpNavigation
+
+    override fun clearViews() {
+
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun getRouter(): NoOpNavigation = router
+
+    override fun getLayoutId(): Int = layoutId
+
+    override fun setListeners(view: View) {
+
+        TouchFeedbackUtil.attach(view.findViewById<ImageView>(ViewIds.btnClose)) {
+            getRouter().goBack()
+        }
+
+        // Send does not submit anything here; it only navigates to the send-feedback screen.
+        TouchFeedbackUtil.attach(view.findViewById<Button>(ViewIds.btnSend)) {
+            getRouter().navigateToSendFeedback()
+        }
+    }
+
+}

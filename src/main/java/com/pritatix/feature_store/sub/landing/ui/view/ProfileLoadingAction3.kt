@@ -1,0 +1,13 @@
+package com.pritatix.feature_store.sub.landing.ui.view
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Hides the loading state.
+ */
+class ProfileLoadingAction3(val page: StoreLandingPage) : Function0<Unit> {
+
+    override fun invoke() {
+        page.setLoading(false)
+    }
+}

@@ -1,0 +1,13 @@
+package com.pritatix.feature_store.sub.landing.ui.view
+
+import kotlin.jvm.functions.Function0
+
+/**
+ * Back handler for the landing page.
+ */
+class SetListenersRouterAction(val page: StoreLandingPage) : Function0<Unit> {
+
+    override fun invoke() {
+        page.router.navigateBack()
+    }
+}

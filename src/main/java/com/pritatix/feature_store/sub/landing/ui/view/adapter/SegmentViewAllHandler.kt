@@ -1,0 +1,17 @@
+package com.pritatix.feature_store.sub.landing.ui.view.adapter
+
+import com.pritatix.service_store.domain.entity.StoreSegmentEntity
+import kotlin.jvm.internal.Lambda
+
+class SegmentViewAllHandler(
+  val viewHolder: StoreSegmentListAdapter.ViewHolder,
+  val data: StoreSegmentEntity,
+  val index: Int
+): Lambda<Unit>(0), () -> Unit {
+  /**
+   * Reports only the segment's index, and the listener finds the segment from it.
+   */
+  override fun invoke() {
+    viewHolder.onViewAll.invoke(index)
+  }
+}

@@ -1,0 +1,9 @@
+package com.pritatix.feature_util.sub.msisdn_form.ui.view
+
+class RetrySubscriptionShowNotPrepaidError constructor(private val owner: RetrySubscription) :
+    () -> Unit {
+    override fun invoke() {
+        // Forwards to the page that owns the retry.
+        owner.page.showNotPrepaidError()
+    }
+}

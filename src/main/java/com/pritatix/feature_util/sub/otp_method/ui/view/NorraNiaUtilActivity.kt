@@ -1,0 +1,82 @@
+package com.pritatix.feature_util.sub.otp_method.ui.view
+
+import android.os.Bundle
+import androidx.navigation.fragment.NavHostFragment
+import app.http.lifecycle.LifecycleHooks
+import app.resources12.LayoutRes
+import app.resources12.NavigationIds
+import app.resources12.ViewIds
+import com.pritatix.core.base.BaseActivity
+
+/**
+ * Hosts the OTP method flow and reports every lifecycle step to LifecycleHooks before calling
+ * super.
+ */
+class NorraNiaUtilActivity(
+    layoutId: Int = LayoutRes.activity_otp_method
+) : BaseActivity(layoutId) {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The hook runs before super.onCreate, so it sees the activity before any fragment is
+        // restored.
+        LifecycleHooks.onActivityCreated(this)
+        super.onCreate(savedInstanceState)
+
+        // The cast throws if the container is not a NavHostFragment.
+        val host: NavHostFragment =
+            supportFragmentManager.findFragmentById(ViewIds.webViewNav) as NavHostFragment
+
+        // Setup the navigation using a new graph
+        val navController = host.navController
+        val inflater = navController.navInflater
+        // The graph is inflated here so the start destination can be set before it is attached.
+        val newGraph = inflater.inflate(NavigationIds.util_otp_method_nav)
+        newGraph.setStartDestination(ViewIds.norraNiaUtilPage)
+
+        // Intent extras become the start destination's arguments.
+        host.navController.setGraph(newGraph, intent.extras)
+    }
+
+    /**
+     * Each hook is called before super so it sees the activity state before the framework changes
+     * it.
+     */
+    override fun onDestroy() {
+        LifecycleHooks.onActivityDestroyed(this)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        LifecycleHooks.onActivityPaused(this)
+        super.onPause()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        LifecycleHooks.onActivityPostCreated(this)
+        super.onPostCreate(savedInstanceState)
+    }
+
+    override fun onPostResume() {
+        LifecycleHooks.onActivityPostResumed(this)
+        super.onPostResume()
+    }
+
+    override fun onRestart() {
+        LifecycleHooks.onActivityRestarted(this)
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        LifecycleHooks.onActivityResumed(this)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        LifecycleHooks.onActivityStarted(this)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        LifecycleHooks.onActivityStopped(this)
+        super.onStop()
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritatix.selleren.sub.countryroamingdetail.ui.view.fragment
+
+import app.roaming.prdiopass.BasicRateFragment
+import com.pritatix.core.model.Error
+
+internal class BasicRateFragmentCarriersErrorObserver(private val fragment: BasicRateFragment) : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        // Throws ClassCastException unless the value is an Error; the tag names the carriers call.
+        fragment.showError(p1 as Error, "roaming/carriers")
+    }
+}

@@ -1,0 +1,11 @@
+package com.pritatix.selleren.sub.countryroamingdetail.ui.view.fragment
+
+import app.roaming.prdiopass.BasicRateFragment
+
+internal class BasicRateFragmentCarriersObserver(private val fragment: BasicRateFragment) : Function1<Any, Unit> {
+    override fun invoke(p1: Any) {
+        // List is covariant, so List<Nothing> fits a list of any element type
+        @Suppress("UNCHECKED_CAST")
+        fragment.populateCarriers(p1 as List<Nothing>)
+    }
+}

@@ -1,0 +1,12 @@
+package com.pritatix.selleren.sub.countryroamingdetail.ui.view.fragment
+
+import androidx.fragment.app.Fragment
+
+/**
+ * Hands back the same fragment it was built with, never a new one.
+ */
+internal class BasicRateFragmentViewModelsFragment(private val thisViewModels: Fragment) : Function0<Fragment> {
+    override fun invoke(): Fragment {
+        return thisViewModels
+    }
+}

@@ -1,0 +1,43 @@
+package com.pritatix.selleren.sub.landing.ui.view
+
+import android.os.Bundle
+import app.analytics.AnalyticsTracker
+import app.device.SessionHelper
+import app.resources2.ResourceIds
+import app.resources2.ResourceIds2
+import com.pritatix.analytics.entity.Event
+import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget
+
+class DashboardLandingPageSetListeners6(private val landingPage: DashboardLandingPage): () -> Unit {
+  override fun invoke() {
+    // Postpaid or Prio users adjust their spend limit; everyone else goes to top-up.
+    if (SessionHelper.isPostpaidOrPrio(landingPage.requireContext())) {
+      landingPage.navigateToSpendLimit()
+      with(landingPage.requireContext()) {
+              // Both values come from the balance widget and are sent as strings, so the widget
+              // must be on screen when this runs or the cast fails.
+              val balance = (landingPage.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget).remaining.toString()
+              val limit = (landingPage.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget).creditLimit.toString()
+              var bundle = Bundle()
+              bundle.apply {
+                  this.putString(this@with.getString(ResourceIds2.Balance), balance)
+                  this.putString(this@with.getString(ResourceIds2.SpendLimit), limit)
+              }
+              // This event is logged after navigation starts, while the top-up branch logs before
+              // navigating.
+              AnalyticsTracker.logEvent(this, Event(this.getString(ResourceIds2.AdjustSpendLimitClick), bundle))
+        }
+    } else {
+      with(landingPage.requireContext()) {
+              // Only the remaining balance is logged here, because a credit limit applies to
+              // postpaid users only.
+              val balance = (landingPage.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget).remaining
+              val bundle = Bundle().apply {
+                  this.putString(this@with.getString(ResourceIds2.Balance), balance.toString())
+              }
+              AnalyticsTracker.logEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
+          }
+          landingPage.navigateToTopUp()
+    }
+  }
+}

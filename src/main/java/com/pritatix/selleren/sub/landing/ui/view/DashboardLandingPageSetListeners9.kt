@@ -1,0 +1,14 @@
+package com.pritatix.selleren.sub.landing.ui.view
+
+import android.os.Bundle
+import app.analytics.AnalyticsTracker
+import app.resources2.ResourceIds2
+import com.pritatix.analytics.entity.Event
+
+class DashboardLandingPageSetListeners9(private val landingPage: DashboardLandingPage): () -> Unit {
+  override fun invoke() {
+    // The click is logged before navigating to the points screen.
+    AnalyticsTracker.logEvent(landingPage.requireContext(), Event(landingPage.getString(ResourceIds2.MyPointClick), Bundle()))
+          landingPage.navigateToMyPoint()
+  }
+}

@@ -1,0 +1,13 @@
+package com.pritatix.selleren.sub.landing.ui.view
+
+import app.device.SessionHelper
+
+/**
+ * Opens the call center from the FTTH quota card, labelled from the session's call center label.
+ */
+class FtthQuotaSuccessOpenCallCenterAction(private val page: DashboardLandingPage): () -> Unit {
+
+    override fun invoke() {
+        page.openCallCenter(page.requireContext(), SessionHelper.getCallCenterLabel(page.requireContext()))
+    }
+}

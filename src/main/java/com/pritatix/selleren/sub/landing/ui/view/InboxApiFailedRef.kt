@@ -1,0 +1,20 @@
+package com.pritatix.selleren.sub.landing.ui.view
+
+import android.util.Log
+import app.analytics.AnalyticsTracker
+import app.feature.dashboard.R
+import com.pritatix.component.organism.badgedIcon.BadgedIcon
+import com.pritatix.core.model.Error
+
+/**
+ * Logs and tracks the failure, resets the badge to zero and shows an error dialog.
+ */
+internal class InboxApiFailedRef(private val page : DashboardLandingPage) : (Error) -> Unit {
+    override fun invoke(p1: Error) {
+        Log.e(page.TAG, p1.toString())
+        AnalyticsTracker.logError(page.requireContext(), p1.code, "null", p1.message, "getInboxUnreadCount", "API")
+        // requireView throws if the page has no view.
+        page.requireView().findViewById<BadgedIcon>(R.id.notificationButtonView).setCounter(0)
+        page.showErrorDialog(p1, "notification/total")
+    }
+}

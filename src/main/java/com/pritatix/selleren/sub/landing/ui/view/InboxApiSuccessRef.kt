@@ -1,0 +1,12 @@
+package com.pritatix.selleren.sub.landing.ui.view
+
+import com.pritatix.service_inbox.domain.entity.InboxUnreadCount
+
+/**
+ * Forwards an API unread count unchanged to page.onInboxSuccess.
+ */
+internal class InboxApiSuccessRef(private val page : DashboardLandingPage) : (InboxUnreadCount) -> Unit {
+    override fun invoke(p1: InboxUnreadCount) {
+        page.onInboxSuccess(p1)
+    }
+}

@@ -1,0 +1,14 @@
+package com.pritatix.selleren.sub.landing.ui.view
+
+import android.util.Log
+
+/**
+ * Retry action on the failed quota card; passes true to refreshQuotaSummary.
+ */
+class QuotaFailedRefreshAction(private val page: DashboardLandingPage): () -> Unit {
+
+    override fun invoke() {
+        Log.d(page.logTag, "refresh quota summary clicked")
+        page.refreshQuotaSummary(true)
+    }
+}

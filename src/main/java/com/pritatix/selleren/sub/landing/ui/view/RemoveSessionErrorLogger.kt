@@ -1,0 +1,28 @@
+package com.pritatix.selleren.sub.landing.ui.view
+
+import android.util.Log
+import app.analytics.AnalyticsTracker
+import com.pritatix.core.model.Error
+
+/**
+ * Callback for a failed session removal; the argument must be an Error, or the cast throws
+ * ClassCastException.
+ */
+class RemoveSessionErrorLogger(private val page: DashboardLandingPage): (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        val data = p1 as Error
+        Log.e(page.logTag, data.toString())
+        // requireContext throws if the page is not attached, so this must run while the page is
+        // attached.
+        val context = page.requireContext()
+        AnalyticsTracker.logError(
+            context,
+            data.code,
+            "null",
+            data.message,
+            "removeSession",
+            "DB"
+        )
+    }
+}

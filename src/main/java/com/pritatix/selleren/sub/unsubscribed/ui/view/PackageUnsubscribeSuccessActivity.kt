@@ -1,0 +1,71 @@
+package com.pritatix.selleren.sub.unsubscribed.ui.view
+
+import android.os.Bundle
+import app.resources2.AppLayoutIds
+import app.resources2.ResourceIds
+import app.unsubscribe.ui.UnsubscribePackageSuccessFragment
+import app.http.lifecycle.LifecycleHooks
+import com.pritatix.core.base.BaseActivity
+
+/**
+ * The layout must provide the container view that onCreate fills with the success fragment.
+ */
+class PackageUnsubscribeSuccessActivity(
+    layoutId: Int = AppLayoutIds.activity_unsubscribe_package_success
+) : BaseActivity(layoutId) {
+
+    // Every lifecycle callback reports to the monitoring hooks before the default handling
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Hooks are notified before super, so the monitor sees each callback before the default
+        // handling runs.
+        LifecycleHooks.onCreate(this@PackageUnsubscribeSuccessActivity)
+        super.onCreate(savedInstanceState)
+        // A new fragment is committed on every onCreate, including recreation, so a restored
+        // instance is replaced rather than reused.
+        val f = UnsubscribePackageSuccessFragment()
+        val ft = supportFragmentManager.beginTransaction()
+        // Replace rather than add keeps at most one fragment in the container.
+        ft.replace(ResourceIds.containerView, f)
+        ft.commit()
+    }
+
+    override fun onDestroy() {
+        LifecycleHooks.onDestroy(this@PackageUnsubscribeSuccessActivity)
+        super.onDestroy()
+    }
+
+    override fun onPause() {
+        LifecycleHooks.onPause(this@PackageUnsubscribeSuccessActivity)
+        super.onPause()
+    }
+
+    override fun onPostCreate(savedInstanceState: Bundle?) {
+        LifecycleHooks.onPostCreate(this@PackageUnsubscribeSuccessActivity)
+        super.onPostCreate(savedInstanceState)
+    }
+
+    override fun onPostResume() {
+        LifecycleHooks.onPostResume(this@PackageUnsubscribeSuccessActivity)
+        super.onPostResume()
+    }
+
+    override fun onRestart() {
+        LifecycleHooks.onRestart(this@PackageUnsubscribeSuccessActivity)
+        super.onRestart()
+    }
+
+    override fun onResume() {
+        LifecycleHooks.onResume(this@PackageUnsubscribeSuccessActivity)
+        super.onResume()
+    }
+
+    override fun onStart() {
+        LifecycleHooks.onStart(this@PackageUnsubscribeSuccessActivity)
+        super.onStart()
+    }
+
+    override fun onStop() {
+        LifecycleHooks.onStop(this@PackageUnsubscribeSuccessActivity)
+        super.onStop()
+    }
+}

@@ -1,0 +1,30 @@
+package com.pritatix.service_auth.data.db
+
+import androidx.room.TypeConverter
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+
+class Converters {
+  /**
+   * Gson is built once on first use and shared by every conversion this instance makes.
+   */
+  private val gson = lazy { Gson() }
+
+  fun getGson(): Gson {
+    return gson.value
+  }
+
+  @TypeConverter
+  fun toStringList(from: String): List<String> {
+    // The anonymous TypeToken subclass keeps the generic argument at runtime so Gson can build a
+    // typed list.
+    val listType = object : TypeToken<List<String>>() {}.type
+    return getGson().fromJson(from, listType)
+  }
+
+  @TypeConverter
+  fun toStringSet(from: String): HashSet<String> {
+    val listType = object : TypeToken<HashSet<String>>() {}.type
+    return getGson().fromJson(from, listType)
+  }
+}

@@ -1,0 +1,28 @@
+package com.pritatix.service_auth.data.db.entity
+
+import androidx.room.ColumnInfo
+import androidx.room.Embedded
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * The subscriber id is the primary key, so each subscriber holds at most one stored session.
+ */
+@Entity(tableName = "xl_session")
+data class XLSession(
+  @PrimaryKey
+  @ColumnInfo(name = "subscriber_id")
+  val subscriberId: String,
+
+  @Embedded(prefix = "access_token")
+  val accessToken: AccessToken,
+
+  @Embedded(prefix = "sso_token")
+  val ssoToken: SSOToken,
+
+  @ColumnInfo(name = "cookies")
+  val cookies: List<String>,
+
+  @ColumnInfo(name = "is_corporate")
+  val isCorporate: Boolean
+)

@@ -1,0 +1,14 @@
+package com.pritatix.service_auth.data.webservice.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only token lacks a default, so there is no no-argument constructor; the defaults apply to Kotlin
+ * calls.
+ */
+data class VerifiedIdDto(
+    @SerializedName("token") val token: String,
+    @SerializedName("msisdn") val msisdn: String = "",
+    @SerializedName("subscriber_id") val subscriberId: String = "",
+    @SerializedName("device_id") val deviceId: String = ""
+)

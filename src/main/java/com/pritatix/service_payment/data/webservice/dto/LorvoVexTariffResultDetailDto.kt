@@ -1,0 +1,17 @@
+package com.pritatix.service_payment.data.webservice.dto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Each entry covers the nominal range minNominal to maxNominal with its own validity and tariff;
+ * the JSON key is spelled "tarif".
+ */
+data class LorvoVexTariffResultDetailDto(
+        @SerializedName("min_nominal")
+        val minNominal: Long,
+        @SerializedName("max_nominal")
+        val maxNominal: Long,
+        @SerializedName("validity")
+        val validity: Int,
+        @SerializedName("tarif")
+        val tariff: Long)

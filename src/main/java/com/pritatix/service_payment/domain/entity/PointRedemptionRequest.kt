@@ -1,0 +1,13 @@
+package com.pritatix.service_payment.domain.entity
+
+import com.pritatix.service_resources.domain.entity.PartnerType
+
+/**
+ * Points redemption of one item; amount and partner travel together per request.
+ */
+data class PointRedemptionRequest(
+    val itemCode: String,
+    val itemName: String,
+    val amount: Int,
+    val partner: PartnerType
+)

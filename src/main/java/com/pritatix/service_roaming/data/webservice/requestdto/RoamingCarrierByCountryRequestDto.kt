@@ -1,0 +1,11 @@
+package com.pritatix.service_roaming.data.webservice.requestdto
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson sends countryCode under the JSON key "country_code".
+ */
+data class RoamingCarrierByCountryRequestDto(
+    @SerializedName("country_code")
+    val countryCode: String
+)

@@ -1,0 +1,25 @@
+package com.pritatix.service_store.data.webservice.repository
+
+import com.pritatix.core.model.Result
+import com.pritatix.service_store.data.webservice.api.RedemptionApi
+import com.pritatix.service_store.data.webservice.mapper.RedeemableBonusListDtoMapper
+import com.pritatix.service_store.domain.entity.RedeemableBonus
+import com.pritatix.service_store.domain.repository.RedemptionRepository
+
+/**
+ * Adapts RedemptionApi to the domain RedemptionRepository, handing the raw API response to the
+ * mapper for conversion into domain entities.
+ */
+class RedemptionRepositoryImpl(
+    private val redemptionApi: RedemptionApi,
+    private val redeemableBonusListDtoMapper: RedeemableBonusListDtoMapper
+) :
+    RedemptionRepository {
+    /**
+     * Any exception thrown by the API call propagates to the caller; only the mapper decides the
+     * Result, so failures are not wrapped here.
+     */
+    override suspend fun getRedeemableBonusList(): Result<List<RedeemableBonus>> {
+        return redeemableBonusListDtoMapper.mapToEntity(redemptionApi.getRedeemableBonusList())
+    }
+}

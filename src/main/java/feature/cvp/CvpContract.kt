@@ -1,0 +1,10 @@
+package feature.cvp
+
+import app.navigation2.Navigator
+
+/**
+ * Screen contract for the slide flow, adding a completion callback to navigation.
+ */
+interface CvpContract : Navigator {
+    fun onFinished()
+}

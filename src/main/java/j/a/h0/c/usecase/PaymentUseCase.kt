@@ -1,0 +1,24 @@
+package j.a.h0.c.usecase
+
+import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
+import com.pritatix.service_payment.domain.entity.PaymentRequest
+import com.pritatix.service_payment.domain.entity.PaymentResult
+import j.a.h0.c.repository.PaymentRepository
+
+class PaymentUseCase (private val repository: PaymentRepository):
+    BaseUseCase<PaymentRequest, PaymentResult>() {
+    /**
+     * Delegates to payDirect, not pay; params must be non-null or !! throws.
+     */
+    override suspend fun run(params: PaymentRequest?): Result<PaymentResult> {
+        return repository.payDirect(params!!)
+    }
+
+    /**
+     * Fallback value supplied to BaseUseCase, always PaymentResult.DEFAULT.
+     */
+    override fun getDefaultValue(): PaymentResult {
+        return PaymentResult.DEFAULT
+    }
+}

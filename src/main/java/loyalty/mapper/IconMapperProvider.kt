@@ -1,0 +1,8 @@
+package loyalty.mapper
+
+import app.mapper.CsvFieldExtractor
+
+/**
+ * Gives the CSV field extractor as one injectable value.
+ */
+class IconMapperProvider(val iconMapper: CsvFieldExtractor)

@@ -1,0 +1,6 @@
+package loyalty.mapper
+
+/**
+ * Has no members, so it carries no state or behaviour.
+ */
+class MapperRegistry

@@ -1,0 +1,6 @@
+package payment.mapper
+
+/**
+ * Declared without members or constructor arguments.
+ */
+class PendingPaymentDetailDtoMapper

@@ -1,0 +1,8 @@
+package payment.mapper
+
+/**
+ * Holds one PointRedemptionResultDetailDtoMapper for injection as a single dependency.
+ */
+class PointRedemptionResultMapperHolder(
+    val pointRedemptionResultDetailDtoMapper: PointRedemptionResultDetailDtoMapper
+)

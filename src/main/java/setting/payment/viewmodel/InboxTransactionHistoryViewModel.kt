@@ -1,0 +1,25 @@
+package setting.payment.viewmodel
+
+import app.inbox.usecase.GetTransactionHistoryUseCase
+import app.ui.base.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_inbox.domain.entity.InboxTransactionHistoryEntity
+
+class InboxTransactionHistoryViewModel constructor(
+    getInboxTransactionHistoryListUseCase: GetTransactionHistoryUseCase
+) : BaseViewModel() {
+    /**
+     * The use case yields a whole list per load, not one entry.
+     */
+    val inboxTransactionHistoryList = StatefulLiveData<Unit, List<InboxTransactionHistoryEntity>>(
+        getInboxTransactionHistoryListUseCase,
+        z.a.b.b.g.i.X(this)
+    )
+
+    /**
+     * A StatefulLiveData added above is left out unless listed here.
+     */
+    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+        return j.k.b.b.c0(inboxTransactionHistoryList)
+    }
+}

@@ -1,0 +1,23 @@
+package setting.referral.viewmodel
+
+import app.config.usecase.ReferralLandingUseCase
+import app.ui.base.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_config.domain.entity.ReferralLandingEntity
+
+/**
+ * Loads referral landing data, which needs no request input.
+ */
+class ReferralLandingViewModel(getReferralDataUseCase: ReferralLandingUseCase):BaseViewModel() {
+    val referralLanding = StatefulLiveData<Unit, ReferralLandingEntity>(
+        getReferralDataUseCase,
+        z.a.b.b.g.i.X(this)
+    )
+
+    /**
+     * A StatefulLiveData added above is left out unless listed here.
+     */
+    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+        return j.k.b.b.c0(referralLanding)
+    }
+}

@@ -1,0 +1,25 @@
+package settings.privacypolicy.viewmodel
+
+import app.domain.usecase.profile.GetPrivacyPolicyUseCase
+import app.resources3.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_resources.domain.entity.PrivacyPolicyListEntity
+import j.k.b.b
+import z.a.b.b.g.i
+
+class PrivacyPolicyViewModel(
+    getPrivacyPolicyListUseCase: GetPrivacyPolicyUseCase
+) : BaseViewModel() {
+
+    /**
+     * Unit input means the policy list is fetched with no request parameters.
+     */
+    val privacyPolicyLiveData =
+        StatefulLiveData<Unit, PrivacyPolicyListEntity>(getPrivacyPolicyListUseCase, i.X(this))
+
+    /**
+     * Only this live data is listed, so the base class manages the state of this one source.
+     */
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
+        b.c0(privacyPolicyLiveData)
+}

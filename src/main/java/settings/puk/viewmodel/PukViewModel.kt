@@ -1,0 +1,28 @@
+package settings.puk.viewmodel
+
+import app.domain.usecase.profile.GetPukUseCase
+import app.result.DefaultLiveData
+import app.resources3.BaseViewModel
+import com.pritatix.core.extension.StatefulLiveData
+import com.pritatix.service_resources.data.requestdto.PukRequestDto
+import com.pritatix.service_resources.domain.entity.Prefix
+import com.pritatix.service_resources.domain.entity.PukEntity
+import j.k.b.b
+import z.a.b.b.g.i
+
+class PukViewModel(
+    getPukUseCase: GetPukUseCase
+) : BaseViewModel() {
+
+    /**
+     * Starts at Prefix.DEFAULT until a value is set.
+     */
+    val prefix = DefaultLiveData(Prefix.DEFAULT)
+
+    /**
+     * Each PUK fetch takes a PukRequestDto and yields a PukEntity.
+     */
+    val pukLiveData = StatefulLiveData<PukRequestDto, PukEntity>(getPukUseCase, i.X(this))
+
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = b.c0(pukLiveData)
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import a0.q.s;
+
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1;
+
+/**
+ * LiveData observer that several loading observers share; ids 0 to 3 currently all run the same
+ * lambda on the target.
+ */
+public final class BillingLoadingObserver<T> implements s {
+    // Selects which of the merged observers this instance acts as
+    public final int $id;
+    public final Object target;
+
+    public BillingLoadingObserver(int i, Object obj) {
+        this.$id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.$id;
+        if (i == 0) {
+            ((BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1) this.target).invoke();
+        } else if (i == 1) {
+            ((BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1) this.target).invoke();
+        } else if (i == 2) {
+            ((BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1) this.target).invoke();
+        } else if (i == 3) {
+            ((BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1) this.target).invoke();
+        } else {
+            // Ids outside 0 to 3 fail here with a NullPointerException.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import android.widget.Button;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage;
+import app.modules.creditcard.CreditCardViewIds;
+
+/**
+ * Variant 0 mirrors a Boolean into the button's enabled state; variant 1 shows loading on true and
+ * hides it on false.
+ */
+public final class CCFormStateObserver<T> implements Observer<T> {
+    // Selects which state this observer reacts to.
+    public final int variant;
+    public final Object target;
+
+    public CCFormStateObserver(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        int i = this.variant;
+        if (i == 0) {
+            Boolean bool = (Boolean) t;
+            Button button = (Button) ((CCFormPage) this.target).getViewById(CreditCardViewIds.buttonView);
+            // A null value throws a NullPointerException on unboxing rather than leaving the
+            // button unchanged.
+            button.setEnabled(bool.booleanValue());
+        } else if (i == 1) {
+            Boolean bool2 = (Boolean) t;
+            // A null value throws a NullPointerException on unboxing.
+            if (!bool2.booleanValue()) {
+                CCFormPage.hideLoading((CCFormPage) this.target);
+            } else {
+                CCFormPage.showLoading((CCFormPage) this.target);
+            }
+        } else {
+            // Variants outside 0 and 1 throw a NullPointerException.
+            throw null;
+        }
+    }
+}

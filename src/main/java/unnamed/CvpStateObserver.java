@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import androidx.lifecycle.Observer;
+
+import com.pritatix.component.molecule.sliderIndicator.SliderIndicator;
+import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
+import app.modules.onboarding.OnboardingViewIds;
+
+/**
+ * Variant 0 expects Integer values and sets the slider's active index; variant 1 expects Integer
+ * values and passes them to setVisibility, so they must be View.VISIBLE, INVISIBLE or GONE.
+ */
+public final class CvpStateObserver<T> implements Observer<T> {
+    // Selects which view this observer updates.
+    public final int variant;
+    public final Object target;
+
+    public CvpStateObserver(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onChanged(T t) {
+        int i = this.variant;
+        if (i == 0) {
+            Integer num = (Integer) t;
+            SliderIndicator sliderIndicator = (SliderIndicator) ((CvpPage) this.target).getViewById(OnboardingViewIds.SlideIndicatorView);
+            // A null value throws a NullPointerException on unboxing.
+            sliderIndicator.setActiveIndex(num.intValue());
+        } else if (i == 1) {
+            Integer num2 = (Integer) t;
+            TextView textView = (TextView) ((CvpPage) this.target).getViewById(OnboardingViewIds.SkipButtonView);
+            textView.setVisibility(num2.intValue());
+        } else {
+            // Any variant other than 0 or 1 throws a NullPointerException.
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,124 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import app.analytics.AnalyticsTracker;
+import app.cache.PrefsCache;
+import app.resources2.ResourceIds;
+import app.resources2.ResourceIds2;
+
+import com.dynatrace.android.callback.CallbackCore;
+import com.pritatix.analytics.entity.Event;
+import com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeReasonSelectionHalfModal;
+
+import i0.j.b.Intrinsics;
+
+import org.json.JSONObject;
+
+/**
+ * Click listener for the unsubscribe reason modal; one class serves two buttons, chosen by the id
+ * passed in, and target must be a PackageUnsubscribeReasonSelectionHalfModal.
+ */
+public final class PackageUnsubscribeClickListener implements View.OnClickListener {
+    // 0 handles the cancel button, 1 the confirm button
+    public final int $id;
+    public final Object target;
+
+    public PackageUnsubscribeClickListener(int i, Object obj) {
+        this.$id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.$id;
+        CallbackCore.ListenerActionType listenerActionType = CallbackCore.ListenerActionType.Clicked;
+        if (i != 0) {
+            if (i != 1) {
+                // Any id other than 0 or 1 is a construction error and fails here with a
+                // NullPointerException.
+                throw null;
+            }
+            // Every CallbackCore.g call is paired with CallbackCore.i in a finally block, so the
+            // click action is closed even when the handler throws.
+            CallbackCore.g(listenerActionType, view);
+            try {
+                // The spinner is shown and the button row hidden before unsubscribe is called, so
+                // the user cannot press confirm again while the request runs.
+                ProgressBar progressBar = (ProgressBar) ((PackageUnsubscribeReasonSelectionHalfModal) this.target)._$_findCachedViewById(ResourceIds.progressBarCircularView);
+                Intrinsics.d((Object) progressBar, "progressBarCircularView");
+                progressBar.setVisibility(0);
+                LinearLayout layoutButton = (LinearLayout) ((PackageUnsubscribeReasonSelectionHalfModal) this.target)._$_findCachedViewById(ResourceIds.layoutButton);
+                Intrinsics.d((Object) layoutButton, "layoutButton");
+                layoutButton.setVisibility(8);
+                PackageUnsubscribeReasonSelectionHalfModal packageUnsubscribeReasonSelectionHalfModal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
+                PackageUnsubscribeReasonSelectionHalfModal packageUnsubscribeReasonSelectionHalfModal2 = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
+                // The modal's current package code, subscription type, quota code and selected
+                // reason are read at click time, not when the listener was built.
+                packageUnsubscribeReasonSelectionHalfModal.unsubscribe(packageUnsubscribeReasonSelectionHalfModal2.packageCode, ((PackageUnsubscribeReasonSelectionHalfModal) this.target).subscriptionType, packageUnsubscribeReasonSelectionHalfModal2.quotaCode, ((PackageUnsubscribeReasonSelectionHalfModal) this.target).selectedReason);
+                PackageUnsubscribeReasonSelectionHalfModal reasonModal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
+                PackageUnsubscribeReasonSelectionHalfModal modal = reasonModal;
+                Context context = modal.requireContext();
+                if (context != null) {
+                    Context act = context;
+                    PrefsCache prefsCache = PrefsCache.instance;
+                    String string = act.getString(ResourceIds2.DataUser);
+                    Intrinsics.d((Object) string, "act.getString(R.string.DataUser)");
+                    // The cached user data defaults to an empty string when absent; the JSONObject
+                    // constructor then throws and the catch below drops the analytics event.
+                    String dataUser = prefsCache.getValue(act, string, "", "XL_ULTIMATE_CACHE");
+                    // Analytics failures are caught and printed so a missing or malformed cache
+                    // entry never stops the unsubscribe that has already started.
+                    try {
+                        JSONObject jsonObject = new JSONObject(dataUser);
+                        Bundle payload = new Bundle();
+                        // The same string resource is used both as the bundle key and as the JSON
+                        // field name, so getString throws if the cached JSON lacks that field.
+                        payload.putString(act.getString(ResourceIds2.PackageName), jsonObject.getString(act.getString(ResourceIds2.PackageName)));
+                        String string2 = act.getString(ResourceIds2.ConfirmUnsubscribeClick);
+                        Intrinsics.d((Object) string2, "act.getString(R.string.ConfirmUnsubscribeClick)");
+                        AnalyticsTracker.INSTANCE.logFirebaseEvent(act, new Event(string2, payload));
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            } finally {
+                CallbackCore.i(listenerActionType);
+            }
+            return;
+        }
+        // Id 0 is the cancel path: the modal is dismissed first and only then is the cancel click
+        // logged.
+        CallbackCore.g(listenerActionType, view);
+        try {
+            ((PackageUnsubscribeReasonSelectionHalfModal) this.target).dismiss();
+            PackageUnsubscribeReasonSelectionHalfModal modal2 = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
+            // requireContext throws if the fragment is no longer attached, and that exception
+            // escapes to the caller after the finally block has run.
+            Context context2 = modal2.requireContext();
+            if (context2 != null) {
+                Context act2 = context2;
+                PrefsCache prefsCache2 = PrefsCache.instance;
+                String string3 = act2.getString(ResourceIds2.DataUser);
+                Intrinsics.d((Object) string3, "act.getString(R.string.DataUser)");
+                String dataUser2 = prefsCache2.getValue(act2, string3, "", "XL_ULTIMATE_CACHE");
+                try {
+                    JSONObject jsonObject2 = new JSONObject(dataUser2);
+                    Bundle payload2 = new Bundle();
+                    payload2.putString(act2.getString(ResourceIds2.PackageName), jsonObject2.getString(act2.getString(ResourceIds2.PackageName)));
+                    String string4 = act2.getString(ResourceIds2.CancelUnsubscribeClick);
+                    Intrinsics.d((Object) string4, "act.getString(R.string.CancelUnsubscribeClick)");
+                    AnalyticsTracker.INSTANCE.logFirebaseEvent(act2, new Event(string4, payload2));
+                } catch (Exception e2) {
+                    e2.printStackTrace();
+                }
+            }
+        } finally {
+            CallbackCore.i(listenerActionType);
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import a0.q.s;
+
+import app.resource4.IdResources;
+
+import com.pritatix.component.organism.nominalCalculator.NominalCalculator;
+import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage;
+
+import i0.j.b.Intrinsics;
+
+/**
+ * LiveData observer for the spend limit amount page; the emitted value must be a non-null Boolean
+ * or the Intrinsics check throws.
+ */
+public final class SpendLimitIconObserver<T> implements s {
+    // 0 drives the plus icon, 1 the minus icon
+    public final int $id;
+    public final Object target;
+
+    public SpendLimitIconObserver(int i, Object obj) {
+        this.$id = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.$id;
+        if (i == 0) {
+            Boolean bool = (Boolean) obj;
+            // The calculator is looked up on each change, so the page's views must already exist
+            // when a value arrives.
+            NominalCalculator calculator = (NominalCalculator) ((SetSpendLimitAmountPage) this.target)._$_findCachedViewById(IdResources.nominalCalculator);
+            Intrinsics.d((Object) bool, "it");
+            calculator.setPlusIconEnabled(bool.booleanValue());
+        } else if (i == 1) {
+            Boolean bool2 = (Boolean) obj;
+            NominalCalculator calculator2 = (NominalCalculator) ((SetSpendLimitAmountPage) this.target)._$_findCachedViewById(IdResources.nominalCalculator);
+            Intrinsics.d((Object) bool2, "it");
+            calculator2.setMinusIconEnabled(bool2.booleanValue());
+        } else {
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import a0.q.s;
+
+import app.drawable2.ViewIds;
+import app.factory.group5.NominalSelectionViewModel;
+
+import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter;
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage;
+
+import i0.j.b.Intrinsics;
+
+/**
+ * LiveData observer for the top-up nominal form; target is the view model and footerHost the page
+ * holding the footer view.
+ */
+public final class TransactionFooterObserver<T> implements s {
+    // Selects which of the merged observers this instance acts as
+    public final int $id;
+    public final Object footerHost;
+    public final Object target;
+
+    public TransactionFooterObserver(int i, Object obj, Object obj2) {
+        this.$id = i;
+        this.target = obj;
+        this.footerHost = obj2;
+    }
+
+    @Override
+    public final void a(Object obj) {
+        int i = this.$id;
+        if (i == 0) {
+            Boolean bool = (Boolean) obj;
+            Intrinsics.d((Object) bool, "it");
+            // For id 0 the footer is shown only when the emitted value and the view model's
+            // isLoading are both true; any other combination hides it.
+            if (bool.booleanValue() && ((NominalSelectionViewModel) this.target).isLoading.getValue().booleanValue()) {
+                TransactionTotalPriceFooter transactionTotalPriceFooter = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d((Object) transactionTotalPriceFooter, "transactionFooterView");
+                transactionTotalPriceFooter.setVisibility(0);
+            } else {
+                TransactionTotalPriceFooter transactionTotalPriceFooter2 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d((Object) transactionTotalPriceFooter2, "transactionFooterView");
+                transactionTotalPriceFooter2.setVisibility(8);
+            }
+        } else if (i == 1) {
+            Boolean bool2 = (Boolean) obj;
+            Intrinsics.d((Object) bool2, "msisdnValid");
+            // For id 1 the footer is shown only when the number is valid and hasError is true, and
+            // is hidden otherwise. Example: valid true and hasError false hides it.
+            if (!bool2.booleanValue() || !((NominalSelectionViewModel) this.target).hasError.getValue().booleanValue()) {
+                TransactionTotalPriceFooter transactionTotalPriceFooter3 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d((Object) transactionTotalPriceFooter3, "transactionFooterView");
+                transactionTotalPriceFooter3.setVisibility(8);
+            } else {
+                TransactionTotalPriceFooter transactionTotalPriceFooter4 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d((Object) transactionTotalPriceFooter4, "transactionFooterView");
+                transactionTotalPriceFooter4.setVisibility(0);
+            }
+        } else {
+            // Ids other than 0 or 1 fail here with a NullPointerException.
+            throw null;
+        }
+    }
+}

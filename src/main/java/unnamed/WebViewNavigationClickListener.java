@@ -1,0 +1,56 @@
+package unnamed;
+
+import android.view.View;
+import android.webkit.WebView;
+
+import com.dynatrace.android.callback.CallbackCore;
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment;
+import app.modules.util.UtilViewIds;
+
+/**
+ * Variant 0 moves the web view back one history entry, variant 1 forward one, each only when
+ * history allows it.
+ */
+public final class WebViewNavigationClickListener implements View.OnClickListener {
+    // Selects which click action this listener performs.
+    public final int variant;
+    public final Object target;
+
+    public WebViewNavigationClickListener(int i, Object obj) {
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.variant;
+        if (i == 0) {
+            CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
+            try {
+                // The view is looked up again before navigating instead of reusing this reference;
+                // both lookups must return the same web view.
+                WebView webView = (WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView);
+                // Without this check a click with no history does nothing rather than calling
+                // goBack.
+                if (webView.canGoBack()) {
+                    ((WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView)).goBack();
+                }
+            } finally {
+                CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
+            }
+        } else if (i != 1) {
+            throw null;
+        } else {
+            CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
+            try {
+                WebView webView2 = (WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView);
+                // At the newest history entry the forward click does nothing.
+                if (webView2.canGoForward()) {
+                    ((WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView)).goForward();
+                }
+            } finally {
+                CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
+            }
+        }
+    }
+}

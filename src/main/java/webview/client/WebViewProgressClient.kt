@@ -1,0 +1,33 @@
+package webview.client
+
+import android.util.Log
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
+
+/**
+ * Custom WebChromeClient that handles progress updates for WebViewFragment.
+ *
+ * This client updates the progress bar in the UI based on page loading progress.
+ */
+class WebViewProgressClient(private val fragment: WebViewFragment) : WebChromeClient() {
+    /**
+     * Shows the bar on every progress update and hides it at 100, so a reload at progress 30 makes
+     * it visible again.
+     */
+    override fun onProgressChanged(view: WebView?, newProgress: Int) {
+        Log.d(fragment.screenName, "progress: $newProgress")
+
+        // Update progress bar
+        fragment.progressHorizontal.visibility  = View.VISIBLE
+        fragment.progressHorizontal.progress = newProgress
+
+        // Hide progress bar when loading is complete
+        if (fragment.progressHorizontal.progress  == 100) {
+            fragment.progressHorizontal.visibility  = View.INVISIBLE
+        }
+
+        super.onProgressChanged(view, newProgress)
+    }
+}
