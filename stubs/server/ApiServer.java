@@ -25,7 +25,7 @@ public final class ApiServer {
     public static final String BASE_URL_PROPERTY = "api.base.url";
     public static final String GATEWAY_URL_PROPERTY = "api.gateway.url";
 
-    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
 
     private final HttpServer http;
     private final ExecutorService executor;
@@ -113,13 +113,11 @@ public final class ApiServer {
                 sendJson(exchange, 405, ApiState.o("data", null, "message", method + " not allowed", "status", "FAILED", "code", "405"));
                 return;
             }
-            JsonObject body = parse(raw);
-            ApiRoutes.Call call = new ApiRoutes.Call(state, key, body, exchange.getRequestHeaders());
             JsonElement answer;
             int status = 200;
             synchronized (state) {
                 try {
-                    JsonElement data = route.call(call);
+                    JsonElement data = route.call(new ApiRoutes.Call(state, key, parse(raw), exchange.getRequestHeaders()));
                     answer = ApiRoutes.isBare(key) ? data : ApiState.o("data", data, "message", "Success", "status", "SUCCESS", "code", ApiState.OK);
                 } catch (ApiState.ApiError e) {
                     if (ApiRoutes.isBare(key)) {

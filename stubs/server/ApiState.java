@@ -15,6 +15,9 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.text.NumberFormat;
 import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneOffset;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
@@ -73,9 +76,21 @@ public final class ApiState {
     public ApiState(JsonObject seedJson) {
         seed = seedJson.deepCopy();
         absoluteTimes(seed);
+        LocalDate today = Instant.ofEpochSecond(now()).atZone(ZoneOffset.UTC).toLocalDate();
         for (JsonElement e : a(seed, "subscribers")) {
             JsonObject sub = e.getAsJsonObject();
             subscribers.put(sub.get("msisdn").getAsString(), sub);
+            for (JsonElement i : a(ob(sub, "billing"), "invoices")) {
+                JsonObject invoice = i.getAsJsonObject();
+                LocalDate start = today.withDayOfMonth(1).minusMonths(n(invoice, "months_ago"));
+                invoice.addProperty("start_date", start.toString());
+                invoice.addProperty("end_date", start.withDayOfMonth(start.lengthOfMonth()).toString());
+                invoice.addProperty("due_date", start.plusMonths(1).withDayOfMonth(20).toString());
+            }
+            for (JsonElement p : a(ob(sub, "billing"), "payments")) {
+                p.getAsJsonObject().addProperty("deposit_date", date(n(p.getAsJsonObject(), "posted_at"), "yyyy-MM-dd"));
+                p.getAsJsonObject().addProperty("posting_date", date(n(p.getAsJsonObject(), "posted_at"), "yyyy-MM-dd"));
+            }
         }
         for (JsonElement f : a(ob(seed, "store"), "families"))
             for (JsonElement v : a(f.getAsJsonObject(), "variants"))
@@ -280,10 +295,11 @@ public final class ApiState {
         return subscribers.get(session.msisdn);
     }
 
-    /** auth/login: a known token answers for its subscriber; an unknown one is bound to the login in progress. */
+    /** auth/login: binds the tokens to the login in progress (a validate-msisdn or SSO token call); with none in
+     *  progress, a known access token or id token answers for its subscriber. */
     JsonObject login(String accessToken, String idToken) {
-        if (tokens.containsKey(accessToken)) return subscriberForToken(accessToken);
         String msisdn = pendingLogin;
+        if (msisdn == null && tokens.containsKey(accessToken)) return subscriberForToken(accessToken);
         if (msisdn == null && idToken != null && tokens.containsKey(idToken)) msisdn = s(subscriberForToken(idToken), "msisdn");
         if (msisdn == null) throw new ApiError(UNAUTHORIZED, "Unauthorized");
         pendingLogin = null;

@@ -14,8 +14,8 @@ public final class ContextProviderFactory implements Provider {
     public Object get() {
         // A null context in the holder fails here at injection time rather than later at first
         // use.
-        Context context = module.context;
-        j.k.b.b.l(context, "Cannot return null from a non-@Nullable @Provides method");
+        Context context = module.getContext();
+        dagger.internal.Preconditions.checkNotNull(context, "Cannot return null from a non-@Nullable @Provides method");
         return context;
     }
 }

@@ -43,7 +43,7 @@ class CacheInterceptor constructor(private val context: Context) : Interceptor {
 
         val key = "${request.url};${requestBody}"
         // An empty stored value counts as absent, so an empty cached response is never served.
-        val isCached = PrefsCache.instance.getValue(context,key,"","XL_ULTIMATE_CACHE_NETWORK").isNotEmpty()
+        val isCached = PrefsCache.getValue(context,key,"","XL_ULTIMATE_CACHE_NETWORK").isNotEmpty()
         val response = if (isCached) {
             // The second body read rebuilds the same key, so lastData is the value that was just
             // checked.
@@ -61,7 +61,7 @@ class CacheInterceptor constructor(private val context: Context) : Interceptor {
                 e.printStackTrace()
             }
             val keyCached = "${request.url};${requestBody}"
-            val lastData = PrefsCache.instance.getValue(context,keyCached, "","XL_ULTIMATE_CACHE_NETWORK")
+            val lastData = PrefsCache.getValue(context,keyCached, "","XL_ULTIMATE_CACHE_NETWORK")
             val contentType = "application/json".toMediaTypeOrNull()
             val responseBody = lastData.toResponseBody(contentType)
             builder.body(responseBody)
@@ -79,7 +79,7 @@ class CacheInterceptor constructor(private val context: Context) : Interceptor {
             // the caller; longer bodies are cached truncated.
             val peekBody = response.peekBody(1000000L)
             val responseBody = peekBody.string()
-            PrefsCache.instance.cacheRequest(context,request,responseBody)
+            PrefsCache.cacheRequest(context,request,responseBody)
             response
         }
 

@@ -22,10 +22,10 @@ class LanguageInterceptor constructor(private val context: Context) : Intercepto
         val builder = request.newBuilder()
 
         // MANAGE THE LANGUAGE
-        val selectedLang = PrefsCache.instance.getValue(context, "LANGUAGE_SELECTION_PREF", "", "XL_ULTIMATE_CACHE_UNCLEARABLE")
+        val selectedLang = PrefsCache.getValue(context, "LANGUAGE_SELECTION_PREF", "", "XL_ULTIMATE_CACHE_UNCLEARABLE")
         val originalRequestBody = request.body
 
-        val isCorporate = PrefsCache.instance.getValue(context, "IS_CORPORATE", false, "XL_ULTIMATE_CACHE")
+        val isCorporate = PrefsCache.getValue(context, "IS_CORPORATE", false, "XL_ULTIMATE_CACHE")
 
         // Maps "in" to "id" before trimming, so " in" is sent as "in" and not mapped.
         val lang = selectedLang.run { if (equals("in")) "id" else this }.trim()

@@ -45,9 +45,9 @@ class LoggingInterceptor(context: Context) : okhttp3.Interceptor {
 
         fun log(res: okhttp3.Response? = null, err: Exception? = null) {
             val entity = HttpLoggingEntity(
-                host = entityRequest.host,
-                requestType = entityRequest.type,
-                token = entityRequest.token,
+                url = entityRequest.host,
+                method = entityRequest.type,
+                authorization = entityRequest.token,
                 body = entityRequest.body,
                 response = when {
                     // A failure is logged as "HTTP FAILED" with the exception, and no response

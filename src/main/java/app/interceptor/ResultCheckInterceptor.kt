@@ -52,7 +52,7 @@ class ResultCheckInterceptor constructor(private val context: Context) : Interce
         if (isSuccess) {
             // Caches at most 1,000,000 bytes of the body through a peek, so the response passed on
             // is untouched.
-            PrefsCache.instance.cacheRequest(context, request, response.peekBody(1000000L).string())
+            PrefsCache.cacheRequest(context, request, response.peekBody(1000000L).string())
         }
         return response
     }

@@ -1,7 +1,5 @@
 package app.db.dao;
 
-import a0.y.a.g.e;
-
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -48,58 +46,58 @@ public final class ProfileDaoImpl implements ProfileDao {
                 // Nullable text fields bind SQL NULL instead of throwing, so a missing value is
                 // stored as NULL.
                 if (profile.getName() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, profile.getName());
+                    statement.bindString(1, profile.getName());
                 }
                 if (profile.getMsisdn() == null) {
-                    ((e) statement).a.bindNull(2);
+                    statement.bindNull(2);
                 } else {
-                    ((e) statement).a.bindString(2, profile.getMsisdn());
+                    statement.bindString(2, profile.getMsisdn());
                 }
                 if (profile.getSubscriptionType() == null) {
-                    ((e) statement).a.bindNull(3);
+                    statement.bindNull(3);
                 } else {
-                    ((e) statement).a.bindString(3, profile.getSubscriptionType());
+                    statement.bindString(3, profile.getSubscriptionType());
                 }
                 if (profile.getSubscriberId() == null) {
-                    ((e) statement).a.bindNull(4);
+                    statement.bindNull(4);
                 } else {
-                    ((e) statement).a.bindString(4, profile.getSubscriberId());
+                    statement.bindString(4, profile.getSubscriberId());
                 }
                 if (profile.getAvatar() == null) {
-                    ((e) statement).a.bindNull(5);
+                    statement.bindNull(5);
                 } else {
-                    ((e) statement).a.bindString(5, profile.getAvatar());
+                    statement.bindString(5, profile.getAvatar());
                 }
                 if (profile.getRegisteredAddress() == null) {
-                    ((e) statement).a.bindNull(6);
+                    statement.bindNull(6);
                 } else {
-                    ((e) statement).a.bindString(6, profile.getRegisteredAddress());
+                    statement.bindString(6, profile.getRegisteredAddress());
                 }
                 if (profile.getRegisteredName() == null) {
-                    ((e) statement).a.bindNull(7);
+                    statement.bindNull(7);
                 } else {
-                    ((e) statement).a.bindString(7, profile.getRegisteredName());
+                    statement.bindString(7, profile.getRegisteredName());
                 }
                 if (profile.getDob() == null) {
-                    ((e) statement).a.bindNull(8);
+                    statement.bindNull(8);
                 } else {
-                    ((e) statement).a.bindString(8, profile.getDob());
+                    statement.bindString(8, profile.getDob());
                 }
-                ((e) statement).a.bindLong(9, profile.isDobModified() ? 1L : 0L);
+                statement.bindLong(9, profile.isDobModified() ? 1L : 0L);
                 if (profile.getEmail() == null) {
-                    ((e) statement).a.bindNull(10);
+                    statement.bindNull(10);
                 } else {
-                    ((e) statement).a.bindString(10, profile.getEmail());
+                    statement.bindString(10, profile.getEmail());
                 }
                 if (profile.getAlternatePhoneNumber() == null) {
-                    ((e) statement).a.bindNull(11);
+                    statement.bindNull(11);
                 } else {
-                    ((e) statement).a.bindString(11, profile.getAlternatePhoneNumber());
+                    statement.bindString(11, profile.getAlternatePhoneNumber());
                 }
-                ((e) statement).a.bindLong(12, (long) profile.getDayToBirthday());
-                ((e) statement).a.bindLong(13, (long) profile.getAge());
+                statement.bindLong(12, (long) profile.getDayToBirthday());
+                statement.bindLong(13, (long) profile.getAge());
             }
         };
         // Deletes match on subscriber_id alone, so every row with that id is removed.
@@ -112,9 +110,9 @@ public final class ProfileDaoImpl implements ProfileDao {
                 // A null subscriber_id binds NULL, and "= NULL" never matches in SQL, so such a
                 // profile deletes nothing.
                 if (profile.getSubscriberId() == null) {
-                    ((e) statement).a.bindNull(1);
+                    statement.bindNull(1);
                 } else {
-                    ((e) statement).a.bindString(1, profile.getSubscriberId());
+                    statement.bindString(1, profile.getSubscriberId());
                 }
             }
         };
@@ -174,7 +172,7 @@ public final class ProfileDaoImpl implements ProfileDao {
                 SupportSQLiteStatement acquire = ProfileDaoImpl.this.deleteStatement.acquire();
                 ProfileDaoImpl.this.database.beginTransaction();
                 try {
-                    ((a0.y.a.g.f) acquire).b();
+                    acquire.executeUpdateDelete();
                     ProfileDaoImpl.this.database.setTransactionSuccessful();
                     return Unit.INSTANCE;
                 } finally {

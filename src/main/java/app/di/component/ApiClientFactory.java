@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 
-import app.network.client.HttpClients;
+import app.cache.HttpClientFactoryKt;
 import app.interceptor.ApiKeyInterceptor;
 import app.interceptor.CacheInterceptor;
 import app.interceptor.ErrorReportInterceptor;
@@ -15,36 +15,36 @@ import com.pritatix.app.interceptor.ApiTokenInterceptor;
  * Builds the cached HTTP client; unlike the service client it also takes the API key and caching
  * interceptors.
  */
-public final class ApiClientFactory implements g0.a.a {
+public final class ApiClientFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final g0.a.a<ApiKeyInterceptor> apiKeyInterceptorProvider;
+  public final javax.inject.Provider<ApiKeyInterceptor> apiKeyInterceptorProvider;
 
-  public final g0.a.a<ApiTokenInterceptor> apiTokenInterceptorProvider;
+  public final javax.inject.Provider<ApiTokenInterceptor> apiTokenInterceptorProvider;
 
-  public final g0.a.a<LanguageInterceptor> injectRequestBodyInterceptorProvider;
+  public final javax.inject.Provider<LanguageInterceptor> injectRequestBodyInterceptorProvider;
 
-  public final g0.a.a<LoggingInterceptor> debugInterceptorProvider;
+  public final javax.inject.Provider<LoggingInterceptor> debugInterceptorProvider;
 
-  public final g0.a.a<CacheInterceptor> cachingInterceptorProvider;
+  public final javax.inject.Provider<CacheInterceptor> cachingInterceptorProvider;
 
-  public final g0.a.a<RequestIdInterceptor> requestHeaderInterceptorProvider;
+  public final javax.inject.Provider<RequestIdInterceptor> requestHeaderInterceptorProvider;
 
-  public final g0.a.a<ErrorReportInterceptor> dynatraceInterceptorProvider;
+  public final javax.inject.Provider<ErrorReportInterceptor> dynatraceInterceptorProvider;
 
-  public final g0.a.a<k0.h> certificatePinnerProvider;
+  public final javax.inject.Provider<okhttp3.CertificatePinner> certificatePinnerProvider;
 
-  public ApiClientFactory(AnalyticsModule module, g0.a.a<Context> contextProvider,
-      g0.a.a<ApiKeyInterceptor> apiKeyInterceptorProvider,
-      g0.a.a<ApiTokenInterceptor> apiTokenInterceptorProvider,
-      g0.a.a<LanguageInterceptor> injectRequestBodyInterceptorProvider,
-      g0.a.a<LoggingInterceptor> debugInterceptorProvider,
-      g0.a.a<CacheInterceptor> cachingInterceptorProvider,
-      g0.a.a<RequestIdInterceptor> requestHeaderInterceptorProvider,
-      g0.a.a<ErrorReportInterceptor> dynatraceInterceptorProvider,
-      g0.a.a<k0.h> certificatePinnerProvider) {
+  public ApiClientFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ApiKeyInterceptor> apiKeyInterceptorProvider,
+      javax.inject.Provider<ApiTokenInterceptor> apiTokenInterceptorProvider,
+      javax.inject.Provider<LanguageInterceptor> injectRequestBodyInterceptorProvider,
+      javax.inject.Provider<LoggingInterceptor> debugInterceptorProvider,
+      javax.inject.Provider<CacheInterceptor> cachingInterceptorProvider,
+      javax.inject.Provider<RequestIdInterceptor> requestHeaderInterceptorProvider,
+      javax.inject.Provider<ErrorReportInterceptor> dynatraceInterceptorProvider,
+      javax.inject.Provider<okhttp3.CertificatePinner> certificatePinnerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiKeyInterceptorProvider = apiKeyInterceptorProvider;
@@ -69,13 +69,13 @@ public final class ApiClientFactory implements g0.a.a {
     CacheInterceptor cachingInterceptor = cachingInterceptorProvider.get();
     RequestIdInterceptor requestHeaderInterceptor = requestHeaderInterceptorProvider.get();
     ErrorReportInterceptor dynatraceErrorReportInterceptor = dynatraceInterceptorProvider.get();
-    k0.h certificatePinner = certificatePinnerProvider.get();
+    okhttp3.CertificatePinner certificatePinner = certificatePinnerProvider.get();
     // The argument order differs from the field order: caching comes before debug here. The
     // builder's parameters are positional, so swapping two of these silently changes which
     // interceptor lands in which slot and may change their order in the chain.
-    k0.z_2 provideApiClient = HttpClients.buildCachedClient(context, certificatePinner, apiKeyInterceptor, apiTokenInterceptor, injectRequestBodyInterceptor, cachingInterceptor, debugInterceptor, requestHeaderInterceptor, dynatraceErrorReportInterceptor);
+    okhttp3.OkHttpClient provideApiClient = HttpClientFactoryKt.createClient(context, certificatePinner, apiKeyInterceptor, apiTokenInterceptor, injectRequestBodyInterceptor, cachingInterceptor, debugInterceptor, requestHeaderInterceptor, dynatraceErrorReportInterceptor);
     // A null client fails here with this message instead of later at first use.
-    j.k.b.b.l(provideApiClient, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provideApiClient, "Cannot return null from a non-@Nullable @Provides method");
     return provideApiClient;
   }
 }

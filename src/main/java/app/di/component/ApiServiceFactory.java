@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 
-import app.network.client.HttpClients;
+import app.cache.HttpClientFactoryKt;
 import app.interceptor.ApiKeyInterceptor;
 import app.interceptor.ErrorReportInterceptor;
 import app.interceptor.LanguageInterceptor;
@@ -14,33 +14,33 @@ import com.pritatix.app.interceptor.ApiTokenInterceptor;
  * Builds the plain service client, with no caching interceptor and without the API key
  * interceptor.
  */
-public final class ApiServiceFactory implements g0.a.a {
+public final class ApiServiceFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final g0.a.a<ApiKeyInterceptor> apiKeyInterceptorProvider;
+  public final javax.inject.Provider<ApiKeyInterceptor> apiKeyInterceptorProvider;
 
-  public final g0.a.a<ApiTokenInterceptor> apiTokenInterceptorProvider;
+  public final javax.inject.Provider<ApiTokenInterceptor> apiTokenInterceptorProvider;
 
-  public final g0.a.a<LanguageInterceptor> injectRequestBodyInterceptorProvider;
+  public final javax.inject.Provider<LanguageInterceptor> injectRequestBodyInterceptorProvider;
 
-  public final g0.a.a<LoggingInterceptor> debugInterceptorProvider;
+  public final javax.inject.Provider<LoggingInterceptor> debugInterceptorProvider;
 
-  public final g0.a.a<RequestIdInterceptor> requestHeaderInterceptorProvider;
+  public final javax.inject.Provider<RequestIdInterceptor> requestHeaderInterceptorProvider;
 
-  public final g0.a.a<ErrorReportInterceptor> dynatraceInterceptorProvider;
+  public final javax.inject.Provider<ErrorReportInterceptor> dynatraceInterceptorProvider;
 
-  public final g0.a.a<k0.h> certificatePinnerProvider;
+  public final javax.inject.Provider<okhttp3.CertificatePinner> certificatePinnerProvider;
 
-  public ApiServiceFactory(AnalyticsModule module, g0.a.a<Context> contextProvider,
-      g0.a.a<ApiKeyInterceptor> apiKeyInterceptorProvider,
-      g0.a.a<ApiTokenInterceptor> apiTokenInterceptorProvider,
-      g0.a.a<LanguageInterceptor> injectRequestBodyInterceptorProvider,
-      g0.a.a<LoggingInterceptor> debugInterceptorProvider,
-      g0.a.a<RequestIdInterceptor> requestHeaderInterceptorProvider,
-      g0.a.a<ErrorReportInterceptor> dynatraceInterceptorProvider,
-      g0.a.a<k0.h> certificatePinnerProvider) {
+  public ApiServiceFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<ApiKeyInterceptor> apiKeyInterceptorProvider,
+      javax.inject.Provider<ApiTokenInterceptor> apiTokenInterceptorProvider,
+      javax.inject.Provider<LanguageInterceptor> injectRequestBodyInterceptorProvider,
+      javax.inject.Provider<LoggingInterceptor> debugInterceptorProvider,
+      javax.inject.Provider<RequestIdInterceptor> requestHeaderInterceptorProvider,
+      javax.inject.Provider<ErrorReportInterceptor> dynatraceInterceptorProvider,
+      javax.inject.Provider<okhttp3.CertificatePinner> certificatePinnerProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.apiKeyInterceptorProvider = apiKeyInterceptorProvider;
@@ -56,15 +56,15 @@ public final class ApiServiceFactory implements g0.a.a {
    * The API key interceptor is accepted only to keep the signature matching the binding, so it is
    * still created by get even though it goes unused.
    */
-  public static k0.z_2 provideApiService(AnalyticsModule module, Context context,
+  public static okhttp3.OkHttpClient provideApiService(AnalyticsModule module, Context context,
       ApiKeyInterceptor apiKeyInterceptor, ApiTokenInterceptor apiTokenInterceptor,
       LanguageInterceptor injectRequestBodyInterceptor, LoggingInterceptor debugInterceptor,
       RequestIdInterceptor requestHeaderInterceptor,
-      ErrorReportInterceptor dynatraceErrorReportInterceptor, k0.h certificatePinner) {
+      ErrorReportInterceptor dynatraceErrorReportInterceptor, okhttp3.CertificatePinner certificatePinner) {
     // The API key interceptor is not added to this client.
-    k0.z_2 provideApiService = HttpClients.buildClient(context, certificatePinner, apiTokenInterceptor, injectRequestBodyInterceptor, debugInterceptor, requestHeaderInterceptor, dynatraceErrorReportInterceptor);
+    okhttp3.OkHttpClient provideApiService = HttpClientFactoryKt.createClient(context, certificatePinner, apiTokenInterceptor, injectRequestBodyInterceptor, debugInterceptor, requestHeaderInterceptor, dynatraceErrorReportInterceptor);
     // A null client fails here with this message instead of later at first use.
-    j.k.b.b.l(provideApiService, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provideApiService, "Cannot return null from a non-@Nullable @Provides method");
     return provideApiService;
   }
 

@@ -8,19 +8,19 @@ import app.session.usecase.FetchSessionByIdUseCase;
 import app.session.usecase.SaveSessionUseCase;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
 
-public final class ApiTokenInterceptorFactory implements g0.a.a {
+public final class ApiTokenInterceptorFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public final g0.a.a<FetchSessionByIdUseCase> sessionGetterProvider;
+  public final javax.inject.Provider<FetchSessionByIdUseCase> sessionGetterProvider;
 
-  public final g0.a.a<SaveSessionUseCase> addSessionProvider;
+  public final javax.inject.Provider<SaveSessionUseCase> addSessionProvider;
 
   public ApiTokenInterceptorFactory(AnalyticsModule module,
-      g0.a.a<Context> contextProvider,
-      g0.a.a<FetchSessionByIdUseCase> sessionGetterProvider,
-      g0.a.a<SaveSessionUseCase> addSessionProvider) {
+      javax.inject.Provider<Context> contextProvider,
+      javax.inject.Provider<FetchSessionByIdUseCase> sessionGetterProvider,
+      javax.inject.Provider<SaveSessionUseCase> addSessionProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
     this.sessionGetterProvider = sessionGetterProvider;
@@ -33,7 +33,7 @@ public final class ApiTokenInterceptorFactory implements g0.a.a {
     // method gets its own pair.
     ApiTokenInterceptor provideApiTokenInterceptor = new ApiTokenInterceptor(context, getSessionBySubscriberIdUseCase, addSessionUseCase, new SessionMapper(), new SessionTokenMapper());
     // A null interceptor fails here with this message instead of surfacing later in client setup.
-    j.k.b.b.l(provideApiTokenInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provideApiTokenInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return provideApiTokenInterceptor;
   }
 

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.interceptor.CacheInterceptor;
 
-public final class CachingInterceptorFactory implements g0.a.a {
+public final class CachingInterceptorFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public CachingInterceptorFactory(AnalyticsModule module, g0.a.a<Context> contextProvider) {
+  public CachingInterceptorFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -19,7 +19,7 @@ public final class CachingInterceptorFactory implements g0.a.a {
     // The module is held but never consulted; only the context feeds the interceptor, and a new
     // one is built per call.
     CacheInterceptor provideCachingInterceptor = new CacheInterceptor(contextProvider.get());
-    j.k.b.b.l(provideCachingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provideCachingInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return provideCachingInterceptor;
   }
 }

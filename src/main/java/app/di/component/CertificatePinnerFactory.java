@@ -2,24 +2,24 @@ package app.di.component;
 
 import java.net.URL;
 
-public final class CertificatePinnerFactory implements g0.a.a {
+public final class CertificatePinnerFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
   public CertificatePinnerFactory(AnalyticsModule module) {
     this.module = module;
   }
 
-  public static k0.h provideCertificatePinner(AnalyticsModule module) {
+  public static okhttp3.CertificatePinner provideCertificatePinner(AnalyticsModule module) {
     try {
       // Pins the API host's certificate by its public key hash.
       URL url = new URL("https://api.provider.example/api/v1/");
-      k0.h.a builder = new k0.h.a();
+      okhttp3.CertificatePinner.Builder builder = new okhttp3.CertificatePinner.Builder();
       // The pin is keyed on the host alone, so the URL path does not affect which requests are
       // checked.
       String host = url.getHost();
-      builder.a(host, "sha256/amuqo08QBd5Hxsfzhb2WdqwM3l2OtUZ4QVISh+aSwz0=");
-      k0.h provideCertificatePinner = builder.b();
-      j.k.b.b.l(provideCertificatePinner, "Cannot return null from a non-@Nullable @Provides method");
+      builder.add(host, "sha256/amuqo08QBd5Hxsfzhb2WdqwM3l2OtUZ4QVISh+aSwz0=");
+      okhttp3.CertificatePinner provideCertificatePinner = builder.build();
+      dagger.internal.Preconditions.checkNotNull(provideCertificatePinner, "Cannot return null from a non-@Nullable @Provides method");
       return provideCertificatePinner;
     } catch (Throwable thrown) {
       // A malformed URL or any other failure is rethrown unchanged, without wrapping, and without

@@ -1,6 +1,6 @@
 package app.di.component;
 
-public class ComponentFactory12 implements g0.a.a<Object> {
+public class ComponentFactory12 implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
   public ComponentFactory12(FeatureComponent instance) {

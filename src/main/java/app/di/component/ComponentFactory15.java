@@ -1,6 +1,6 @@
 package app.di.component;
 
-public class ComponentFactory15 implements g0.a.a<Object> {
+public class ComponentFactory15 implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
   public ComponentFactory15(FeatureComponent instance) {

@@ -1,6 +1,6 @@
 package app.di.component;
 
-public class ComponentFactory17 implements g0.a.a<Object> {
+public class ComponentFactory17 implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
   public ComponentFactory17(FeatureComponent instance) {

@@ -1,6 +1,6 @@
 package app.di.component;
 
-public class ComponentFactory21 implements g0.a.a<Object> {
+public class ComponentFactory21 implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
   public ComponentFactory21(FeatureComponent instance) {

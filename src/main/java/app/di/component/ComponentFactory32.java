@@ -1,6 +1,6 @@
 package app.di.component;
 
-public class ComponentFactory32 implements g0.a.a<Object> {
+public class ComponentFactory32 implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
   public ComponentFactory32(FeatureComponent instance) {

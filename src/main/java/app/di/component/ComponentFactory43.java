@@ -1,6 +1,6 @@
 package app.di.component;
 
-public class ComponentFactory43 implements g0.a.a<Object> {
+public class ComponentFactory43 implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
   public ComponentFactory43(FeatureComponent instance) {

@@ -1,6 +1,6 @@
 package app.di.component;
 
-public class ComponentFactory49 implements g0.a.a<Object> {
+public class ComponentFactory49 implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
   public ComponentFactory49(FeatureComponent instance) {

@@ -4,12 +4,12 @@ import android.content.Context;
 
 import app.interceptor.LoggingInterceptor;
 
-public final class DebugInterceptorFactory implements g0.a.a {
+public final class DebugInterceptorFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
-  public DebugInterceptorFactory(AnalyticsModule module, g0.a.a<Context> contextProvider) {
+  public DebugInterceptorFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -17,7 +17,7 @@ public final class DebugInterceptorFactory implements g0.a.a {
   public static LoggingInterceptor provideDebugInterceptor(AnalyticsModule module, Context context) {
     // The module argument is unused; a new interceptor is built from the context on every call.
     LoggingInterceptor provideDebugInterceptor = new LoggingInterceptor(context);
-    j.k.b.b.l(provideDebugInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provideDebugInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return provideDebugInterceptor;
   }
 

@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.interceptor.ErrorReportInterceptor;
 
-public final class DynatraceErrorReportInterceptorFactory implements g0.a.a {
+public final class DynatraceErrorReportInterceptorFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public DynatraceErrorReportInterceptorFactory(AnalyticsModule module,
-      g0.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -20,7 +20,7 @@ public final class DynatraceErrorReportInterceptorFactory implements g0.a.a {
     // The module argument is unused; only the context is passed, and a new interceptor is built on
     // every call.
     ErrorReportInterceptor provideDynatraceErrorReportInterceptor = new ErrorReportInterceptor(context);
-    j.k.b.b.l(provideDynatraceErrorReportInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provideDynatraceErrorReportInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return provideDynatraceErrorReportInterceptor;
   }
 

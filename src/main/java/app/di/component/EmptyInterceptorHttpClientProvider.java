@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 
-import app.cache.HttpClientFactory;
+import app.cache.HttpClientFactoryKt;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 import okhttp3.Interceptor;
@@ -31,7 +31,7 @@ public final class EmptyInterceptorHttpClientProvider implements Provider {
     Interceptor[] interceptors = new Interceptor[0];
     // Passing null as the pinner and an empty array gives a client with no pinning and no added
     // interceptors.
-    OkHttpClient okHttpClient = HttpClientFactory.create(context, null, Arrays.copyOf(interceptors, 0));
+    OkHttpClient okHttpClient = HttpClientFactoryKt.createClient(context, null, Arrays.copyOf(interceptors, 0));
     Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");
     return okHttpClient;
   }

@@ -4,16 +4,16 @@ import android.content.Context;
 import app.interceptor.ResultCheckInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GatewayClientFactory implements g0.a.a {
+public final class GatewayClientFactory implements javax.inject.Provider {
     public final AnalyticsModule module;
-    public final g0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public GatewayClientFactory(AnalyticsModule module, g0.a.a<Context> contextProvider) {
+    public GatewayClientFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         AnalyticsModule module = this.module;
         // The context is fetched before the module check, so contextProvider is called even when
@@ -22,10 +22,10 @@ public final class GatewayClientFactory implements g0.a.a {
         // A null module ends in throw null, so get() fails with NullPointerException and no
         // interceptor is built.
         if (module != null) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             // Each call builds a new ResultCheckInterceptor, and nothing is cached between calls.
             ResultCheckInterceptor resultCheckInterceptor = new ResultCheckInterceptor(context);
-            j.k.b.b.l(resultCheckInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(resultCheckInterceptor, "Cannot return null from a non-@Nullable @Provides method");
             return resultCheckInterceptor;
         }
         throw null;

@@ -4,11 +4,11 @@ import android.content.Context;
 import app.interceptor.ApiKeyInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelperFactory implements g0.a.a {
+public final class HelperFactory implements javax.inject.Provider {
     public final AnalyticsModule module;
-    public final g0.a.a<Context> contextProvider;
+    public final javax.inject.Provider<Context> contextProvider;
 
-    public HelperFactory(AnalyticsModule module, g0.a.a<Context> contextProvider) {
+    public HelperFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -21,15 +21,15 @@ public final class HelperFactory implements g0.a.a {
         // A null module ends in throw null, so the call fails with NullPointerException and no
         // interceptor is built.
         if (module != null) {
-            Intrinsics.e(context, "context");
+            Intrinsics.checkNotNullParameter(context, "context");
             ApiKeyInterceptor apiKeyInterceptor = new ApiKeyInterceptor(context);
-            j.k.b.b.l(apiKeyInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(apiKeyInterceptor, "Cannot return null from a non-@Nullable @Provides method");
             return apiKeyInterceptor;
         }
         throw null;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // The context is fetched before the module check, and each call yields a new
         // ApiKeyInterceptor.

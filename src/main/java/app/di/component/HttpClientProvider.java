@@ -2,7 +2,7 @@ package app.di.component;
 
 import android.content.Context;
 
-import app.cache.HttpClientFactory;
+import app.cache.HttpClientFactoryKt;
 import app.interceptor.ErrorReportInterceptor;
 import app.interceptor.LanguageInterceptor;
 import app.interceptor.LoggingInterceptor;
@@ -71,7 +71,7 @@ public final class HttpClientProvider implements Provider {
     CertificatePinner certificatePinner = certificatePinnerProvider.get();
     // The interceptors are passed in a fixed order to the factory; changing the argument order may
     // change how requests and responses pass through them.
-    OkHttpClient okHttpClient = HttpClientFactory.create(context, certificatePinner, apiTokenInterceptor, injectRequestBodyInterceptor, saveCacheInterceptor, debugInterceptor, requestHeaderInterceptor, dynatraceErrorReportInterceptor);
+    OkHttpClient okHttpClient = HttpClientFactoryKt.createClient(context, certificatePinner, apiTokenInterceptor, injectRequestBodyInterceptor, saveCacheInterceptor, debugInterceptor, requestHeaderInterceptor, dynatraceErrorReportInterceptor);
     // Dagger forbids null from a non-@Nullable provider, so a null client fails here instead of
     // later in Retrofit.
     Preconditions.checkNotNull(okHttpClient, "Cannot return null from a non-@Nullable @Provides method");

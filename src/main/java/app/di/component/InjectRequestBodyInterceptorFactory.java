@@ -4,13 +4,13 @@ import android.content.Context;
 
 import app.interceptor.LanguageInterceptor;
 
-public final class InjectRequestBodyInterceptorFactory implements g0.a.a {
+public final class InjectRequestBodyInterceptorFactory implements javax.inject.Provider {
   public final AnalyticsModule module;
 
-  public final g0.a.a<Context> contextProvider;
+  public final javax.inject.Provider<Context> contextProvider;
 
   public InjectRequestBodyInterceptorFactory(AnalyticsModule module,
-      g0.a.a<Context> contextProvider) {
+      javax.inject.Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
   }
@@ -20,7 +20,7 @@ public final class InjectRequestBodyInterceptorFactory implements g0.a.a {
     // The module argument is unused; a new interceptor is built from the context alone on every
     // call.
     LanguageInterceptor provideInjectRequestBodyInterceptor = new LanguageInterceptor(context);
-    j.k.b.b.l(provideInjectRequestBodyInterceptor, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(provideInjectRequestBodyInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return provideInjectRequestBodyInterceptor;
   }
 

@@ -1,13 +1,13 @@
 package app.di.component;
 
-public class ModifyFavoriteTransactionItemFragmentFactoryProvider implements g0.a.a<Object> {
+public class ModifyFavoriteTransactionItemFragmentFactoryProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent featureComponent;
 
     public ModifyFavoriteTransactionItemFragmentFactoryProvider(FeatureComponent featureComponent) {
         this.featureComponent = featureComponent;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Returns a new inner ModifyFavoriteTransactionItemFragmentFactory on each call, and a
         // null featureComponent throws NullPointerException here.

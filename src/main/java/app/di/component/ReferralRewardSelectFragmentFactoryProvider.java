@@ -1,13 +1,13 @@
 package app.di.component;
 
-public class ReferralRewardSelectFragmentFactoryProvider implements g0.a.a<Object> {
+public class ReferralRewardSelectFragmentFactoryProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent featureComponent;
 
     public ReferralRewardSelectFragmentFactoryProvider(FeatureComponent featureComponent) {
         this.featureComponent = featureComponent;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Returns a new inner ReferralRewardSelectFragmentFactory on each call, and a null
         // featureComponent throws NullPointerException here.

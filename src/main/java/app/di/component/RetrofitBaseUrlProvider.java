@@ -29,7 +29,7 @@ public final class RetrofitBaseUrlProvider implements Provider {
     // path.
     builder.baseUrl("https://api.mobile.example/api/v1/");
     builder.client(okHttpClient);
-    n0.d0.a.a converterFactory = n0.d0.a.a.c();
+    retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
     builder.addConverterFactory(converterFactory);
     Retrofit retrofit = builder.build();
     // Dagger forbids null from a non-@Nullable provider, so a null result fails here at once.

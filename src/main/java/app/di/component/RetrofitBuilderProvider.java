@@ -24,7 +24,7 @@ public final class RetrofitBuilderProvider implements Provider {
     // package.
     builder.baseUrl("https://api.mobile.example/api/v1/");
     builder.client(okHttpClient);
-    n0.d0.a.a converterFactory = n0.d0.a.a.c();
+    retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
     // Without a converter factory Retrofit cannot map response bodies to model types.
     builder.addConverterFactory(converterFactory);
     Retrofit retrofit = builder.build();

@@ -22,9 +22,10 @@ public final class RetrofitProvider implements Provider {
     Retrofit.Builder builder = new Retrofit.Builder();
     // Retrofit requires a base URL ending in "/", so relative endpoint paths resolve beneath the
     // v1 path.
-    builder.baseUrl("https://api.mobile.example/api/v1/");
+    // The api.base.url setting points runs and tests at another server; unset, the live API is used.
+    builder.baseUrl(System.getProperty("api.base.url", "https://api.mobile.example/api/v1/"));
     builder.client(okHttpClient);
-    n0.d0.a.a converterFactory = n0.d0.a.a.c();
+    retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create();
     // Without a converter factory Retrofit cannot turn response bodies into model types.
     builder.addConverterFactory(converterFactory);
     Retrofit retrofit = builder.build();

@@ -1,13 +1,13 @@
 package app.di.component;
 
-public class SelectRechargeFragmentFactoryProvider implements g0.a.a<Object> {
+public class SelectRechargeFragmentFactoryProvider implements javax.inject.Provider<Object> {
     public final FeatureComponent featureComponent;
 
     public SelectRechargeFragmentFactoryProvider(FeatureComponent featureComponent) {
         this.featureComponent = featureComponent;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Returns a new inner SelectRechargeFragmentFactory on each call, and a null
         // featureComponent throws NullPointerException here.

@@ -24,7 +24,7 @@ public final class PackageCacheDataFactory implements Provider {
         // This shares the SummaryRepository binding with BalanceSummaryUseCase, so rebinding it
         // changes both.
         FtthQuotaSummaryUseCase useCase = new FtthQuotaSummaryUseCase(repository);
-        j.k.b.b.l(
+        dagger.internal.Preconditions.checkNotNull(
             useCase,
             "Cannot return null from a non-@Nullable @Provides method"
         );

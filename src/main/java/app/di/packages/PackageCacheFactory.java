@@ -27,7 +27,7 @@ public final class PackageCacheFactory implements Provider {
         QuotaDetailsLocalDataSource localDataSource = new QuotaDetailsLocalDataSource(packageCache);
         // The message marks this as the result of a non-@Nullable provides method; the value must
         // never be null.
-        j.k.b.b.l(localDataSource, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(localDataSource, "Cannot return null from a non-@Nullable @Provides method");
         return localDataSource;
     }
 }

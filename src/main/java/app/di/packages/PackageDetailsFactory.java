@@ -25,7 +25,7 @@ public final class PackageDetailsFactory implements Provider {
         // Its only dependency is the repository, so any shared state lives in the repository's
         // scope.
         DepositUseCase useCase = new DepositUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

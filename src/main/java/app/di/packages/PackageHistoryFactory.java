@@ -25,7 +25,7 @@ public final class PackageHistoryFactory implements Provider {
         // This repository type is separate from the QuotaDetailsRepository used by
         // QuotaDetailsUseCase, so the two are bound independently.
         QuotaDetailsV2UseCase useCase = new QuotaDetailsV2UseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

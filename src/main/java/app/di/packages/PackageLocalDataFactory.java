@@ -25,7 +25,7 @@ public final class PackageLocalDataFactory implements Provider {
         // The same SummaryRepository provider also feeds FtthQuotaSummaryUseCase, so both use
         // cases may share one repository.
         BalanceSummaryUseCase useCase = new BalanceSummaryUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

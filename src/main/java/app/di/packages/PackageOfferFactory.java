@@ -25,7 +25,7 @@ public final class PackageOfferFactory implements Provider {
         // The V2 variant reads from FullSummaryRepository, unlike the first version, which reads
         // from SummaryRepository.
         FtthQuotaSummaryV2UseCase useCase = new FtthQuotaSummaryV2UseCase(repository);
-        j.k.b.b.l(
+        dagger.internal.Preconditions.checkNotNull(
             useCase,
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -25,7 +25,7 @@ public final class PackageRemoteDataFactory implements Provider {
         // FullSummaryRepository also backs DepositUseCase and FtthQuotaSummaryV2UseCase, so
         // changing its binding affects all three.
         BalanceSummaryV2UseCase useCase = new BalanceSummaryV2UseCase(repository);
-        j.k.b.b.l(
+        dagger.internal.Preconditions.checkNotNull(
             useCase,
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -25,7 +25,7 @@ public final class PackageRepositoryFactory implements Provider {
         // The repository is fetched first because the use case takes it as its only constructor
         // argument.
         UploadAvatarUseCase useCase = new UploadAvatarUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -25,7 +25,7 @@ public final class PackageRepositoryImplFactory implements Provider {
         // The use case takes the repository as its only dependency, so the repository's scope
         // decides what state is shared.
         GetProfileListUseCase useCase = new GetProfileListUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

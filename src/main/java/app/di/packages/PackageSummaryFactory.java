@@ -25,7 +25,7 @@ public final class PackageSummaryFactory implements Provider {
         // This takes the QuotaDetailsRepository interface, not the PackageQuotaDetailsRepository
         // used by the V2 use case.
         QuotaDetailsUseCase useCase = new QuotaDetailsUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -46,7 +46,7 @@ public final class QuotaDetailsRepositoryFactory implements Provider {
         QuotaDetailsRepositoryImpl repository = new QuotaDetailsRepositoryImpl(packageApi,
                 new QuotaDetailsMapper(new QuotaDetailMapper(new QuotaBonusMapper(), new PackageFamilyDtoMapper(fieldExtractor),
                 new PackageOptionDtoMapper(fieldExtractor, benefitMapper, variantMapper))));
-        j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 }

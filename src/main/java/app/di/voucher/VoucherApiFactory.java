@@ -22,12 +22,11 @@ public final class VoucherApiFactory implements Provider {
     @Override
     public Object get() {
         Retrofit retrofit = retrofitProvider.get();
-        // creates the service from the Retrofit instance through the shared outline helper
-        VoucherWebService voucherApi = (VoucherWebService) j.b.b.a.a.b0(retrofit, "retrofit", VoucherWebService.class,
-                "retrofit.create(VoucherApi::class.java)");
+        // creates the service from the Retrofit instance
+        VoucherWebService voucherApi = retrofit.create(VoucherWebService.class);
         // The message marks this as the result of a non-@Nullable provides method; the value must
         // never be null.
-        j.k.b.b.l(voucherApi, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(voucherApi, "Cannot return null from a non-@Nullable @Provides method");
         return voucherApi;
     }
 }

@@ -25,7 +25,7 @@ public final class VoucherLocalDataFactory implements Provider {
         // This shares the VoucherRepository binding with VoucherListUseCase, so both read through
         // one repository binding.
         VoucherDetailUseCase useCase = new VoucherDetailUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -25,7 +25,7 @@ public final class VoucherRemoteDataFactory implements Provider {
         // This uses the same repository binding as VoucherDetailUseCase, so changing that binding
         // affects both.
         VoucherListUseCase useCase = new VoucherListUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

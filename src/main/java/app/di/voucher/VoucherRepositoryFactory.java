@@ -39,7 +39,7 @@ public final class VoucherRepositoryFactory implements Provider {
             new VoucherDetailMapper(),
             new VoucherMapperHolder()
         );
-        j.k.b.b.l(
+        dagger.internal.Preconditions.checkNotNull(
             repository,
             "Cannot return null from a non-@Nullable @Provides method"
         );

@@ -3,7 +3,7 @@ package app.nav.error
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import app.module.core.navigation.FlowRequest
+import app.ui.base.FlowRequest
 import com.pritatix.core.model.Error
 import com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity
 import com.pritatix.feature_util.sub.generalerror.ui.view.model.GeneralErrorMode
@@ -14,7 +14,7 @@ import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModa
  * the auto-extend activity for a result.
  */
 class AutoExtendNavigator : FlowRequest {
-    override fun showGeneralErrorModal(
+    override fun showErrorModal(
         fragmentManager: FragmentManager,
         isCancelable: Boolean,
         mode: String,
@@ -48,7 +48,7 @@ class AutoExtendNavigator : FlowRequest {
         ).show(fragmentManager, "")
     }
 
-    override fun navigateForResult(
+    override fun onFragmentNavigate(
         fragment: Fragment,
         requestCode: Int
     ) {

@@ -21,7 +21,7 @@ class SpendLimitNavigator: BaseNavigator(), SpendLimitView {
     override fun showSpendLimitLoading() {
         // The existing spend limit destination is popped first so the navigate below does not
         // stack a second copy.
-        popUpTo(R.id.spend_limit_nav)
+        popBackStackTo(R.id.spend_limit_nav)
         navigate(R.id.spend_limit_nav)
     }
 
@@ -97,7 +97,7 @@ class SpendLimitNavigator: BaseNavigator(), SpendLimitView {
         )
         // Popping to the amount page first means the page is replaced with the error bundle
         // instead of a second copy being stacked.
-        popUpTo(R.id.setSpendLimitAmountPage)
+        popBackStackTo(R.id.setSpendLimitAmountPage)
         navigate(R.id.setSpendLimitAmountPage, bundle)
     }
 

@@ -10,7 +10,7 @@ class ProfileMainNavigator : BaseNavigator(), BillingDeliveryView.DeliveryRefres
      * data instead of stacking a duplicate.
      */
     override fun onRefresh() {
-        popBackStackTo(resId = R.id.profile_main_nav)
+        popBackStackTo(R.id.profile_main_nav)
         navigateWithArgs(resId = R.id.profile_main_nav)
     }
 }

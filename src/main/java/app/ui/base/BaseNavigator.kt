@@ -25,7 +25,7 @@ abstract class BaseNavigator : Navigator {
     private var errorRouter: FlowRequest? = null
     /**
      * This one builder is shared by all calls. showFragment and showDialog set its flags again
-     * each time, and navigateTo builds from it.
+     * each time, and navigate builds from it.
      */
     private val navOptions = NavOptions.Builder()
 
@@ -82,12 +82,18 @@ abstract class BaseNavigator : Navigator {
         navController?.popBackStack()
     }
 
+    open fun navigateBack() {
+        popBackStack()
+    }
+
     fun popBackStackTo(destinationId: Int) {
         // Inclusive pop, so the given destination is removed as well.
         navController?.popBackStack(destinationId, true)
     }
 
-    fun navigateTo(destinationId: Int, bundle: Bundle? = null) {
+    fun navigateWithArgs(resId: Int, args: Bundle? = null) = navigate(resId, args)
+
+    fun navigate(destinationId: Int, bundle: Bundle? = null) {
         try {
             val action =
                 navController?.currentDestination?.getAction(destinationId)

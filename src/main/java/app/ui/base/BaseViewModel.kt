@@ -4,13 +4,13 @@ import androidx.lifecycle.ViewModel
 import com.pritatix.core.extension.StatefulLiveData
 
 abstract class BaseViewModel : ViewModel() {
-    protected abstract fun getLiveDataSources(): List<StatefulLiveData<*, *>>
+    abstract fun getStatefulGroups(): List<StatefulLiveData<*, *>>?
 
     /**
      * Every listed source is reset before the ViewModel is cleared.
      */
     override fun onCleared() {
-        getLiveDataSources().forEach { liveData ->
+        getStatefulGroups()?.forEach { liveData ->
             liveData.reset()
         }
         super.onCleared()

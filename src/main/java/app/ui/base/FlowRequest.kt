@@ -5,13 +5,12 @@ import androidx.fragment.app.FragmentManager
 import com.pritatix.core.model.Error
 
 /**
- * Receives the navigator's result navigation and error modal calls. Here fragmentManager may be
- * null.
+ * Receives the navigator's result navigation and error modal calls.
  */
 interface FlowRequest {
     fun onFragmentNavigate(fragment: Fragment, requestCode: Int)
     fun showErrorModal(
-        fragmentManager: FragmentManager?,
+        fragmentManager: FragmentManager,
         dismissible: Boolean,
         mode: String,
         modalTitle: String,

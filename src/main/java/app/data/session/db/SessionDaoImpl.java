@@ -1,8 +1,5 @@
 package app.data.session.db;
 
-import a0.y.a.f;
-import a0.y.a.g.e;
-
 import android.database.Cursor;
 
 import androidx.room.CoroutinesRoom;
@@ -13,19 +10,22 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import com.pritatix.service_auth.data.db.Converters;
 import com.pritatix.service_auth.data.db.entity.AccessToken;
 import com.pritatix.service_auth.data.db.entity.SSOToken;
 import com.pritatix.service_auth.data.db.entity.XLSession;
 
-import i0.h.c;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Room DAO for the xl_session table. Every query runs through CoroutinesRoom.execute, so each
@@ -55,12 +55,11 @@ public final class SessionDaoImpl implements SessionDao {
       }
 
       @Override
-      public void bind(f stmt, XLSession value) {
-        // values are bound on the framework program that backs the statement
+      public void bind(SupportSQLiteStatement stmt, XLSession value) {
         if (value.getSubscriberId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getSubscriberId());
+          stmt.bindString(1, value.getSubscriberId());
         }
         final String _tmp;
         final Converters _tmpConverters;
@@ -70,42 +69,42 @@ public final class SessionDaoImpl implements SessionDao {
         // Cookies, expiration and scope are written with bindString with no null branch, so the
         // converters must return non-null text for whatever the entity holds.
         _tmp = _tmpConverters.fromStringList(_tmp_1);
-        ((e) stmt).a.bindString(2, _tmp);
+        stmt.bindString(2, _tmp);
         final int _tmp_2;
         // SQLite has no boolean type, so the flag is stored as 1 or 0 and read back as any
         // non-zero value meaning true.
         _tmp_2 = value.isCorporate() ? 1 : 0;
-        ((e) stmt).a.bindLong(3, _tmp_2);
+        stmt.bindLong(3, _tmp_2);
         AccessToken _tmpAccessToken;
         _tmpAccessToken = value.getAccessToken();
         // A missing access token nulls all eight embedded columns 4 to 11; the readers rely on
         // that all-null pattern to rebuild the token as null.
         if (_tmpAccessToken != null) {
           if (_tmpAccessToken.getMsisdn() == null) {
-            ((e) stmt).a.bindNull(4);
+            stmt.bindNull(4);
           } else {
-            ((e) stmt).a.bindString(4, _tmpAccessToken.getMsisdn());
+            stmt.bindString(4, _tmpAccessToken.getMsisdn());
           }
           if (_tmpAccessToken.getValue() == null) {
-            ((e) stmt).a.bindNull(5);
+            stmt.bindNull(5);
           } else {
-            ((e) stmt).a.bindString(5, _tmpAccessToken.getValue());
+            stmt.bindString(5, _tmpAccessToken.getValue());
           }
-          ((e) stmt).a.bindLong(6, _tmpAccessToken.getExpiresIn());
+          stmt.bindLong(6, _tmpAccessToken.getExpiresIn());
           if (_tmpAccessToken.getRefreshToken() == null) {
-            ((e) stmt).a.bindNull(7);
+            stmt.bindNull(7);
           } else {
-            ((e) stmt).a.bindString(7, _tmpAccessToken.getRefreshToken());
+            stmt.bindString(7, _tmpAccessToken.getRefreshToken());
           }
           if (_tmpAccessToken.getIdToken() == null) {
-            ((e) stmt).a.bindNull(8);
+            stmt.bindNull(8);
           } else {
-            ((e) stmt).a.bindString(8, _tmpAccessToken.getIdToken());
+            stmt.bindString(8, _tmpAccessToken.getIdToken());
           }
           if (_tmpAccessToken.getTokenType() == null) {
-            ((e) stmt).a.bindNull(9);
+            stmt.bindNull(9);
           } else {
-            ((e) stmt).a.bindString(9, _tmpAccessToken.getTokenType());
+            stmt.bindString(9, _tmpAccessToken.getTokenType());
           }
           final String _tmp_3;
           final Converters _tmpConverters_1;
@@ -113,23 +112,23 @@ public final class SessionDaoImpl implements SessionDao {
           Date _tmp_4;
           _tmp_4 = _tmpAccessToken.getExpiration();
           _tmp_3 = _tmpConverters_1.fromDate(_tmp_4);
-          ((e) stmt).a.bindString(10, _tmp_3);
+          stmt.bindString(10, _tmp_3);
           final String _tmp_5;
           final Converters _tmpConverters_2;
           _tmpConverters_2 = converters;
           HashSet<String> _tmp_6;
           _tmp_6 = _tmpAccessToken.getScope();
           _tmp_5 = _tmpConverters_2.fromStringSet(_tmp_6);
-          ((e) stmt).a.bindString(11, _tmp_5);
+          stmt.bindString(11, _tmp_5);
         } else {
-          ((e) stmt).a.bindNull(4);
-          ((e) stmt).a.bindNull(5);
-          ((e) stmt).a.bindNull(6);
-          ((e) stmt).a.bindNull(7);
-          ((e) stmt).a.bindNull(8);
-          ((e) stmt).a.bindNull(9);
-          ((e) stmt).a.bindNull(10);
-          ((e) stmt).a.bindNull(11);
+          stmt.bindNull(4);
+          stmt.bindNull(5);
+          stmt.bindNull(6);
+          stmt.bindNull(7);
+          stmt.bindNull(8);
+          stmt.bindNull(9);
+          stmt.bindNull(10);
+          stmt.bindNull(11);
         }
         SSOToken _tmpSsoToken;
         _tmpSsoToken = value.getSsoToken();
@@ -137,12 +136,12 @@ public final class SessionDaoImpl implements SessionDao {
         // read back as no SSO token at all.
         if (_tmpSsoToken != null) {
           if (_tmpSsoToken.getTokenId() == null) {
-            ((e) stmt).a.bindNull(12);
+            stmt.bindNull(12);
           } else {
-            ((e) stmt).a.bindString(12, _tmpSsoToken.getTokenId());
+            stmt.bindString(12, _tmpSsoToken.getTokenId());
           }
         } else {
-          ((e) stmt).a.bindNull(12);
+          stmt.bindNull(12);
         }
       }
     };
@@ -155,11 +154,11 @@ public final class SessionDaoImpl implements SessionDao {
       }
 
       @Override
-      public void bind(f stmt, XLSession value) {
+      public void bind(SupportSQLiteStatement stmt, XLSession value) {
         if (value.getSubscriberId() == null) {
-          ((e) stmt).a.bindNull(1);
+          stmt.bindNull(1);
         } else {
-          ((e) stmt).a.bindString(1, value.getSubscriberId());
+          stmt.bindString(1, value.getSubscriberId());
         }
       }
     };
@@ -176,7 +175,7 @@ public final class SessionDaoImpl implements SessionDao {
 
   @Override
   public Object findBySubscriberId(final String subscriberId,
-      c<? super XLSession> continuation) {
+      Continuation<? super XLSession> continuation) {
     // LIMIT 1 plus moveToFirst means a lookup returns at most one session, and null when none
     // matches.
     final String _sql = "SELECT * FROM xl_session WHERE subscriber_id = ? LIMIT 1";
@@ -278,20 +277,20 @@ public final class SessionDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object deleteAll(c<? super i0.e> continuation) {
+  public Object deleteAll(Continuation<? super Unit> continuation) {
     // true runs the work inside a transaction context; the explicit begin and end here make the
     // delete all-or-nothing.
-    return CoroutinesRoom.execute(database, true, new Callable<i0.e>() {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public i0.e call() throws Exception {
-        final f _stmt = __preparedStmtOfDeleteAll.acquire();
+      public Unit call() throws Exception {
+        final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteAll.acquire();
         database.beginTransaction();
         try {
-          ((a0.y.a.g.f) _stmt).b();
+          _stmt.executeUpdateDelete();
           // Without this mark endTransaction rolls back, so a failure before it leaves the table
           // untouched.
           database.setTransactionSuccessful();
-          return i0.e.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
           // The shared statement is released only after the transaction ends, so another caller
@@ -303,7 +302,7 @@ public final class SessionDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object getAll(c<? super List<XLSession>> continuation) {
+  public Object getAll(Continuation<? super List<XLSession>> continuation) {
     final String _sql = "SELECT * FROM xl_session";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     return CoroutinesRoom.execute(database, false, new Callable<List<XLSession>>() {
@@ -385,16 +384,16 @@ public final class SessionDaoImpl implements SessionDao {
 
   @Override
   public Object insertAll(final XLSession[] sessions,
-      c<? super i0.e> continuation) {
-    return CoroutinesRoom.execute(database, true, new Callable<i0.e>() {
+      Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public i0.e call() throws Exception {
+      public Unit call() throws Exception {
         database.beginTransaction();
         try {
           // All sessions go in one transaction, so if any insert throws none of the batch is kept.
           __insertionAdapterOfXLSession.insert(sessions);
           database.setTransactionSuccessful();
-          return i0.e.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }
@@ -403,16 +402,16 @@ public final class SessionDaoImpl implements SessionDao {
   }
 
   @Override
-  public Object delete(final XLSession session, c<? super i0.e> continuation) {
-    return CoroutinesRoom.execute(database, true, new Callable<i0.e>() {
+  public Object delete(final XLSession session, Continuation<? super Unit> continuation) {
+    return CoroutinesRoom.execute(database, true, new Callable<Unit>() {
       @Override
-      public i0.e call() throws Exception {
+      public Unit call() throws Exception {
         database.beginTransaction();
         try {
           // handle runs the delete by subscriber_id; no matching row is not an error.
           __deletionAdapterOfXLSession.handle(session);
           database.setTransactionSuccessful();
-          return i0.e.a;
+          return Unit.INSTANCE;
         } finally {
           database.endTransaction();
         }

@@ -7,13 +7,13 @@ import app.inbox.usecase.GetUnreadCountUseCase;
  * Factory for GetUnreadCountUseCase. It uses InboxUnreadCountRepository rather than
  * InboxRepository.
  */
-public final class InboxDetailFactory implements g0.a.a {
+public final class InboxDetailFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
-  public final g0.a.a<InboxUnreadCountRepository> repositoryProvider;
+  public final javax.inject.Provider<InboxUnreadCountRepository> repositoryProvider;
 
   public InboxDetailFactory(InboxUseCaseModule module,
-                            g0.a.a<InboxUnreadCountRepository> repositoryProvider) {
+                            javax.inject.Provider<InboxUnreadCountRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class InboxDetailFactory implements g0.a.a {
 
     // The repository is read at call time, and each call returns a new use case instance.
     GetUnreadCountUseCase result = new GetUnreadCountUseCase(repositoryProvider.get());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

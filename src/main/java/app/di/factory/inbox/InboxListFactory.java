@@ -7,13 +7,13 @@ import app.inbox.usecase.GetTransactionHistoryUseCase;
  * Factory for GetTransactionHistoryUseCase, built on the InboxRepository from the repository2
  * package.
  */
-public final class InboxListFactory implements g0.a.a {
+public final class InboxListFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
-  public final g0.a.a<InboxRepository> repositoryProvider;
+  public final javax.inject.Provider<InboxRepository> repositoryProvider;
 
   public InboxListFactory(InboxUseCaseModule module,
-                          g0.a.a<InboxRepository> repositoryProvider) {
+                          javax.inject.Provider<InboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class InboxListFactory implements g0.a.a {
 
     // The repository is read at call time, and each call returns a new use case instance.
     GetTransactionHistoryUseCase result = new GetTransactionHistoryUseCase(repositoryProvider.get());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

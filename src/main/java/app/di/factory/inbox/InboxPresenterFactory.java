@@ -6,13 +6,13 @@ import app.inbox.usecase.GetMessageDetailUseCase;
 /**
  * Factory for GetMessageDetailUseCase, built on the InboxRepository from the repository2 package.
  */
-public final class InboxPresenterFactory implements g0.a.a {
+public final class InboxPresenterFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
-  public final g0.a.a<InboxRepository> repositoryProvider;
+  public final javax.inject.Provider<InboxRepository> repositoryProvider;
 
   public InboxPresenterFactory(InboxUseCaseModule module,
-                               g0.a.a<InboxRepository> repositoryProvider) {
+                               javax.inject.Provider<InboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,7 +22,7 @@ public final class InboxPresenterFactory implements g0.a.a {
 
     // The repository is read at call time, and each call returns a new use case instance.
     GetMessageDetailUseCase result = new GetMessageDetailUseCase(repositoryProvider.get());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -17,14 +17,14 @@ import com.pritatix.service_inbox.data.webservice.repository.InboxRepositoryImpl
  * Factory for InboxRepositoryImpl. It takes both inbox APIs and wires in the full set of DTO
  * mappers and mapper holders the repository needs.
  */
-public final class InboxRepositoryFactory implements g0.a.a {
+public final class InboxRepositoryFactory implements javax.inject.Provider {
     public final InboxRepositoryModule module;
 
-    public final g0.a.a<InboxApi> inboxApiProvider;
+    public final javax.inject.Provider<InboxApi> inboxApiProvider;
 
-    public final g0.a.a<InboxUnreadCountApi> inboxUnreadCountApiProvider;
+    public final javax.inject.Provider<InboxUnreadCountApi> inboxUnreadCountApiProvider;
 
-    public InboxRepositoryFactory(InboxRepositoryModule module, g0.a.a<InboxApi> inboxApiProvider, g0.a.a<InboxUnreadCountApi> inboxUnreadCountApiProvider) {
+    public InboxRepositoryFactory(InboxRepositoryModule module, javax.inject.Provider<InboxApi> inboxApiProvider, javax.inject.Provider<InboxUnreadCountApi> inboxUnreadCountApiProvider) {
         this.module = module;
         this.inboxApiProvider = inboxApiProvider;
         this.inboxUnreadCountApiProvider = inboxUnreadCountApiProvider;
@@ -42,7 +42,7 @@ public final class InboxRepositoryFactory implements g0.a.a {
                 new InboxMessageGroupMapperHolder(new InboxMessageGroupDtoMapper(new InboxMessageDtoMapper())),
                 new InboxMessageNonGroupDtoMapper(new InboxMessageDtoMapper()), new InboxMessageMapperHolder(),
                 new InboxCategoryMapperHolder());
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

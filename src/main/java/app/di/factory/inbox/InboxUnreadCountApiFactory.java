@@ -1,18 +1,18 @@
 package app.di.factory.inbox;
 
 import app.inbox.remote.InboxUnreadCountApi;
-import n0.y;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the InboxUnreadCountApi service. This API is kept separate from InboxApi, though
  * both come from the same retrofitProvider.
  */
-public final class InboxUnreadCountApiFactory implements g0.a.a {
+public final class InboxUnreadCountApiFactory implements javax.inject.Provider {
     public final InboxModule module;
 
-    public final g0.a.a<y> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public InboxUnreadCountApiFactory(InboxModule module, g0.a.a<y> retrofitProvider) {
+    public InboxUnreadCountApiFactory(InboxModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -21,11 +21,10 @@ public final class InboxUnreadCountApiFactory implements g0.a.a {
     public Object get() {
 
         // Creates the API service from the Retrofit instance
-        InboxUnreadCountApi result = (InboxUnreadCountApi) j.b.b.a.a.b0(retrofitProvider.get(), "retrofit",
-                InboxUnreadCountApi.class, "retrofit.create(InboxUnreadCountApi::class.java)");
+        InboxUnreadCountApi result = retrofitProvider.get().create(InboxUnreadCountApi.class);
         // The result is checked against the non-@Nullable @Provides rule named in the message
         // before it is returned.
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

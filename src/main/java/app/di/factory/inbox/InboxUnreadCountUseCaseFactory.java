@@ -7,13 +7,13 @@ import com.pritatix.service_inbox.data.cache.InboxUnreadCountCache;
  * Factory for InboxUnreadCountRepositoryImpl, despite its use case name. The repository is backed
  * by the cache from cacheProvider.
  */
-public final class InboxUnreadCountUseCaseFactory implements g0.a.a {
+public final class InboxUnreadCountUseCaseFactory implements javax.inject.Provider {
     public final InboxRepositoryModule module;
 
-    public final g0.a.a<InboxUnreadCountCache> cacheProvider;
+    public final javax.inject.Provider<InboxUnreadCountCache> cacheProvider;
 
     public InboxUnreadCountUseCaseFactory(InboxRepositoryModule module,
-                                          g0.a.a<InboxUnreadCountCache> cacheProvider) {
+                                          javax.inject.Provider<InboxUnreadCountCache> cacheProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;
     }
@@ -24,7 +24,7 @@ public final class InboxUnreadCountUseCaseFactory implements g0.a.a {
         // The cache is fetched on each call. A new repository object wraps it every time.
         InboxUnreadCountRepositoryImpl result =
                 new InboxUnreadCountRepositoryImpl(cacheProvider.get());
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -7,13 +7,13 @@ import app.user.domain.usecase.PointSummaryV2UseCase;
  * Factory for LoyaltyLandingViewModel. It needs both the redeemable-product use case and the
  * point-summary use case.
  */
-public final class PairFactory implements g0.a.a {
-  public final g0.a.a<GetRedeemableProductListUseCase> firstProvider;
+public final class PairFactory implements javax.inject.Provider {
+  public final javax.inject.Provider<GetRedeemableProductListUseCase> firstProvider;
 
-  public final g0.a.a<PointSummaryV2UseCase> secondProvider;
+  public final javax.inject.Provider<PointSummaryV2UseCase> secondProvider;
 
-  public PairFactory(g0.a.a<GetRedeemableProductListUseCase> firstProvider,
-      g0.a.a<PointSummaryV2UseCase> secondProvider) {
+  public PairFactory(javax.inject.Provider<GetRedeemableProductListUseCase> firstProvider,
+      javax.inject.Provider<PointSummaryV2UseCase> secondProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
   }

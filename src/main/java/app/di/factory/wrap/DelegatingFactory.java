@@ -5,10 +5,10 @@ import app.feature.loyaltyservice.domain.usecase.GetLoyaltyPointHistoryUseCase;
 /**
  * Factory that builds a PointHistoryViewModel from the use case supplied by delegate.
  */
-public final class DelegatingFactory implements g0.a.a {
-    public final g0.a.a<GetLoyaltyPointHistoryUseCase> delegate;
+public final class DelegatingFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<GetLoyaltyPointHistoryUseCase> delegate;
 
-    public DelegatingFactory(g0.a.a<GetLoyaltyPointHistoryUseCase> delegate) {
+    public DelegatingFactory(javax.inject.Provider<GetLoyaltyPointHistoryUseCase> delegate) {
         this.delegate = delegate;
     }
 

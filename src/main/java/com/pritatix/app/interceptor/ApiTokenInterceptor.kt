@@ -47,10 +47,10 @@ class ApiTokenInterceptor(
                                 val updatedXlSession = xlSession.copy(
                                     accessToken = accessTokenEntityMapper.mapAccessToken(
                                         msisdn = SessionHelper.getMsisdn(context),
-                                        accessToken = frUserModified.accessToken
+                                        from = frUserModified.accessToken
                                     ),
                                     ssoToken = ssoTokenEntityMapper.mapSsoToken(
-                                        ssoToken = frUserModified.accessToken.sessionToken
+                                        from = frUserModified.accessToken.sessionToken
                                     ),
                                     cookies = frUserModified.cookies.toList()
                                 )

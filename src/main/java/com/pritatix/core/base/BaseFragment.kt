@@ -16,19 +16,17 @@ import com.pritatix.core.base.enum_.BackButtonMode
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
 
-import c0.a.c.b
+import dagger.android.support.DaggerFragment
 
-import app.shared.core.base.BaseViewModel
-import app.shared.core.base.FlowRequest
-import app.shared.core.base.InjectorFactory
-import app.shared.core.base.MapProvider
-import app.shared.core.base.ThemeInflater
-
-import j.h.a.c.f.n.t.a
+import app.ui.base.BaseViewModel
+import app.ui.base.FlowRequest
+import app.ui.base.InjectorFactory
+import app.ui.base.LayoutInflaterProvider
+import app.ui.base.MapProvider
 
 import javax.inject.Inject
 
-abstract class BaseFragment : b() {
+abstract class BaseFragment : DaggerFragment() {
 
     @Inject
     lateinit var viewModelFactory: MapProvider
@@ -40,7 +38,7 @@ abstract class BaseFragment : b() {
     lateinit var onErrorRouter: FlowRequest
 
     @Inject
-    lateinit var myXLThemeInflater: ThemeInflater
+    lateinit var myXLThemeInflater: LayoutInflaterProvider
 
 
     open val router: Navigator?
@@ -49,7 +47,7 @@ abstract class BaseFragment : b() {
 
     abstract fun getLayout(): Int
 
-    open fun getBackButtonMode(): BackButtonMode? = null
+    open val backButtonMode: BackButtonMode? = null
     open fun getStatefulGroups(): List<BaseViewModel>? = null
 
     // Keeps a second modal from opening while one is already shown.
@@ -60,7 +58,7 @@ abstract class BaseFragment : b() {
 
     private val logTag = javaClass.simpleName
 
-    open val isBackPressEnabled: Boolean = true
+    open fun isBackPressEnabled(): Boolean = true
     val autoExtendRequestCode = 10000
 
     open fun showAutoExtendErrorModal() {
@@ -75,7 +73,7 @@ abstract class BaseFragment : b() {
     fun addBackPressCallback() {
         // The callback is tied to viewLifecycleOwner, so it is removed with the view and re-added
         // on each onViewCreated.
-        if (isBackPressEnabled) {
+        if (isBackPressEnabled()) {
             activity?.onBackPressedDispatcher?.addCallback(
                 viewLifecycleOwner,
                 object : OnBackPressedCallback(true) {
@@ -83,15 +81,15 @@ abstract class BaseFragment : b() {
                         Log.d(logTag, javaClass.name)
                         // A null mode means plain navigate-up; with no router the back press is
                         // consumed and nothing happens.
-                        if (getBackButtonMode() != null) {
-                            when (getBackButtonMode()) {
+                        if (backButtonMode != null) {
+                            when (backButtonMode) {
                                 BackButtonMode.CLOSE -> {
                                     Log.d(logTag, "CLOSE")
                                     requireActivity().finish()
                                 }
                                 // DISABLE consumes the back press so neither the router nor the
                                 // activity reacts.
-                                BackButtonMode.DISABLE -> {
+                                BackButtonMode.DISABLED -> {
                                     Log.d(logTag, "DISABLED")
                                 }
                                 else -> {
@@ -140,7 +138,7 @@ abstract class BaseFragment : b() {
         if (!modalShowing) {
             modalShowing = true
             router?.also {
-                a.q1(
+                showErrorModal(
                     navigator = it,
                     childFragmentManager = childFragmentManager,
                     cancelable = cancelable,
@@ -184,7 +182,7 @@ abstract class BaseFragment : b() {
          * from stateful live data
          */
         getStatefulGroups()?.forEach { statefulViewModel ->
-            statefulViewModel.statefulLiveData.forEach { s ->
+            statefulViewModel.getStatefulGroups()?.forEach { s ->
                 s.onTokenExpired = { showAutoExtendErrorModal() }
             }
         }
@@ -193,7 +191,7 @@ abstract class BaseFragment : b() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
     	savedInstanceState: Bundle?
-    ): View? = myXLThemeInflater.createInflater(
+    ): View? = myXLThemeInflater.inflate(
         requireContext(),
         requireActivity(),
         inflater
@@ -238,7 +236,7 @@ abstract class BaseFragment : b() {
         if (!modalShowing) {
             modalShowing = true
             router?.also {
-                a.q1(
+                showErrorModal(
                     navigator = it,
                     childFragmentManager = childFragmentManager,
                     onPrimaryButtonClick = {
@@ -269,7 +267,7 @@ abstract class BaseFragment : b() {
                 if (!modalShowing) {
                     modalShowing = true
                     router?.also {
-                        a.q1(
+                        showErrorModal(
                             navigator = it,
                             childFragmentManager = childFragmentManager,
                             identifier = "NETWORK",
