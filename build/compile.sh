@@ -108,7 +108,8 @@ javac_step() {
 
 test_setup() {   # Robolectric finds the manifest and the compiled resources through this file
   unpack_aars "$T/test-aars" "$T/test-classes"
-  mkdir -p "$T/test-classes/com/android/tools"
+  mkdir -p "$T/test-classes/com/android/tools" "$T/test-classes/server"
+  cp stubs/server/seed.json "$T/test-classes/server/"   # the API stand-in's seed data
   printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\nandroid_custom_package=%s\n' \
     "$ROOT/src/main/AndroidManifest.xml" "$T/resources.ap_" "$PKG" > "$T/test-classes/com/android/tools/test_config.properties"
 }

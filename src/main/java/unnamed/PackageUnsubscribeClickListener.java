@@ -65,7 +65,7 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                 Context context = modal.requireContext();
                 if (context != null) {
                     Context act = context;
-                    PrefsCache prefsCache = PrefsCache.instance;
+                    PrefsCache prefsCache = PrefsCache.INSTANCE;
                     String string = act.getString(ResourceIds2.DataUser);
                     Intrinsics.d((Object) string, "act.getString(R.string.DataUser)");
                     // The cached user data defaults to an empty string when absent; the JSONObject
@@ -102,7 +102,7 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
             Context context2 = modal2.requireContext();
             if (context2 != null) {
                 Context act2 = context2;
-                PrefsCache prefsCache2 = PrefsCache.instance;
+                PrefsCache prefsCache2 = PrefsCache.INSTANCE;
                 String string3 = act2.getString(ResourceIds2.DataUser);
                 Intrinsics.d((Object) string3, "act.getString(R.string.DataUser)");
                 String dataUser2 = prefsCache2.getValue(act2, string3, "", "XL_ULTIMATE_CACHE");

@@ -6,7 +6,7 @@ import com.pritatix.core.model.Error
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.service_payment.domain.entity.CreditCardEntity
 import app.payment.creditcard.view.CreditCardFormView
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.util.createBundle
 
 /**

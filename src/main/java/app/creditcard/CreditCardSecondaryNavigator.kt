@@ -1,6 +1,6 @@
 package app.creditcard
 
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.payment.creditcard.view.CreditCardFormView
 
 /**

@@ -13,7 +13,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import app.device.SessionHelper
 import app.helper.EmailIntentHelper
 import app.dashboard.landing.DashboardLandingView
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.util.createBundle
 
 /**

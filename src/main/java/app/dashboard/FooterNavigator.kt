@@ -1,6 +1,6 @@
 package app.dashboard
 
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.roaming.router.RouterContract
 
 /**

@@ -6,7 +6,7 @@ import com.apps.MyXL.R
 import com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType
 import com.pritatix.service_user.domain.entity.QuotaDetail
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.roaming.router.RouterContract
 import app.util.createBundle
 

@@ -2,7 +2,7 @@ package app.dashboard
 
 import com.apps.MyXL.R
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.roaming.router2.RoamingCountryRouter
 import app.util.createBundle
 

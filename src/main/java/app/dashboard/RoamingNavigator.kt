@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.roaming.router.RouterContract
 import app.util.createBundle
 

@@ -1,7 +1,7 @@
 package app.dashboard
 
 import android.app.Activity
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.unsubscribe.router.UnsubscribeRouter
 
 class UnsubscribeNavigator : BaseNavigator(), UnsubscribeRouter {

@@ -5,7 +5,7 @@ import android.content.Intent
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
 import com.pritatix.service_resources.domain.entity.Content
-import app.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.device.SessionHelper
 import faq.search.presenter.FaqSearchNavigator
 import app.util.createBundle

@@ -7,19 +7,19 @@ import com.dynatrace.android.agent.EventType;
 import com.dynatrace.android.agent.conf.ServerConfiguration;
 import com.dynatrace.android.agent.data.LcDataConstants;
 
-import app.agent.ActionEvent;
-import app.agent.ActionEvent2;
-import app.agent.ActionManager;
-import app.agent.ActionParent;
-import app.agent.Agent;
-import app.agent.AgentConfig;
-import app.agent.AutoAction;
-import app.agent.BackgroundWatcher;
+import app.monitor.core.ActionEvent;
+import app.monitor.core.ActionEvent2;
+import app.monitor.core.ActionManager;
+import app.monitor.core.ActionParent;
+import app.monitor.core.Agent;
+import app.monitor.core.AgentConfig;
+import app.monitor.core.AutoAction;
+import app.monitor.core.BackgroundWatcher;
 import config.ConfigBuilder;
 import config.DataCollectionPolicy;
-import app.agent.events.LifecycleListener;
-import app.agent.logging.DebugLog;
-import app.agent.util.Util;
+import app.monitor.core.events.LifecycleListener;
+import app.monitor.core.debug.DebugLog;
+import app.monitor.core.util.Util;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -109,8 +109,8 @@ public final class AgentRuntime {
         if (action != null) {
             String name = state.toString();
             ActionEvent lifecycleEvent = new ActionEvent(name, 120, EventType.PLACEHOLDER,
-                    action.parentId, action.session, action.serverId);
-            action.addEvent(lifecycleEvent);
+                    action.parentId, action.timing, action.stateIndex);
+            action.addChild(lifecycleEvent);
         }
     }
 
@@ -145,7 +145,7 @@ public final class AgentRuntime {
                 trackerListeners.add(new BackgroundWatcher());
             }
             
-        } else if (AgentConfig.debug) {
+        } else if (AgentConfig.debugEnabled) {
             DebugLog.warn(LOG_TAG, "Lifecycle data collection is NOT in effect");
         }
     }
@@ -168,7 +168,7 @@ public final class AgentRuntime {
         closeAction(action);
     }
 
-    private void closeAction(ActionEvent2 action) {
+    public void closeAction(ActionEvent2 action) {
         if (action != null) {
             action.close();
 
@@ -243,7 +243,7 @@ public final class AgentRuntime {
     }
 
     public void closeAllActions(String reason) {
-        if (AgentConfig.debug) {
+        if (AgentConfig.debugEnabled) {
             DebugLog.debug(LOG_TAG, String.format("%s ... force closed actions due to %s", Thread.currentThread().getName(), reason));
         }
         ActionManager.clear();
@@ -259,7 +259,7 @@ public final class AgentRuntime {
             try {
                 autoAction.close();
             } catch (Exception ex) {
-                if (AgentConfig.debug) {
+                if (AgentConfig.debugEnabled) {
                     DebugLog.error("dtxAgentDTXAutoAction", "GAUA close all internal errors", ex);
                 }
             }
@@ -269,14 +269,14 @@ public final class AgentRuntime {
     public static class BackgroundListener implements LifecycleListener {
         @Override
         public void onForeground() {
-            if (AgentConfig.debug) {
+            if (AgentConfig.debugEnabled) {
                 DebugLog.debug(LOG_TAG, Agent.appName + " returns to fg");
             }
             AgentRuntime.getInstance().inBackground.set(false);
         }
         @Override
         public void onBackground() {
-            if (AgentConfig.debug) {
+            if (AgentConfig.debugEnabled) {
                 DebugLog.debug(LOG_TAG, Agent.appName + " goes into bg");
             }
             AgentRuntime.getInstance().inBackground.set(true);

@@ -5,13 +5,13 @@ import android.app.Activity;
 import com.dynatrace.android.agent.EventType;
 import com.dynatrace.android.agent.data.LcDataConstants;
 
-import app.agent.ActionEvent2;
-import app.agent.Agent;
-import app.agent.AgentConfig;
-import app.agent.AutoAction;
-import app.agent.logging.DebugLog;
-import app.agent.util.Util;
-import common.text.StringBuilders;
+import app.monitor.core.ActionEvent2;
+import app.monitor.core.Agent;
+import app.monitor.core.AgentConfig;
+import app.monitor.core.AutoAction;
+import app.monitor.core.debug.DebugLog;
+import app.monitor.core.util.Util;
+import app.logging.ErrorLogger;
 
 /**
  * The LC Callbacks class tracks:
@@ -27,14 +27,14 @@ public class LifecycleCallbacks {
     }
 
     public final void logState(Activity activity, LcDataConstants.LcState state) {
-        if (AgentConfig.debug) {
+        if (AgentConfig.debugEnabled) {
             String text = String.format("%s ... %s", activity.getClass().getSimpleName(), state.toString());
             DebugLog.debug(LOG_TAG, text);
         }
     }
 
     public void onStartup() {
-        if (AgentConfig.debug) {
+        if (AgentConfig.debugEnabled) {
             DebugLog.info(LOG_TAG, String.format("%s startup begins", Agent.appName));
         }
 
@@ -43,7 +43,7 @@ public class LifecycleCallbacks {
         boolean enabled = AgentRuntime.getInstance().isEnabled();
 
         if (enabled) {
-            String name = StringBuilders.newBuilder("Loading ").append(Agent.appName).toString();
+            String name = ErrorLogger.start("Loading ").append(Agent.appName).toString();
             AutoAction autoAction = AutoAction.current;
             if (autoAction == null) {
                 autoAction = AutoAction.getDefault(name,

@@ -6,9 +6,9 @@ import android.content.Context;
 
 import com.dynatrace.android.agent.data.LcDataConstants;
 
-import app.agent.AgentConfig;
-import app.agent.events.LifecycleListener;
-import app.agent.logging.DebugLog;
+import app.monitor.core.AgentConfig;
+import app.monitor.core.events.LifecycleListener;
+import app.monitor.core.debug.DebugLog;
 
 import java.util.ArrayList;
 import java.util.Enumeration;
@@ -56,7 +56,7 @@ public final class LifecycleTracker {
                     currentActivity = name;
                 }
 
-                if (AgentConfig.debug) {
+                if (AgentConfig.debugEnabled) {
                     DebugLog.debug(LOG_TAG, String.format("%s %s (curr=%s prev=%s)",
                             name, state, currentActivity, previousActivity));
                 }
@@ -72,13 +72,13 @@ public final class LifecycleTracker {
                 }
                 break;
             case 2:
-                if (AgentConfig.debug) {
+                if (AgentConfig.debugEnabled) {
                     DebugLog.debug(LOG_TAG, String.format("%s %s (curr=%s prev=%s)",
                             name, state, currentActivity, previousActivity));
                 }
                 break;
             case 9:
-                if (AgentConfig.debug) {
+                if (AgentConfig.debugEnabled) {
                     DebugLog.debug(LOG_TAG, String.format("%s %s (curr=%s prev=%s)",
                             name, state, currentActivity, previousActivity));
                 }
@@ -124,7 +124,7 @@ public final class LifecycleTracker {
                         }
                     }
                 } else if (finishing && taskRoot && activityStates.size() <= 1) {
-                    if (AgentConfig.debug) {
+                    if (AgentConfig.debugEnabled) {
                         DebugLog.debug(LOG_TAG, "App is exiting");
                     }
                 } else {
@@ -155,7 +155,7 @@ public final class LifecycleTracker {
 
                 break;
             case 8:
-                if (AgentConfig.debug) {
+                if (AgentConfig.debugEnabled) {
                     DebugLog.debug(LOG_TAG, String.format("%s %s (curr=%s prev=%s)",
                             name, state, currentActivity, previousActivity));
                 }

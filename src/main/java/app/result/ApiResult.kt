@@ -7,7 +7,7 @@ sealed class ApiResult<out T> {
     data class Success<out T>(val data: T) : ApiResult<T>()
 
     /**
-     * The error may be null, so Failed can be reported without any detail.
+     * The error may be null, so Failure can be reported without any detail.
      */
-    data class Failed(val error: Error? = null) : ApiResult<Nothing>()
+    data class Failure(val error: Error? = null) : ApiResult<Nothing>()
 }

@@ -2,12 +2,12 @@ package app.webservice
 
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_resources.data.webservice.dto.TncDto
-import n0.e0.m
+import retrofit2.http.POST
 
 interface ConsentService {
   /**
    * The returned data may be null.
    */
-  @m("consent/login")
+  @POST("consent/login")
   suspend fun loginConsent(): ResultDto<TncDto?>
 }

@@ -6,25 +6,25 @@ import com.pritatix.service_resources.data.webservice.dto.AllFAQListDto
 import com.pritatix.service_resources.data.webservice.dto.PrivacyPolicyListDto
 import com.pritatix.service_resources.data.webservice.dto.PukDto
 import com.pritatix.service_resources.data.webservice.dto.TermAndConditionListDto
-import n0.e0.a
-import n0.e0.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 interface ProfileSettingService {
   /**
    * Sends the PUK request as the call body.
    */
-  @m("profile-setting/get-puk")
-  suspend fun getPuk(@a request:PukRequestDto): ResultDto<PukDto>
+  @POST("profile-setting/get-puk")
+  suspend fun getPuk(@Body request:PukRequestDto): ResultDto<PukDto>
 
   /**
    * Each call below takes no arguments and returns the list wrapped in ResultDto.
    */
-  @m("profile-setting/privacy-policy")
+  @POST("profile-setting/privacy-policy")
   suspend fun getPrivacyPolicy(): ResultDto<PrivacyPolicyListDto>
 
-  @m("profile-setting/term-and-condition")
+  @POST("profile-setting/term-and-condition")
   suspend fun getTermAndCondition(): ResultDto<TermAndConditionListDto>
 
-  @m("profile-setting/all-faq")
+  @POST("profile-setting/all-faq")
   suspend fun getAllFaq(): ResultDto<AllFAQListDto>
 }

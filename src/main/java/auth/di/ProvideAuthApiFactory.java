@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import auth.remote.msisdn.MsisdnValidateApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -23,9 +24,8 @@ public final class ProvideAuthApiFactory implements Provider {
     Retrofit retrofit = retrofitProvider.get();
     // The string literals are passed through as messages for the helper's own checks; the cast
     // relies on it returning the requested interface type.
-    MsisdnValidateApi api = (MsisdnValidateApi) j.b.b.a.a.b0(retrofit, "retrofit", MsisdnValidateApi.class,
-        "retrofit.create(AuthApi::class.java)");
-    j.k.b.b.l(api, "Cannot return null from a non-@Nullable @Provides method");
+    MsisdnValidateApi api = retrofit.create(MsisdnValidateApi.class);
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

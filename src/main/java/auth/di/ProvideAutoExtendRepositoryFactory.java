@@ -24,7 +24,7 @@ public final class ProvideAutoExtendRepositoryFactory implements Provider {
     AutoLoginFlow helper = helperProvider.get();
     AutoExtendRepositoryImpl repository = new AutoExtendRepositoryImpl(helper);
     // Rejects null with the @Provides message before returning.
-    j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

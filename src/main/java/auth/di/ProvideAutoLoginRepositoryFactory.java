@@ -41,7 +41,7 @@ public final class ProvideAutoLoginRepositoryFactory implements Provider {
     // API; the two mappers are created fresh.
     AutoLoginRepositoryImpl repository = new AutoLoginRepositoryImpl(xlGatewayApi, new AutoLoginResponseMapper(),
         new AutoLoginRequestMapper(), helper, idApi);
-    j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

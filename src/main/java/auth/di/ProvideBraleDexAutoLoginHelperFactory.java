@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import android.content.Context;
 import auth.braledex.flow.DeviceLoginHelper;
 import auth.braledex.flow.mapper.AccessTokenMapper;
@@ -26,7 +27,7 @@ public final class ProvideBraleDexAutoLoginHelperFactory implements Provider {
     Context context = contextProvider.get();
     // Mapper order must stay access-token then SSO-token to match the constructor's parameters.
     DeviceLoginHelper helper = new DeviceLoginHelper(context, new AccessTokenMapper(), new SsoTokenMapper());
-    j.k.b.b.l(helper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

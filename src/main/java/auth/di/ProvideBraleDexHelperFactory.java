@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import android.content.Context;
 import auth.braledex.flow.AutoLoginFlow;
 import auth.braledex.flow.mapper.AccessTokenMapper;
@@ -25,7 +26,7 @@ public final class ProvideBraleDexHelperFactory implements Provider {
     Context context = contextProvider.get();
     // Mapper order matches the constructor: access-token mapper first, then SSO-token mapper.
     AutoLoginFlow helper = new AutoLoginFlow(context, new AccessTokenMapper(), new SsoTokenMapper());
-    j.k.b.b.l(helper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

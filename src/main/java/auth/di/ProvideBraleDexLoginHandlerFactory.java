@@ -24,7 +24,7 @@ public final class ProvideBraleDexLoginHandlerFactory implements Provider {
     MultiStepLoginFlow loginHelper = loginHelperProvider.get();
     BraleDexLoginRepository repository = new BraleDexLoginRepository(loginHelper);
     // Throws the @Provides message instead of returning null.
-    j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import android.content.Context;
 import auth.braledex.flow.MultiStepLoginFlow;
 import auth.braledex.flow.mapper.AccessTokenMapper;
@@ -30,7 +31,7 @@ public final class ProvideBraleDexLoginHelperFactory implements Provider {
     // swapping same-shaped mappers would break the flow silently.
     MultiStepLoginFlow helper = new MultiStepLoginFlow(context, new OtpStatusMapper(), new SubscriptionMapper(),
         new AccessTokenMapper(), new SsoTokenMapper(), new LoginCallbackMapper());
-    j.k.b.b.l(helper, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }
 }

@@ -33,7 +33,7 @@ public final class ProvideBraleDexLoginRepositoryFactory implements Provider {
     BraleDexLoginRepositoryImpl repository = new BraleDexLoginRepositoryImpl(context, loginApi,
         new LoginRequestMapper(), new ForgeRockLoginResponseMapper());
     // A null repository stops here with the @Provides message.
-    j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

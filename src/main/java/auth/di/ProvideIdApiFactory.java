@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import auth.remote.msisdn.IdentityTokenApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -23,9 +24,8 @@ public final class ProvideIdApiFactory implements Provider {
     Retrofit retrofit = retrofitProvider.get();
     // The multi-line literal is only a message string; the cast expects the helper to return the
     // requested interface.
-    IdentityTokenApi api = (IdentityTokenApi) j.b.b.a.a.b0(retrofit, "retrofit", IdentityTokenApi.class,
-        "retrofit.create(\n        IdApi::class.java\n    )");
-    j.k.b.b.l(api, "Cannot return null from a non-@Nullable @Provides method");
+    IdentityTokenApi api = retrofit.create(IdentityTokenApi.class);
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -26,7 +26,7 @@ public final class ProvideLocalRepositoryFactory implements Provider {
   public static UpdateSessionUseCase proxyProvideLocalRepository(VoucherModule instance,
       SessionRepository repository) {
     UpdateSessionUseCase useCase = new UpdateSessionUseCase(repository);
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 

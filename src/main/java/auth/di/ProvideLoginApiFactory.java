@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import auth.remote.braledex.AuthLoginApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -23,9 +24,8 @@ public final class ProvideLoginApiFactory implements Provider {
     Retrofit retrofit = retrofitProvider.get();
     // The literal strings serve as check messages; the cast requires the helper to return an
     // AuthLoginApi.
-    AuthLoginApi api = (AuthLoginApi) j.b.b.a.a.b0(retrofit, "retrofit", AuthLoginApi.class,
-        "retrofit.create(LoginApi::class.java)");
-    j.k.b.b.l(api, "Cannot return null from a non-@Nullable @Provides method");
+    AuthLoginApi api = retrofit.create(AuthLoginApi.class);
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

@@ -37,7 +37,7 @@ public final class ProvideMultiSessionRepositoryFactory implements Provider {
     MultiSessionRepositoryImpl repository = new MultiSessionRepositoryImpl(xlSessionDao,
         new SessionDomainMapper(new SessionProfileDomainMapper(), new SessionTokenDomainMapper()),
         new SessionEntityMapper(new SessionProfileEntityMapper(), new SessionTokenEntityMapper()));
-    j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 

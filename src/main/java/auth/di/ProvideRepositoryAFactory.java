@@ -24,7 +24,7 @@ public final class ProvideRepositoryAFactory implements Provider {
     LoginAutoExtendRepository repository = repositoryProvider.get();
     LoginAutoExtendUseCase useCase = new LoginAutoExtendUseCase(repository);
     // Stops with the @Provides message if construction gave null.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

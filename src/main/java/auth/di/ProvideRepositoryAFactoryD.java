@@ -24,7 +24,7 @@ public final class ProvideRepositoryAFactoryD implements Provider {
     LoginRepository repository = repositoryProvider.get();
     LoginEmailUseCase useCase = new LoginEmailUseCase(repository);
     // Fails with the @Provides message rather than return null.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -25,7 +25,7 @@ public final class ProvideRepositoryAFactoryE implements Provider {
   public static SaveSessionUseCase provideRepositoryA(VoucherModule instance,
       SessionRepository repository) {
     SaveSessionUseCase useCase = new SaveSessionUseCase(repository);
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 

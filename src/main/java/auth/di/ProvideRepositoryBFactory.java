@@ -19,7 +19,7 @@ public final class ProvideRepositoryBFactory implements Provider {
   public Object get() {
     TokenRepository repository = repositoryProvider.get();
     SsoTokenSessionUseCase useCase = new SsoTokenSessionUseCase(repository);
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

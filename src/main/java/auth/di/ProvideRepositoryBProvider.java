@@ -25,7 +25,7 @@ public final class ProvideRepositoryBProvider implements Provider {
   public static FetchSessionListUseCase provideRepositoryB(VoucherModule instance,
       SessionRepository repository) {
     FetchSessionListUseCase useCase = new FetchSessionListUseCase(repository);
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 

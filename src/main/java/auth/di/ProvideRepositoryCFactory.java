@@ -24,7 +24,7 @@ public final class ProvideRepositoryCFactory implements Provider {
     AccessTokenRepository repository = repositoryProvider.get();
     AccessTokenUseCase useCase = new AccessTokenUseCase(repository);
     // Fails fast with this message if the built object is null, so callers never receive null.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

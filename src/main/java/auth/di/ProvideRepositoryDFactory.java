@@ -24,7 +24,7 @@ public final class ProvideRepositoryDFactory implements Provider {
     SessionRepository repository = repositoryProvider.get();
     ClearSessionUseCase useCase = new ClearSessionUseCase(repository);
     // Rejects a null use case with the @Provides message rather than returning it.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

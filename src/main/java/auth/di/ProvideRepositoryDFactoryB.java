@@ -24,7 +24,7 @@ public final class ProvideRepositoryDFactoryB implements Provider {
     LoginRepository repository = repositoryProvider.get();
     LoginIdentifierUseCase useCase = new LoginIdentifierUseCase(repository);
     // A null use case fails here with the @Provides message.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -24,7 +24,7 @@ public final class ProvideRepositoryDFactoryC implements Provider {
     LoginRepository repository = repositoryProvider.get();
     LoginOtpUseCase useCase = new LoginOtpUseCase(repository);
     // Fails with the @Provides message on a null result.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -24,7 +24,7 @@ public final class ProvideRepositoryEFactory implements Provider {
     AccessTokenRepository repository = repositoryProvider.get();
     LogoutUseCase useCase = new LogoutUseCase(repository);
     // A null result stops here with the @Provides message instead of reaching the caller.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

@@ -24,7 +24,7 @@ public final class ProvideRepositoryFFactory implements Provider {
     MsisdnValidationRepository repository = repositoryProvider.get();
     MsisdnValidateUseCase useCase = new MsisdnValidateUseCase(repository);
     // A null use case is rejected with the @Provides message.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

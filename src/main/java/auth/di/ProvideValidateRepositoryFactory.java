@@ -28,7 +28,7 @@ public final class ProvideValidateRepositoryFactory implements Provider {
     ValidateRepositoryImpl repository = new ValidateRepositoryImpl(authApi, new ValidateRequestMapper(),
         new ValidateResponseMapper());
     // A null repository fails here with the @Provides message.
-    j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

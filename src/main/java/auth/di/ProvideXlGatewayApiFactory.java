@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import auth.remote.braledex.SsoTokenApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -22,9 +23,8 @@ public final class ProvideXlGatewayApiFactory implements Provider {
     Retrofit retrofit = retrofitProvider.get();
     // The strings are messages only; the cast depends on the helper returning the requested
     // SsoTokenApi type.
-    SsoTokenApi api = (SsoTokenApi) j.b.b.a.a.b0(retrofit, "retrofit", SsoTokenApi.class,
-        "retrofit.create(XLGatewayApi::class.java)");
-    j.k.b.b.l(api, "Cannot return null from a non-@Nullable @Provides method");
+    SsoTokenApi api = retrofit.create(SsoTokenApi.class);
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

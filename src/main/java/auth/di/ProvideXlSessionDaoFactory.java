@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import app.data.session.db.SessionDao;
 import app.data.session.db.SessionDaoImpl;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
@@ -41,7 +42,7 @@ public final class ProvideXlSessionDaoFactory implements Provider {
         sessionDao = impl.sessionDao;
       }
     }
-    j.k.b.b.l(sessionDao, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(sessionDao, "Cannot return null from a non-@Nullable @Provides method");
     return sessionDao;
   }
 }

@@ -1,5 +1,6 @@
 package auth.di;
 
+import app.di.component.modules.AuthModule;
 import android.content.Context;
 import androidx.room.Room;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
@@ -24,7 +25,7 @@ public final class ProvideXlSessionDatabaseFactory implements Provider {
     Context context = contextProvider.get();
     XLSessionDatabase database = Room.databaseBuilder(context, XLSessionDatabase.class, "myxl_ultimate_session")
         .fallbackToDestructiveMigration().build();
-    j.k.b.b.l(database, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(database, "Cannot return null from a non-@Nullable @Provides method");
     return database;
   }
 }

@@ -7,31 +7,31 @@ import com.pritatix.service_roaming.data.webservice.dto.RoamingInfoResponseDto
 import com.pritatix.service_roaming.data.webservice.dto.RoamingStatusDto
 import com.pritatix.service_roaming.data.webservice.requestdto.RoamingCarrierByCountryRequestDto
 import com.pritatix.service_roaming.data.webservice.requestdto.RoamingStatusRequestDto
-import n0.e0.a
-import n0.e0.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Roaming endpoints. Each call suspends and wraps its payload in ResultDto. setStatus and
  * getCarriers send their request object as the annotated parameter.
  */
 internal interface RoamingApi {
-    @m("roaming/get-status")
+    @POST("roaming/get-status")
     suspend fun getStatus():ResultDto<RoamingStatusDto>
 
-    @m("roaming/set-status")
+    @POST("roaming/set-status")
     suspend fun setStatus(
-        @a request: RoamingStatusRequestDto
+        @Body request: RoamingStatusRequestDto
     ): ResultDto<RoamingStatusDto>
 
-    @m("roaming/countries")
+    @POST("roaming/countries")
     suspend fun getCountries(): ResultDto<RoamingCountryListDto>
 
-    @m("roaming/info")
+    @POST("roaming/info")
     suspend fun getInfo(): ResultDto<RoamingInfoResponseDto>
 
     /**
      * Carriers are fetched for the country described in the request body.
      */
-    @m("roaming/carriers")
-    suspend fun getCarriers(@a request: RoamingCarrierByCountryRequestDto): ResultDto<RoamingCarrierListDto>
+    @POST("roaming/carriers")
+    suspend fun getCarriers(@Body request: RoamingCarrierByCountryRequestDto): ResultDto<RoamingCarrierListDto>
 }

@@ -2,7 +2,7 @@ package app.account.navigation
 
 import com.apps.MyXL.R
 import app.account.add.navigation.AddAccountRouter
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class AccountChooserNavigator : BaseNavigator(), AddAccountRouter.ChooserDismissCallback {
     override fun onDismissed() {

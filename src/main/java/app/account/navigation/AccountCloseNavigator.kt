@@ -1,7 +1,7 @@
 package app.account.navigation
 
 import app.account.add.navigation.AddAccountRouter
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class AccountCloseNavigator : BaseNavigator(), AddAccountRouter.CloseCallback {
     override fun close() {

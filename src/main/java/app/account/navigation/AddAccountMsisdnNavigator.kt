@@ -7,7 +7,7 @@ import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import app.account.add.navigation.AddAccountRouter
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.tracker.AddAccountTracker
 
 class AddAccountMsisdnNavigator : BaseNavigator(), AddAccountRouter {

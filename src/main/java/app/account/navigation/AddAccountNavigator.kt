@@ -9,7 +9,7 @@ import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import app.account.chooser.navigation.AccountChooserRouter
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class AddAccountNavigator : BaseNavigator(), AccountChooserRouter {
     override fun openAddAccountMethodOption(fragment: Fragment, requestCode: Int) {

@@ -7,7 +7,7 @@ import com.apps.MyXL.R
 import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import app.account.picker.navigation.AccountPickerNavigator
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class DeleteAccountNavigator : BaseNavigator(), AccountPickerNavigator {
     override fun goBack() {

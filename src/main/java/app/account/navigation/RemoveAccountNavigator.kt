@@ -2,7 +2,7 @@ package app.account.navigation
 
 import com.apps.MyXL.R
 import app.account.picker.navigation.AccountPickerNavigator
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class RemoveAccountNavigator : BaseNavigator(), AccountPickerNavigator.PickerCallbacks {
     override fun onAccountAdded() {

@@ -23,7 +23,7 @@ public final class BillingApiProvider implements Provider {
     // Retrofit builds the interface implementation at runtime from BillingApi's annotations.
     BillingApi billingApi = retrofit.create(BillingApi.class);
     // Fails fast with this message if the created API is null.
-    j.k.b.b.l(billingApi, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(billingApi, "Cannot return null from a non-@Nullable @Provides method");
     return billingApi;
   }
 }

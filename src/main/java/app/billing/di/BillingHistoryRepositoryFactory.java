@@ -46,7 +46,7 @@ public final class BillingHistoryRepositoryFactory implements Provider {
         new BillingHistoryPaymentMapper(), new InvoiceHistoryMapper(), new FtthQuotaSummaryMapper(),
         new DeliveryInformationMapper(), new DeliveryMethodMapper());
     // Rejects a null repository with the standard provides-method message before returning it.
-    j.k.b.b.l(repositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
     return repositoryImpl;
   }
 }

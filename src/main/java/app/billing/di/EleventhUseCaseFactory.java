@@ -24,7 +24,7 @@ public final class EleventhUseCaseFactory implements Provider {
     GetFtthQuotaSummaryUseCase ftthQuotaSummaryUseCase = new GetFtthQuotaSummaryUseCase(
         repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(ftthQuotaSummaryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ftthQuotaSummaryUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return ftthQuotaSummaryUseCase;
   }
 }

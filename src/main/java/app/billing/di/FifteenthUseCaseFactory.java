@@ -25,7 +25,7 @@ public final class FifteenthUseCaseFactory implements Provider {
     GetBillingPrintedCycleUseCase printedCycleUseCase = new GetBillingPrintedCycleUseCase(
         repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(printedCycleUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(printedCycleUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return printedCycleUseCase;
   }
 }

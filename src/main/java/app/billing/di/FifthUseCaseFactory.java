@@ -25,7 +25,7 @@ public final class FifthUseCaseFactory implements Provider {
     GetDeliveryInformationUseCase deliveryInformationUseCase = new GetDeliveryInformationUseCase(
         repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(deliveryInformationUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(deliveryInformationUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return deliveryInformationUseCase;
   }
 }

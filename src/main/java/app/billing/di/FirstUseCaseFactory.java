@@ -23,7 +23,7 @@ public final class FirstUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     SetDeliveryMethodUseCase delivery = new SetDeliveryMethodUseCase(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(delivery, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(delivery, "Cannot return null from a non-@Nullable @Provides method");
     return delivery;
   }
 }

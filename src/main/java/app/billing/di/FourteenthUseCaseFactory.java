@@ -24,7 +24,7 @@ public final class FourteenthUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     GetInvoiceHistoryUseCase2 invoiceHistoryUseCase2 = new GetInvoiceHistoryUseCase2(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(invoiceHistoryUseCase2, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(invoiceHistoryUseCase2, "Cannot return null from a non-@Nullable @Provides method");
     return invoiceHistoryUseCase2;
   }
 }

@@ -23,7 +23,7 @@ public final class FourthUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     SetPaymentMethodUseCase paymentMethodUseCase = new SetPaymentMethodUseCase(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(paymentMethodUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(paymentMethodUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return paymentMethodUseCase;
   }
 }

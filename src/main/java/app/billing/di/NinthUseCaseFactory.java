@@ -23,7 +23,7 @@ public final class NinthUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     GetInvoiceHistoryUseCase invoiceHistoryUseCase = new GetInvoiceHistoryUseCase(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(invoiceHistoryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(invoiceHistoryUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return invoiceHistoryUseCase;
   }
 }

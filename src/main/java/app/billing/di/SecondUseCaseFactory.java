@@ -23,7 +23,7 @@ public final class SecondUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     SetDeliveryUpdateUseCase deliveryUpdate = new SetDeliveryUpdateUseCase(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(deliveryUpdate, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(deliveryUpdate, "Cannot return null from a non-@Nullable @Provides method");
     return deliveryUpdate;
   }
 }

@@ -23,7 +23,7 @@ public final class SeventhUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     GetBillEstimationUseCase billEstimationUseCase = new GetBillEstimationUseCase(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(billEstimationUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(billEstimationUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return billEstimationUseCase;
   }
 }

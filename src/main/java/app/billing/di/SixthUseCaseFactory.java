@@ -23,7 +23,7 @@ public final class SixthUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     DownloadInvoicesUseCase invoicesUseCase = new DownloadInvoicesUseCase(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(invoicesUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(invoicesUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return invoicesUseCase;
   }
 }

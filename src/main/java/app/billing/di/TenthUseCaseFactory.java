@@ -24,7 +24,7 @@ public final class TenthUseCaseFactory implements Provider {
     GetFtthPrintedCycleUseCase ftthPrintedCycleUseCase = new GetFtthPrintedCycleUseCase(
         repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(ftthPrintedCycleUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ftthPrintedCycleUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return ftthPrintedCycleUseCase;
   }
 }

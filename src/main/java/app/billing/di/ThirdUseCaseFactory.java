@@ -23,7 +23,7 @@ public final class ThirdUseCaseFactory implements Provider {
     BillingRepository repository = repositoryProvider.get();
     GetPaymentMethodUseCase paymentMethod = new GetPaymentMethodUseCase(repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(paymentMethod, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(paymentMethod, "Cannot return null from a non-@Nullable @Provides method");
     return paymentMethod;
   }
 }

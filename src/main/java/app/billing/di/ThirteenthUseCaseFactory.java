@@ -25,7 +25,7 @@ public final class ThirteenthUseCaseFactory implements Provider {
     GetFtthPaymentHistoryUseCase ftthPaymentHistoryUseCase = new GetFtthPaymentHistoryUseCase(
         repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(ftthPaymentHistoryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(ftthPaymentHistoryUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return ftthPaymentHistoryUseCase;
   }
 }

@@ -25,7 +25,7 @@ public final class TwelfthUseCaseFactory implements Provider {
     GetPaymentHistoryFilterUseCase paymentHistoryUseCase = new GetPaymentHistoryFilterUseCase(
         repository);
     // Fails with the given message if the use case is null.
-    j.k.b.b.l(paymentHistoryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(paymentHistoryUseCase, "Cannot return null from a non-@Nullable @Provides method");
     return paymentHistoryUseCase;
   }
 }

@@ -1,7 +1,7 @@
 package app.billing.navigation
 
 import app.billing.history.view.BillingHistoryView
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class BillingCloseNavigator : BaseNavigator(), BillingHistoryView.Refreshable {
     override fun refresh() {

@@ -4,7 +4,7 @@ import androidx.core.os.bundleOf
 import com.apps.MyXL.R
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import app.billing.detail.view.BillingDetailView
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class BillingDetailNavigator : BaseNavigator(), BillingDetailView {
     override fun showPaymentResult(

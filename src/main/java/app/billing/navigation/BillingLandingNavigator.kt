@@ -5,7 +5,7 @@ import com.apps.MyXL.R
 import com.pritatix.service_billing.domain.entity.HistoryResultEntity
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import app.billing.history.view.BillingHistoryView
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class BillingLandingNavigator : BaseNavigator(), BillingHistoryView {
     override fun showPaymentSuccess(

@@ -1,7 +1,7 @@
 package app.billing.navigation
 
 import billing.view.BillingView
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class BillingNoOpNavigator : BaseNavigator(), BillingView {
     /**

@@ -10,7 +10,7 @@ class VisitRepositoryImpl(private val visitCache: AppCache) : VisitRepository {
    * Reads the flag from the unclearable preference store; false when it was never set.
    */
   override suspend fun hasGuestOnboarded(): Result<Boolean> {
-    val hasGuestOnboarded = PrefsCache.instance.getValue(
+    val hasGuestOnboarded = PrefsCache.getValue(
         visitCache.context,
         "HAS_GUEST_ONBOARDED",
         false,
@@ -25,7 +25,7 @@ class VisitRepositoryImpl(private val visitCache: AppCache) : VisitRepository {
    * Always writes true; no method here resets the flag.
    */
   override suspend fun setGuestOnboarded(): Result<Unit> {
-    PrefsCache.instance.putValue(
+    PrefsCache.putValue(
         visitCache.context,
         "HAS_GUEST_ONBOARDED",
         true,

@@ -7,13 +7,13 @@ import app.menu.impl.CareMenuRepositoryImpl;
 /**
  * Factory for CareMenuRepositoryImpl. The repository pairs the predefined care menu with a mapper.
  */
-public final class CareMenuFactory implements g0.a.a {
+public final class CareMenuFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
-  public final g0.a.a<CareMenuPredefined> careMenuPredefinedProvider;
+  public final javax.inject.Provider<CareMenuPredefined> careMenuPredefinedProvider;
 
   public CareMenuFactory(ConfigRepositoryModule module,
-      g0.a.a<CareMenuPredefined> careMenuPredefinedProvider) {
+      javax.inject.Provider<CareMenuPredefined> careMenuPredefinedProvider) {
     this.module = module;
     this.careMenuPredefinedProvider = careMenuPredefinedProvider;
   }
@@ -24,7 +24,7 @@ public final class CareMenuFactory implements g0.a.a {
     // The predefined data is fetched on every call. The CareMenuMapper is new each time, so no
     // mapper is shared between repositories.
     CareMenuRepositoryImpl result = new CareMenuRepositoryImpl(careMenuPredefinedProvider.get(), new CareMenuMapper());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

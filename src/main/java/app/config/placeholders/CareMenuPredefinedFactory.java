@@ -1,11 +1,12 @@
 package app.config.placeholders;
 
+import app.di.component.modules.ConfigModule;
 import app.feature.config.data.local.CareMenuPredefined;
 
 /**
  * Factory for CareMenuPredefined. It depends on nothing but the stored module.
  */
-public final class CareMenuPredefinedFactory implements g0.a.a {
+public final class CareMenuPredefinedFactory implements javax.inject.Provider {
   public final ConfigModule module;
 
   public CareMenuPredefinedFactory(ConfigModule module) {
@@ -17,7 +18,7 @@ public final class CareMenuPredefinedFactory implements g0.a.a {
 
     // Each call returns a fresh instance. Nothing is shared between calls here.
     CareMenuPredefined result = new CareMenuPredefined();
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -7,13 +7,13 @@ import app.config.usecase.CareMenuUseCase;
  * Factory for CareMenuUseCase. The use case is built on whatever CareMenuRepository
  * repositoryProvider returns.
  */
-public final class CareMenuUseCaseFactory implements g0.a.a {
+public final class CareMenuUseCaseFactory implements javax.inject.Provider {
   public final ConfigUseCaseModule module;
 
-  public final g0.a.a<CareMenuRepository> repositoryProvider;
+  public final javax.inject.Provider<CareMenuRepository> repositoryProvider;
 
   public CareMenuUseCaseFactory(ConfigUseCaseModule module,
-                                g0.a.a<CareMenuRepository> repositoryProvider) {
+                                javax.inject.Provider<CareMenuRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class CareMenuUseCaseFactory implements g0.a.a {
 
     // The repository is fetched at call time, and a new use case is created on every call.
     CareMenuUseCase result = new CareMenuUseCase(repositoryProvider.get());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -1,18 +1,19 @@
 package app.config.placeholders;
 
+import app.di.component.modules.ConfigModule;
 import app.config.webservice.CheckVersionApi;
-import n0.y;
+import retrofit2.Retrofit;
 
 /**
  * Factory for the CheckVersionApi service. The service is built from the Retrofit instance given
  * by retrofitProvider.
  */
-public final class CheckVersionApiFactory implements g0.a.a {
+public final class CheckVersionApiFactory implements javax.inject.Provider {
     public final ConfigModule module;
 
-    public final g0.a.a<y> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public CheckVersionApiFactory(ConfigModule module, g0.a.a<y> retrofitProvider) {
+    public CheckVersionApiFactory(ConfigModule module, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = module;
         this.retrofitProvider = retrofitProvider;
     }
@@ -21,11 +22,10 @@ public final class CheckVersionApiFactory implements g0.a.a {
     public Object get() {
 
         // Creates the API service from the Retrofit instance
-        CheckVersionApi result = (CheckVersionApi) j.b.b.a.a.b0(retrofitProvider.get(), "retrofit", CheckVersionApi.class,
-                "retrofit.create(CheckVersionApi::class.java)");
+        CheckVersionApi result = retrofitProvider.get().create(CheckVersionApi.class);
         // The result is checked against the non-@Nullable @Provides rule named in the message
         // before it is returned.
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

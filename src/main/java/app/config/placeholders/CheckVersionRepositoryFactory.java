@@ -9,13 +9,13 @@ import com.pritatix.service_config.data.webservice.repository.CheckVersionReposi
  * Factory for CheckVersionRepositoryImpl. It wraps the CheckVersionApi with separate request and
  * result mappers.
  */
-public final class CheckVersionRepositoryFactory implements g0.a.a {
+public final class CheckVersionRepositoryFactory implements javax.inject.Provider {
     public final ConfigRepositoryModule module;
 
-    public final g0.a.a<CheckVersionApi> checkVersionApiProvider;
+    public final javax.inject.Provider<CheckVersionApi> checkVersionApiProvider;
 
     public CheckVersionRepositoryFactory(ConfigRepositoryModule module,
-                                         g0.a.a<CheckVersionApi> checkVersionApiProvider) {
+                                         javax.inject.Provider<CheckVersionApi> checkVersionApiProvider) {
         this.module = module;
         this.checkVersionApiProvider = checkVersionApiProvider;
     }
@@ -27,7 +27,7 @@ public final class CheckVersionRepositoryFactory implements g0.a.a {
         // created per call, so each repository owns its own.
         CheckVersionRepositoryImpl result = new CheckVersionRepositoryImpl(checkVersionApiProvider.get(),
                 new CheckVersionRequestMapper(), new CheckVersionResultMapper());
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

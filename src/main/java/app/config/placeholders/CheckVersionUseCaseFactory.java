@@ -7,13 +7,13 @@ import app.config.usecase.CheckVersionUseCase;
  * Factory for CheckVersionUseCase. The use case is built on whatever CheckVersionRepository
  * repositoryProvider returns.
  */
-public final class CheckVersionUseCaseFactory implements g0.a.a {
+public final class CheckVersionUseCaseFactory implements javax.inject.Provider {
   public final ConfigUseCaseModule module;
 
-  public final g0.a.a<CheckVersionRepository> repositoryProvider;
+  public final javax.inject.Provider<CheckVersionRepository> repositoryProvider;
 
   public CheckVersionUseCaseFactory(ConfigUseCaseModule module,
-                                    g0.a.a<CheckVersionRepository> repositoryProvider) {
+                                    javax.inject.Provider<CheckVersionRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -24,7 +24,7 @@ public final class CheckVersionUseCaseFactory implements g0.a.a {
     // The repository is fetched when get runs, and a new use case instance is created on each
     // call.
     CheckVersionUseCase result = new CheckVersionUseCase(repositoryProvider.get());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

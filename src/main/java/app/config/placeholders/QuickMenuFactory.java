@@ -8,13 +8,13 @@ import app.menu.impl.QuickMenuRepositoryImpl;
  * Factory for QuickMenuRepositoryImpl. The repository pairs the predefined quick menu with a
  * mapper.
  */
-public final class QuickMenuFactory implements g0.a.a {
+public final class QuickMenuFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
-  public final g0.a.a<QuickMenuPredefined> quickMenuPredefinedProvider;
+  public final javax.inject.Provider<QuickMenuPredefined> quickMenuPredefinedProvider;
 
   public QuickMenuFactory(ConfigRepositoryModule module,
-                          g0.a.a<QuickMenuPredefined> quickMenuPredefinedProvider) {
+                          javax.inject.Provider<QuickMenuPredefined> quickMenuPredefinedProvider) {
     this.module = module;
     this.quickMenuPredefinedProvider = quickMenuPredefinedProvider;
   }
@@ -25,7 +25,7 @@ public final class QuickMenuFactory implements g0.a.a {
     // The predefined data is fetched on each call. A fresh QuickMenuMapper is created per
     // repository, so none is shared.
     QuickMenuRepositoryImpl result = new QuickMenuRepositoryImpl(quickMenuPredefinedProvider.get(), new QuickMenuMapper());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -1,11 +1,12 @@
 package app.config.placeholders;
 
+import app.di.component.modules.ConfigModule;
 import app.feature.config.data.local.QuickMenuPredefined;
 
 /**
  * Factory for QuickMenuPredefined. It takes no dependencies beyond the stored module.
  */
-public final class QuickMenuPredefinedFactory implements g0.a.a {
+public final class QuickMenuPredefinedFactory implements javax.inject.Provider {
     public final ConfigModule module;
 
     public QuickMenuPredefinedFactory(ConfigModule module) {
@@ -18,7 +19,7 @@ public final class QuickMenuPredefinedFactory implements g0.a.a {
         // Each call creates a new QuickMenuPredefined, so callers never share one through this
         // factory.
         QuickMenuPredefined result = new QuickMenuPredefined();
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

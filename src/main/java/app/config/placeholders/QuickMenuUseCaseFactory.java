@@ -7,13 +7,13 @@ import app.config.usecase.QuickMenuUseCase;
  * Factory for QuickMenuUseCase. The use case is built on whatever QuickMenuRepository
  * repositoryProvider returns.
  */
-public final class QuickMenuUseCaseFactory implements g0.a.a {
+public final class QuickMenuUseCaseFactory implements javax.inject.Provider {
     public final ConfigUseCaseModule module;
 
-    public final g0.a.a<QuickMenuRepository> repositoryProvider;
+    public final javax.inject.Provider<QuickMenuRepository> repositoryProvider;
 
     public QuickMenuUseCaseFactory(ConfigUseCaseModule module,
-                                   g0.a.a<QuickMenuRepository> repositoryProvider) {
+                                   javax.inject.Provider<QuickMenuRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
@@ -24,7 +24,7 @@ public final class QuickMenuUseCaseFactory implements g0.a.a {
         // The repository is fetched when get runs, and a new use case instance is created on each
         // call.
         QuickMenuUseCase result = new QuickMenuUseCase(repositoryProvider.get());
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

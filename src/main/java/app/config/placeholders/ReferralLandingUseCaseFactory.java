@@ -7,13 +7,13 @@ import app.config.usecase.ReferralLandingUseCase;
  * Factory for ReferralLandingUseCase. The use case is built on the ReferralRepository from the
  * feature domain package.
  */
-public final class ReferralLandingUseCaseFactory implements g0.a.a {
+public final class ReferralLandingUseCaseFactory implements javax.inject.Provider {
   public final ConfigUseCaseModule module;
 
-  public final g0.a.a<ReferralRepository> repositoryProvider;
+  public final javax.inject.Provider<ReferralRepository> repositoryProvider;
 
   public ReferralLandingUseCaseFactory(ConfigUseCaseModule module,
-                                       g0.a.a<ReferralRepository> repositoryProvider) {
+                                       javax.inject.Provider<ReferralRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -23,7 +23,7 @@ public final class ReferralLandingUseCaseFactory implements g0.a.a {
 
     // The repository is fetched at call time, and each call yields a separate use case instance.
     ReferralLandingUseCase result = new ReferralLandingUseCase(repositoryProvider.get());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

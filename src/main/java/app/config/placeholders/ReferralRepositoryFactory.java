@@ -8,13 +8,13 @@ import com.pritatix.service_config.data.webservice.repository.ReferralRepository
  * Factory for ReferralRepositoryImpl. It pairs the ReferralApi from referralApiProvider with a
  * ReferralMapper.
  */
-public final class ReferralRepositoryFactory implements g0.a.a {
+public final class ReferralRepositoryFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
-  public final g0.a.a<ReferralApi> referralApiProvider;
+  public final javax.inject.Provider<ReferralApi> referralApiProvider;
 
   public ReferralRepositoryFactory(ConfigRepositoryModule module,
-                                   g0.a.a<ReferralApi> referralApiProvider) {
+                                   javax.inject.Provider<ReferralApi> referralApiProvider) {
     this.module = module;
     this.referralApiProvider = referralApiProvider;
   }
@@ -25,7 +25,7 @@ public final class ReferralRepositoryFactory implements g0.a.a {
     // Each call creates a new repository and a new mapper. The API instance comes from
     // referralApiProvider at call time.
     ReferralRepositoryImpl result = new ReferralRepositoryImpl(referralApiProvider.get(), new ReferralMapper());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

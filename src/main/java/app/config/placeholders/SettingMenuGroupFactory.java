@@ -8,13 +8,13 @@ import app.menu.impl.SettingMenuGroupRepository;
  * Factory for SettingMenuGroupRepository. It combines the predefined setting menu groups with a
  * mapper.
  */
-public final class SettingMenuGroupFactory implements g0.a.a {
+public final class SettingMenuGroupFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
-  public final g0.a.a<SettingMenuGroupPredefined> settingMenuGroupPredefinedProvider;
+  public final javax.inject.Provider<SettingMenuGroupPredefined> settingMenuGroupPredefinedProvider;
 
   public SettingMenuGroupFactory(ConfigRepositoryModule module,
-                                 g0.a.a<SettingMenuGroupPredefined> settingMenuGroupPredefinedProvider) {
+                                 javax.inject.Provider<SettingMenuGroupPredefined> settingMenuGroupPredefinedProvider) {
     this.module = module;
     this.settingMenuGroupPredefinedProvider = settingMenuGroupPredefinedProvider;
   }
@@ -26,7 +26,7 @@ public final class SettingMenuGroupFactory implements g0.a.a {
     // SettingMenuGroupMapper is created per repository.
     SettingMenuGroupRepository result = new SettingMenuGroupRepository(settingMenuGroupPredefinedProvider.get(),
         new SettingMenuGroupMapper());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -1,11 +1,12 @@
 package app.config.placeholders;
 
+import app.di.component.modules.ConfigModule;
 import app.feature.config.data.local.SettingMenuGroupPredefined;
 
 /**
  * Factory for SettingMenuGroupPredefined. It takes no dependencies beyond the stored module.
  */
-public final class SettingMenuGroupPredefinedFactory implements g0.a.a {
+public final class SettingMenuGroupPredefinedFactory implements javax.inject.Provider {
     public final ConfigModule module;
 
     public SettingMenuGroupPredefinedFactory(ConfigModule module) {
@@ -18,7 +19,7 @@ public final class SettingMenuGroupPredefinedFactory implements g0.a.a {
         // Each call creates a new SettingMenuGroupPredefined, so no instance is shared through
         // this factory.
         SettingMenuGroupPredefined result = new SettingMenuGroupPredefined();
-        j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }
 }

@@ -7,13 +7,13 @@ import app.config.usecase.SettingMenuUseCase;
  * Factory for SettingMenuUseCase. The use case is built on whatever SettingMenuRepository
  * repositoryProvider returns.
  */
-public final class SettingMenuUseCaseFactory implements g0.a.a {
+public final class SettingMenuUseCaseFactory implements javax.inject.Provider {
   public final ConfigUseCaseModule module;
 
-  public final g0.a.a<SettingMenuRepository> repositoryProvider;
+  public final javax.inject.Provider<SettingMenuRepository> repositoryProvider;
 
   public SettingMenuUseCaseFactory(ConfigUseCaseModule module,
-                                   g0.a.a<SettingMenuRepository> repositoryProvider) {
+                                   javax.inject.Provider<SettingMenuRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -24,7 +24,7 @@ public final class SettingMenuUseCaseFactory implements g0.a.a {
     // The repository is fetched when get runs, and a new use case instance is created on each
     // call.
     SettingMenuUseCase result = new SettingMenuUseCase(repositoryProvider.get());
-    j.k.b.b.l(result, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }
 }

@@ -5,15 +5,15 @@ import android.content.Context
 import android.view.LayoutInflater
 import androidx.appcompat.view.ContextThemeWrapper
 import app.device.SessionHelper
-import app.resources3.inflater.ThemeInflater
+import app.ui.base.LayoutInflaterProvider
 import com.apps.MyXL.R
 
 /**
  * Picks the theme from the subscriber type held in the session.
  */
-class ActivityThemeInflater : ThemeInflater {
+class ActivityThemeInflater : LayoutInflaterProvider {
 
-    override fun createThemedInflater(
+    override fun inflate(
         context: Context,
         activity: Activity,
         inflater: LayoutInflater

@@ -19,20 +19,20 @@ class PackageLocalDataSource(
     /**
      * Only the data is set here; message, status and code keep the Result defaults.
      */
-    override suspend fun getPointSummary(): Result<PointSummaryEntity?> {
-        return Result(packageCache.pointSummary())
+    override suspend fun getPointSummary(): Result<PointSummaryEntity> {
+        return Result(packageCache._pointSummaryData())
     }
 
-    override suspend fun getQuotaSummary(): Result<QuotaSummaryEntity?> {
-        return Result(packageCache.quotaSummary())
+    override suspend fun getQuotaSummary(): Result<QuotaSummaryEntity> {
+        return Result(packageCache._quotaSummaryData())
     }
 
-    override suspend fun getFtthQuotaSummary(): Result<FtthQuotaSummaryEntity?> {
-        return Result(packageCache.ftthQuotaSummary())
+    override suspend fun getFtthQuotaSummary(): Result<FtthQuotaSummaryEntity> {
+        return Result(packageCache._ftthQuotaSummaryData())
     }
 
-    override suspend fun getBalanceSummary(): Result<BalanceSummaryEntity?> {
-        return Result(packageCache.balanceSummary())
+    override suspend fun getBalanceSummary(): Result<BalanceSummaryEntity> {
+        return Result(packageCache._balanceSummaryData())
     }
 
 }

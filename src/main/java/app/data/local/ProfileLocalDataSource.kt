@@ -15,7 +15,7 @@ class ProfileLocalDataSource(private val profileCache: ProfileCache) :
     /**
      * The token is unused; the cached profile is returned regardless of which account asks.
      */
-    override fun getProfile(profileAccessToken: ProfileAccessToken): Result<Profile?> {
-        return Result(profileCache.profile())
+    override fun getProfile(profileAccessToken: ProfileAccessToken): Result<Profile> {
+        return Result(profileCache._data())
     }
 }

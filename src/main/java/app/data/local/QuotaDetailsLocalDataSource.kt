@@ -10,11 +10,11 @@ import app.user.domain.repository.QuotaDetailsRepository
  */
 class QuotaDetailsLocalDataSource(private val packageCache: PackageCache) :
     QuotaDetailsRepository {
-    override suspend fun getFtthQuotaDetails(): Result<QuotaDetailsEntity?> {
-        return Result(packageCache.ftthQuotaDetails())
+    override suspend fun getFtthQuotaDetails(): Result<QuotaDetailsEntity> {
+        return Result(packageCache._ftthQuotaDetailData())
     }
 
-    override suspend fun getPackageQuotaDetails(): Result<QuotaDetailsEntity?> {
-        return Result(packageCache.quotaDetails())
+    override suspend fun getPackageQuotaDetails(): Result<QuotaDetailsEntity> {
+        return Result(packageCache._quotaDetailData())
     }
 }

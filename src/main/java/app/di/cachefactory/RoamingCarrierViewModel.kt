@@ -1,7 +1,7 @@
 package app.di.cachefactory
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingCarrier
 import com.pritatix.service_roaming.domain.entity.RoamingCarrierByCountryRequest

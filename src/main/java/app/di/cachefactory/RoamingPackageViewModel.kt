@@ -2,7 +2,7 @@ package app.di.cachefactory
 
 import androidx.lifecycle.viewModelScope
 import app.packages.usecase.FamilyListUseCase
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_package.domain.entity.PackageFamily

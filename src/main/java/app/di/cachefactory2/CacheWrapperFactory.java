@@ -5,7 +5,7 @@ import app.packages.usecase.AddOnListUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds a new CacheWrapperViewModel on every get(), pulling a fresh AddOnListUseCase from the
+ * Builds a new PackageAddOnListViewModel on every get(), pulling a fresh AddOnListUseCase from the
  * provider each time.
  */
 public final class CacheWrapperFactory implements Provider {
@@ -17,6 +17,6 @@ public final class CacheWrapperFactory implements Provider {
 
     @Override
     public Object get() {
-        return new CacheWrapperViewModel(this.provider.get());
+        return new PackageAddOnListViewModel(this.provider.get());
     }
 }

@@ -5,7 +5,7 @@ import app.spendlimit.domain.usecase.SetSpendLimitUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds a new ClientWrapperViewModel on every get(), pulling a SetSpendLimitUseCase from the
+ * Builds a new SetSpendLimitViewModel on every get(), pulling a SetSpendLimitUseCase from the
  * provider each call.
  */
 public final class ClientWrapperFactory implements Provider {
@@ -17,6 +17,6 @@ public final class ClientWrapperFactory implements Provider {
 
     @Override
     public Object get() {
-        return new ClientWrapperViewModel(this.provider.get());
+        return new SetSpendLimitViewModel(this.provider.get());
     }
 }

@@ -1,11 +1,11 @@
 package app.di.cachefactory2;
 
-import app.feature.network.domain.usecase.client.ApiClientHolder;
+import app.store.usecase.ApiClientHolder;
 
 import javax.inject.Provider;
 
 /**
- * Builds a new DecoratedWrapperViewModel on every get(), pulling an ApiClientHolder from the
+ * Builds a new RemoveAllStoreConfigsViewModel on every get(), pulling an ApiClientHolder from the
  * provider each call.
  */
 public final class DecoratedWrapperFactory implements Provider {
@@ -17,6 +17,6 @@ public final class DecoratedWrapperFactory implements Provider {
 
     @Override
     public Object get() {
-        return new DecoratedWrapperViewModel(this.provider.get());
+        return new RemoveAllStoreConfigsViewModel(this.provider.get());
     }
 }

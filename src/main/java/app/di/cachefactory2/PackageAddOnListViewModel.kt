@@ -2,7 +2,7 @@ package app.di.cachefactory2
 
 import androidx.lifecycle.viewModelScope
 import app.packages.usecase.AddOnListUseCase
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 
 /**

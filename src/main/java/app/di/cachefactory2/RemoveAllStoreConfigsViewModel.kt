@@ -1,8 +1,8 @@
 package app.di.cachefactory2
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
-import app.storeconfig.usecase.ApiClientHolder
+import app.ui.base.BaseViewModel
+import app.store.usecase.ApiClientHolder
 import com.pritatix.core.extension.StatefulLiveData
 
 /**

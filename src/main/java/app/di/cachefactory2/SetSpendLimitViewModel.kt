@@ -1,7 +1,7 @@
 package app.di.cachefactory2
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.spendlimit.domain.usecase.SetSpendLimitUseCase
 import com.pritatix.core.extension.StatefulLiveData
 

@@ -2,8 +2,8 @@ package app.di.component;
 
 import android.content.Context;
 
-import app.account.data.session.mapper.SessionMapper;
-import app.account.data.session.mapper.SessionTokenMapper;
+import auth.braledex.flow.mapper.AccessTokenMapper;
+import auth.braledex.flow.mapper.SsoTokenMapper;
 import app.session.usecase.FetchSessionByIdUseCase;
 import app.session.usecase.SaveSessionUseCase;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
@@ -31,7 +31,7 @@ public final class ApiTokenInterceptorFactory implements javax.inject.Provider {
       FetchSessionByIdUseCase getSessionBySubscriberIdUseCase, SaveSessionUseCase addSessionUseCase) {
     // Both mappers are created fresh here rather than injected, so every interceptor built by this
     // method gets its own pair.
-    ApiTokenInterceptor provideApiTokenInterceptor = new ApiTokenInterceptor(context, getSessionBySubscriberIdUseCase, addSessionUseCase, new SessionMapper(), new SessionTokenMapper());
+    ApiTokenInterceptor provideApiTokenInterceptor = new ApiTokenInterceptor(context, getSessionBySubscriberIdUseCase, addSessionUseCase, new AccessTokenMapper(), new SsoTokenMapper());
     // A null interceptor fails here with this message instead of surfacing later in client setup.
     dagger.internal.Preconditions.checkNotNull(provideApiTokenInterceptor, "Cannot return null from a non-@Nullable @Provides method");
     return provideApiTokenInterceptor;

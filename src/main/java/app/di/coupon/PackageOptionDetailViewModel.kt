@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.packages.usecase.OptionDetailUseCase
 
 class PackageOptionDetailViewModel(

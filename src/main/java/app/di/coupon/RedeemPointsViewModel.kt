@@ -7,10 +7,10 @@ import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailRequest
 import com.pritatix.service_payment.domain.entity.PointRedemptionRequest
 import com.pritatix.service_payment.domain.entity.PointRedemptionResult
 import com.pritatix.service_user.domain.entity.PointSummaryEntity
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.user.domain.usecase.PointSummaryV2UseCase
 import j.a.h0.c.usecase.PointRedemptionUseCase
-import app.loyalty.usecase.LoyaltyMapper
+import app.loyalty.domain.usecase.LoyaltyMapper
 
 /**
  * Each use case is handed straight to a StatefulLiveData bound to viewModelScope, so its calls end

@@ -5,7 +5,7 @@ import j.a.h0.c.usecase.PendingPaymentDetailUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds a new HandlerWrapperViewModel on every get(), pulling a PendingPaymentDetailUseCase from
+ * Builds a new PendingPaymentDetailViewModel on every get(), pulling a PendingPaymentDetailUseCase from
  * the provider each call.
  */
 public final class HandlerWrapperFactory implements Provider {
@@ -17,6 +17,6 @@ public final class HandlerWrapperFactory implements Provider {
 
     @Override
     public Object get() {
-        return new HandlerWrapperViewModel(this.provider.get());
+        return new PendingPaymentDetailViewModel(this.provider.get());
     }
 }

@@ -4,18 +4,18 @@ import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_payment.domain.entity.PendingPaymentDetailRequestEntity
 import com.pritatix.service_payment.domain.entity.PendingPaymentDetailResultEntity
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 
 import j.a.h0.c.usecase.PendingPaymentDetailUseCase
 
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 class PendingPaymentDetailViewModel(
     pendingPaymentDetailUseCase: PendingPaymentDetailUseCase
 ) : BaseViewModel() {
 
     val pendingPaymentDetailLiveData: StatefulLiveData<PendingPaymentDetailRequestEntity, PendingPaymentDetailResultEntity> =
-        StatefulLiveData(pendingPaymentDetailUseCase, i.X(this))
+        StatefulLiveData(pendingPaymentDetailUseCase, viewModelScope)
 
     /**
      * Listed so the base class can manage this live data together with any others.

@@ -2,8 +2,6 @@ package app.di.packages;
 
 import app.user.data.api.UserSummaryApi;
 import javax.inject.Provider;
-import app.base.support.helpers.ErrorLogger;
-import app.core.util.CollectionUtils;
 import retrofit2.Retrofit;
 
 /**
@@ -24,10 +22,8 @@ public final class PackageApiFactory implements Provider {
         AppConstants appConstants = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         if (appConstants != null) {
-            // The returned object is cast to UserSummaryApi, so any other type raises
-            // ClassCastException here.
-            UserSummaryApi userSummaryApi = (UserSummaryApi) ErrorLogger.createService(retrofit, "retrofit", UserSummaryApi.class, "retrofit.create(PackageApi::class.java)");
-            CollectionUtils.checkNotNull(userSummaryApi, "Cannot return null from a non-@Nullable @Provides method");
+            UserSummaryApi userSummaryApi = retrofit.create(UserSummaryApi.class);
+            dagger.internal.Preconditions.checkNotNull(userSummaryApi, "Cannot return null from a non-@Nullable @Provides method");
             return userSummaryApi;
         }
         throw null;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.pritatix.service_user.data.cache.PackageCache;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PackageCacheFactory2 implements Provider {
             // NullPointerException at the end.
             Intrinsics.checkNotNullParameter(context, "context");
             PackageCache packageCache = new PackageCache(context);
-            CollectionUtils.checkNotNull(packageCache, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(packageCache, "Cannot return null from a non-@Nullable @Provides method");
             return packageCache;
         }
         throw null;

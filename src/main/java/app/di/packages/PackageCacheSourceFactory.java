@@ -3,7 +3,6 @@ package app.di.packages;
 import app.data.local.PackageLocalDataSource;
 import com.pritatix.service_user.data.cache.PackageCache;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PackageCacheSourceFactory implements Provider {
         if (packageModule != null) {
             Intrinsics.checkNotNullParameter(packageCache, "packageCache");
             packageLocalDataSource = new PackageLocalDataSource(packageCache);
-            CollectionUtils.checkNotNull(packageLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(packageLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
         } else {
             // A null module ends here with NullPointerException, so the return below only runs
             // with a built data source.

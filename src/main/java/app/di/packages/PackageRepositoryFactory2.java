@@ -8,7 +8,6 @@ import app.domain.mapper.QuotaSummaryMapper;
 import app.user.data.api.UserSummaryApi;
 import com.pritatix.service_user.data.webservice.repository.PackageRepositoryImpl;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +32,7 @@ public final class PackageRepositoryFactory2 implements Provider {
             // Arguments follow the constructor's positional order: the API, then the balance,
             // point, quota, FtthQuota and QuotaMapperStub mappers.
             PackageRepositoryImpl packageRepositoryImpl = new PackageRepositoryImpl(userSummaryApi, new BalanceSummaryMapper(), new PointSummaryMapper(), new QuotaSummaryMapper(), new FtthQuotaSummaryMapper(), new QuotaMapperStub());
-            CollectionUtils.checkNotNull(packageRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(packageRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             return packageRepositoryImpl;
         }
         throw null;

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.SummaryRepository;
 import app.user.domain.usecase.PointSummaryUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PackageUseCaseAFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(summaryRepository, "repository");
             PointSummaryUseCase pointSummaryUseCase = new PointSummaryUseCase(summaryRepository);
-            CollectionUtils.checkNotNull(pointSummaryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(pointSummaryUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return pointSummaryUseCase;
         }
         // A null module ends here with a NullPointerException.

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.FullSummaryRepository;
 import app.user.domain.usecase.PointSummaryV2UseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PackageUseCaseBFactory implements Provider {
             // reaches the throw null below.
             Intrinsics.checkNotNullParameter(fullSummaryRepository, "repository");
             PointSummaryV2UseCase pointSummaryV2UseCase = new PointSummaryV2UseCase(fullSummaryRepository);
-            CollectionUtils.checkNotNull(pointSummaryV2UseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(pointSummaryV2UseCase, "Cannot return null from a non-@Nullable @Provides method");
             return pointSummaryV2UseCase;
         }
         throw null;

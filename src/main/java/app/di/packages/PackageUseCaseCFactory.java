@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.QuotaDetailsRepository;
 import app.user.domain.usecase.PackageQuotaDetailsUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PackageUseCaseCFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(quotaDetailsRepository, "repository");
             PackageQuotaDetailsUseCase packageQuotaDetailsUseCase = new PackageQuotaDetailsUseCase(quotaDetailsRepository);
-            CollectionUtils.checkNotNull(packageQuotaDetailsUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(packageQuotaDetailsUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return packageQuotaDetailsUseCase;
         }
         throw null;

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.PackageQuotaDetailsRepository;
 import app.user.domain.usecase.PackageQuotaDetailsV2UseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PackageUseCaseDFactory implements Provider {
             // null module ends in throw null, which raises NullPointerException.
             Intrinsics.checkNotNullParameter(packageQuotaDetailsRepository, "repository");
             PackageQuotaDetailsV2UseCase packageQuotaDetailsV2UseCase = new PackageQuotaDetailsV2UseCase(packageQuotaDetailsRepository);
-            CollectionUtils.checkNotNull(packageQuotaDetailsV2UseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(packageQuotaDetailsV2UseCase, "Cannot return null from a non-@Nullable @Provides method");
             return packageQuotaDetailsV2UseCase;
         }
         throw null;

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.SummaryRepository;
 import app.user.domain.usecase.QuotaSummaryUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class PackageUseCaseEFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(summaryRepository, "repository");
             QuotaSummaryUseCase quotaSummaryUseCase = new QuotaSummaryUseCase(summaryRepository);
-            CollectionUtils.checkNotNull(quotaSummaryUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(quotaSummaryUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return quotaSummaryUseCase;
         }
         throw null;

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.FullSummaryRepository;
 import app.user.domain.usecase.QuotaSummaryV2UseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class PackageUseCaseFFactory implements Provider {
             // NullPointerException at throw null.
             Intrinsics.checkNotNullParameter(fullSummaryRepository, "repository");
             QuotaSummaryV2UseCase quotaSummaryV2UseCase = new QuotaSummaryV2UseCase(fullSummaryRepository);
-            CollectionUtils.checkNotNull(quotaSummaryV2UseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(quotaSummaryV2UseCase, "Cannot return null from a non-@Nullable @Provides method");
             return quotaSummaryV2UseCase;
         }
         throw null;

@@ -2,8 +2,6 @@ package app.di.packages;
 
 import app.user.data.api.ProfileAvatarApi;
 import javax.inject.Provider;
-import app.base.support.helpers.ErrorLogger;
-import app.core.util.CollectionUtils;
 import retrofit2.Retrofit;
 
 /**
@@ -24,9 +22,8 @@ public final class ProfileApiFactory implements Provider {
         AppConstants appConstants = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         if (appConstants != null) {
-            // Cast to ProfileAvatarApi; any other returned type raises ClassCastException.
-            ProfileAvatarApi profileAvatarApi = (ProfileAvatarApi) ErrorLogger.createService(retrofit, "retrofit", ProfileAvatarApi.class, "retrofit.create(ProfileApi::class.java)");
-            CollectionUtils.checkNotNull(profileAvatarApi, "Cannot return null from a non-@Nullable @Provides method");
+            ProfileAvatarApi profileAvatarApi = retrofit.create(ProfileAvatarApi.class);
+            dagger.internal.Preconditions.checkNotNull(profileAvatarApi, "Cannot return null from a non-@Nullable @Provides method");
             return profileAvatarApi;
         }
         throw null;

@@ -2,8 +2,6 @@ package app.di.packages;
 
 import app.user.data.api.ProfileApi;
 import javax.inject.Provider;
-import app.base.support.helpers.ErrorLogger;
-import app.core.util.CollectionUtils;
 import retrofit2.Retrofit;
 
 /**
@@ -24,9 +22,8 @@ public final class ProfileApiWithCacheFactory implements Provider {
         AppConstants appConstants = this.module;
         Retrofit retrofit = this.retrofitProvider.get();
         if (appConstants != null) {
-            // Cast to ProfileApi; a mismatched type raises ClassCastException.
-            ProfileApi profileApi = (ProfileApi) ErrorLogger.createService(retrofit, "retrofit", ProfileApi.class, "retrofit.create(ProfileApiWithCache::class.java)");
-            CollectionUtils.checkNotNull(profileApi, "Cannot return null from a non-@Nullable @Provides method");
+            ProfileApi profileApi = retrofit.create(ProfileApi.class);
+            dagger.internal.Preconditions.checkNotNull(profileApi, "Cannot return null from a non-@Nullable @Provides method");
             return profileApi;
         }
         throw null;

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import com.pritatix.service_user.data.cache.ProfileCache;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class ProfileCacheFactory implements Provider {
             // NullPointerException below.
             Intrinsics.checkNotNullParameter(context, "context");
             ProfileCache profileCache = new ProfileCache(context);
-            CollectionUtils.checkNotNull(profileCache, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(profileCache, "Cannot return null from a non-@Nullable @Provides method");
             return profileCache;
         }
         throw null;

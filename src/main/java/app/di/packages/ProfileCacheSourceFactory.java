@@ -3,7 +3,6 @@ package app.di.packages;
 import app.data.local.ProfileLocalDataSource;
 import com.pritatix.service_user.data.cache.ProfileCache;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +26,7 @@ public final class ProfileCacheSourceFactory implements Provider {
         if (packageModule != null) {
             Intrinsics.checkNotNullParameter(profileCache, "profileCache");
             profileLocalDataSource = new ProfileLocalDataSource(profileCache);
-            CollectionUtils.checkNotNull(profileLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(profileLocalDataSource, "Cannot return null from a non-@Nullable @Provides method");
         } else {
             // A null module throws NullPointerException here, so the return below is reached only
             // with a constructed data source.

@@ -5,7 +5,6 @@ import com.pritatix.service_user.data.db.ProfileDatabase_Impl;
 import app.db.dao.ProfileDao;
 import app.db.dao.ProfileDaoImpl;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -44,7 +43,7 @@ public final class ProfileDaoFactory implements Provider {
                     profileDao = profileDatabase_Impl._profileDao;
                 }
             }
-            CollectionUtils.checkNotNull(profileDao, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(profileDao, "Cannot return null from a non-@Nullable @Provides method");
             return profileDao;
         }
         throw null;

@@ -7,7 +7,6 @@ import androidx.room.RoomDatabase;
 
 import com.pritatix.service_user.data.db.ProfileDatabase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -33,7 +32,7 @@ public final class ProfileDatabaseFactory implements Provider {
             // lost. Changing the database name opens a different, empty database.
             RoomDatabase build = Room.databaseBuilder(context, ProfileDatabase.class, "myxl_ultimate_profile").fallbackToDestructiveMigration().build();
             Intrinsics.checkNotNullExpressionValue(build, "Room.databaseBuilder(\n  …uctiveMigration().build()");
-            CollectionUtils.checkNotNull((ProfileDatabase) build, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull((ProfileDatabase) build, "Cannot return null from a non-@Nullable @Provides method");
             return (ProfileDatabase) build;
         }
         throw null;

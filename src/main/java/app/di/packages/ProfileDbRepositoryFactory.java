@@ -6,7 +6,6 @@ import app.db.dao.ProfileDao;
 import app.user.domain.repository.ProfileListRepository;
 import com.pritatix.service_user.data.db.repository.ProfileDbRepositoryImpl;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -29,7 +28,7 @@ public final class ProfileDbRepositoryFactory implements Provider {
         if (packageModule != null) {
             Intrinsics.checkNotNullParameter(profileDao, "profileDao");
             ProfileDbRepositoryImpl profileDbRepositoryImpl = new ProfileDbRepositoryImpl(profileDao, new DbProfileToDomainMapper(), new ProfileToDbMapper());
-            CollectionUtils.checkNotNull(profileDbRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(profileDbRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             // The result is exposed only as ProfileListRepository, so callers cannot depend on
             // ProfileDbRepositoryImpl.
             return (ProfileListRepository) profileDbRepositoryImpl;

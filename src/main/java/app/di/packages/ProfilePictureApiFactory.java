@@ -2,7 +2,6 @@ package app.di.packages;
 
 import app.user.data.api.FileUploadApi;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 import retrofit2.Retrofit;
 
@@ -27,7 +26,7 @@ public final class ProfilePictureApiFactory implements Provider {
             Object create = builder.build().create(FileUploadApi.class);
             Intrinsics.checkNotNullExpressionValue(create, "Retrofit.Builder().baseU…lePictureApi::class.java)");
             FileUploadApi fileUploadApi = (FileUploadApi) create;
-            CollectionUtils.checkNotNull(fileUploadApi, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(fileUploadApi, "Cannot return null from a non-@Nullable @Provides method");
             return fileUploadApi;
         }
         throw null;

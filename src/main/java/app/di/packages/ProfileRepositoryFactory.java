@@ -4,16 +4,15 @@ import android.content.Context;
 
 import app.db.dao.ProfileDao;
 import app.db.mapper.ProfileToDbMapper;
-import app.domain.mapper.DetailMapperStub;
 import app.domain.mapper.ProfileMapper;
-import app.domain.mapper.ResultMapperStub;
-import app.domain.mapper.SubscriptionMapperStub;
+import app.modules.user.data.webservice.mapper.AvatarUrlMapper;
+import app.modules.user.data.webservice.mapper.ProfileAccessTokenRequestMapper;
+import app.modules.user.data.webservice.mapper.ProfileUpdateRequestMapper;
 import app.user.data.api.FileUploadApi;
 import app.user.data.api.ProfileApi;
 import app.user.data.api.ProfileAvatarApi;
 import com.pritatix.service_user.data.webservice.repository.ProfileRepositoryImpl;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -59,8 +58,8 @@ public final class ProfileRepositoryFactory implements Provider {
             Intrinsics.checkNotNullParameter(profileDao, "profileDao");
             // Arguments are positional and must match the constructor: Context, ProfileAvatarApi,
             // ProfileApi, FileUploadApi, four mappers, ProfileDao, then ProfileToDbMapper.
-            ProfileRepositoryImpl profileRepositoryImpl = new ProfileRepositoryImpl(context, profileAvatarApi, profileApi, fileUploadApi, new ProfileMapper(), new DetailMapperStub(), new SubscriptionMapperStub(), new ResultMapperStub(), profileDao, new ProfileToDbMapper());
-            CollectionUtils.checkNotNull(profileRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            ProfileRepositoryImpl profileRepositoryImpl = new ProfileRepositoryImpl(context, profileAvatarApi, profileApi, fileUploadApi, new ProfileMapper(), new ProfileUpdateRequestMapper(), new ProfileAccessTokenRequestMapper(), new AvatarUrlMapper(), profileDao, new ProfileToDbMapper());
+            dagger.internal.Preconditions.checkNotNull(profileRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             return profileRepositoryImpl;
         }
         throw null;

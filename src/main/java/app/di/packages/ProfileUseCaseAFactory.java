@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileAvatarRepository;
 import user.profile.usecase.GetAvatarUrlUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileUseCaseAFactory implements Provider {
@@ -24,7 +23,7 @@ public final class ProfileUseCaseAFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileAvatarRepository, "repository");
             GetAvatarUrlUseCase getAvatarUrlUseCase = new GetAvatarUrlUseCase(profileAvatarRepository);
-            CollectionUtils.checkNotNull(getAvatarUrlUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(getAvatarUrlUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return getAvatarUrlUseCase;
         }
         throw null;

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileListRepository;
 import user.profile.usecase.GetProfileUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,7 @@ public final class ProfileUseCaseBFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileListRepository, "repository");
             GetProfileUseCase getProfileUseCase = new GetProfileUseCase(profileListRepository);
-            CollectionUtils.checkNotNull(getProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(getProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return getProfileUseCase;
         }
         throw null;

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileRepository;
 import user.profile.usecase.CacheProfileAccessTokenUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class ProfileUseCaseCFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileRepository, "repository");
             CacheProfileAccessTokenUseCase cacheProfileAccessTokenUseCase = new CacheProfileAccessTokenUseCase(profileRepository);
-            CollectionUtils.checkNotNull(cacheProfileAccessTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(cacheProfileAccessTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return cacheProfileAccessTokenUseCase;
         }
         throw null;

@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileAvatarRepository;
 import user.profile.usecase.FetchProfileByTokenUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class ProfileUseCaseDFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileAvatarRepository, "repository");
             FetchProfileByTokenUseCase fetchProfileByTokenUseCase = new FetchProfileByTokenUseCase(profileAvatarRepository);
-            CollectionUtils.checkNotNull(fetchProfileByTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(fetchProfileByTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return fetchProfileByTokenUseCase;
         }
         throw null;

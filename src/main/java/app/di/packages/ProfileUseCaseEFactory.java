@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileListRepository;
 import user.profile.usecase.ClearProfileUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class ProfileUseCaseEFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileListRepository, "repository");
             ClearProfileUseCase clearProfileUseCase = new ClearProfileUseCase(profileListRepository);
-            CollectionUtils.checkNotNull(clearProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(clearProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return clearProfileUseCase;
         }
         throw null;

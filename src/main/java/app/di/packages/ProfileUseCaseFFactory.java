@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileAvatarRepository;
 import user.profile.usecase.ClearAvatarCacheUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class ProfileUseCaseFFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileAvatarRepository, "repository");
             ClearAvatarCacheUseCase clearAvatarCacheUseCase = new ClearAvatarCacheUseCase(profileAvatarRepository);
-            CollectionUtils.checkNotNull(clearAvatarCacheUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(clearAvatarCacheUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return clearAvatarCacheUseCase;
         }
         throw null;

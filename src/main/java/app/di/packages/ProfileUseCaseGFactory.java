@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileListRepository;
 import user.profile.usecase.SaveProfileUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +25,7 @@ public final class ProfileUseCaseGFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileListRepository, "repository");
             SaveProfileUseCase saveProfileUseCase = new SaveProfileUseCase(profileListRepository);
-            CollectionUtils.checkNotNull(saveProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(saveProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return saveProfileUseCase;
         }
         throw null;

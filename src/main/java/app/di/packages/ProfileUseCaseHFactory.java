@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileAvatarRepository;
 import user.profile.usecase.ClearProfileAccessTokenUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class ProfileUseCaseHFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileAvatarRepository, "repository");
             ClearProfileAccessTokenUseCase clearProfileAccessTokenUseCase = new ClearProfileAccessTokenUseCase(profileAvatarRepository);
-            CollectionUtils.checkNotNull(clearProfileAccessTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(clearProfileAccessTokenUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return clearProfileAccessTokenUseCase;
         }
         throw null;

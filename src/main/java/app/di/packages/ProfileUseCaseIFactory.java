@@ -3,7 +3,6 @@ package app.di.packages;
 import app.user.domain.repository.ProfileAvatarRepository;
 import user.profile.usecase.UpdateProfileUseCase;
 import javax.inject.Provider;
-import app.core.util.CollectionUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -28,7 +27,7 @@ public final class ProfileUseCaseIFactory implements Provider {
         if (voucherModule != null) {
             Intrinsics.checkNotNullParameter(profileAvatarRepository, "repository");
             UpdateProfileUseCase updateProfileUseCase = new UpdateProfileUseCase(profileAvatarRepository);
-            CollectionUtils.checkNotNull(updateProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(updateProfileUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return updateProfileUseCase;
         }
         throw null;

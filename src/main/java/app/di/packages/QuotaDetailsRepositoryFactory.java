@@ -38,14 +38,14 @@ public final class QuotaDetailsRepositoryFactory implements Provider {
         // one instance.
         PackageBenefitDtoMapper benefitMapper = new PackageBenefitDtoMapper(fieldExtractor);
         PackageBonusDtoMapper bonusMapper = new PackageBonusDtoMapper();
-        // The variant mapper needs the extractor, benefit mapper and bonus mapper, so those must
-        // be created before it.
-        PackageVariantDtoMapper variantMapper = new PackageVariantDtoMapper(fieldExtractor, benefitMapper, bonusMapper);
-        // Nesting order follows the constructors: the option mapper needs variantMapper, the
-        // detail mapper needs the option mapper, and the details mapper wraps the detail mapper.
+        // The option mapper needs the extractor, benefit mapper and bonus mapper, so those must be
+        // created before it.
+        PackageOptionDtoMapper optionMapper = new PackageOptionDtoMapper(fieldExtractor, benefitMapper, bonusMapper);
+        // Nesting order follows the constructors: the variant mapper needs optionMapper, the
+        // detail mapper needs the variant mapper, and the details mapper wraps the detail mapper.
         QuotaDetailsRepositoryImpl repository = new QuotaDetailsRepositoryImpl(packageApi,
                 new QuotaDetailsMapper(new QuotaDetailMapper(new QuotaBonusMapper(), new PackageFamilyDtoMapper(fieldExtractor),
-                new PackageOptionDtoMapper(fieldExtractor, benefitMapper, variantMapper))));
+                new PackageVariantDtoMapper(fieldExtractor, benefitMapper, optionMapper))));
         dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }

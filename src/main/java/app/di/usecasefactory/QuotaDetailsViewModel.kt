@@ -5,7 +5,7 @@ import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import app.core.util.logging.ErrorLogger
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.user.domain.usecase.PackageQuotaDetailsUseCase
 import app.user.domain.usecase.PackageQuotaDetailsV2UseCase

@@ -1,7 +1,7 @@
 package app.di.usecasefactory
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingInfoResponse
 import com.pritatix.service_roaming.domain.entity.RoamingStatus

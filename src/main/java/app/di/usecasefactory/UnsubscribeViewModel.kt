@@ -2,7 +2,7 @@ package app.di.usecasefactory
 
 import androidx.lifecycle.viewModelScope
 import app.packages.usecase.UnsubscribeUseCase
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
 import com.pritatix.service_package.domain.entity.UnsubscribeResponseEntity

@@ -29,15 +29,15 @@ public final class VoucherRepositoryFactory implements Provider {
     @Override
     public Object get() {
         VoucherWebService voucherApi = voucherApiProvider.get();
-        // voucherDtoMapper is made first because VoucherListMapper takes it in its constructor.
+        // voucherDtoMapper is made first because VoucherMapperHolder takes it in its constructor.
         VoucherDtoMapper voucherDtoMapper = new VoucherDtoMapper();
         // Argument order must match the constructor: the API first, then the list, detail and
         // holder mappers.
         VoucherRepositoryImpl repository = new VoucherRepositoryImpl(
             voucherApi,
-            new VoucherListMapper(voucherDtoMapper),
+            new VoucherListMapper(),
             new VoucherDetailMapper(),
-            new VoucherMapperHolder()
+            new VoucherMapperHolder(voucherDtoMapper)
         );
         dagger.internal.Preconditions.checkNotNull(
             repository,

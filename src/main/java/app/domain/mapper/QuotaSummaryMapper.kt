@@ -29,12 +29,12 @@ class QuotaSummaryMapper : TimestampMapper() {
                     )
                 },
                 contract = dto.contract?.let {
-                    // A missing contract stays null; expiredDays is derived from expiredAt by
-                    // daysUntil from TimestampMapper.
+                    // A missing contract stays null; expiredAt holds the days left, derived from
+                    // the DTO's expiredAt by daysUntil from TimestampMapper.
                     Contract(
                         totalMonth = it.totalMonth,
                         currentMonth = it.currentMonth,
-                        expiredDays = daysUntil(it.expiredAt)
+                        expiredAt = daysUntil(it.expiredAt)
                     )
                 }
             )

@@ -2,7 +2,7 @@ package app.factory.core
 
 import androidx.lifecycle.viewModelScope
 import app.config.usecase.CheckVersionUseCase
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 
 /**
@@ -17,7 +17,7 @@ class CheckVersionViewModel(getCheckVersionUseCase: CheckVersionUseCase) : BaseV
     /**
      * Only this source is registered with the base view model.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(checkVersionLiveData)
     }
 }

@@ -1,6 +1,6 @@
 package app.factory.core;
 
-import app.features.store.domain.usecase.config.ApiClientHolder;
+import app.store.usecase.ApiClientHolder;
 import javax.inject.Provider;
 
 public final class GatewayProviderFactory implements Provider {

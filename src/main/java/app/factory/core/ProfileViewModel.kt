@@ -2,7 +2,7 @@ package app.factory.core
 
 import androidx.lifecycle.viewModelScope
 import app.result.DefaultLiveData
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import user.profile.usecase.FetchProfileByTokenUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -25,7 +25,7 @@ class ProfileViewModel(
     var authToken = DefaultLiveData(SubscriptionType())
 
 
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(profileLiveData)
     }
 }

@@ -1,8 +1,8 @@
 package app.factory.core
 
 import androidx.lifecycle.viewModelScope
-import app.client.holder.ApiClientHolder
-import app.resources3.viewmodel.BaseViewModel
+import app.store.usecase.ApiClientHolder
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 
 /**
@@ -18,7 +18,7 @@ class RemoveStoreConfigsViewModel(
     /**
      * This is the only source handed to the base view model.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(removeStoreConfigsLiveData)
     }
 }

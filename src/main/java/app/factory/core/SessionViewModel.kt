@@ -2,7 +2,7 @@ package app.factory.core
 
 import androidx.lifecycle.viewModelScope
 import app.notification.usecase.UpdateNotificationTokenUseCase
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.FetchSessionByIdUseCase
 import app.session.usecase.FetchSessionListUseCase
 import app.session.usecase.SaveSessionUseCase
@@ -45,7 +45,7 @@ class SessionViewModel(
      * The profile live data is not in this list, so the base view model does not handle it like
      * the other four sources.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(
             sessionBySubscriberIdLiveData,
             allSessionsLiveData,

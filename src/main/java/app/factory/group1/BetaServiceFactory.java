@@ -1,6 +1,6 @@
 package app.factory.group1;
 
-import app.api.holder.ApiCacheHolder;
+import app.store.usecase.ApiCacheHolder;
 import javax.inject.Provider;
 
 public final class BetaServiceFactory implements Provider {

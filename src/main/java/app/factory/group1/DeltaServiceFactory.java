@@ -1,6 +1,6 @@
 package app.factory.group1;
 
-import app.api.holder.ApiRetryHolder;
+import app.store.usecase.ApiRetryHolder;
 import javax.inject.Provider;
 
 public final class DeltaServiceFactory implements Provider {

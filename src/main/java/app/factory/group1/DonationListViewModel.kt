@@ -1,7 +1,7 @@
 package app.factory.group1
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.packages.usecase.DonationListUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_package.domain.entity.PackageDonationListEntity

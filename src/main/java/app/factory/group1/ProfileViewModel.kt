@@ -1,14 +1,14 @@
 package app.factory.group1
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.session.usecase.FetchSessionByIdUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.XLSession
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileAccessToken
-import user.profile.usecase.FetchProfileByTokenCacheUseCase
+import user.profile.usecase.CacheProfileAccessTokenUseCase
 import user.profile.usecase.FetchProfileByTokenUseCase
 
 /**
@@ -17,7 +17,7 @@ import user.profile.usecase.FetchProfileByTokenUseCase
  */
 class ProfileViewModel(
     getProfileUseCase: FetchProfileByTokenUseCase,
-    getProfileCacheUseCase: FetchProfileByTokenCacheUseCase,
+    getProfileCacheUseCase: CacheProfileAccessTokenUseCase,
     getSessionBySubscriberIdUseCase: FetchSessionByIdUseCase
 ): BaseViewModel() {
 

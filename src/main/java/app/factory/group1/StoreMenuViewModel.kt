@@ -1,8 +1,8 @@
 package app.factory.group1
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
-import app.store.usecase.FetchMenuStoreUseCase
+import app.ui.base.BaseViewModel
+import app.store.usecase.ApiCacheHolder
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_store.domain.entity.MenuStore
 import com.pritatix.service_store.domain.entity.ShareRequest
@@ -11,7 +11,7 @@ import com.pritatix.service_store.domain.entity.ShareRequest
  * Loads the store menu; each request is described by a ShareRequest.
  */
 class StoreMenuViewModel(
-    getStoreMenuUseCase: FetchMenuStoreUseCase
+    getStoreMenuUseCase: ApiCacheHolder
 ): BaseViewModel() {
 
     val menuData = StatefulLiveData<ShareRequest, MenuStore>(getStoreMenuUseCase, viewModelScope)

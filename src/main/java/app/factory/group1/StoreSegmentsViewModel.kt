@@ -1,8 +1,8 @@
 package app.factory.group1
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
-import app.store.usecase.FetchStoreSegmentsUseCase
+import app.ui.base.BaseViewModel
+import app.store.usecase.ApiRetryHolder
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_store.domain.entity.StoreSegmentEntity
 
@@ -10,7 +10,7 @@ import com.pritatix.service_store.domain.entity.StoreSegmentEntity
  * Loads store segments for a string key.
  */
 class StoreSegmentsViewModel(
-    getStoreSegmentsUseCase: FetchStoreSegmentsUseCase
+    getStoreSegmentsUseCase: ApiRetryHolder
 ): BaseViewModel() {
 
     val segmentsData = StatefulLiveData<String, List<StoreSegmentEntity>>(getStoreSegmentsUseCase, viewModelScope)

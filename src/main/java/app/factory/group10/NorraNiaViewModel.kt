@@ -1,7 +1,7 @@
 package app.factory.group10
 
 import androidx.lifecycle.viewModelScope
-import app.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import auth.domain.usecase.login.NorraNiaUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.NorraNia
@@ -16,7 +16,7 @@ class NorraNiaViewModel(getNorraNiaUseCase: NorraNiaUseCase) : BaseViewModel() {
 
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         // Only this live data is grouped for shared state handling.
-        return j.k.b.b.c0(norraNiaUseCase)
+        return listOf(norraNiaUseCase)
     }
 
 }

@@ -1,6 +1,6 @@
 package app.factory.group2;
 
-import app.api.holder.ApiCacheHolder;
+import app.store.usecase.ApiCacheHolder;
 import javax.inject.Provider;
 
 public final class EpsilonServiceFactory implements Provider {

@@ -1,8 +1,8 @@
 package app.factory.group2
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.BaseViewModel
-import app.storeservice.usecase.menu.GetStoreMenuUseCase
+import app.ui.base.BaseViewModel
+import app.store.usecase.ApiCacheHolder
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_store.domain.entity.MenuStore
 import com.pritatix.service_store.domain.entity.ShareRequest
@@ -10,7 +10,7 @@ import com.pritatix.service_store.domain.entity.ShareRequest
 /**
  * Holds the store menu request state for the page.
  */
-class MenuViewModel(getStoreMenuUseCase: GetStoreMenuUseCase) : BaseViewModel() {
+class MenuViewModel(getStoreMenuUseCase: ApiCacheHolder) : BaseViewModel() {
 
     /**
      * Runs the menu use case in viewModelScope, so a pending request ends when the view model is

@@ -1,8 +1,8 @@
 package app.factory.group2
 
 import androidx.lifecycle.viewModelScope
-import app.packages.usecase.PackageFamilyListUseCase
-import app.resources3.BaseViewModel
+import app.packages.usecase.FamilyListUseCase
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_package.domain.entity.PackageFamilyListEntity
 import com.pritatix.service_package.domain.entity.ShareableRequest
@@ -11,7 +11,7 @@ import com.pritatix.service_package.domain.entity.ShareableRequest
  * Loads package families for one request paired with a string key.
  */
 class PackageFamilyListViewModel constructor(
-    getPackageFamilyListUseCase: PackageFamilyListUseCase
+    getPackageFamilyListUseCase: FamilyListUseCase
 ) : BaseViewModel() {
 
     /**

@@ -1,8 +1,8 @@
 package app.factory.group3
 
 import androidx.lifecycle.viewModelScope
-import app.packages.usecase.PackageVariantOptionListUseCase
-import app.resources3.BaseViewModel
+import app.packages.usecase.VariantOptionListUseCase
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_package.domain.entity.PackageVariantOptionListRequestEntity
 import com.pritatix.service_package.domain.entity.PackageVariantOptionListResultEntity
@@ -11,7 +11,7 @@ import com.pritatix.service_package.domain.entity.PackageVariantOptionListResult
  * Holds the variant option lookup for a package list page.
  */
 class PackageVariantOptionViewModel constructor(
-    getPackageVariantOptionListUseCase: PackageVariantOptionListUseCase
+    getPackageVariantOptionListUseCase: VariantOptionListUseCase
 ) : BaseViewModel() {
 
     /**

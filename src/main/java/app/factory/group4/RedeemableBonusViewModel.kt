@@ -1,8 +1,8 @@
 package app.factory.group4
 
 import androidx.lifecycle.viewModelScope
-import app.service.usecase.ApiLoggerHolder
-import app.viewmodel.BaseViewModel
+import app.store.usecase.ApiLoggerHolder
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_store.domain.entity.RedeemableBonus
 

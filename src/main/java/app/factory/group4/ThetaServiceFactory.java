@@ -1,6 +1,6 @@
 package app.factory.group4;
 
-import app.api.holder.ApiLoggerHolder;
+import app.store.usecase.ApiLoggerHolder;
 import javax.inject.Provider;
 
 public final class ThetaServiceFactory implements Provider {

@@ -1,7 +1,7 @@
 package app.factory.group5;
 
-import app.nominal.usecase.GetDepositNominalListUseCase;
-import app.nominal.usecase.GetNominalListUseCase;
+import app.topup.usecase.GetDepositNominalListUseCase;
+import app.topup.usecase.GetNominalListUseCase;
 import javax.inject.Provider;
 import user.profile.usecase.GetProfileUseCase;
 

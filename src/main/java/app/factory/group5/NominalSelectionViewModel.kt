@@ -1,7 +1,7 @@
 package app.factory.group5
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.topup.usecase.GetDepositNominalListUseCase
 import app.topup.usecase.GetNominalListUseCase

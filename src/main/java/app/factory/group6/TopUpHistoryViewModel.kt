@@ -1,10 +1,10 @@
 package app.factory.group6
 
-import com.pritatix.base.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_transaction.domain.entity.TopUpHistoryList
 import app.transaction.usecase.GetTopUpHistoryUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 class TopUpHistoryViewModel(
     getTopUpHistoryUseCase: GetTopUpHistoryUseCase
@@ -13,7 +13,7 @@ class TopUpHistoryViewModel(
      * Takes no request parameter, so a fetch is triggered with Unit.
      */
     val historyLiveData =
-        StatefulLiveData<Unit, TopUpHistoryList>(getTopUpHistoryUseCase, i.X(this))
+        StatefulLiveData<Unit, TopUpHistoryList>(getTopUpHistoryUseCase, viewModelScope)
 
     /**
      * Only this live data is reported as the view model's pages.

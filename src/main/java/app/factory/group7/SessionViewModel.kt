@@ -1,6 +1,6 @@
 package app.factory.group7
 
-import com.pritatix.base.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.XLSession
 import app.session.usecase.FetchSessionByIdUseCase
@@ -9,7 +9,7 @@ import app.session.usecase.SaveSessionUseCase
 import com.pritatix.service_notification.domain.entity.UpdateNotificationTokenRequest
 import app.notification.usecase.UpdateNotificationTokenUseCase
 import user.profile.usecase.GetProfileUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Groups session lookup, listing, saving and notification token updates around a single view model
@@ -26,19 +26,19 @@ class SessionViewModel(
     val sessionBySubscriberIdLiveData =
         StatefulLiveData<String, XLSession>(
             getSessionBySubscriberIdUseCase,
-            i.X(this)
+            viewModelScope
         )
 
     val allSessionsLiveData =
         StatefulLiveData<Unit, List<XLSession>>(
             getAllSessionsUseCase,
-            i.X(this)
+            viewModelScope
         )
 
     val notificationTokenLiveData =
         StatefulLiveData<UpdateNotificationTokenRequest, Unit>(
             updateNotificationTokenUseCase,
-            i.X(this)
+            viewModelScope
         )
 
     /**
@@ -49,7 +49,7 @@ class SessionViewModel(
         // The profile live data is built but not kept.
         StatefulLiveData(
             getProfileBySubscriberIdUseCase,
-            i.X(this)
+            viewModelScope
         )
     }
 
@@ -60,7 +60,7 @@ class SessionViewModel(
     val addSessionLiveData =
         StatefulLiveData<XLSession, Unit>(
             addSessionUseCase,
-            i.X(this)
+            viewModelScope
         )
 
 

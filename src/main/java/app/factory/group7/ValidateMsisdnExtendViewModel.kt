@@ -1,11 +1,11 @@
 package app.factory.group7
 
-import com.pritatix.base.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.LoginAutoExtend
 import com.pritatix.service_auth.domain.entity.XLSession
 import auth.domain.usecase.session.LoginAutoExtendUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * The request is a LoginAutoExtend and the result an XLSession.
@@ -15,7 +15,7 @@ class ValidateMsisdnExtendViewModel (
     val sessionValidationLiveData =
         StatefulLiveData<LoginAutoExtend, XLSession>(
             validateMsisdnExtendUseCase,
-            i.X(this)
+            viewModelScope
         )
     /**
      * Only the session validation live data is reported as a page.

@@ -1,7 +1,7 @@
 package app.factory.group9
 
 import androidx.lifecycle.viewModelScope
-import app.resources.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import auth.domain.usecase.login.AccessTokenUseCase
 import auth.domain.usecase.login.LoginOtpUseCase

@@ -2,7 +2,7 @@ package app.factory.group9
 
 import android.os.CountDownTimer
 import androidx.lifecycle.viewModelScope
-import app.resources.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import auth.domain.usecase.login.LoginIdentifierUseCase
 import auth.domain.usecase.login.NorraNiaUseCase

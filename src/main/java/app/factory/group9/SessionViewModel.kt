@@ -2,7 +2,7 @@ package app.factory.group9
 
 import androidx.lifecycle.viewModelScope
 import app.notification.usecase.UpdateNotificationTokenUseCase
-import app.resources.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.FetchSessionListUseCase
 import app.session.usecase.SaveSessionUseCase
 import com.pritatix.core.extension.StatefulLiveData

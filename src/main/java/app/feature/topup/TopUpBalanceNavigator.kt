@@ -1,6 +1,6 @@
 package app.feature.topup
 
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import topup.contract.TopUpContract
 
 /**

@@ -2,7 +2,7 @@ package app.feature.topup
 
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.topup.nominal.NominalSelectionContract
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity

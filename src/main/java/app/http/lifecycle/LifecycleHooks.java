@@ -3,17 +3,16 @@ package app.http.lifecycle;
 import android.app.Activity;
 import android.app.Application;
 
-import com.dynatrace.android.agent.data.LcDataConstants$LcState;
+import com.dynatrace.android.agent.data.LcDataConstants;
 import com.dynatrace.android.callback.CallbackCore;
-import com.dynatrace.android.callback.CbConstants$WrMethod;
-import com.dynatrace.android.callback.CbConstants$WrStates;
+import com.dynatrace.android.callback.CbConstants;
 
-import app.monitoring.agent.core.ActionEvent2;
-import app.monitoring.agent.core.Agent;
-import app.monitoring.agent.core.AgentConfig;
-import app.monitoring.agent.core.AutoAction;
+import app.monitor.core.ActionEvent2;
+import app.monitor.core.Agent;
+import app.monitor.core.AgentConfig;
+import app.monitor.core.AutoAction;
 import config.AgentConfiguration;
-import app.monitoring.agent.core.logging.DebugLog;
+import app.monitor.core.debug.DebugLog;
 import app.lifecycle.AgentRuntime;
 import app.lifecycle.LifecycleCallbacks;
 import app.lifecycle.LifecycleTracker;
@@ -31,7 +30,7 @@ public final class LifecycleHooks {
         // Whichever of activity or application onCreate runs first initializes the core; the flag
         // keeps this to once.
         if (!CallbackCore.a_5.get()) {
-            if (AgentConfig.debug) {
+            if (AgentConfig.debugEnabled) {
                 DebugLog.debug("caa-aCallback",
                         "Initializing from activity onCreate");
             }
@@ -42,17 +41,17 @@ public final class LifecycleHooks {
         }
         if (AgentRuntime.getInstance().isStarted()) {
             // callbacks记录状态
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityCreate);
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityCreate);
 
-            AgentConfiguration config = Agent.state.config;
+            AgentConfiguration config = Agent.instance.config;
             // A missing configuration counts as activity monitoring enabled, the same as in every
             // other hook here.
             if (config == null || config.activityMonitoring) {
                 // 开启
-                AgentRuntime.getInstance().startAction(activity, LcDataConstants$LcState.onActivityCreate);
+                AgentRuntime.getInstance().startAction(activity, LcDataConstants.LcState.onActivityCreate);
                 // 记录
-                AgentRuntime.getInstance().recordState(activity, LcDataConstants$LcState.onActivityCreate);
-                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants$LcState.onActivityCreate);
+                AgentRuntime.getInstance().recordState(activity, LcDataConstants.LcState.onActivityCreate);
+                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants.LcState.onActivityCreate);
             }
         }
     }
@@ -60,7 +59,7 @@ public final class LifecycleHooks {
     public static void initFromApplication(Application app)
     {
         if (!CallbackCore.a_5.get()) {
-            if (AgentConfig.debug) {
+            if (AgentConfig.debugEnabled) {
                 DebugLog.debug("caa-aCallback", "Initializing from application onCreate");
             }
             CallbackCore.d(app.getApplicationContext(),
@@ -71,8 +70,8 @@ public final class LifecycleHooks {
     public static void activityDestroyed(Activity activity)
     {
         if (AgentRuntime.getInstance().isStarted()) {
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityDestroy);
-            AgentConfiguration config = Agent.state.config;
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityDestroy);
+            AgentConfiguration config = Agent.instance.config;
             if (config == null || config.activityMonitoring) {
                 // Destroy only ends the action. Unlike pause and stop, it reports nothing to the
                 // tracker.
@@ -84,11 +83,11 @@ public final class LifecycleHooks {
     public static void activityPaused(Activity activity)
     {
         if (AgentRuntime.getInstance().isStarted()) {
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityPause);
-            AgentConfiguration config = Agent.state.config;
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityPause);
+            AgentConfiguration config = Agent.instance.config;
             if (config == null || config.activityMonitoring) {
                 AgentRuntime.getInstance().endAction(activity);
-                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants$LcState.onActivityPause);
+                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants.LcState.onActivityPause);
             }
         }
     }
@@ -96,10 +95,10 @@ public final class LifecycleHooks {
     public static void activityPostCreated(Activity activity)
     {
         if (AgentRuntime.getInstance().isStarted()) {
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityPostCreate);
-            AgentConfiguration config = Agent.state.config;
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityPostCreate);
+            AgentConfiguration config = Agent.instance.config;
             if (config == null || config.activityMonitoring) {
-                AgentRuntime.getInstance().recordState(activity, LcDataConstants$LcState.onActivityPostCreate);
+                AgentRuntime.getInstance().recordState(activity, LcDataConstants.LcState.onActivityPostCreate);
             }
         }
     }
@@ -108,12 +107,12 @@ public final class LifecycleHooks {
     {
         if (AgentRuntime.getInstance().isStarted()) {
             LifecycleCallbacks callbacks = AgentRuntime.getInstance().callbacks;
-            callbacks.logState(activity, LcDataConstants$LcState.onActivityPostResume);
-            AgentConfiguration config = Agent.state.config;
+            callbacks.logState(activity, LcDataConstants.LcState.onActivityPostResume);
+            AgentConfiguration config = Agent.instance.config;
             // startupDone is cleared below, so the app-start action ends only on the first
             // post-resume after startup.
             if (callbacks.startupDone) {
-                if (AgentConfig.debug) {
+                if (AgentConfig.debugEnabled) {
                     DebugLog.info("dtxAgentLcCallbacks",
                             String.format("%s startup ends", Agent.agentName));
                 }
@@ -121,28 +120,28 @@ public final class LifecycleHooks {
                 if (config != null && !config.activityMonitoring) {
                     // With activity monitoring off, endAction is never reached, so the auto action
                     // has to be finished here instead.
-                    AutoAction autoAction = AutoAction.instance;
+                    AutoAction autoAction = AutoAction.current;
                     if (autoAction != null) {
-                        autoAction.finish();
+                        autoAction.close();
                     }
                 }
                 // 结束应用启动动作
                 AgentRuntime runtime = AgentRuntime.getInstance();
                 // Removing the action from the pending map means it can be finished at most once,
                 // even if this hook runs again.
-                ActionEvent2 appStartAction = AgentRuntime.pendingActions.remove("AppStartAction");
+                ActionEvent2 appStartAction = AgentRuntime.actionsByActivity.remove("AppStartAction");
                 if (appStartAction != null) {
                     // The app-start action is named after the activity whose post-resume ended
                     // startup.
-                    appStartAction.targetName = activity.getClass().getSimpleName();
-                    runtime.finishAction(appStartAction);
+                    appStartAction.actionName = activity.getClass().getSimpleName();
+                    runtime.closeAction(appStartAction);
                 }
                 callbacks.startupDone = false;
             }
             // Recording and ending happen after the startup handling, so this activity's own
             // action closes here too.
             if (config == null || config.activityMonitoring) {
-                AgentRuntime.getInstance().recordState(activity, LcDataConstants$LcState.onActivityPostResume);
+                AgentRuntime.getInstance().recordState(activity, LcDataConstants.LcState.onActivityPostResume);
                 AgentRuntime.getInstance().endAction(activity);
             }
         }
@@ -156,10 +155,10 @@ public final class LifecycleHooks {
     public static void activityRestarted(Activity activity)
     {
         if (AgentRuntime.getInstance().isStarted()) {
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityRestart);
-            AgentConfiguration config = Agent.state.config;
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityRestart);
+            AgentConfiguration config = Agent.instance.config;
             if (config == null || config.activityMonitoring) {
-                AgentRuntime.getInstance().recordState(activity, LcDataConstants$LcState.onActivityRestart);
+                AgentRuntime.getInstance().recordState(activity, LcDataConstants.LcState.onActivityRestart);
             }
         }
     }
@@ -167,12 +166,12 @@ public final class LifecycleHooks {
     public static void activityResumed(Activity activity)
     {
         if (AgentRuntime.getInstance().isStarted()) {
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityResume);
-            AgentConfiguration config = Agent.state.config;
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityResume);
+            AgentConfiguration config = Agent.instance.config;
             if (config == null || config.activityMonitoring) {
-                AgentRuntime.getInstance().startAction(activity, LcDataConstants$LcState.onActivityResume);
-                AgentRuntime.getInstance().recordState(activity, LcDataConstants$LcState.onActivityResume);
-                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants$LcState.onActivityResume);
+                AgentRuntime.getInstance().startAction(activity, LcDataConstants.LcState.onActivityResume);
+                AgentRuntime.getInstance().recordState(activity, LcDataConstants.LcState.onActivityResume);
+                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants.LcState.onActivityResume);
             }
         }
     }
@@ -180,23 +179,23 @@ public final class LifecycleHooks {
     public static void activityStarted(Activity activity)
     {
         if (AgentRuntime.getInstance().isStarted()) {
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityStart);
-            AgentConfiguration config = Agent.state.config;
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityStart);
+            AgentConfiguration config = Agent.instance.config;
             if (config == null || config.activityMonitoring) {
-                AgentRuntime.getInstance().startAction(activity, LcDataConstants$LcState.onActivityStart);
-                AgentRuntime.getInstance().recordState(activity, LcDataConstants$LcState.onActivityStart);
-                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants$LcState.onActivityStart);
+                AgentRuntime.getInstance().startAction(activity, LcDataConstants.LcState.onActivityStart);
+                AgentRuntime.getInstance().recordState(activity, LcDataConstants.LcState.onActivityStart);
+                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants.LcState.onActivityStart);
             }
         }
     }
 
     public static void activityStopped(Activity activity) {
         if (AgentRuntime.getInstance().isStarted()) {
-            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants$LcState.onActivityStop);
-            AgentConfiguration config = Agent.state.config;
+            AgentRuntime.getInstance().callbacks.logState(activity, LcDataConstants.LcState.onActivityStop);
+            AgentConfiguration config = Agent.instance.config;
             if (config == null || config.activityMonitoring) {
                 AgentRuntime.getInstance().endAction(activity);
-                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants$LcState.onActivityStop);
+                LifecycleTracker.instance.onStateChanged(activity, LcDataConstants.LcState.onActivityStop);
             }
         }
     }
@@ -230,7 +229,7 @@ public final class LifecycleHooks {
     public static int traceResponseCode(HttpURLConnection httpURLConnection) throws Exception{
         int result = -1;
         // 构造请求
-        RequestTrace trace = new RequestTrace(httpURLConnection, CbConstants$WrMethod.getResponseCode, CbConstants$WrStates.PRE_EXEC, 0);
+        RequestTrace trace = new RequestTrace(httpURLConnection, CbConstants.WrMethod.getResponseCode, CbConstants.WrStates.PRE_EXEC, 0);
         try {
             reportRequest(trace);
             // intercept
@@ -239,7 +238,7 @@ public final class LifecycleHooks {
             // as well.
             recordResponse(httpURLConnection, trace);
             // 记录
-            trace.state = CbConstants$WrStates.POST_EXEC_OK;
+            trace.state = CbConstants.WrStates.POST_EXEC_OK;
             reportRequest(trace);
         } catch (Exception e) {
             // The exception text is stored before rethrowing, so the report made in finally
@@ -250,7 +249,7 @@ public final class LifecycleHooks {
             throw e;
         } finally {
             trace.responseCode = result;
-            trace.state = CbConstants$WrStates.POST_EXEC_ERR;
+            trace.state = CbConstants.WrStates.POST_EXEC_ERR;
             reportRequest(trace);
         }
         return result;
@@ -259,19 +258,19 @@ public final class LifecycleHooks {
     public static java.io.OutputStream traceOutputStream(HttpURLConnection httpURLConnection)  throws Exception {
         OutputStream result = null;
         // 构造请求
-        RequestTrace trace = new RequestTrace(httpURLConnection, CbConstants$WrMethod.getOutputStream, CbConstants$WrStates.PRE_EXEC, 0);
+        RequestTrace trace = new RequestTrace(httpURLConnection, CbConstants.WrMethod.getOutputStream, CbConstants.WrStates.PRE_EXEC, 0);
         try {
             reportRequest(trace);
             // intercept
             result = httpURLConnection.getOutputStream();
             // 记录
-            trace.state = CbConstants$WrStates.POST_EXEC_OK;
+            trace.state = CbConstants.WrStates.POST_EXEC_OK;
             reportRequest(trace);
         } catch (Exception e) {
             trace.error = e.toString();
             throw e;
         } finally {
-            trace.state = CbConstants$WrStates.POST_EXEC_ERR;
+            trace.state = CbConstants.WrStates.POST_EXEC_ERR;
             reportRequest(trace);
         }
         return result;
@@ -280,7 +279,7 @@ public final class LifecycleHooks {
     public static java.io.InputStream traceInputStream(HttpURLConnection httpURLConnection) throws Exception {
         InputStream result = null;
         // 构造请求
-        RequestTrace trace = new RequestTrace(httpURLConnection, CbConstants$WrMethod.getInputStream, CbConstants$WrStates.PRE_EXEC, 0);
+        RequestTrace trace = new RequestTrace(httpURLConnection, CbConstants.WrMethod.getInputStream, CbConstants.WrStates.PRE_EXEC, 0);
         try {
             reportRequest(trace);
             // intercept
@@ -289,7 +288,7 @@ public final class LifecycleHooks {
             // is still usable.
             recordResponse(httpURLConnection, trace);
             // 记录
-            trace.state = CbConstants$WrStates.POST_EXEC_OK;
+            trace.state = CbConstants.WrStates.POST_EXEC_OK;
             reportRequest(trace);
         } catch (Exception e) {
             trace.error = e.toString();
@@ -298,7 +297,7 @@ public final class LifecycleHooks {
             // This runs on both success and failure, so the trace holds a response code even when
             // getInputStream threw.
             recordResponse(httpURLConnection, trace);
-            trace.state = CbConstants$WrStates.POST_EXEC_ERR;
+            trace.state = CbConstants.WrStates.POST_EXEC_ERR;
             reportRequest(trace);
         }
         return result;
@@ -312,7 +311,7 @@ public final class LifecycleHooks {
         try {
             CallbackCore.j(rTrace);
         } catch (Exception ex) {
-            if (AgentConfig.debug) {
+            if (AgentConfig.debugEnabled) {
                 DebugLog.error("caa-aCallback", rTrace.toString(), ex);
             }
         }

@@ -1,6 +1,6 @@
 package app.inbox.di
 
-import app.modules.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.inbox.usecase.GetMessageDetailUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_inbox.domain.entity.InboxMessageDetail
@@ -18,5 +18,5 @@ class InboxDetailViewModel(
     /**
      * detailLiveData is the only source this view model reports.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> = listOf(detailLiveData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(detailLiveData)
 }

@@ -7,7 +7,7 @@ import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import app.manage.view.ManageAccountView
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class LoginMainNavigator: BaseNavigator(), ManageAccountView.DeleteConfirmationListener {
     override fun onCancel() {
@@ -17,7 +17,7 @@ class LoginMainNavigator: BaseNavigator(), ManageAccountView.DeleteConfirmationL
 
     override fun onSecondaryAction() {
         // The back stack is rewound to the auto-login loading page.
-        popTo(R.id.autoLoginLoadingPage)
+        popBackStackTo(R.id.autoLoginLoadingPage)
     }
 
     override fun onPrimaryAction() {

@@ -7,13 +7,13 @@ import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import app.manage.view.ManageAccountView
-import app.base.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class LoginMsisdnNavigator : BaseNavigator(), ManageAccountView.ManageAccountListener {
     override fun onSecondaryClick() {
         // The secondary action pops back to the auto-login loading page, discarding every screen
         // above it.
-        popTo(R.id.autoLoginLoadingPage)
+        popBackStackTo(R.id.autoLoginLoadingPage)
     }
 
     override fun onPrimaryClick() {

@@ -23,10 +23,9 @@ public final class LoyaltyApiFactory implements Provider {
             // Throwing null raises a NullPointerException, which rejects a missing module.
             throw null;
         }
-        LoyaltyApi loyaltyApi = (LoyaltyApi) j.b.b.a.a.b0(retrofit, "retrofit", LoyaltyApi.class,
-                "retrofit.create(LoyaltyApi::class.java)");
+        LoyaltyApi loyaltyApi = retrofit.create(LoyaltyApi.class);
         // Rejects a null result so the graph never injects null into a non-nullable binding.
-        j.k.b.b.l(loyaltyApi, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(loyaltyApi, "Cannot return null from a non-@Nullable @Provides method");
         return loyaltyApi;
     }
 

@@ -25,7 +25,7 @@ public final class LoyaltyInteractorFactory implements Provider {
         // A new use case is built on every call; any scoping must come from the component that
         // wraps this factory.
         GetLoyaltyPointHistoryUseCase useCase = new GetLoyaltyPointHistoryUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

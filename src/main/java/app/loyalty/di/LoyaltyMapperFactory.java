@@ -24,7 +24,7 @@ public final class LoyaltyMapperFactory implements Provider {
         }
         // A new mapper is built on every call, wrapping whichever repository the provider returns.
         LoyaltyMapper mapper = new LoyaltyMapper(repository);
-        j.k.b.b.l(mapper, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(mapper, "Cannot return null from a non-@Nullable @Provides method");
         return mapper;
     }
 }

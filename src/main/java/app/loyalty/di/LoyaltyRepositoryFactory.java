@@ -34,7 +34,7 @@ public final class LoyaltyRepositoryFactory implements Provider {
         LoyaltyRepositoryImpl impl = new LoyaltyRepositoryImpl(loyaltyApi, new IconMapperProvider(new IconMapperHolder()),
                 new MapperRegistry(extractor), new PointDtoMapper(), new PointMapperHolder(extractor));
         // Fails fast if construction yielded null, since the binding is not marked nullable.
-        j.k.b.b.l(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

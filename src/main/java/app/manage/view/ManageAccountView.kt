@@ -13,7 +13,7 @@ interface ManageAccountView : Navigator{
 
     fun navigateBack()
 
-    fun navigateForResult(fragment: Fragment, requestCode: Int)
+    override fun navigateForResult(fragment: Fragment, requestCode: Int)
 
     interface ManageAccountListener : Navigator {
 

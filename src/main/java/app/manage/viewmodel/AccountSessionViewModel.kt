@@ -1,7 +1,7 @@
 package app.manage.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.SaveSessionUseCase
 import app.notification.usecase.UpdateNotificationTokenUseCase
 import user.profile.usecase.FetchProfileByTokenUseCase
@@ -40,7 +40,7 @@ class AccountSessionViewModel(
      * Every live data must be listed here for BaseViewModel to manage it; a new one left out is
      * not included.
      */
-    override fun getStatefulLiveDatas() = listOf(
+    override fun getStatefulGroups() = listOf(
         addSessionLiveData,
 
         updateNotificationTokenLiveData,

@@ -1,7 +1,7 @@
 package app.manage.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import auth.domain.usecase.login.AccessTokenUseCase
 import auth.domain.usecase.token.IdTokenUseCase
 import auth.domain.usecase.token.SsoTokenUseCase
@@ -47,7 +47,7 @@ class LoginViewModel(
      * Lists every live data for BaseViewModel; any added above must also be added here or it is
      * left out.
      */
-    override fun getStatefulLiveDatas() = listOf(
+    override fun getStatefulGroups() = listOf(
             createTokenLiveData,
 
             ssoTokenLiveData,

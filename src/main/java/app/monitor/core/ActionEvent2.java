@@ -72,13 +72,13 @@ public class ActionEvent2 extends ActionParent {
             // dropped here.
             if (action.depth >= 10) {
                 if (AgentConfig.debugEnabled) {
-                    DebugLog.log("dtxAgentLcAction", ErrorLogger.start("Maximum depth of actions reached (10). Discarding creation of '").append(action.name).append("'").toString());
+                    DebugLog.debug("dtxAgentLcAction", ErrorLogger.start("Maximum depth of actions reached (10). Discarding creation of '").append(action.name).append("'").toString());
                 }
                 return action;
             }
         }
         ContextManager.register(action);
-        ActionManager2.start(cleanName, 1, timeOffset, action, contextTiming, stateIndex);
+        ActionManager.start(cleanName, 1, timeOffset, action, contextTiming, stateIndex);
         return action;
     }
 
@@ -168,11 +168,11 @@ public class ActionEvent2 extends ActionParent {
 
     @Override
     public boolean isReportable() {
-        // A completed action is never reported again; otherwise ActionManager2 decides.
+        // A completed action is never reported again; otherwise ActionManager decides.
         if (completed) {
             return false;
         }
-        return ActionManager2.isEnabled();
+        return ActionManager.isEnabled();
     }
 
     @Override
@@ -194,13 +194,13 @@ public class ActionEvent2 extends ActionParent {
         knownLifecycleStates.add(LcState.onActivityPostResume);
 
         if (AgentConfig.debugEnabled) {
-            DebugLog.log("dtxAgentLcAction", childList.size() + " children of action " + name);
+            DebugLog.debug("dtxAgentLcAction", childList.size() + " children of action " + name);
         }
 
         for (Object child : childList) {
             ActionEvent entry = (ActionEvent) child;
             if (AgentConfig.debugEnabled) {
-                DebugLog.log("dtxAgentLcAction", ErrorLogger.start("\t").append(entry.name).toString());
+                DebugLog.debug("dtxAgentLcAction", ErrorLogger.start("\t").append(entry.name).toString());
             }
 
             LcState childState;
@@ -213,7 +213,7 @@ public class ActionEvent2 extends ActionParent {
             }
             if (childState != null && knownLifecycleStates.contains(childState)) {
                 if (AgentConfig.debugEnabled) {
-                    DebugLog.log("dtxAgentLcAction", String.format("\t\tMap event %s", entry.name));
+                    DebugLog.debug("dtxAgentLcAction", String.format("\t\tMap event %s", entry.name));
                 }
                 // If several children map to the same state, the last one in child order wins.
                 knownEvents.put(childState, entry);
@@ -251,17 +251,17 @@ public class ActionEvent2 extends ActionParent {
                 AgentRuntime.getInstance();
                 // The pending entry is removed whether or not it is this action; a different one
                 // only produces a warning.
-                ActionEvent2 appStartAction = AgentRuntime.pendingActions.remove("AppStartAction");
+                ActionEvent2 appStartAction = AgentRuntime.actionsByActivity.remove("AppStartAction");
                 if (appStartAction != null && appStartAction != this && AgentConfig.debugEnabled) {
                     DebugLog.warn("dtxAgentLcContext", "wrong lcAction in cleanUpAppStart");
                 }
-                AgentRuntime.activeActions.remove(this);
+                AgentRuntime.actions.remove(this);
                 break;
 
             case 9:
             case 10:
                 AgentRuntime.getInstance();
-                AgentRuntime.activeActions.remove(this);
+                AgentRuntime.actions.remove(this);
                 break;
 
             default:

@@ -1,7 +1,7 @@
 package app.nav.inbox
 
 import androidx.core.os.bundleOf
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.module.inbox.navigation.list.InboxListRouter
 import com.apps.MyXL.R
 import com.pritatix.service_inbox.domain.entity.InboxCategory

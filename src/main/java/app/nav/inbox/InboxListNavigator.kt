@@ -1,6 +1,6 @@
 package app.nav.inbox
 
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import inbox.detail.InboxDetailPresenter
 
 /**

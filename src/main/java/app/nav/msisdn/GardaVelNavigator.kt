@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.module.util.gardavel.navigation.GardaVelRouter
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage

@@ -1,6 +1,6 @@
 package app.nav.msisdn
 
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.module.util.gardavel.navigation.GardaVelRouter.GardaVelNavigatorBase
 
 /**

@@ -4,7 +4,7 @@ import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.module.notification.PendingIntentProvider
 import com.pritatix.app.ui.view.SplashActivity
 

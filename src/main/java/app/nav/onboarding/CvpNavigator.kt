@@ -1,6 +1,6 @@
 package app.nav.onboarding
 
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import feature.cvp.CvpContract
 import com.apps.MyXL.R
 

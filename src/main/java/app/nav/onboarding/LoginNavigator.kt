@@ -4,7 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.welcome.WelcomeView
 import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainActivity

@@ -3,7 +3,7 @@ package app.nav.payment
 import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.module.payment.ui.paymentmethod.PaymentMethodRouter
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.service_payment.domain.entity.CreditCardEntity

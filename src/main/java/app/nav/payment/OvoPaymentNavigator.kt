@@ -1,7 +1,7 @@
 package app.nav.payment
 
 import androidx.core.os.bundleOf
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.payment.ovo.view.OvoPaymentView
 import com.apps.MyXL.R
 

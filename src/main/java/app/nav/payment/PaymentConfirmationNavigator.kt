@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.device.SessionHelper
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.module.payment.ui.confirmation.PaymentConfirmationRouter
 import com.apps.MyXL.R
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity

@@ -1,6 +1,6 @@
 package app.nav.payment
 
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.module.payment.ui.confirmation.PaymentConfirmationRouter.PaymentStatusNavigator
 
 /**

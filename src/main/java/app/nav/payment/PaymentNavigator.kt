@@ -10,7 +10,7 @@ import com.pritatix.service_payment.domain.entity.PaymentResult
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import feature.payment.waiting.PaymentRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Maps each PaymentRouter callback onto a navigation destination; argument keys must match what

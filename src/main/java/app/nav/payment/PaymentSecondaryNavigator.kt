@@ -1,6 +1,6 @@
 package app.nav.payment
 
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import feature.payment.waiting.PaymentRouter
 
 /**

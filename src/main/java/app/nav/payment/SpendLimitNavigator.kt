@@ -3,7 +3,7 @@ package app.nav.payment
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.payment.spend.view.SpendLimitView
 import com.apps.MyXL.R
 import com.pritatix.core.model.Error

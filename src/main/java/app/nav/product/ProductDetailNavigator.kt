@@ -1,7 +1,7 @@
 package app.nav.product
 
 import androidx.core.os.bundleOf
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.loyalty.landing.LoyaltyLandingContract
 import com.apps.MyXL.R
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType

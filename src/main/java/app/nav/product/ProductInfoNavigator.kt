@@ -1,6 +1,6 @@
 package app.nav.product
 
-import app.module.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.loyalty.history.contract.PointHistoryContract
 
 /**

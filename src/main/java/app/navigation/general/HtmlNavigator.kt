@@ -1,7 +1,7 @@
 package app.navigation.general
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import com.pritatix.service_resources.domain.entity.Content
 import settings.privacypolicy.PrivacyPolicyContract
 import androidx.core.os.bundleOf

@@ -1,7 +1,7 @@
 package app.navigation.general
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import settings.languageselection.LanguageSelectionContract
 import androidx.core.os.bundleOf
 

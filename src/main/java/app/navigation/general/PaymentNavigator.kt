@@ -1,7 +1,7 @@
 package app.navigation.general
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.setting.navigation.payment.PaymentNavigation
 import androidx.core.os.bundleOf
 

@@ -1,6 +1,6 @@
 package app.navigation.general
 
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import settings.puk.PukContract
 
 /**

@@ -1,7 +1,7 @@
 package app.navigation.general
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import settings.puk.PukContract
 import androidx.core.os.bundleOf
 

@@ -2,7 +2,7 @@ package app.navigation.general
 
 import android.content.Context
 import app.device.SessionHelper
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.setting.view.SettingView
 import com.apps.MyXL.R
 import androidx.core.os.bundleOf

@@ -2,7 +2,7 @@ package app.navigation.general
 
 import android.app.Activity
 import android.content.Intent
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.setting.view.SettingView
 import com.pritatix.app.ui.view.SplashActivity
 

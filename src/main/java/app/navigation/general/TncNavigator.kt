@@ -1,7 +1,7 @@
 package app.navigation.general
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.setting.navigation.tnc.TermsAndConditionRouter
 import com.pritatix.service_resources.domain.entity.Content
 import androidx.core.os.bundleOf

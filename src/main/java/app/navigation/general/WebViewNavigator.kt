@@ -2,7 +2,7 @@ package app.navigation.general
 
 import android.content.Context
 import android.content.Intent
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.setting.navigation.webview.WebViewNavigation
 import androidx.fragment.app.FragmentManager
 import com.apps.MyXL.R

@@ -1,6 +1,6 @@
 package app.navigation.roaming
 
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.roaming.navigation.RoamingNavigator
 
 /**

@@ -1,7 +1,7 @@
 package app.navigation.roaming
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.roaming.country.RoamingCountryView
 import androidx.core.os.bundleOf
 

@@ -3,7 +3,7 @@ package app.navigation.spendlimit
 import android.content.Context
 import android.content.Intent
 import app.device.SessionHelper
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
 import spendlimit.setspendlimit.contract.SetSpendLimitView

@@ -1,7 +1,7 @@
 package app.navigation.spendlimit
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import spendlimit.confirm.view.SetSpendLimitConfirmView
 import androidx.core.os.bundleOf

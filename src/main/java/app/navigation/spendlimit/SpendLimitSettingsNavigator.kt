@@ -1,7 +1,7 @@
 package app.navigation.spendlimit
 
 import com.apps.MyXL.R
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import spendlimit.nominal.view.SpendLimitNominalView
 import androidx.core.os.bundleOf
 

@@ -1,6 +1,6 @@
 package app.navigation.spendlimit
 
-import app.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import spendlimit.setspendlimit.contract.SetSpendLimitView
 
 /**

@@ -29,7 +29,7 @@ public final class NotificationApiFactory implements Provider {
             throw null;
         }
         NotificationInfoApi api = retrofit.create(NotificationInfoApi.class);
-        j.k.b.b.l(api, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
         return api;
     }
 }

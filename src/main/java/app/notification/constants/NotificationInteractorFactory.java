@@ -28,7 +28,7 @@ public final class NotificationInteractorFactory implements Provider {
             throw null;
         }
         RevokeNotificationTokenUseCase useCase = new RevokeNotificationTokenUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

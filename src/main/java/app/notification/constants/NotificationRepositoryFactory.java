@@ -32,7 +32,7 @@ public final class NotificationRepositoryFactory implements Provider {
         // The constructor arguments are positional: the api first, then the request mapper, then
         // the result mapper.
         NotificationRepositoryImpl impl = new NotificationRepositoryImpl(notificationApi, new TokenRequestMapper(), new TokenResultMapper());
-        j.k.b.b.l(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 }

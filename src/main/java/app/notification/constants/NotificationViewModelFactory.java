@@ -28,7 +28,7 @@ public final class NotificationViewModelFactory implements Provider {
             throw null;
         }
         UpdateNotificationTokenUseCase useCase = new UpdateNotificationTokenUseCase(repository);
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -21,6 +21,5 @@ class RevokeNotificationTokenUseCase(
     /**
      * Unit is the only possible value, because a revoke has no payload.
      */
-    override val defaultValue: Unit
-        get() = Unit
+    override fun getDefaultValue() = Unit
 }

@@ -21,6 +21,5 @@ class UpdateNotificationTokenUseCase(
     /**
      * Unit is the only possible value, because an update has no payload.
      */
-    override val defaultValue: Unit
-        get() = Unit
+    override fun getDefaultValue() = Unit
 }

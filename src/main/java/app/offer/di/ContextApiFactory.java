@@ -23,7 +23,7 @@ public final class ContextApiFactory implements Provider {
         ContextApi contextApi = retrofitProvider.get().create(ContextApi.class);
         // Fails fast if Retrofit ever hands back null, because consumers expect a non-null
         // binding.
-        j.k.b.b.l(contextApi, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(contextApi, "Cannot return null from a non-@Nullable @Provides method");
         return contextApi;
     }
 

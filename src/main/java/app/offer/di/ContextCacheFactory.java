@@ -22,7 +22,7 @@ public final class ContextCacheFactory implements Provider {
         ContextCache cache = new ContextCache(contextProvider.get());
         // Guards the non-null contract of the binding, even though a constructor result cannot be
         // null.
-        j.k.b.b.l(cache, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(cache, "Cannot return null from a non-@Nullable @Provides method");
         return cache;
     }
 }

@@ -24,7 +24,7 @@ public final class ContextHelperFactory implements Provider {
         // A new repository is built on each get(). Sharing depends on whether the cache provider
         // is scoped.
         ContextCacheRepository repository = new ContextCacheRepository(contextCacheProvider.get());
-        j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
         return repository;
     }
 

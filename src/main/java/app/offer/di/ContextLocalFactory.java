@@ -21,7 +21,7 @@ public final class ContextLocalFactory implements Provider {
     public Object get() {
         // A new use case is created per get(), with the repository resolved at call time.
         GetContextUseCase useCase = new GetContextUseCase(repositoryProvider.get());
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 

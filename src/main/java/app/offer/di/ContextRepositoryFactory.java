@@ -25,7 +25,7 @@ public final class ContextRepositoryFactory implements Provider {
         // The result and helper mappers are new on every call, so they cannot be swapped through
         // injection.
         ContextRepositoryImpl impl = new ContextRepositoryImpl(contextApiProvider.get(), new ContextResultMapper(), new ContextMapperHelper());
-        j.k.b.b.l(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 

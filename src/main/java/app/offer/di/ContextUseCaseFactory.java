@@ -23,7 +23,7 @@ public final class ContextUseCaseFactory implements Provider {
         // A new instance is built on each call. The null check below enforces the non-null binding
         // contract.
         GetContextSlideUseCase useCase = new GetContextSlideUseCase(repositoryProvider.get());
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

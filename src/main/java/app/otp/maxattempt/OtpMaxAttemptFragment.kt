@@ -6,7 +6,7 @@ import android.util.Log
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
-import app.base.form.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.otp.router.OtpRouter
 import app.resources12.Attr
 import app.resources12.LayoutRes
@@ -35,11 +35,11 @@ class OtpMaxAttemptFragment(
     val onPrimaryPress : (() -> Unit)? = null,
     val onDismiss : (() -> Unit)? = null
 ) : BaseFormFragment() {
-    override fun getLayout() = layoutId
+    override fun getLayoutId() = layoutId
 
     override fun getRouter() = router
 
-    override fun clearViewBindings() = Unit
+    override fun clearViewCache() = Unit
 
     /**
      * Arguments override the constructor's suspendDuration, falling back to 900 seconds when the

@@ -21,7 +21,7 @@ public final class AddOnListUseCaseFactory implements Provider {
     public Object get() {
         // A new instance is built per call and then checked for null.
         AddOnListUseCase useCase = new AddOnListUseCase(repositoryProvider.get());
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -21,7 +21,7 @@ public final class DonationListUseCaseFactory implements Provider {
     public Object get() {
         // A fresh use case is made per call, and sharing the repository depends on its scope.
         DonationListUseCase useCase = new DonationListUseCase(repositoryProvider.get());
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -22,7 +22,7 @@ public final class FamilyListUseCaseFactory implements Provider {
     public Object get() {
         // Each get() builds a new instance, followed by the non-null contract check.
         FamilyListUseCase useCase = new FamilyListUseCase(repositoryProvider.get());
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 }

@@ -22,7 +22,7 @@ public final class PackageApiFactory implements Provider {
     public Object get() {
         PackageApi packageApi = retrofitProvider.get().create(PackageApi.class);
         // Enforces a non-null binding so that a null Retrofit result fails here rather than later.
-        j.k.b.b.l(packageApi, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(packageApi, "Cannot return null from a non-@Nullable @Provides method");
         return packageApi;
     }
 

@@ -85,7 +85,7 @@ public final class PackageRepositoryFactory implements Provider {
                 addOnMapperHolder,
                 responseMapper
         );
-        j.k.b.b.l(impl, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }
 

@@ -22,7 +22,7 @@ public final class UnsubscribeUseCaseFactory implements Provider {
     public Object get() {
         // A new instance is built on every call and then checked for null.
         UnsubscribeUseCase useCase = new UnsubscribeUseCase(repositoryProvider.get());
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 

@@ -23,7 +23,7 @@ public final class VariantOptionListUseCaseFactory implements Provider {
         // The repository is resolved at call time. Each get() creates a separate use case
         // instance.
         VariantOptionListUseCase useCase = new VariantOptionListUseCase(repositoryProvider.get());
-        j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
         return useCase;
     }
 

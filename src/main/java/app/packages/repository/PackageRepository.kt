@@ -23,9 +23,9 @@ interface PackageRepository {
     suspend fun getOptionDetail(request: PackageOptionDetailRequestEntity): Result<PackageOptionDetailResultEntity>
 
     /**
-     * Unlike the other methods, this one also takes a domainUrl alongside the request.
+     * Unlike the other methods, this one also takes a package category code alongside the request.
      */
-    suspend fun getFamilyList(request: ShareableRequest, domainUrl: String): Result<PackageFamilyListEntity?>
+    suspend fun getFamilyList(request: ShareableRequest, packageCategoryCode: String?): Result<PackageFamilyListEntity?>
 
     /**
      * A nullable entity inside Result lets a success carry no data.

@@ -7,11 +7,12 @@ import com.pritatix.service_package.domain.entity.ShareableRequest
 import app.packages.repository.PackageRepository
 
 /**
- * The Pair carries the request first and the domain URL second; swapping them breaks the call.
+ * The Pair carries the request first and the package category code second; swapping them breaks
+ * the call.
  */
 class FamilyListUseCase(private val repository: PackageRepository) :
-    BaseUseCase<Pair<ShareableRequest, String>, PackageFamilyListEntity?>() {
-    override suspend fun run(p: Pair<ShareableRequest, String>): Result<PackageFamilyListEntity?> =
+    BaseUseCase<Pair<ShareableRequest, String?>, PackageFamilyListEntity?>() {
+    override suspend fun run(p: Pair<ShareableRequest, String?>): Result<PackageFamilyListEntity?> =
         repository.getFamilyList(p.first, p.second)
 
     override fun getDefaultValue(): PackageFamilyListEntity? = PackageFamilyListEntity.DEFAULT

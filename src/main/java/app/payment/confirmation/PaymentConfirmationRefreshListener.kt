@@ -10,7 +10,7 @@ class PaymentConfirmationRefreshListener(private val page: PaymentConfirmationPa
     SwipeRefreshLayout.OnRefreshListener {
     override fun onRefresh() {
         // Unnamed call made before any page work; it runs even if the view lookup below throws.
-        j.e.a.c.a.k()
+        app.http.lifecycle.LifecycleHooks.trackSwipeToRefresh()
         try {
             page.requireView()
                 .findViewById<TransactionTotalPriceFooter>(ViewIds.footerView)

@@ -1,5 +1,6 @@
 package app.payment.module;
 
+import app.di.component.modules.ApiModule;
 import android.content.Context;
 import app.galnoren.GalnorenHelper;
 import app.galnoren.mapper.GalnorenAuthenticationRequestEntityMapper;

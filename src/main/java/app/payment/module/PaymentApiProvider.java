@@ -1,5 +1,6 @@
 package app.payment.module;
 
+import app.di.component.modules.ApiModule;
 import app.common.util.ErrorLogger;
 import app.payment.api.PaymentApi;
 import javax.inject.Provider;

@@ -1,7 +1,7 @@
 package app.product.nav
 
 import app.payment.view.PaymentView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Relies entirely on inherited behaviour from BaseNavigator and interface defaults.

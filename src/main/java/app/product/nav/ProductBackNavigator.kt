@@ -1,7 +1,7 @@
 package app.product.nav
 
 import app.payment.view.PaymentView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Dismissing pops one entry; retry is intentionally a no-op here.

@@ -8,7 +8,7 @@ import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntit
 import com.pritatix.service_payment.domain.entity.PointRedemptionResult
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import app.payment.view.PaymentView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class ProductDetailNavigator : BaseNavigator(), PaymentView {
 

@@ -1,7 +1,7 @@
 package app.product.nav
 
 import app.res2.PackageBaseView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Going back is a single pop of the current entry.

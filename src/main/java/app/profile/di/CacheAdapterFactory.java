@@ -7,16 +7,16 @@ import app.domain.usecase.profile.GetPukUseCase;
  * Builds a new GetPukUseCase over ProfileRepository per call; a null module or null repository
  * throws before construction.
  */
-public final class CacheAdapterFactory implements g0.a.a {
+public final class CacheAdapterFactory implements javax.inject.Provider {
     public final ModelHolder module;
-    public final g0.a.a<ProfileRepository> repository;
+    public final javax.inject.Provider<ProfileRepository> repository;
 
-    public CacheAdapterFactory(ModelHolder processModule, g0.a.a<ProfileRepository> repositoryProvider) {
+    public CacheAdapterFactory(ModelHolder processModule, javax.inject.Provider<ProfileRepository> repositoryProvider) {
         this.module = processModule;
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ModelHolder processModule = this.module;
         // Provider resolution happens before the module null check, as in the sibling factories.
@@ -24,9 +24,9 @@ public final class CacheAdapterFactory implements g0.a.a {
         if (processModule == null) {
             throw null;
         }
-        i0.j.b.g.e(profileRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "repository");
         GetPukUseCase getPukUseCase = new GetPukUseCase(profileRepository);
-        j.k.b.b.l(getPukUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getPukUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getPukUseCase;
     }
 }

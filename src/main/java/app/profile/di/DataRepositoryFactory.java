@@ -7,16 +7,16 @@ import app.domain.usecase.profile.GetAllFaqUseCase;
  * Builds a new GetAllFaqUseCase over ProfileRepository per call; a null module or null repository
  * throws before construction.
  */
-public final class DataRepositoryFactory implements g0.a.a {
+public final class DataRepositoryFactory implements javax.inject.Provider {
     public final ModelHolder module;
-    public final g0.a.a<ProfileRepository> repository;
+    public final javax.inject.Provider<ProfileRepository> repository;
 
-    public DataRepositoryFactory(ModelHolder processModule, g0.a.a<ProfileRepository> repositoryProvider) {
+    public DataRepositoryFactory(ModelHolder processModule, javax.inject.Provider<ProfileRepository> repositoryProvider) {
         this.module = processModule;
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ModelHolder processModule = this.module;
         ProfileRepository profileRepository = this.repository.get();
@@ -24,9 +24,9 @@ public final class DataRepositoryFactory implements g0.a.a {
             throw null;
         }
         // The message names the parameter, so a null repository is reported as "repository".
-        i0.j.b.g.e(profileRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "repository");
         GetAllFaqUseCase getAllFaqUseCase = new GetAllFaqUseCase(profileRepository);
-        j.k.b.b.l(getAllFaqUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getAllFaqUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getAllFaqUseCase;
     }
 }

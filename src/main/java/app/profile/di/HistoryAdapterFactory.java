@@ -7,16 +7,16 @@ import app.usecase.flag.UpdateFlagUseCase;
  * Builds UpdateFlagUseCase over VisitRepository; reads and updates of the flag share this
  * repository type.
  */
-public final class HistoryAdapterFactory implements g0.a.a {
+public final class HistoryAdapterFactory implements javax.inject.Provider {
     public final ModelHolder module;
-    public final g0.a.a<VisitRepository> repository;
+    public final javax.inject.Provider<VisitRepository> repository;
 
-    public HistoryAdapterFactory(ModelHolder processModule, g0.a.a<VisitRepository> repositoryProvider) {
+    public HistoryAdapterFactory(ModelHolder processModule, javax.inject.Provider<VisitRepository> repositoryProvider) {
         this.module = processModule;
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ModelHolder processModule = this.module;
         // The repository is resolved before the module null check, so its provider runs even when
@@ -25,9 +25,9 @@ public final class HistoryAdapterFactory implements g0.a.a {
         if (processModule == null) {
             throw null;
         }
-        i0.j.b.g.e(visitRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitRepository, "repository");
         UpdateFlagUseCase updateFlagUseCase = new UpdateFlagUseCase(visitRepository);
-        j.k.b.b.l(updateFlagUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(updateFlagUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return updateFlagUseCase;
     }
 }

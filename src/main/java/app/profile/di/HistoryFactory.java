@@ -7,16 +7,16 @@ import app.usecase.flag.GetFlagUseCase;
  * Builds GetFlagUseCase over VisitRepository; the same repository type feeds UpdateFlagUseCase in
  * the next factory.
  */
-public final class HistoryFactory implements g0.a.a {
+public final class HistoryFactory implements javax.inject.Provider {
     public final ModelHolder module;
-    public final g0.a.a<VisitRepository> repository;
+    public final javax.inject.Provider<VisitRepository> repository;
 
-    public HistoryFactory(ModelHolder processModule, g0.a.a<VisitRepository> repositoryProvider) {
+    public HistoryFactory(ModelHolder processModule, javax.inject.Provider<VisitRepository> repositoryProvider) {
         this.module = processModule;
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ModelHolder processModule = this.module;
         // The repository provider runs first, so any work it does happens even when the module is
@@ -25,9 +25,9 @@ public final class HistoryFactory implements g0.a.a {
         if (processModule == null) {
             throw null;
         }
-        i0.j.b.g.e(visitRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(visitRepository, "repository");
         GetFlagUseCase getFlagUseCase = new GetFlagUseCase(visitRepository);
-        j.k.b.b.l(getFlagUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getFlagUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getFlagUseCase;
     }
 }

@@ -2,7 +2,7 @@ package app.profile.di;
 
 import app.predefined.PrefixPredefined;
 
-public final class PrefixFactory implements g0.a.a {
+public final class PrefixFactory implements javax.inject.Provider {
     public final ConstantsHolder module;
 
     public PrefixFactory(ConstantsHolder processModule) {
@@ -12,12 +12,12 @@ public final class PrefixFactory implements g0.a.a {
     /**
      * Builds a new PrefixPredefined per call; it needs no inputs beyond a non-null module.
      */
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ConstantsHolder processModule = this.module;
         if (processModule != null) {
             PrefixPredefined prefixPredefined = new PrefixPredefined();
-            j.k.b.b.l(prefixPredefined, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(prefixPredefined, "Cannot return null from a non-@Nullable @Provides method");
             return prefixPredefined;
         }
         // Reached only for a null module; throwing null raises a NullPointerException.

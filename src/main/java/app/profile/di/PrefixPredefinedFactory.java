@@ -7,16 +7,16 @@ import app.predefined.repository.PrefixRepositoryImpl;
  * Wraps PrefixPredefined in a new PrefixRepositoryImpl on every call; the module is checked for
  * null but not otherwise used.
  */
-public final class PrefixPredefinedFactory implements g0.a.a {
+public final class PrefixPredefinedFactory implements javax.inject.Provider {
     public final ReservedHolder module;
-    public final g0.a.a<PrefixPredefined> prefix;
+    public final javax.inject.Provider<PrefixPredefined> prefix;
 
-    public PrefixPredefinedFactory(ReservedHolder processModule, g0.a.a<PrefixPredefined> prefixProvider) {
+    public PrefixPredefinedFactory(ReservedHolder processModule, javax.inject.Provider<PrefixPredefined> prefixProvider) {
         this.module = processModule;
         this.prefix = prefixProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ReservedHolder processModule = this.module;
         PrefixPredefined prefixPredefined = this.prefix.get();
@@ -25,9 +25,9 @@ public final class PrefixPredefinedFactory implements g0.a.a {
         }
         // A null from the prefix provider fails here, named by the string, before the repository
         // is built.
-        i0.j.b.g.e(prefixPredefined, "prefixPredefined");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(prefixPredefined, "prefixPredefined");
         PrefixRepositoryImpl prefixRepository = new PrefixRepositoryImpl(prefixPredefined);
-        j.k.b.b.l(prefixRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(prefixRepository, "Cannot return null from a non-@Nullable @Provides method");
         return prefixRepository;
     }
 }

@@ -7,16 +7,16 @@ import app.domain.usecase.profile.GetPrivacyPolicyUseCase;
  * Builds GetPrivacyPolicyUseCase over the same ProfileRepository type that the other profile use
  * cases in this module take.
  */
-public final class ProfileRepositoryFactory implements g0.a.a {
+public final class ProfileRepositoryFactory implements javax.inject.Provider {
     public final ModelHolder module;
-    public final g0.a.a<ProfileRepository> repository;
+    public final javax.inject.Provider<ProfileRepository> repository;
 
-    public ProfileRepositoryFactory(ModelHolder processModule, g0.a.a<ProfileRepository> repositoryProvider) {
+    public ProfileRepositoryFactory(ModelHolder processModule, javax.inject.Provider<ProfileRepository> repositoryProvider) {
         this.module = processModule;
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ModelHolder processModule = this.module;
         ProfileRepository profileRepository = this.repository.get();
@@ -24,9 +24,9 @@ public final class ProfileRepositoryFactory implements g0.a.a {
             throw null;
         }
         // Rejects a null repository with its parameter name before the use case sees it.
-        i0.j.b.g.e(profileRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "repository");
         GetPrivacyPolicyUseCase getPrivacyPolicyUseCase = new GetPrivacyPolicyUseCase(profileRepository);
-        j.k.b.b.l(getPrivacyPolicyUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getPrivacyPolicyUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getPrivacyPolicyUseCase;
     }
 }

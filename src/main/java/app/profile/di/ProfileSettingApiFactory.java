@@ -4,16 +4,16 @@ import app.webservice.ProfileSettingService;
 import common.util.ErrorLogger;
 import retrofit2.Retrofit;
 
-public final class ProfileSettingApiFactory implements g0.a.a {
+public final class ProfileSettingApiFactory implements javax.inject.Provider {
     public final ConstantsHolder module;
-    public final g0.a.a<Retrofit> retrofit;
+    public final javax.inject.Provider<Retrofit> retrofit;
 
-    public ProfileSettingApiFactory(ConstantsHolder processModule, g0.a.a<Retrofit> retrofitProvider) {
+    public ProfileSettingApiFactory(ConstantsHolder processModule, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = processModule;
         this.retrofit = retrofitProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ConstantsHolder processModule = this.module;
         // The Retrofit provider is resolved before the module check, so building Retrofit happens
@@ -23,7 +23,7 @@ public final class ProfileSettingApiFactory implements g0.a.a {
             // The string arguments only label the receiver and call in error reporting; the
             // interface class passed decides which service is created.
             ProfileSettingService profileSettingService = (ProfileSettingService) ErrorLogger.createApi(retrofitInstance, "retrofit", ProfileSettingService.class, "retrofit.create(ProfileSettingApi::class.java)");
-            j.k.b.b.l(profileSettingService, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(profileSettingService, "Cannot return null from a non-@Nullable @Provides method");
             return profileSettingService;
         }
         throw null;

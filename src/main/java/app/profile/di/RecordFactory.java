@@ -7,16 +7,16 @@ import app.domain.usecase.profile.GetTermAndConditionUseCase;
  * Builds GetTermAndConditionUseCase over ProfileRepository; a null module or repository stops
  * construction with an exception.
  */
-public final class RecordFactory implements g0.a.a {
+public final class RecordFactory implements javax.inject.Provider {
     public final ModelHolder module;
-    public final g0.a.a<ProfileRepository> repository;
+    public final javax.inject.Provider<ProfileRepository> repository;
 
-    public RecordFactory(ModelHolder processModule, g0.a.a<ProfileRepository> repositoryProvider) {
+    public RecordFactory(ModelHolder processModule, javax.inject.Provider<ProfileRepository> repositoryProvider) {
         this.module = processModule;
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ModelHolder processModule = this.module;
         ProfileRepository profileRepository = this.repository.get();
@@ -25,9 +25,9 @@ public final class RecordFactory implements g0.a.a {
         }
         // The name string identifies the null argument in the failure message, so keep it matching
         // the parameter.
-        i0.j.b.g.e(profileRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(profileRepository, "repository");
         GetTermAndConditionUseCase getTermAndConditionUseCase = new GetTermAndConditionUseCase(profileRepository);
-        j.k.b.b.l(getTermAndConditionUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getTermAndConditionUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getTermAndConditionUseCase;
     }
 }

@@ -7,16 +7,16 @@ import app.domain.usecase.cvp.GetCvpSlidesUseCase;
  * Builds GetCvpSlidesUseCase over CvpSlideRepository; the module is required non-null though
  * unused in construction.
  */
-public final class RepositoryAdapterFactory implements g0.a.a {
+public final class RepositoryAdapterFactory implements javax.inject.Provider {
     public final ModelHolder module;
-    public final g0.a.a<CvpSlideRepository> repository;
+    public final javax.inject.Provider<CvpSlideRepository> repository;
 
-    public RepositoryAdapterFactory(ModelHolder processModule, g0.a.a<CvpSlideRepository> repositoryProvider) {
+    public RepositoryAdapterFactory(ModelHolder processModule, javax.inject.Provider<CvpSlideRepository> repositoryProvider) {
         this.module = processModule;
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ModelHolder processModule = this.module;
         CvpSlideRepository cvpSlideRepository = this.repository.get();
@@ -25,9 +25,9 @@ public final class RepositoryAdapterFactory implements g0.a.a {
         }
         // A null repository from the provider is rejected here instead of failing later inside the
         // use case.
-        i0.j.b.g.e(cvpSlideRepository, "repository");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvpSlideRepository, "repository");
         GetCvpSlidesUseCase getCvpSlidesUseCase = new GetCvpSlidesUseCase(cvpSlideRepository);
-        j.k.b.b.l(getCvpSlidesUseCase, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(getCvpSlidesUseCase, "Cannot return null from a non-@Nullable @Provides method");
         return getCvpSlidesUseCase;
     }
 }

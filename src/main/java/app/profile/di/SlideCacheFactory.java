@@ -3,16 +3,16 @@ package app.profile.di;
 import android.content.Context;
 import app.predefined.CvpSlidesPredefined;
 
-public final class SlideCacheFactory implements g0.a.a {
+public final class SlideCacheFactory implements javax.inject.Provider {
     public final ConstantsHolder module;
-    public final g0.a.a<Context> context;
+    public final javax.inject.Provider<Context> context;
 
-    public SlideCacheFactory(ConstantsHolder processModule, g0.a.a<Context> contextProvider) {
+    public SlideCacheFactory(ConstantsHolder processModule, javax.inject.Provider<Context> contextProvider) {
         this.module = processModule;
         this.context = contextProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // The context provider is resolved before the module null check, so its get() runs even
         // when the module is null.
@@ -23,11 +23,11 @@ public final class SlideCacheFactory implements g0.a.a {
             // created.
             throw null;
         }
-        i0.j.b.g.e(providedContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providedContext, "context");
         CvpSlidesPredefined cvpSlidesPredefined = new CvpSlidesPredefined(providedContext);
         // Guards the provides contract: a null result would fail here rather than reach injection
         // sites.
-        j.k.b.b.l(cvpSlidesPredefined, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(cvpSlidesPredefined, "Cannot return null from a non-@Nullable @Provides method");
         return cvpSlidesPredefined;
     }
 }

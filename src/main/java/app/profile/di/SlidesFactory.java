@@ -7,16 +7,16 @@ import app.predefined.repository.CvpSlideRepositoryImpl;
  * Wraps the predefined slides in a CvpSlideRepositoryImpl; the module is checked for null but
  * takes no part in construction.
  */
-public final class SlidesFactory implements g0.a.a {
+public final class SlidesFactory implements javax.inject.Provider {
     public final ReservedHolder module;
-    public final g0.a.a<CvpSlidesPredefined> predefinedSlides;
+    public final javax.inject.Provider<CvpSlidesPredefined> predefinedSlides;
 
-    public SlidesFactory(ReservedHolder processModule, g0.a.a<CvpSlidesPredefined> predefinedSlidesProvider) {
+    public SlidesFactory(ReservedHolder processModule, javax.inject.Provider<CvpSlidesPredefined> predefinedSlidesProvider) {
         this.module = processModule;
         this.predefinedSlides = predefinedSlidesProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ReservedHolder processModule = this.module;
         CvpSlidesPredefined cvpSlidesPredefined = this.predefinedSlides.get();
@@ -25,9 +25,9 @@ public final class SlidesFactory implements g0.a.a {
         }
         // The name string must match the parameter so a null dependency is reported under the
         // right name.
-        i0.j.b.g.e(cvpSlidesPredefined, "cvpSlidesPredefined");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(cvpSlidesPredefined, "cvpSlidesPredefined");
         CvpSlideRepositoryImpl cvpSlideRepository = new CvpSlideRepositoryImpl(cvpSlidesPredefined);
-        j.k.b.b.l(cvpSlideRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(cvpSlideRepository, "Cannot return null from a non-@Nullable @Provides method");
         return cvpSlideRepository;
     }
 }

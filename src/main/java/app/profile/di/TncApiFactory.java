@@ -4,16 +4,16 @@ import app.webservice.ConsentService;
 import common.util.ErrorLogger;
 import retrofit2.Retrofit;
 
-public final class TncApiFactory implements g0.a.a {
+public final class TncApiFactory implements javax.inject.Provider {
     public final ConstantsHolder module;
-    public final g0.a.a<Retrofit> retrofit;
+    public final javax.inject.Provider<Retrofit> retrofit;
 
-    public TncApiFactory(ConstantsHolder processModule, g0.a.a<Retrofit> retrofitProvider) {
+    public TncApiFactory(ConstantsHolder processModule, javax.inject.Provider<Retrofit> retrofitProvider) {
         this.module = processModule;
         this.retrofit = retrofitProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // The Retrofit instance is obtained first, so its provider runs even if the module check
         // then fails.
@@ -23,7 +23,7 @@ public final class TncApiFactory implements g0.a.a {
             // Builds a ConsentService from Retrofit; the string arguments serve only as labels for
             // error reporting.
             ConsentService consentService = (ConsentService) ErrorLogger.createApi(retrofitInstance, "retrofit", ConsentService.class, "retrofit.create(TncApi::class.java)");
-            j.k.b.b.l(consentService, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(consentService, "Cannot return null from a non-@Nullable @Provides method");
             return consentService;
         }
         throw null;

@@ -3,16 +3,16 @@ package app.profile.di;
 import android.content.Context;
 import app.cache2.AppCache;
 
-public final class VisitCacheFactory implements g0.a.a {
+public final class VisitCacheFactory implements javax.inject.Provider {
     public final ConstantsHolder module;
-    public final g0.a.a<Context> context;
+    public final javax.inject.Provider<Context> context;
 
-    public VisitCacheFactory(ConstantsHolder processModule, g0.a.a<Context> contextProvider) {
+    public VisitCacheFactory(ConstantsHolder processModule, javax.inject.Provider<Context> contextProvider) {
         this.module = processModule;
         this.context = contextProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // The context is fetched before the module check, matching the other module factories
         // here.
@@ -21,11 +21,11 @@ public final class VisitCacheFactory implements g0.a.a {
         if (processModule == null) {
             throw null;
         }
-        i0.j.b.g.e(providedContext, "context");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(providedContext, "context");
         // A new AppCache is created per call unless the binding that wraps this provider caches
         // it.
         AppCache visitCache = new AppCache(providedContext);
-        j.k.b.b.l(visitCache, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(visitCache, "Cannot return null from a non-@Nullable @Provides method");
         return visitCache;
     }
 }

@@ -7,16 +7,16 @@ import app.cache.visit.VisitRepositoryImpl;
  * Builds a VisitRepositoryImpl over AppCache; a null module or null cache fails before
  * construction.
  */
-public final class VisitFactory implements g0.a.a {
+public final class VisitFactory implements javax.inject.Provider {
     public final ReservedHolder module;
-    public final g0.a.a<AppCache> visitCache;
+    public final javax.inject.Provider<AppCache> visitCache;
 
-    public VisitFactory(ReservedHolder processModule, g0.a.a<AppCache> visitCacheProvider) {
+    public VisitFactory(ReservedHolder processModule, javax.inject.Provider<AppCache> visitCacheProvider) {
         this.module = processModule;
         this.visitCache = visitCacheProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         ReservedHolder processModule = this.module;
         // The cache provider runs before the module null check, so cache creation happens even on
@@ -25,9 +25,9 @@ public final class VisitFactory implements g0.a.a {
         if (processModule == null) {
             throw null;
         }
-        i0.j.b.g.e(appCache, "visitCache");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(appCache, "visitCache");
         VisitRepositoryImpl visitRepository = new VisitRepositoryImpl(appCache);
-        j.k.b.b.l(visitRepository, "Cannot return null from a non-@Nullable @Provides method");
+        dagger.internal.Preconditions.checkNotNull(visitRepository, "Cannot return null from a non-@Nullable @Provides method");
         return visitRepository;
     }
 }

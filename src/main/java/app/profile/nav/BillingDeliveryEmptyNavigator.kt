@@ -1,7 +1,7 @@
 package app.profile.nav
 
 import billing.delivery.view.BillingDeliveryView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Relies entirely on inherited behaviour from BaseNavigator and interface defaults.

@@ -7,7 +7,7 @@ import com.apps.MyXL.R
 import com.pritatix.feature_profile.sub.billinginformation.ui.view.ChangeMethodEmailActivity
 import com.pritatix.service_billing.domain.entity.BillingDeliveryUpdateRequestEntity
 import billing.delivery.view.BillingDeliveryView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class BillingEmailNavigator : BaseNavigator(), BillingDeliveryView {
 

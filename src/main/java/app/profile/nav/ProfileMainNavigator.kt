@@ -2,7 +2,7 @@ package app.profile.nav
 
 import com.apps.MyXL.R
 import billing.delivery.view.BillingDeliveryView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 class ProfileMainNavigator : BaseNavigator(), BillingDeliveryView.DeliveryRefreshListener {
     /**

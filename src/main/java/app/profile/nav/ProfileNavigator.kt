@@ -9,7 +9,7 @@ import com.pritatix.service_billing.domain.entity.BillingDeliveryInformationEnti
 import com.pritatix.service_user.domain.entity.Profile
 import app.device.SessionHelper
 import app.profile.detail.ProfileDetailView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Profile and billing screens receive their entity through the bundle under the keys used below.

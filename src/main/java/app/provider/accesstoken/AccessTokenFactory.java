@@ -6,12 +6,12 @@ import voucher.detail.usecase.VoucherDetailUseCase;
  * Builds a new VoucherDetailViewModel on every get(), taking its single use case from the provider
  * at call time.
  */
-public final class AccessTokenFactory implements g0.a.a {
+public final class AccessTokenFactory implements javax.inject.Provider {
 
-    public final g0.a.a<VoucherDetailUseCase> accessTokenProvider;
+    public final javax.inject.Provider<VoucherDetailUseCase> accessTokenProvider;
 
     public AccessTokenFactory(
-            g0.a.a<VoucherDetailUseCase> accessTokenProvider) {
+            javax.inject.Provider<VoucherDetailUseCase> accessTokenProvider) {
         this.accessTokenProvider = accessTokenProvider;
     }
 

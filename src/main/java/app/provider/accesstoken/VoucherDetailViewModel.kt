@@ -1,6 +1,6 @@
 package app.provider.accesstoken
 
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_voucher.domain.entity.VoucherDetailEntity
 import com.pritatix.service_voucher.domain.entity.VoucherDetailRequestEntity

@@ -5,7 +5,7 @@ import j.a.h0.c.usecase.LorvoVexTariffUseCase
 import j.a.h0.c.usecase.LorvoVexUseCase
 import app.result.DefaultLiveData
 import app.user.domain.usecase.BalanceSummaryV2UseCase
-import app.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.feature_util.sub.share.ui.view.model.LorvoVexTariff
 import com.pritatix.service_payment.domain.entity.LorvoVexRequest

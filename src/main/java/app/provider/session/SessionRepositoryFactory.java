@@ -8,18 +8,18 @@ import app.user.domain.usecase.BalanceSummaryV2UseCase;
  * Each get() builds a fresh LorvoVexViewModel; it keeps no instance, so two calls give two
  * view models fed by whatever the three providers return at that moment.
  */
-public final class SessionRepositoryFactory implements g0.a.a {
+public final class SessionRepositoryFactory implements javax.inject.Provider {
 
-    public final g0.a.a<LorvoVexUseCase> configProvider;
+    public final javax.inject.Provider<LorvoVexUseCase> configProvider;
 
-    public final g0.a.a<LorvoVexTariffUseCase> storeProvider;
+    public final javax.inject.Provider<LorvoVexTariffUseCase> storeProvider;
 
-    public final g0.a.a<BalanceSummaryV2UseCase> cacheProvider;
+    public final javax.inject.Provider<BalanceSummaryV2UseCase> cacheProvider;
 
     public SessionRepositoryFactory(
-            g0.a.a<LorvoVexUseCase> configProvider,
-            g0.a.a<LorvoVexTariffUseCase> storeProvider,
-            g0.a.a<BalanceSummaryV2UseCase> cacheProvider) {
+            javax.inject.Provider<LorvoVexUseCase> configProvider,
+            javax.inject.Provider<LorvoVexTariffUseCase> storeProvider,
+            javax.inject.Provider<BalanceSummaryV2UseCase> cacheProvider) {
         this.configProvider = configProvider;
         this.storeProvider = storeProvider;
         this.cacheProvider = cacheProvider;

@@ -5,12 +5,12 @@ import voucher.list.usecase.VoucherListUseCase;
 /**
  * Builds a new VoucherListViewModel on every get(); nothing is cached between calls.
  */
-public final class SsoTokenFactory implements g0.a.a {
+public final class SsoTokenFactory implements javax.inject.Provider {
 
-    public final g0.a.a<VoucherListUseCase> ssoTokenProvider;
+    public final javax.inject.Provider<VoucherListUseCase> ssoTokenProvider;
 
     public SsoTokenFactory(
-            g0.a.a<VoucherListUseCase> ssoTokenProvider) {
+            javax.inject.Provider<VoucherListUseCase> ssoTokenProvider) {
         this.ssoTokenProvider = ssoTokenProvider;
     }
 

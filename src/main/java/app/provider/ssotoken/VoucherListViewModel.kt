@@ -1,6 +1,6 @@
 package app.provider.ssotoken
 
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_voucher.domain.entity.VoucherEntity

@@ -11,7 +11,7 @@ import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIds2
 import app.roaming.detail.CountryCallback
-import app.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.component.organism.roamingItemCard.RoamingItem
 import com.pritatix.component.organism.roamingItemCard.RoamingItemCard
 import com.pritatix.component.organism.roamingItemCard.RoamingItemRow
@@ -41,7 +41,7 @@ class BasicRateFragment(
      * Must be assigned before the fragment is used for navigation, since getRouter reads it and a
      * lateinit read before assignment throws.
      */
-    lateinit var router: CountryCallback
+    override lateinit var router: CountryCallback
 
     private val viewModels: List<BaseViewModel> by lazy {
         listOf(roamingCarriersByCountryViewModel)
@@ -63,7 +63,6 @@ class BasicRateFragment(
 
     override fun getLayout(): Int = layoutId
 
-    override fun getRouter(): Navigator = router
     override fun isBackPressEnabled(): Boolean = toolbarEnabled
 
     override fun getStatefulGroups(): List<BaseViewModel> = viewModels

@@ -10,7 +10,7 @@ import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds
 import app.roaming.detail.CountryCallback
 import app.roaming.detail.country.pager.PackageAdapter
-import app.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
@@ -34,7 +34,7 @@ class PackageFragment(
     /**
      * Must be assigned before getRouter is called, or the lateinit read throws.
      */
-    lateinit var router: CountryCallback
+    override lateinit var router: CountryCallback
 
     private val viewModels: List<BaseViewModel> by lazy {
         listOf(
@@ -44,7 +44,6 @@ class PackageFragment(
 
     override fun getLayout(): Int = layoutId
     override fun isBackPressEnabled(): Boolean = toolbarEnabled
-    override fun getRouter(): CountryCallback = router
     override fun getStatefulGroups(): List<BaseViewModel> = viewModels
 
     override fun onViewBound(view: View) {

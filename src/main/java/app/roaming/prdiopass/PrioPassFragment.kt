@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.device.SessionHelper
 import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds2
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.roaming.detail.country.pager.PackageAdapter
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
@@ -100,13 +100,12 @@ class PrioPassFragment @JvmOverloads constructor(
 
         // A successful load does not fill the list directly; it re-runs the filter, and the list
         // is updated by the roamingFamilies observer.
-        StatefulLiveData.observeWithDefaults(
-            passPackageFamilyListViewModel.packageFamilyListState,
+        passPackageFamilyListViewModel.packageFamilyListState.observe(
             viewLifecycleOwner,
             onLoading = {
                 setProgressVisible(true)
             },
-            onIdle = {
+            onComplete = {
                 setProgressVisible(false)
             },
             onError = {
@@ -125,8 +124,7 @@ class PrioPassFragment @JvmOverloads constructor(
 
         // Loading starts only after both observers are registered, so the first state change is
         // seen.
-        StatefulLiveData.loadWithDefault(
-            passPackageFamilyListViewModel.packageFamilyListState,
+        passPackageFamilyListViewModel.packageFamilyListState.load(
             Pair(ShareableRequest(false), null)
         )
     }

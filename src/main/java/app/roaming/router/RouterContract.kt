@@ -17,7 +17,7 @@ interface RouterContract : Navigator {
     interface CardRouter : Navigator
 
     interface BackRouter : Navigator {
-        fun goBack()
+        override fun goBack()
     }
 
     interface DialogRouter : Navigator {

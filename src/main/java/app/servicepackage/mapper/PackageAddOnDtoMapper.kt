@@ -27,7 +27,7 @@ class PackageAddOnDtoMapper(
                     originalPrice = it.originalPrice,
                     point = it.point,
                     validity = it.validity,
-                    isFromMccm = it.fromMccm ?: false
+                    fromMccm = it.fromMccm ?: false
                 )
             }
         }

@@ -30,12 +30,12 @@ class PackageFamilyDtoMapper(
         // A missing icon becomes "" without calling the extractor; a missing category,
         // description, type or url also becomes "".
         return PackageFamily(
-            code = from.packageFamilyCode,
-            categoryCode = from.packageCategoryCode ?: "",
+            packageFamilyCode = from.packageFamilyCode,
+            packageCategoryCode = from.packageCategoryCode ?: "",
             name = from.name,
             description = from.description ?: "",
             icon = from.icon?.let { icon -> iconDtoMapper.extractSecondField(icon) } ?: "",
-            type = PackageFamilyType(from.packageFamilyType ?: ""),
+            packageFamilyType = PackageFamilyType(from.packageFamilyType ?: ""),
             url = from.url ?: "",
             roaming = roaming,
             promo = from.promo?.let {

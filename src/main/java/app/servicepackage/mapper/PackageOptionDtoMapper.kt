@@ -25,7 +25,6 @@ class PackageOptionDtoMapper(
                 // the DTO says otherwise. Other absent flags become false and absent numbers 0.
                 // Missing benefits map to the benefit default list, a missing bonus to
                 // PackageBonus.DEFAULT, and missing stock info to stock 0 with threshold 0.
-                // isSelected always starts false, whatever the DTO holds.
                 PackageOption(
                     name = it.name,
                     icon = iconDtoMapper.extractSecondField(it.icon),
@@ -34,6 +33,8 @@ class PackageOptionDtoMapper(
                     validity = it.validity,
                     price = it.price,
                     originalPrice = it.originalPrice,
+                    point = it.point,
+                    tnc = it.tnc,
                     benefits = packageBenefitDtoMapper.toPackageBenefits(it.benefits.orEmpty()),
                     isEligible = it.isEligible ?: true,
                     notEligibleReason = it.notEligibleReason ?: "",
@@ -48,7 +49,7 @@ class PackageOptionDtoMapper(
                     stockInfo = it.stockInfo?.let { stockInfo ->
                         PackageOptionStockInfo(stockInfo.stock, stockInfo.threshold)
                     } ?: PackageOptionStockInfo(0, 0),
-                    isSelected = false,
+                    isVoucher = it.isVoucher ?: false,
                     bonus = it.bonus?.let { bonus -> packageBonusDtoMapper.toPackageBonus(bonus) }
                         ?: PackageBonus.DEFAULT
                 )

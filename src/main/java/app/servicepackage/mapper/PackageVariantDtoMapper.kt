@@ -19,10 +19,10 @@ class PackageVariantDtoMapper(
         return PackageVariant(
             order = from.order ?: 0,
             name = from.name,
-            code = from.packageVariantCode,
+            packageVariantCode = from.packageVariantCode,
             image = iconDtoMapper.extractSecondField(from.image),
             benefits = packageBenefitDtoMapper.toPackageBenefits(from.benefits.orEmpty()),
-            options = packageOptionDtoMapper.toPackageOptions(from.packageOptions.orEmpty())
+            packageOptions = packageOptionDtoMapper.toPackageOptions(from.packageOptions.orEmpty())
         )
     }
 }

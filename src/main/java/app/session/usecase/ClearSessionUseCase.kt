@@ -6,9 +6,9 @@ import auth.domain.repository.SessionRepository
 /**
  * Removes all stored sessions through the repository; takes no input and yields Unit.
  */
-internal class ClearSessionUseCase constructor(
+class ClearSessionUseCase constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<Unit, Unit>() {
-    override suspend fun execute(param: Unit) = repository.clearSessions()
-    override val defaultValue = Unit
+    override suspend fun run(param: Unit) = repository.clearSessions()
+    override fun getDefaultValue() = Unit
 }

@@ -7,9 +7,9 @@ import auth.domain.repository.SessionRepository
 /**
  * Looks up one session by its string id; XLSession.DEFAULT is the declared fallback result.
  */
-internal class FetchSessionByIdUseCase constructor(
+class FetchSessionByIdUseCase constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<String, XLSession>() {
-    override suspend fun execute(param: String) = repository.getSession(param)
-    override val defaultValue = XLSession.DEFAULT
+    override suspend fun run(param: String) = repository.getSession(param)
+    override fun getDefaultValue() = XLSession.DEFAULT
 }

@@ -8,9 +8,9 @@ import auth.domain.repository.SessionRepository
  * Returns every stored session; defaultValue is XLSession.DEFAULT_LIST, the base case's fallback
  * result.
  */
-internal class FetchSessionListUseCase constructor(
+class FetchSessionListUseCase constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<Unit, List<XLSession>>() {
-    override suspend fun execute(param: Unit) = repository.getSessions()
-    override val defaultValue = XLSession.DEFAULT_LIST
+    override suspend fun run(param: Unit) = repository.getSessions()
+    override fun getDefaultValue() = XLSession.DEFAULT_LIST
 }

@@ -5,11 +5,11 @@ import com.pritatix.service_auth.domain.entity.XLSession
 import auth.domain.repository.SessionRepository
 
 /**
- * Despite the name, execute deletes the given session from the repository rather than storing it.
+ * Stores the given session in the repository.
  */
-internal class SaveSessionUseCase constructor(
+class SaveSessionUseCase constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<XLSession, Unit>() {
-    override suspend fun execute(param: XLSession) = repository.deleteSession(param)
-    override val defaultValue = Unit
+    override suspend fun run(param: XLSession) = repository.saveSession(param)
+    override fun getDefaultValue() = Unit
 }

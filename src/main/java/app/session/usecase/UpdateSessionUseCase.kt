@@ -5,11 +5,11 @@ import com.pritatix.service_auth.domain.entity.XLSession
 import auth.domain.repository.SessionRepository
 
 /**
- * Despite the name, this is the use case that saves the given session to the repository.
+ * Removes the given session from the repository (its callers hold it as removeSessionUseCase).
  */
-internal class UpdateSessionUseCase constructor(
+class UpdateSessionUseCase constructor(
     private val repository: SessionRepository
 ) : BaseUseCase<XLSession, Unit>() {
-    override suspend fun execute(param: XLSession) = repository.saveSession(param)
-    override val defaultValue = Unit
+    override suspend fun run(param: XLSession) = repository.deleteSession(param)
+    override fun getDefaultValue() = Unit
 }

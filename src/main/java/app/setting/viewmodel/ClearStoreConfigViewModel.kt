@@ -1,6 +1,6 @@
 package app.setting.viewmodel
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.storeconfig.usecase.ApiClientHolder
 import com.pritatix.core.extension.StatefulLiveData
 import z.a.b.b.g.i
@@ -14,6 +14,6 @@ class ClearStoreConfigViewModel(
 
     val clearStoreConfig = StatefulLiveData<Unit, Unit>(removeAllStoreConfigsUseCase, i.X(this))
 
-    override fun getStatefulLiveDataList() = listOf(clearStoreConfig)
+    override fun getStatefulGroups() = listOf(clearStoreConfig)
 
 }

@@ -1,7 +1,7 @@
 package app.setting.viewmodel
 
 import app.notification.usecase.RevokeNotificationTokenUseCase
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.FetchSessionByIdUseCase
 import app.session.usecase.UpdateSessionUseCase
 import auth.domain.usecase.login.LogoutUseCase
@@ -44,7 +44,7 @@ class LogoutViewModel(
     val revokeNotificationToken =
         StatefulLiveData<RevokeNotificationTokenRequest, Unit>(revokeNotificationTokenUseCase, i.X(this))
 
-    override fun getStatefulLiveDataList() = listOf(
+    override fun getStatefulGroups() = listOf(
         session,
         removeSession,
         profile,

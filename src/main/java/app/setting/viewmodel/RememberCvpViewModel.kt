@@ -1,6 +1,6 @@
 package app.setting.viewmodel
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.usecase.flag.UpdateFlagUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import z.a.b.b.g.i
@@ -14,5 +14,5 @@ class RememberCvpViewModel(
 
     val rememberCvp = StatefulLiveData<Unit, Unit>(rememberCvpUseCase, i.X(this))
 
-    override fun getStatefulLiveDataList() = listOf(rememberCvp)
+    override fun getStatefulGroups() = listOf(rememberCvp)
 }

@@ -1,7 +1,7 @@
 package app.setting.viewmodel
 
 import app.config.usecase.SettingMenuUseCase
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_config.domain.entity.SettingMenuGroupEntity
 import com.pritatix.service_resources.domain.entity.SubscriptionType
@@ -23,5 +23,5 @@ class SettingMenuViewModel(
             getSettingMenuGroupListUseCase, i.X(this)
         )
 
-    override fun getStatefulLiveDataList() = listOf(settingMenuGroups)
+    override fun getStatefulGroups() = listOf(settingMenuGroups)
 }

@@ -1,6 +1,6 @@
 package app.setting.viewmodel
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.session.usecase.FetchSessionByIdUseCase
 import com.pritatix.core.extension.StatefulLiveData
@@ -31,7 +31,7 @@ class SettingProfileViewModel(
      */
     val loading = DefaultLiveData(false)
 
-    override fun getStatefulLiveDataList() = listOf(
+    override fun getStatefulGroups() = listOf(
         profile,
         profileCache,
         session

@@ -7,11 +7,11 @@ import app.store.domain.usecase.ApiCacheHolder;
  * Provides ApiCacheHolder over the same StoreConfigRepository type that StoreConfigUseCaseFactory
  * uses.
  */
-public final class GetStoreConfigUseCaseFactory implements g0.a.a {
+public final class GetStoreConfigUseCaseFactory implements javax.inject.Provider {
     public final UseCaseModule module;
-    public final g0.a.a<StoreConfigRepository> repositoryProvider;
+    public final javax.inject.Provider<StoreConfigRepository> repositoryProvider;
 
-    public GetStoreConfigUseCaseFactory(UseCaseModule useCaseModule, g0.a.a<StoreConfigRepository> provider) {
+    public GetStoreConfigUseCaseFactory(UseCaseModule useCaseModule, javax.inject.Provider<StoreConfigRepository> provider) {
         this.module = useCaseModule;
         this.repositoryProvider = provider;
     }
@@ -23,9 +23,9 @@ public final class GetStoreConfigUseCaseFactory implements g0.a.a {
         if (useCaseModule != null) {
             // The check message uses the name "repository", matching the provider field rather
             // than the type.
-            i0.j.b.g.e(storeConfigRepository, "repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeConfigRepository, "repository");
             ApiCacheHolder apiCacheHolder = new ApiCacheHolder(storeConfigRepository);
-            j.k.b.b.l(apiCacheHolder, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(apiCacheHolder, "Cannot return null from a non-@Nullable @Provides method");
             return apiCacheHolder;
         }
         // Throwing null raises a NullPointerException when the module is absent.

@@ -1,17 +1,17 @@
 package app.store.di;
 
 import app.store.data.webservice.api.RedemptionApi;
-import n0.y;
+import retrofit2.Retrofit;
 
 /**
  * Provides the RedemptionApi service built from the shared Retrofit instance; module is used only
  * as a null check.
  */
-public final class RedemptionApiFactory implements g0.a.a {
+public final class RedemptionApiFactory implements javax.inject.Provider {
     public final ApiModule module;
-    public final g0.a.a<y> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public RedemptionApiFactory(ApiModule apiModule, g0.a.a<y> provider) {
+    public RedemptionApiFactory(ApiModule apiModule, javax.inject.Provider<Retrofit> provider) {
         this.module = apiModule;
         this.retrofitProvider = provider;
     }
@@ -19,12 +19,11 @@ public final class RedemptionApiFactory implements g0.a.a {
     @Override
     public Object get() {
         ApiModule apiModule = this.module;
-        y retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         if (apiModule != null) {
             // The string arguments are only labels passed along for null-check messages.
-            RedemptionApi redemptionApi = (RedemptionApi) j.b.b.a.a.b0(retrofit, "retrofit", RedemptionApi.class,
-                    "retrofit.create(RedemptionApi::class.java)");
-            j.k.b.b.l(redemptionApi, "Cannot return null from a non-@Nullable @Provides method");
+            RedemptionApi redemptionApi = retrofit.create(RedemptionApi.class);
+            dagger.internal.Preconditions.checkNotNull(redemptionApi, "Cannot return null from a non-@Nullable @Provides method");
             return redemptionApi;
         }
         // Throwing null raises a NullPointerException when no module was supplied.

@@ -6,11 +6,11 @@ import app.store.domain.usecase.ApiLoggerHolder;
 /**
  * Provides ApiLoggerHolder over the redemption repository, creating a new instance on each call.
  */
-public final class RedemptionUseCaseFactory implements g0.a.a {
+public final class RedemptionUseCaseFactory implements javax.inject.Provider {
     public final UseCaseModule module;
-    public final g0.a.a<RedemptionRepository> redemptionRepositoryProvider;
+    public final javax.inject.Provider<RedemptionRepository> redemptionRepositoryProvider;
 
-    public RedemptionUseCaseFactory(UseCaseModule useCaseModule, g0.a.a<RedemptionRepository> provider) {
+    public RedemptionUseCaseFactory(UseCaseModule useCaseModule, javax.inject.Provider<RedemptionRepository> provider) {
         this.module = useCaseModule;
         this.redemptionRepositoryProvider = provider;
     }
@@ -21,9 +21,9 @@ public final class RedemptionUseCaseFactory implements g0.a.a {
         RedemptionRepository redemptionRepository = this.redemptionRepositoryProvider.get();
         if (useCaseModule != null) {
             // Fails fast with the parameter name if the repository provider returned null.
-            i0.j.b.g.e(redemptionRepository, "redemptionRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redemptionRepository, "redemptionRepository");
             ApiLoggerHolder apiLoggerHolder = new ApiLoggerHolder(redemptionRepository);
-            j.k.b.b.l(apiLoggerHolder, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(apiLoggerHolder, "Cannot return null from a non-@Nullable @Provides method");
             return apiLoggerHolder;
         }
         // Throwing null raises a NullPointerException when the module is absent.

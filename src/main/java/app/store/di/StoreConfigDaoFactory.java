@@ -9,11 +9,11 @@ import com.pritatix.service_store.data.db.StoreConfigDatabase_Impl;
  * Provides the StoreConfigDao cached on the database instance, so every call for one database
  * returns the same DAO.
  */
-public final class StoreConfigDaoFactory implements g0.a.a {
+public final class StoreConfigDaoFactory implements javax.inject.Provider {
     public final ApiModule module;
-    public final g0.a.a<StoreConfigDatabase> databaseProvider;
+    public final javax.inject.Provider<StoreConfigDatabase> databaseProvider;
 
-    public StoreConfigDaoFactory(ApiModule apiModule, g0.a.a<StoreConfigDatabase> provider) {
+    public StoreConfigDaoFactory(ApiModule apiModule, javax.inject.Provider<StoreConfigDatabase> provider) {
         this.module = apiModule;
         this.databaseProvider = provider;
     }
@@ -23,7 +23,7 @@ public final class StoreConfigDaoFactory implements g0.a.a {
         ApiModule apiModule = this.module;
         StoreConfigDatabase storeConfigDatabase = this.databaseProvider.get();
         if (apiModule != null) {
-            i0.j.b.g.e(storeConfigDatabase, "storeConfigDatabase");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeConfigDatabase, "storeConfigDatabase");
             // The cast assumes the provider hands out the generated implementation; any other
             // StoreConfigDatabase fails here with ClassCastException.
             StoreConfigDatabase_Impl storeConfigDatabaseImpl = (StoreConfigDatabase_Impl) storeConfigDatabase;
@@ -41,7 +41,7 @@ public final class StoreConfigDaoFactory implements g0.a.a {
                     storeConfigDao = storeConfigDatabaseImpl.storeConfigDao;
                 }
             }
-            j.k.b.b.l(storeConfigDao, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(storeConfigDao, "Cannot return null from a non-@Nullable @Provides method");
             return storeConfigDao;
         }
         // Throwing null raises a NullPointerException when the module is absent.

@@ -12,11 +12,11 @@ import com.pritatix.service_store.data.db.repository.StoreConfigDbRepositoryImpl
  * Provides a database-backed repository; the config mapper chain nests banner inside segment
  * inside segment list inside config.
  */
-public final class StoreConfigDbRepositoryFactory implements g0.a.a {
+public final class StoreConfigDbRepositoryFactory implements javax.inject.Provider {
     public final RepositoryModule module;
-    public final g0.a.a<StoreConfigDao> storeConfigDaoProvider;
+    public final javax.inject.Provider<StoreConfigDao> storeConfigDaoProvider;
 
-    public StoreConfigDbRepositoryFactory(RepositoryModule repositoryModule, g0.a.a<StoreConfigDao> provider) {
+    public StoreConfigDbRepositoryFactory(RepositoryModule repositoryModule, javax.inject.Provider<StoreConfigDao> provider) {
         this.module = repositoryModule;
         this.storeConfigDaoProvider = provider;
     }
@@ -27,11 +27,11 @@ public final class StoreConfigDbRepositoryFactory implements g0.a.a {
         StoreConfigDao storeConfigDao = this.storeConfigDaoProvider.get();
         if (repositoryModule != null) {
             // Fails fast with the parameter name if the DAO provider returned null.
-            i0.j.b.g.e(storeConfigDao, "storeConfigDao");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeConfigDao, "storeConfigDao");
             // Mappers and constants are new per call, so repositories built here share only the
             // DAO.
             StoreConfigDbRepositoryImpl storeConfigDbRepositoryImpl = new StoreConfigDbRepositoryImpl(storeConfigDao, new StoreConfigMapper(new StoreSegmentListModelMapper(new StoreSegmentModelMapper(new StoreBannerModelMapper()))), new StoreSegmentConstants());
-            j.k.b.b.l(storeConfigDbRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(storeConfigDbRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             return storeConfigDbRepositoryImpl;
         }
         // Throwing null raises a NullPointerException when the module is absent.

@@ -22,12 +22,12 @@ import com.pritatix.service_store.data.webservice.repository.StoreConfigReposito
  * Provides the network-backed store config repository, which also receives the DAO so it can work
  * with locally stored config.
  */
-public final class StoreConfigRepositoryFactory implements g0.a.a {
+public final class StoreConfigRepositoryFactory implements javax.inject.Provider {
     public final RepositoryModule module;
-    public final g0.a.a<StoreConfigApi> storeConfigApiProvider;
-    public final g0.a.a<StoreConfigDao> storeConfigDaoProvider;
+    public final javax.inject.Provider<StoreConfigApi> storeConfigApiProvider;
+    public final javax.inject.Provider<StoreConfigDao> storeConfigDaoProvider;
 
-    public StoreConfigRepositoryFactory(RepositoryModule repositoryModule, g0.a.a<StoreConfigApi> provider, g0.a.a<StoreConfigDao> provider2) {
+    public StoreConfigRepositoryFactory(RepositoryModule repositoryModule, javax.inject.Provider<StoreConfigApi> provider, javax.inject.Provider<StoreConfigDao> provider2) {
         this.module = repositoryModule;
         this.storeConfigApiProvider = provider;
         this.storeConfigDaoProvider = provider2;
@@ -41,14 +41,14 @@ public final class StoreConfigRepositoryFactory implements g0.a.a {
         StoreConfigApi storeConfigApi = this.storeConfigApiProvider.get();
         StoreConfigDao storeConfigDao = this.storeConfigDaoProvider.get();
         if (repositoryModule != null) {
-            i0.j.b.g.e(storeConfigApi, "storeConfigApi");
-            i0.j.b.g.e(storeConfigDao, "storeConfigDao");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeConfigApi, "storeConfigApi");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeConfigDao, "storeConfigDao");
             // Argument order must match the StoreConfigRepositoryImpl constructor: API, DAO, menu
             // mapper, segment DTO chain, config model chain, constants, entity registry, share
             // request mapper. The two segment chains are distinct types, DTO and model, and are
             // not interchangeable.
             StoreConfigRepositoryImpl storeConfigRepositoryImpl = new StoreConfigRepositoryImpl(storeConfigApi, storeConfigDao, new MenuStoreDtoMapper(new CsvFieldExtractor()), new StoreSegmentListDtoMapper(new StoreSegmentDtoMapper(new StoreBannerDtoMapper())), new StoreConfigMapper(new StoreSegmentListModelMapper(new StoreSegmentModelMapper(new StoreBannerModelMapper()))), new StoreSegmentConstants(), new StoreMapperRegistry(new StoreSegmentEntityMapper(new StoreBannerEntityMapper())), new ShareRequestDtoMapper());
-            j.k.b.b.l(storeConfigRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(storeConfigRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             return storeConfigRepositoryImpl;
         }
         // Throwing null raises a NullPointerException when the module is absent.

@@ -6,11 +6,11 @@ import app.store.domain.usecase.ApiRetryHolder;
 /**
  * Provides ApiRetryHolder over the store config repository; a new holder is created per call.
  */
-public final class StoreConfigUseCaseFactory implements g0.a.a {
+public final class StoreConfigUseCaseFactory implements javax.inject.Provider {
     public final UseCaseModule module;
-    public final g0.a.a<StoreConfigRepository> storeConfigRepositoryProvider;
+    public final javax.inject.Provider<StoreConfigRepository> storeConfigRepositoryProvider;
 
-    public StoreConfigUseCaseFactory(UseCaseModule useCaseModule, g0.a.a<StoreConfigRepository> provider) {
+    public StoreConfigUseCaseFactory(UseCaseModule useCaseModule, javax.inject.Provider<StoreConfigRepository> provider) {
         this.module = useCaseModule;
         this.storeConfigRepositoryProvider = provider;
     }
@@ -21,9 +21,9 @@ public final class StoreConfigUseCaseFactory implements g0.a.a {
         StoreConfigRepository storeConfigRepository = this.storeConfigRepositoryProvider.get();
         if (useCaseModule != null) {
             // Fails fast with the parameter name if the repository provider returned null.
-            i0.j.b.g.e(storeConfigRepository, "storeConfigRepository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(storeConfigRepository, "storeConfigRepository");
             ApiRetryHolder apiRetryHolder = new ApiRetryHolder(storeConfigRepository);
-            j.k.b.b.l(apiRetryHolder, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(apiRetryHolder, "Cannot return null from a non-@Nullable @Provides method");
             return apiRetryHolder;
         }
         // Throwing null raises a NullPointerException when the module is absent.

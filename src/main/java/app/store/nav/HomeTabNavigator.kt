@@ -1,7 +1,7 @@
 package app.store.nav
 
 import app.feature.packages.navigation.PackageNavigator
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Only back navigation is provided here.

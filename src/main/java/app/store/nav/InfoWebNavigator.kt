@@ -2,7 +2,7 @@ package app.store.nav
 
 import android.content.Context
 import androidx.core.os.bundleOf
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.voucher.detail.nav.VoucherDetailNavigator
 import com.apps.MyXL.R
 

@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
 import app.feature.promo.navigation.PromoDetailView
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import com.apps.MyXL.R
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity

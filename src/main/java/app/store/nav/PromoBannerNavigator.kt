@@ -3,7 +3,7 @@ package app.store.nav
 import android.content.Context
 import android.content.Intent
 import androidx.core.os.bundleOf
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.store.bannerlist.navigation.BannerListNavigator
 import com.apps.MyXL.R
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType

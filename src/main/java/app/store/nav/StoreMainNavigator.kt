@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.store.menu.navigation.StoreMenuNavigator
 import com.apps.MyXL.R
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType

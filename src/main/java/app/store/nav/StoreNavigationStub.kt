@@ -1,6 +1,6 @@
 package app.store.nav
 
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.store.contract.StoreBannerContract
 
 /**

@@ -1,7 +1,7 @@
 package app.store.nav
 
 import androidx.core.os.bundleOf
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.voucher.list.nav.VoucherListNavigator
 import com.apps.MyXL.R
 import com.pritatix.service_voucher.domain.entity.VoucherEntity

@@ -6,11 +6,11 @@ import app.topup.domain.usecase.GetNominalListUseCase;
 /**
  * Provides GetNominalListUseCase over the same topup repository type as TopupUseCaseFactory.
  */
-public final class GetTopupUseCaseFactory implements g0.a.a {
+public final class GetTopupUseCaseFactory implements javax.inject.Provider {
     public final TopupUseCaseModule module;
-    public final g0.a.a<TopupRepository> repositoryProvider;
+    public final javax.inject.Provider<TopupRepository> repositoryProvider;
 
-    public GetTopupUseCaseFactory(TopupUseCaseModule topupUseCaseModule, g0.a.a<TopupRepository> provider) {
+    public GetTopupUseCaseFactory(TopupUseCaseModule topupUseCaseModule, javax.inject.Provider<TopupRepository> provider) {
         this.module = topupUseCaseModule;
         this.repositoryProvider = provider;
     }
@@ -21,9 +21,9 @@ public final class GetTopupUseCaseFactory implements g0.a.a {
         TopupRepository topupRepository = this.repositoryProvider.get();
         if (topupUseCaseModule != null) {
             // Fails fast if the repository provider returned null.
-            i0.j.b.g.e(topupRepository, "repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topupRepository, "repository");
             GetNominalListUseCase getNominalListUseCase = new GetNominalListUseCase(topupRepository);
-            j.k.b.b.l(getNominalListUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(getNominalListUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return getNominalListUseCase;
         }
         // Throwing null raises a NullPointerException when the module is absent.

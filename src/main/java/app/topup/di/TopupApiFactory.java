@@ -1,16 +1,16 @@
 package app.topup.di;
 
 import app.topup.data.webservice.api.TopupApi;
-import n0.y;
+import retrofit2.Retrofit;
 
 /**
  * Provides TopupApi from the shared Retrofit instance; the module is used only as a null check.
  */
-public final class TopupApiFactory implements g0.a.a {
+public final class TopupApiFactory implements javax.inject.Provider {
     public final TopupApiModule module;
-    public final g0.a.a<y> retrofitProvider;
+    public final javax.inject.Provider<Retrofit> retrofitProvider;
 
-    public TopupApiFactory(TopupApiModule topupApiModule, g0.a.a<y> provider) {
+    public TopupApiFactory(TopupApiModule topupApiModule, javax.inject.Provider<Retrofit> provider) {
         this.module = topupApiModule;
         this.retrofitProvider = provider;
     }
@@ -18,11 +18,10 @@ public final class TopupApiFactory implements g0.a.a {
     @Override
     public Object get() {
         TopupApiModule topupApiModule = this.module;
-        y retrofit = this.retrofitProvider.get();
+        Retrofit retrofit = this.retrofitProvider.get();
         if (topupApiModule != null) {
-            TopupApi topupApi = (TopupApi) j.b.b.a.a.b0(retrofit, "retrofit", TopupApi.class,
-                    "retrofit.create(TopupApi::class.java)");
-            j.k.b.b.l(topupApi, "Cannot return null from a non-@Nullable @Provides method");
+            TopupApi topupApi = retrofit.create(TopupApi.class);
+            dagger.internal.Preconditions.checkNotNull(topupApi, "Cannot return null from a non-@Nullable @Provides method");
             return topupApi;
         }
         // Throwing null raises a NullPointerException when the module is absent.

@@ -11,11 +11,11 @@ import com.pritatix.service_topup.data.webservice.repository.TopupRepositoryImpl
  * Provides a new TopupRepositoryImpl per call with its option, nominal request and deposit nominal
  * mappers.
  */
-public final class TopupRepositoryFactory implements g0.a.a {
+public final class TopupRepositoryFactory implements javax.inject.Provider {
     public final TopupRepositoryModule module;
-    public final g0.a.a<TopupApi> topupApiProvider;
+    public final javax.inject.Provider<TopupApi> topupApiProvider;
 
-    public TopupRepositoryFactory(TopupRepositoryModule topupRepositoryModule, g0.a.a<TopupApi> provider) {
+    public TopupRepositoryFactory(TopupRepositoryModule topupRepositoryModule, javax.inject.Provider<TopupApi> provider) {
         this.module = topupRepositoryModule;
         this.topupApiProvider = provider;
     }
@@ -26,10 +26,10 @@ public final class TopupRepositoryFactory implements g0.a.a {
         TopupApi topupApi = this.topupApiProvider.get();
         if (topupRepositoryModule != null) {
             // Fails fast with the parameter name if the API provider returned null.
-            i0.j.b.g.e(topupApi, "topupApi");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topupApi, "topupApi");
             // Only the option list mapper wraps an inner mapper; the other two are standalone.
             TopupRepositoryImpl topupRepositoryImpl = new TopupRepositoryImpl(topupApi, new TopupOptionListDtoMapper(new TopupOptionDtoMapper()), new NominalListRequestDtoMapper(), new DepositNominalListDtoMapper());
-            j.k.b.b.l(topupRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(topupRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             return topupRepositoryImpl;
         }
         // Throwing null raises a NullPointerException when the module is absent.

@@ -7,11 +7,11 @@ import app.topup.domain.usecase.GetDepositNominalListUseCase;
  * Provides GetDepositNominalListUseCase over the topup repository, creating a new instance on each
  * call.
  */
-public final class TopupUseCaseFactory implements g0.a.a {
+public final class TopupUseCaseFactory implements javax.inject.Provider {
     public final TopupUseCaseModule module;
-    public final g0.a.a<TopupRepository> repositoryProvider;
+    public final javax.inject.Provider<TopupRepository> repositoryProvider;
 
-    public TopupUseCaseFactory(TopupUseCaseModule topupUseCaseModule, g0.a.a<TopupRepository> provider) {
+    public TopupUseCaseFactory(TopupUseCaseModule topupUseCaseModule, javax.inject.Provider<TopupRepository> provider) {
         this.module = topupUseCaseModule;
         this.repositoryProvider = provider;
     }
@@ -22,9 +22,9 @@ public final class TopupUseCaseFactory implements g0.a.a {
         TopupRepository topupRepository = this.repositoryProvider.get();
         if (topupUseCaseModule != null) {
             // Fails fast if the repository provider returned null.
-            i0.j.b.g.e(topupRepository, "repository");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(topupRepository, "repository");
             GetDepositNominalListUseCase getDepositNominalListUseCase = new GetDepositNominalListUseCase(topupRepository);
-            j.k.b.b.l(getDepositNominalListUseCase, "Cannot return null from a non-@Nullable @Provides method");
+            dagger.internal.Preconditions.checkNotNull(getDepositNominalListUseCase, "Cannot return null from a non-@Nullable @Provides method");
             return getDepositNominalListUseCase;
         }
         // Throwing null raises a NullPointerException when the module is absent.

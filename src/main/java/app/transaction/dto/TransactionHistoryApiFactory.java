@@ -25,7 +25,7 @@ public final class TransactionHistoryApiFactory implements Provider {
     TransactionHistoryApi api = retrofit.create(TransactionHistoryApi.class);
     // Fails fast with this message if the api is null, instead of handing null to code that
     // expects a value.
-    j.k.b.b.l(api, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(api, "Cannot return null from a non-@Nullable @Provides method");
     return api;
   }
 }

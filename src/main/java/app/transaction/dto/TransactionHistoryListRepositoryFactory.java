@@ -37,7 +37,7 @@ public final class TransactionHistoryListRepositoryFactory implements Provider {
         new TopUpHistoryMapperHolder(topUpHistoryDtoMapper));
     // A null repository stops here with this message rather than reaching injection sites that
     // expect a value.
-    j.k.b.b.l(repository, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }
 }

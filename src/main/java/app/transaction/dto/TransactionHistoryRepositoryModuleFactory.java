@@ -24,7 +24,7 @@ public final class TransactionHistoryRepositoryModuleFactory implements Provider
     TransactionHistoryRepository repository = repositoryProvider.get();
     GetTransactionHistoryUseCase useCase = new GetTransactionHistoryUseCase(repository);
     // Throws with this message on a null use case so a missing binding fails at the provider.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

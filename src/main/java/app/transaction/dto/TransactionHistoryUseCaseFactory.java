@@ -25,7 +25,7 @@ public final class TransactionHistoryUseCaseFactory implements Provider {
     TransactionHistoryRepository repository = repositoryProvider.get();
     GetTopUpHistoryUseCase useCase = new GetTopUpHistoryUseCase(repository);
     // Rejects a null use case with this message instead of returning it to callers.
-    j.k.b.b.l(useCase, "Cannot return null from a non-@Nullable @Provides method");
+    dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
     return useCase;
   }
 }

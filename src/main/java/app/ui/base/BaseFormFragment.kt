@@ -11,18 +11,19 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.DialogFragment
 import app.navigation2.Navigator
 import com.pritatix.component.R
+import dagger.android.support.DaggerAppCompatDialogFragment
 
 /**
- * Shown as a full-screen dialog. Subclasses supply the layout and wire up views in setListeners.
+ * Shown as a full-screen dialog. Subclasses supply the layout and wire up views in onViewBound.
  */
-abstract class BaseFormFragment : c0.a.c.a() {
+abstract class BaseFormFragment : DaggerAppCompatDialogFragment() {
 
-    protected open fun getRouter(): Navigator? = null
+    open fun getRouter(): Navigator? = null
 
     @LayoutRes
     protected abstract fun getLayoutId(): Int
 
-    open fun setListeners(view: View) {
+    open fun onViewBound(view: View) {
         // Must override if necessary.
     }
 
@@ -65,7 +66,7 @@ abstract class BaseFormFragment : c0.a.c.a() {
         super.onViewCreated(view, savedInstanceState)
 
         getRouter()?.showDialog(this)
-        setListeners(view)
+        onViewBound(view)
         // Applied on each view creation, so a later change to cancelable takes effect only on the
         // next view.
         setCancelable(cancelable ?: false)

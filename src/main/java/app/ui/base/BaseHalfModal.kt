@@ -15,6 +15,7 @@ import com.pritatix.component.R
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import dagger.android.support.AndroidSupportInjection
 import javax.inject.Inject
 
 @SuppressWarnings("TooManyFunctions")
@@ -33,9 +34,9 @@ abstract class BaseHalfModal : BottomSheetDialogFragment() {
     open fun getHeightRatio() = 1.0
 
     @LayoutRes
-    protected abstract fun getLayoutResId(): Int
+    protected abstract fun getLayoutId(): Int
 
-    protected open fun getNavigator(): Navigator? = null
+    open fun getRouter(): Navigator? = null
 
     /**
      * When true, the sheet container's own layout height is set from the ratio. Otherwise only the
@@ -43,11 +44,11 @@ abstract class BaseHalfModal : BottomSheetDialogFragment() {
      */
     protected open fun isFullHeight(): Boolean = false
 
-    protected open fun onViewReady(view: View) {
+    protected open fun onViewBound(view: View) {
         // Implement when it's necessary
     }
 
-    protected open fun onSheetDestroyed() {
+    protected open fun clearViews() {
         // Must be override if necessary
     }
 
@@ -57,13 +58,13 @@ abstract class BaseHalfModal : BottomSheetDialogFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        ktxAddAppInjector()
+        AndroidSupportInjection.inject(this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Registers the token-expiry handler, but only when a subclass supplies a navigator.
-        getNavigator()?.openScreen(onTokenExpiredRouter)
+        getRouter()?.openScreen(onTokenExpiredRouter)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -76,8 +77,8 @@ abstract class BaseHalfModal : BottomSheetDialogFragment() {
                 val bottomSheetInternal =
                     bottomSheet.findViewById<FrameLayout>(R.id.design_bottom_sheet)
                 val bottomSheetBehavior = bottomSheetInternal?.let { BottomSheetBehavior.from(it) }
-                bottomSheetBehavior?.v = true
-                bottomSheetBehavior?.L(BottomSheetBehavior.STATE_EXPANDED)
+                bottomSheetBehavior?.skipCollapsed = true
+                bottomSheetBehavior?.state = BottomSheetBehavior.STATE_EXPANDED
                 val layoutParams = bottomSheetInternal?.layoutParams
                 // Ratio 0.8 on a 2000 px display gives a 1600 px sheet. If the display metrics
                 // cannot be read, the height becomes 0.
@@ -94,15 +95,14 @@ abstract class BaseHalfModal : BottomSheetDialogFragment() {
                 // A ratio of exactly 0.0 sets the expanded state instead of passing a height.
                 if (getHeightRatio() == 0.0) {
                     val behavior = BottomSheetBehavior.from(halfModal)
-                    behavior.apply { L(BottomSheetBehavior.STATE_EXPANDED) }
+                    behavior.apply { state = BottomSheetBehavior.STATE_EXPANDED }
                 } else {
                     val behavior = BottomSheetBehavior.from(halfModal)
                     behavior.apply {
                         // Uses the system display height, not this fragment's resources as the
                         // full-height path does. For example, 0.5 on 1800 px passes 900.
-                        K(
+                        peekHeight =
                             (getHeightRatio() * Resources.getSystem().displayMetrics.heightPixels.toDouble()).toInt()
-                        )
                     }
                 }
             }
@@ -118,20 +118,20 @@ abstract class BaseHalfModal : BottomSheetDialogFragment() {
         // Inflates with the host activity's theme rather than the dialog's theme.
         val contextWrapper = ContextThemeWrapper(activity, activity?.theme)
         val localInflater = inflater.cloneInContext(contextWrapper)
-        return localInflater.inflate(getLayoutResId(), container, false)
+        return localInflater.inflate(getLayoutId(), container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
         // Lets the navigator find its controller from this sheet before subclass setup runs.
-        getNavigator()?.showDialog(this)
-        onViewReady(view)
+        getRouter()?.showDialog(this)
+        onViewBound(view)
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         // Subclass cleanup runs only after super has torn down the view.
-        onSheetDestroyed()
+        clearViews()
     }
 }

@@ -23,14 +23,14 @@ class UnsubscribePackageSuccessFragment(
 ) : BaseFragment() {
 
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     /**
      * Defaults to false, while onViewBound still registers its own enabled back callback.
      */
-    override val isBackPressEnabled: Boolean
-        get() = backEnabled
+    override fun isBackPressEnabled(): Boolean
+        = backEnabled
 
     @Inject
     override lateinit var router: UnsubscribeRouter

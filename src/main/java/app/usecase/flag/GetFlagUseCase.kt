@@ -7,7 +7,7 @@ import com.pritatix.core.base.BaseUseCase
  * Reports whether the guest has onboarded; the declared fallback is false.
  */
 class GetFlagUseCase(private val repository: VisitRepository) : BaseUseCase<Unit, Boolean>() {
-    override suspend fun execute(params: Unit): Boolean {
+    override suspend fun run(params: Unit): Boolean {
         return repository.hasGuestOnboarded()
     }
 

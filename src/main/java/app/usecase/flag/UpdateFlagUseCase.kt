@@ -7,7 +7,7 @@ import com.pritatix.core.base.BaseUseCase
  * Marks the guest as onboarded in the repository; no result is produced.
  */
 class UpdateFlagUseCase(private val repository: VisitRepository) : BaseUseCase<Unit, Unit>() {
-    override suspend fun execute(params: Unit) {
+    override suspend fun run(params: Unit) {
         return repository.setGuestOnboarded()
     }
 

@@ -8,7 +8,7 @@ import com.pritatix.service_resources.domain.entity.Prefix
  * Returns the repository's prefix; Prefix.DEFAULT is the fallback value this use case declares.
  */
 class GetPrefixUseCase(private val repository: PrefixRepository) : BaseUseCase<Unit, Prefix>() {
-    override suspend fun execute(params: Unit): Prefix {
+    override suspend fun run(params: Unit): Prefix {
         return repository.getPrefix()
     }
 

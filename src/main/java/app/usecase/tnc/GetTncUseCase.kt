@@ -8,7 +8,7 @@ import com.pritatix.service_resources.domain.entity.TncEntity
  * Loads the terms entity from the repository, declaring TncEntity.DEFAULT as its fallback value.
  */
 class GetTncUseCase(private val repository: TncRepository) : BaseUseCase<Unit, TncEntity>() {
-    override suspend fun execute(params: Unit): TncEntity {
+    override suspend fun run(params: Unit): TncEntity {
         return repository.getTnc()
     }
 

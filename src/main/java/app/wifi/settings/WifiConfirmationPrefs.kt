@@ -24,13 +24,13 @@ object WifiConfirmationPrefs {
 
             // A missing entry yields the empty default; the cache name must match the one used in
             // putString below.
-            val dataUser = PrefsCache.getString(context, context.getString(ResourceIds.DataUser), "", "XL_ULTIMATE_CACHE")
+            val dataUser = PrefsCache.getValue(context, context.getString(ResourceIds.DataUser), "", "XL_ULTIMATE_CACHE")
             // Parsing stored text that is not valid JSON throws a JSONException.
             val jsonObject = if (dataUser != "") JSONObject(dataUser) else JSONObject()
             // put replaces any earlier value for this key and keeps all other keys in the stored
             // object.
             jsonObject.put(context.getString(ResourceIds.IsAutoLogin), false)
-            PrefsCache.putString(context, context.getString(ResourceIds.DataUser), jsonObject.toString(), "XL_ULTIMATE_CACHE")
+            PrefsCache.putValue(context, context.getString(ResourceIds.DataUser), jsonObject.toString(), "XL_ULTIMATE_CACHE")
         }
     }
 }

@@ -36,8 +36,8 @@ class AutoLoginListener(
                 // An existing session is reused instead of logging in again; mapping errors here
                 // propagate out of onSuccess rather than into the continuation.
                 continuation.resume(Result(XLSession("-",
-                    accessTokenMapper(FRUserModified.getCurrentUser().accessToken, "-"),
-                    ssoTokenMapper(FRUserModified.getCurrentUser().accessToken.sessionToken),
+                    accessTokenMapper.mapAccessToken(FRUserModified.getCurrentUser().accessToken, "-"),
+                    ssoTokenMapper.mapSsoToken(FRUserModified.getCurrentUser().accessToken.sessionToken),
                     FRUserModified.getCurrentUser().cookies.toList(),
                     false), null, "Success", "000"
                 ))

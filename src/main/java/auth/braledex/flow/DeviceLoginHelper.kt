@@ -45,8 +45,8 @@ class DeviceLoginHelper(
                 try {
                     continuation?.resume(
                         Result(XLSession("-",
-                            accessTokenMapper(user.accessToken, "-"),
-                            ssoTokenMapper(user.accessToken.sessionToken),
+                            accessTokenMapper.mapAccessToken(user.accessToken, "-"),
+                            ssoTokenMapper.mapSsoToken(user.accessToken.sessionToken),
                             user.cookies.toList(),
                             false), null, "Success", "000")
                     )

@@ -84,8 +84,8 @@ class MultiStepLoginFlow(
                             emailLogin!!.email
                         }
                         sessionContinuation?.resume(Result(XLSession(msisdn,
-                            accessTokenMapper(user.accessToken, msisdn),
-                            ssoTokenMapper(user.accessToken.sessionToken),
+                            accessTokenMapper.mapAccessToken(user.accessToken, msisdn),
+                            ssoTokenMapper.mapSsoToken(user.accessToken.sessionToken),
                             user.cookies.toList(),
                             false), null, "Success", "000"))
                         sessionContinuation = null
@@ -161,7 +161,7 @@ class MultiStepLoginFlow(
                         // type is never dereferenced.
                         subscriptionContinuation?.resume(
                             Result(
-                                subscriptionDtoMapper(
+                                subscriptionDtoMapper.mapSubscription(
                                     result,
                                     msisdnLogin!!.msisdn
                                 ), null, "Success", "000"
@@ -171,7 +171,7 @@ class MultiStepLoginFlow(
 
                         emailSubscriptionContinuation?.resume(
                             Result(
-                                subscriptionDtoMapper(
+                                subscriptionDtoMapper.mapSubscription(
                                     result,
                                     emailLogin!!.email
                                 ), null, "Success", "000"
@@ -194,7 +194,7 @@ class MultiStepLoginFlow(
 
                         norraNiaContinuation?.resume(
                             Result(
-                                norraNiaDtoMapper(
+                                norraNiaDtoMapper.mapNorraNia(
                                     result
                                 ), null, "Success", "000"
                             )
@@ -220,7 +220,7 @@ class MultiStepLoginFlow(
                             )
 
                         // The mapper already yields the wrapped result
-                        val otpStatus: Result<OtpStatus> = otpStatusDtoMapper(result)
+                        val otpStatus: Result<OtpStatus> = otpStatusDtoMapper.mapOtpStatus(result)
                         // The mapper result is passed through unchanged, so a failure status
                         // resumes normally rather than as an exception.
                         otpStatusContinuation?.resume(otpStatus)

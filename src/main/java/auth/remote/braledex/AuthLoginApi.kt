@@ -3,16 +3,16 @@ package auth.remote.braledex
 import com.pritatix.core.model.ResultDto
 import com.pritatix.service_auth.data.braledex.requestdto.AccessTokenRequestDto
 import com.pritatix.service_auth.data.webservice.dto.SubscriptionDto
-import n0.e0.a
-import n0.e0.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Login endpoint; the path has no leading slash, so it resolves against the configured base path.
  */
 interface AuthLoginApi {
     // m holds the endpoint path, a marks the request DTO.
-    @m("auth/login")
+    @POST("auth/login")
     suspend fun login(
-        @a request: AccessTokenRequestDto
+        @Body request: AccessTokenRequestDto
     ): ResultDto<SubscriptionDto>
 }

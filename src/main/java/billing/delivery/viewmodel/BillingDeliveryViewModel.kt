@@ -3,7 +3,7 @@ package billing.delivery.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.billing.domain.usecase.SetDeliveryMethodUseCase
 import app.billing.domain.usecase.SetDeliveryUpdateUseCase
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_billing.domain.entity.BillingDeliveryMethodEntity
 import com.pritatix.service_billing.domain.entity.BillingDeliveryMethodRequestEntity
@@ -32,7 +32,7 @@ class BillingDeliveryViewModel(
      * Lists every StatefulLiveData this view model owns; a new live data must be added here too or
      * the base class will not see it.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(
         deliveryUpdate,
         deliveryMethod
     )

@@ -13,7 +13,7 @@ class BillingInformationSubmitListener(
       // When the built request is null, nothing is submitted.
       page.deliveryUpdateRequest?.let {
          ((page.viewModelDelegate.value) as BillingDeliveryViewModel).deliveryUpdate
-            .loadWithDefault(it)
+            .load(it)
       }
    }
 }

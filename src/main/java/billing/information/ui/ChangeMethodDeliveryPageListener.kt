@@ -28,6 +28,6 @@ class ChangeMethodDeliveryPageListener(
 
       // Assigned just before, so the let block always runs.
       page.updateRequest?.let { page.viewModel.deliveryUpdate
-         .loadWithDefault(it) }
+         .load(it) }
    }
 }

@@ -2,7 +2,7 @@ package care.landing.modal
 
 import android.view.View
 import android.widget.LinearLayout
-import app.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.resources5.LayoutIds
 import app.resources5.ViewIds
 import com.pritatix.component.template.halfModal.HalfModalHeader
@@ -17,9 +17,9 @@ class SocialMediaHalfModal(
     val onSecondaryAction: (() -> Unit)? = null
 ): BaseHalfModal() {
 
-    override fun getLayoutRes(): Int = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
-    override fun setListener(view: View) {
+    override fun onViewBound(view: View) {
         // Header icon only closes the modal.
         view.findViewById<HalfModalHeader>(ViewIds.ModalView).apply {
             setOnIconButtonPress { dismiss() }

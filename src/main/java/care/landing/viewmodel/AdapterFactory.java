@@ -5,14 +5,14 @@ import app.config.usecase.CareMenuUseCase;
 /**
  * Provider that builds a new CareMenuViewModel on every get() call, with no caching between calls.
  */
-public final class AdapterFactory implements g0.a.a {
-    public final g0.a.a<CareMenuUseCase> adapter;
+public final class AdapterFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<CareMenuUseCase> adapter;
 
-    public AdapterFactory(g0.a.a<CareMenuUseCase> adapterProvider) {
+    public AdapterFactory(javax.inject.Provider<CareMenuUseCase> adapterProvider) {
         this.adapter = adapterProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return new CareMenuViewModel(this.adapter.get());
     }

@@ -1,7 +1,7 @@
 package care.landing.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.config.usecase.CareMenuUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_config.domain.entity.CareMenuItem
@@ -20,5 +20,5 @@ class CareMenuViewModel(getCareMenuListUseCase: CareMenuUseCase): BaseViewModel(
     /**
      * Only careMenuList is exposed to the base class's tracking.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> = listOf(careMenuList)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(careMenuList)
 }

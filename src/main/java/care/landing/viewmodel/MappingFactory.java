@@ -8,18 +8,18 @@ import user.profile.usecase.FetchProfileByTokenUseCase;
  * Provider for ProfileSessionViewModel taking three use-case providers whose order must match the
  * view model constructor's parameters.
  */
-public final class MappingFactory implements g0.a.a {
-    public final g0.a.a<FetchProfileByTokenUseCase> first;
-    public final g0.a.a<CacheProfileAccessTokenUseCase> second;
-    public final g0.a.a<FetchSessionByIdUseCase> third;
+public final class MappingFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<FetchProfileByTokenUseCase> first;
+    public final javax.inject.Provider<CacheProfileAccessTokenUseCase> second;
+    public final javax.inject.Provider<FetchSessionByIdUseCase> third;
 
-    public MappingFactory(g0.a.a<FetchProfileByTokenUseCase> firstProvider, g0.a.a<CacheProfileAccessTokenUseCase> secondProvider, g0.a.a<FetchSessionByIdUseCase> thirdProvider) {
+    public MappingFactory(javax.inject.Provider<FetchProfileByTokenUseCase> firstProvider, javax.inject.Provider<CacheProfileAccessTokenUseCase> secondProvider, javax.inject.Provider<FetchSessionByIdUseCase> thirdProvider) {
         this.first = firstProvider;
         this.second = secondProvider;
         this.third = thirdProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         // Each provider is resolved afresh on every call, so scoping depends on how the injected
         // providers are bound.

@@ -1,7 +1,7 @@
 package care.landing.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.session.usecase.FetchSessionByIdUseCase
 import com.pritatix.core.extension.StatefulLiveData
@@ -41,6 +41,6 @@ class ProfileSessionViewModel(
      */
     val loadingFlag: DefaultLiveData<Boolean> = DefaultLiveData(false)
 
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(profileLiveData, profileCacheLiveData, sessionLiveData)
 }

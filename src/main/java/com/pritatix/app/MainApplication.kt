@@ -79,7 +79,7 @@ class MainApplication : DaggerApplication() {
     }
 
     override fun onCreate() {
-        j.e.a.c.a.f(this)
+        app.http.lifecycle.LifecycleHooks.initFromApplication(this)
         super.onCreate()
         Logger.set(Logger.Level.DEBUG)
         FRAuth.start(this)
@@ -102,16 +102,16 @@ class MainApplication : DaggerApplication() {
         )
 
         // Opt in to user-behavior data collection with crash reporting.
-        val dataCollectionConfigBuilder = j.e.a.a.y.j.b()
-        dataCollectionConfigBuilder.b(DataCollectionLevel.USER_BEHAVIOR)
-        dataCollectionConfigBuilder.b = true
-        val dataCollectionConfig = dataCollectionConfigBuilder.a()
+        val dataCollectionConfigBuilder = config.DataCollectionConfiguration.Builder()
+        dataCollectionConfigBuilder.dataCollectionLevel(DataCollectionLevel.USER_BEHAVIOR)
+        dataCollectionConfigBuilder.crashReporting = true
+        val dataCollectionConfig = dataCollectionConfigBuilder.build()
 
         // The agent settings are written only when the agent is running, the flag holds, and the
         // new config differs from the one currently in effect.
         val willLevelBeUpdated =
                 j.e.a.a.o.c.get() && j.e.a.a.b.n.h.t && (dataCollectionConfig != (
-                        if (!j.e.a.a.o.c.get()) j.e.a.a.y.e.b.a else j.e.a.a.b0.b.a().k.a
+                        if (!j.e.a.a.o.c.get()) config.DataCollectionPolicy.userBehaviorPolicy.configuration else j.e.a.a.b0.b.a().k.configuration
                 ))
 
         if (willLevelBeUpdated) {
@@ -119,10 +119,10 @@ class MainApplication : DaggerApplication() {
             val prefs = j.e.a.a.b.n.d.a
             // Access the "preferences" object and apply the new values.
             prefs.edit()
-                    .putBoolean("DTXOptInCrashes", dataCollectionConfig.b)
+                    .putBoolean("DTXOptInCrashes", dataCollectionConfig.crashReporting)
                     .putString(
                             "DTXDataCollectionLevel",
-                            dataCollectionConfig.a.name
+                            dataCollectionConfig.dataCollectionLevel.name
                     )
                     .apply()
 
@@ -130,7 +130,7 @@ class MainApplication : DaggerApplication() {
 
             j.e.a.a.h.o(
                     true,
-                    j.e.a.a.y.e(dataCollectionConfig)
+                    config.DataCollectionPolicy(dataCollectionConfig)
             )
         }
 

@@ -2,7 +2,7 @@ package dashboard.landing.modal
 
 import android.view.View
 import android.widget.Button
-import com.app.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds
 

@@ -1,7 +1,7 @@
 package faq.search.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.domain.usecase.profile.GetAllFaqUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.domain.entity.AllFAQListEntity
@@ -17,5 +17,5 @@ class FaqListViewModel(getAllFAQListUseCase: GetAllFaqUseCase): BaseViewModel() 
      * Sources listed here are the ones the base view model tracks; a new StatefulLiveData must be
      * added to be observed.
      */
-    override fun liveDataSources(): List<StatefulLiveData<*, *>> = listOf(faqList)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(faqList)
 }

@@ -6,14 +6,14 @@ import app.domain.usecase.profile.GetAllFaqUseCase;
  * Provider that builds a new FaqListViewModel on every get() call, from the GetAllFaqUseCase the
  * injected provider returns at that moment.
  */
-public final class RepositoryFactory implements g0.a.a {
-    public final g0.a.a<GetAllFaqUseCase> repository;
+public final class RepositoryFactory implements javax.inject.Provider {
+    public final javax.inject.Provider<GetAllFaqUseCase> repository;
 
-    public RepositoryFactory(g0.a.a<GetAllFaqUseCase> repositoryProvider) {
+    public RepositoryFactory(javax.inject.Provider<GetAllFaqUseCase> repositoryProvider) {
         this.repository = repositoryProvider;
     }
 
-    @Override // g0.a.a
+    @Override // javax.inject.Provider
     public Object get() {
         return new FaqListViewModel(this.repository.get());
     }

@@ -23,9 +23,11 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import login.activity.contract.ActivityBinder
 
 class AutoExtendFragment(
-    override val layout: Int = LayoutRes.page_autoextend,
-    override val isBackPressEnabled: Boolean = false
+    private val layout: Int = LayoutRes.page_autoextend,
+    private val isBackPressEnabled: Boolean = false
 ) : BaseFragment() {
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
+    override fun getLayout(): Int = layout
 
     private val tag: String = AutoExtendFragment::class.java.simpleName
 

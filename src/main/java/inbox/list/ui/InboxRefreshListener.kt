@@ -10,7 +10,7 @@ class InboxRefreshListener(
 ) : SwipeRefreshLayout.OnRefreshListener{
 
     override fun onRefresh() {
-        j.e.a.c.a.k()
+        app.http.lifecycle.LifecycleHooks.trackSwipeToRefresh()
         try {
             // The spinner is shown before retrying so it stays visible while categories reload.
             layout.setRefreshing(true)

@@ -1,7 +1,7 @@
 package profile.edit.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileAccessToken
@@ -30,7 +30,7 @@ class EditProfileViewModel(
    /**
     * Both live data must be listed here for the base class to manage them.
     */
-   override fun liveDataList(): List<StatefulLiveData<*, *>> = listOf(
+   override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(
       getProfile,
       updateProfile
    )

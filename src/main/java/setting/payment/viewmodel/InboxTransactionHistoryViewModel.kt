@@ -19,7 +19,7 @@ class InboxTransactionHistoryViewModel constructor(
     /**
      * A StatefulLiveData added above is left out unless listed here.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return j.k.b.b.c0(inboxTransactionHistoryList)
     }
 }

@@ -11,7 +11,7 @@ import j.a.h0.c.usecase.PendingPaymentListUseCase
 class PendingPaymentViewModel constructor(pendingPaymentListUseCase: PendingPaymentListUseCase) : BaseViewModel() {
     val pendingPaymentList = StatefulLiveData<Unit, PendingPaymentListEntity>(pendingPaymentListUseCase, z.a.b.b.g.i.X(this))
 
-    override fun getLiveDataSources(): List<StatefulLiveData<Unit, PendingPaymentListEntity>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<Unit, PendingPaymentListEntity>> {
         // Only this source is listed; a new one must be added here.
         return j.k.b.b.c0(pendingPaymentList)
     }

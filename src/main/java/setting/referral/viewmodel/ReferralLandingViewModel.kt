@@ -17,7 +17,7 @@ class ReferralLandingViewModel(getReferralDataUseCase: ReferralLandingUseCase):B
     /**
      * A StatefulLiveData added above is left out unless listed here.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return j.k.b.b.c0(referralLanding)
     }
 }

@@ -18,7 +18,7 @@ class RoamingServiceSettingViewModel constructor(setRoamingStatusUseCase: SetRoa
     /**
      * Both sources must stay listed; a new StatefulLiveData needs adding here too.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return j.k.b.b.d0(setRoamingStatus,getRoamingStatus)
     }
 

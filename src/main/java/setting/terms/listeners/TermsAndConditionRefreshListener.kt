@@ -7,7 +7,7 @@ import com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndCondit
 class TermsAndConditionRefreshListener(val layout: SwipeRefreshLayout,val page: TermsAndConditionSettingPage) : SwipeRefreshLayout.OnRefreshListener{
     override fun onRefresh() {
         // Opens the monitored swipe-to-refresh action that is closed in finally.
-        j.e.a.c.a.k();
+        app.http.lifecycle.LifecycleHooks.trackSwipeToRefresh();
         try {
             // The spinner stops at once, before the retry starts, not when it ends.
             layout?.isRefreshing = false

@@ -14,7 +14,7 @@ class TermsAndConditionViewModel (getTermAndConditionListUseCase: GetTermAndCond
     /**
      * The return type is narrower than List<StatefulLiveData<*, *>>, so only matching sources fit.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<Unit, TermAndConditionListEntity>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<Unit, TermAndConditionListEntity>> {
         return j.k.b.b.c0(termsAndConditionList)
     }
 }

@@ -7,7 +7,7 @@ import com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHi
 class TransactionHistoryRefreshListener(val page: TransactionHistoryPage) : SwipeRefreshLayout.OnRefreshListener{
     override fun onRefresh() {
         // Opens the monitored swipe-to-refresh action that is closed in finally.
-        j.e.a.c.a.k();
+        app.http.lifecycle.LifecycleHooks.trackSwipeToRefresh();
         try {
             // Refresh only requests pending payments; the spinner is not reset here.
             page.requestPendingPayments()

@@ -2,7 +2,7 @@ package settings.landing.logout
 
 import android.view.View
 import android.widget.Button
-import app.resources3.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.feature_setting.R
 
 class LogOutConfirmationHalfModalFragment : BaseHalfModal {

@@ -1,7 +1,7 @@
 package settings.privacypolicy.viewmodel
 
 import app.domain.usecase.profile.GetPrivacyPolicyUseCase
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.domain.entity.PrivacyPolicyListEntity
 import j.k.b.b

@@ -2,7 +2,7 @@ package settings.puk.viewmodel
 
 import app.domain.usecase.profile.GetPukUseCase
 import app.result.DefaultLiveData
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.data.requestdto.PukRequestDto
 import com.pritatix.service_resources.domain.entity.Prefix

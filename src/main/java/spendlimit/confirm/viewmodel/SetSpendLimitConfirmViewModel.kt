@@ -2,7 +2,7 @@ package spendlimit.confirm.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 
 import com.pritatix.core.extension.StatefulLiveData
@@ -40,7 +40,7 @@ class SetSpendLimitConfirmViewModel(
     fun confirm(showDepositNotEnough: () -> Unit, setSpendLimit: () -> Unit) {
         // The deposit check applies only when the payment method is CA; for example a 100000 limit
         // with a 50000 deposit shows the not-enough prompt instead of submitting.
-        if (paymentMethodState.getCurrentResult().paymentMethod == BillPaymentMethod.CA && currentNominal.value > depositState.getCurrentResult().amount)
+        if (paymentMethodState.currentResult.paymentMethod == BillPaymentMethod.CA && currentNominal.value > depositState.currentResult.amount)
             showDepositNotEnough.invoke()
         else
             setSpendLimit.invoke()
@@ -89,5 +89,5 @@ class SetSpendLimitConfirmViewModel(
         }
     }
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(setSpendLimitState)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(setSpendLimitState)
 }

@@ -2,7 +2,7 @@ package spendlimit.setspendlimit.viewmodel
 
 import androidx.lifecycle.viewModelScope
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_billing.domain.entity.BillingPaymentMethodResultEntity
@@ -43,7 +43,7 @@ class SetSpendLimitViewModel(
      * The update count state is left out of this list, so it is not among the states handed back
      * to the base view model.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(
         depositAmountState,
         balanceSummaryState,
         nominalState,

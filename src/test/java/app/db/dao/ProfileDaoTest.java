@@ -2,8 +2,9 @@ package app.db.dao;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.pritatix.service_user.data.db.ProfileDatabase;
 import com.pritatix.service_user.data.db.entity.Profile;
@@ -16,13 +17,16 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ProfileDaoTest {
 
   @Test
   public void insertedProfileReadsBack() throws Exception {
-    ProfileDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), ProfileDatabase.class)
+    ProfileDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), ProfileDatabase.class)
         .allowMainThreadQueries().setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
     ProfileDao dao = new ProfileDaoImpl(db);
     Profile profile = new Profile("Budi", "62817000001", "PREPAID", "sub-1", "", "Jl. Mawar 1", "Budi S",

@@ -8,7 +8,7 @@ import app.navigation2.Navigator
  */
 interface AddAccountNavigator: Navigator {
     fun navigateBack()
-    fun navigateForResult(fragment: Fragment, requestCode: Int)
+    override fun navigateForResult(fragment: Fragment, requestCode: Int)
 
     interface ConfirmCallbacks : Navigator {
         fun onConfirm()

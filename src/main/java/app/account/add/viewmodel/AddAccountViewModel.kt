@@ -3,7 +3,7 @@ package app.account.add.viewmodel
 import androidx.lifecycle.viewModelScope
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.XLSession
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.FetchSessionByIdUseCase
 
 /**
@@ -25,6 +25,6 @@ class AddAccountViewModel(
      * Lists every StatefulLiveData this view model owns so the base class can manage them
      * together.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(sessionLiveData)
 }

@@ -9,7 +9,7 @@ import app.navigation2.Navigator
  */
 interface AccountChooserNavigator : Navigator {
     fun openActivity(activity: Activity)
-    fun navigateForResult(fragment: Fragment, requestCode: Int)
+    override fun navigateForResult(fragment: Fragment, requestCode: Int)
     fun finishFlow()
     fun navigateBack()
     fun close()

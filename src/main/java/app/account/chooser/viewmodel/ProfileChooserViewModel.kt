@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.XLSession
 import com.pritatix.service_user.domain.entity.Profile
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.FetchSessionByIdUseCase
 import user.profile.usecase.GetProfileListUseCase
 import user.profile.usecase.GetProfileUseCase
@@ -52,6 +52,6 @@ class ProfileChooserViewModel(
     /**
      * All four holders must be listed here, or the base class will not manage the missing one.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(profilesLiveData, sessionLiveData, removeProfileLiveData,profileLiveData)
 }

@@ -11,7 +11,7 @@ interface AccountPickerNavigator : Navigator {
      * mainNumber identifies the primary account the picker is opened for.
      */
     fun openAccountPicker(mainNumber: String)
-    fun navigateForResult(fragment: Fragment, requestCode: Int)
+    override fun navigateForResult(fragment: Fragment, requestCode: Int)
     fun navigateBack()
 
     interface PickerCallbacks : Navigator {

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.XLSession
 import com.pritatix.service_user.domain.entity.Profile
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.FetchSessionByIdUseCase
 import user.profile.usecase.GetProfileListUseCase
 
@@ -35,6 +35,6 @@ class AccountListViewModel(
     /**
      * Both holders are listed so the base class manages them.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(profilesLiveData, sessionLiveData)
 }

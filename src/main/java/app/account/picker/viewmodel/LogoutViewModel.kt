@@ -5,7 +5,7 @@ import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.XLSession
 import com.pritatix.service_notification.domain.entity.RevokeNotificationTokenRequest
 import com.pritatix.service_user.domain.entity.Profile
-import app.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.notification.usecase.RevokeNotificationTokenUseCase
 import app.session.usecase.FetchSessionByIdUseCase
 import app.session.usecase.UpdateSessionUseCase
@@ -66,7 +66,7 @@ class LogoutViewModel(
     /**
      * Every holder must appear here so the base view model manages all six together.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(
         profileLiveData,
         sessionLiveData,
         removeProfileLiveData,

@@ -22,7 +22,7 @@ import app.billing.domain.usecase.GetInvoiceHistoryUseCase
 import app.billing.domain.usecase.GetInvoiceHistoryUseCase2
 import app.billing.domain.usecase.GetPaymentHistoryFilterUseCase
 import app.billing.domain.usecase.GetPaymentMethodUseCase
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 
 /**
  * Gathers the regular and FTTH billing streams, one StatefulLiveData per use case, all bound to
@@ -77,7 +77,7 @@ class BillingViewModel (
      * Returns every stream for BaseViewModel; a new stream left off this list misses whatever the
      * base class does with the list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = listOf(
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(
         printedCycleData,
         historyData,
         estimateData,

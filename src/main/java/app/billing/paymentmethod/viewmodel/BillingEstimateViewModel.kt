@@ -3,7 +3,7 @@ package app.billing.paymentmethod.viewmodel
 import androidx.lifecycle.viewModelScope
 import app.billing.domain.usecase.GetBillEstimationUseCase
 import app.result.DefaultLiveData
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_billing.domain.entity.BillingEstimateResultEntity
 

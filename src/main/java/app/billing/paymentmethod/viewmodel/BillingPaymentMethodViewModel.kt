@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.billing.domain.usecase.GetPaymentMethodUseCase
 import app.billing.domain.usecase.SetPaymentMethodUseCase
 import app.result.DefaultLiveData
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_billing.domain.entity.BillingPaymentMethodRequestEntity
 import com.pritatix.service_billing.domain.entity.BillingPaymentMethodResultEntity

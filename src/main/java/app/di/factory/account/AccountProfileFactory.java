@@ -4,7 +4,7 @@ import j.a.h0.c.usecase.PaymentAlternateUseCase;
 import javax.inject.Provider;
 
 /**
- * Each get() call builds a new AccountWalletViewModel from the PaymentAlternateUseCase provider.
+ * Each get() call builds a new PaymentWalletViewModel from the PaymentAlternateUseCase provider.
  */
 public final class AccountProfileFactory implements Provider {
   public final Provider<PaymentAlternateUseCase> deleteCreditCardUseCaseProvider;
@@ -15,6 +15,6 @@ public final class AccountProfileFactory implements Provider {
 
   @Override
   public Object get() {
-    return new AccountWalletViewModel(deleteCreditCardUseCaseProvider.get());
+    return new PaymentWalletViewModel(deleteCreditCardUseCaseProvider.get());
   }
 }

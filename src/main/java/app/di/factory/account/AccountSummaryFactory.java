@@ -5,7 +5,7 @@ import app.session.usecase.SaveSessionUseCase;
 import javax.inject.Provider;
 
 /**
- * Builds an AccountSessionViewModel from the same two session use case types that
+ * Builds an SessionViewModel from the same two session use case types that
  * PaymentRoutingFactory uses.
  */
 public final class AccountSummaryFactory implements Provider {
@@ -24,6 +24,6 @@ public final class AccountSummaryFactory implements Provider {
   public Object get() {
     // The fetch use case goes first and the save use case second; swapping them would not match
     // the constructor.
-    return new AccountSessionViewModel(getSessionUseCaseProvider.get(), saveSessionUseCaseProvider.get());
+    return new SessionViewModel(getSessionUseCaseProvider.get(), saveSessionUseCaseProvider.get());
   }
 }

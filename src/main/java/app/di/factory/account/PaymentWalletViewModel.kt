@@ -1,7 +1,7 @@
 package app.di.factory.account
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import j.a.h0.c.usecase.PaymentAlternateUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_payment.domain.entity.PaymentItemRequest

@@ -1,7 +1,7 @@
 package app.di.factory.account
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.session.usecase.FetchSessionByIdUseCase
 import app.session.usecase.SaveSessionUseCase
 import com.pritatix.core.extension.StatefulLiveData

@@ -1,7 +1,7 @@
 package app.di.factory.history
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.usecase.flag.GetFlagUseCase
 import com.pritatix.core.extension.StatefulLiveData
 

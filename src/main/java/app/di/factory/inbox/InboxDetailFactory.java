@@ -1,6 +1,6 @@
 package app.di.factory.inbox;
 
-import app.feature.inbox.domain.repository.InboxUnreadCountRepository;
+import app.inbox.repository2.UnreadCountRepository;
 import app.inbox.usecase.GetUnreadCountUseCase;
 
 /**
@@ -10,10 +10,10 @@ import app.inbox.usecase.GetUnreadCountUseCase;
 public final class InboxDetailFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
-  public final javax.inject.Provider<InboxUnreadCountRepository> repositoryProvider;
+  public final javax.inject.Provider<UnreadCountRepository> repositoryProvider;
 
   public InboxDetailFactory(InboxUseCaseModule module,
-                            javax.inject.Provider<InboxUnreadCountRepository> repositoryProvider) {
+                            javax.inject.Provider<UnreadCountRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }

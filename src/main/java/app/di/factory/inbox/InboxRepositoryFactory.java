@@ -3,13 +3,13 @@ package app.di.factory.inbox;
 import app.inbox.remote.InboxApi;
 import app.inbox.remote.InboxUnreadCountApi;
 import app.inbox.mapper.InboxCategoryDtoMapper;
-import app.feature.inbox.data.webservice.mapper.InboxCategoryListDtoMapper;
 import app.inbox.mapper.InboxCategoryMapperHolder;
+import app.inbox.mapper.InboxMessageDetailDtoMapper;
 import app.inbox.mapper.InboxMessageDtoMapper;
 import app.inbox.mapper.InboxMessageGroupDtoMapper;
 import app.inbox.mapper.InboxMessageGroupMapperHolder;
 import app.inbox.mapper.InboxMessageMapperHolder;
-import app.feature.inbox.data.webservice.mapper.InboxMessageNonGroupDtoMapper;
+import app.inbox.mapper.InboxTransactionHistoryDtoMapper;
 import app.inbox.mapper.InboxUnreadCountMapper;
 import com.pritatix.service_inbox.data.webservice.repository.InboxRepositoryImpl;
 
@@ -38,10 +38,10 @@ public final class InboxRepositoryFactory implements javax.inject.Provider {
         // the message and category holders. The group and non-group mappers each get their own
         // InboxMessageDtoMapper, so no mapper instance is shared between them.
         InboxRepositoryImpl result = new InboxRepositoryImpl(inboxApiProvider.get(), inboxUnreadCountApiProvider.get(),
-                new InboxUnreadCountMapper(), new InboxCategoryListDtoMapper(new InboxCategoryDtoMapper()),
+                new InboxUnreadCountMapper(), new InboxCategoryMapperHolder(new InboxCategoryDtoMapper()),
                 new InboxMessageGroupMapperHolder(new InboxMessageGroupDtoMapper(new InboxMessageDtoMapper())),
-                new InboxMessageNonGroupDtoMapper(new InboxMessageDtoMapper()), new InboxMessageMapperHolder(),
-                new InboxCategoryMapperHolder());
+                new InboxMessageMapperHolder(new InboxMessageDtoMapper()), new InboxMessageDetailDtoMapper(),
+                new InboxTransactionHistoryDtoMapper());
         dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
         return result;
     }

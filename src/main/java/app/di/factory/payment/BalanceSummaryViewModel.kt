@@ -1,7 +1,7 @@
 package app.di.factory.payment
 
 import androidx.lifecycle.viewModelScope
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.user.domain.usecase.BalanceSummaryV2UseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_user.domain.entity.BalanceSummaryEntity

@@ -1,7 +1,7 @@
 package app.di.factory.payment
 
 import androidx.lifecycle.viewModelScope
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import j.a.h0.c.usecase.PaymentDirectUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_payment.domain.entity.PaymentRequest

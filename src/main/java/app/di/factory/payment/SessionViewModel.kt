@@ -5,7 +5,7 @@ import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_auth.domain.entity.XLSession
 import app.session.usecase.FetchSessionByIdUseCase
 import app.session.usecase.SaveSessionUseCase
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 
 /**
  * Reads a session by subscriber id and saves sessions.

@@ -1,7 +1,7 @@
 package app.di.factory.pricing
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.session.usecase.ClearSessionUseCase
 import com.pritatix.core.extension.StatefulLiveData

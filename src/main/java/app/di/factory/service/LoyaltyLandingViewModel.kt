@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.pritatix.core.extension.StatefulLiveData
 
-import app.base.BaseViewModel
-import app.loyaltyservice.domain.usecase.GetRedeemableProductListUseCase
+import app.ui.base.BaseViewModel
+import app.loyalty.domain.usecase.GetRedeemableProductListUseCase
 import app.user.domain.usecase.PointSummaryV2UseCase
 
 /**

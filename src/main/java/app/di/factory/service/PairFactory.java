@@ -1,6 +1,6 @@
 package app.di.factory.service;
 
-import app.feature.loyaltyservice.domain.usecase.GetRedeemableProductListUseCase;
+import app.loyalty.domain.usecase.GetRedeemableProductListUseCase;
 import app.user.domain.usecase.PointSummaryV2UseCase;
 
 /**

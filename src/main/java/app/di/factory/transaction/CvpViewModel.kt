@@ -3,7 +3,7 @@ package app.di.factory.transaction
 import androidx.arch.core.util.Function
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
-import app.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.domain.usecase.cvp.GetCvpSlidesUseCase
 import com.pritatix.core.extension.StatefulLiveData

@@ -1,7 +1,7 @@
 package app.di.factory.transaction
 
 import androidx.lifecycle.viewModelScope
-import app.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.usecase.flag.UpdateFlagUseCase
 import com.pritatix.core.extension.StatefulLiveData
 

@@ -1,6 +1,6 @@
 package app.di.factory.wrap;
 
-import app.feature.loyaltyservice.domain.usecase.GetLoyaltyPointHistoryUseCase;
+import app.loyalty.domain.usecase.GetLoyaltyPointHistoryUseCase;
 
 /**
  * Factory that builds a PointHistoryViewModel from the use case supplied by delegate.

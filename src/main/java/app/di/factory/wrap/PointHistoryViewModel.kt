@@ -4,8 +4,8 @@ import androidx.lifecycle.viewModelScope
 
 import com.pritatix.core.extension.StatefulLiveData
 
-import app.base.BaseViewModel
-import app.loyaltyservice.domain.usecase.GetLoyaltyPointHistoryUseCase
+import app.ui.base.BaseViewModel
+import app.loyalty.domain.usecase.GetLoyaltyPointHistoryUseCase
 
 class PointHistoryViewModel(
     getLoyaltyPointHistoryUseCase: GetLoyaltyPointHistoryUseCase

@@ -55,11 +55,11 @@ class BonusAdapter(private val onItemPress: (bonus: RedeemableBonus) -> Unit) :
                     // check trigger send analytic
                     context?.let {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            val getFirstItemsName = PrefsCache.getData(it, it.getString(ResourceIds.FirstItemsProductView), "", "XL_ULTIMATE_CACHE")
+                            val getFirstItemsName = PrefsCache.getValue(it, it.getString(ResourceIds.FirstItemsProductView), "", "XL_ULTIMATE_CACHE")
                             // The cached value is read as a Long with zero default and compared
                             // with validUntil of the first bonus.
-                            val getFirstItemsDescription = PrefsCache.getData(it, it.getString(ResourceIds.FirstItemsDescProductView), 0L, "XL_ULTIMATE_CACHE")
-                            val loadProductView = PrefsCache.getData(it, it.getString(ResourceIds.IsLoadPackageView), false, "XL_ULTIMATE_CACHE")
+                            val getFirstItemsDescription = PrefsCache.getValue(it, it.getString(ResourceIds.FirstItemsDescProductView), 0L, "XL_ULTIMATE_CACHE")
+                            val loadProductView = PrefsCache.getValue(it, it.getString(ResourceIds.IsLoadPackageView), false, "XL_ULTIMATE_CACHE")
                             // When the cached first bonus matches and both visible ends moved, the
                             // new range is stored as the last one seen; nothing else happens.
                             if (bonuses.isNotEmpty()
@@ -74,7 +74,7 @@ class BonusAdapter(private val onItemPress: (bonus: RedeemableBonus) -> Unit) :
                             try {
                                 // Failure to clear the flag is logged and ignored so scrolling
                                 // continues.
-                                PrefsCache.saveData(it, it.getString(ResourceIds.IsLoadProductView), false, "XL_ULTIMATE_CACHE")
+                                PrefsCache.putValue(it, it.getString(ResourceIds.IsLoadProductView), false, "XL_ULTIMATE_CACHE")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.Fragment
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.subscription.SubscriptionRouter
 import com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity
 import com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilActivity

@@ -4,7 +4,7 @@ import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.share.ui.view.model.LorvoVexDetail
 import com.pritatix.feature_util.sub.share.ui.view.model.LorvoVexTariff
 import com.pritatix.service_payment.domain.entity.PaymentResult
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.lorvovex.router.LorvoVexRouter
 import z.a.b.b.g.i
 

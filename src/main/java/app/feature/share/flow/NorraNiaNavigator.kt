@@ -3,7 +3,7 @@ package app.feature.share.flow
 import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.norrania.router.NorraNiaRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.service_auth.domain.entity.NorraNia

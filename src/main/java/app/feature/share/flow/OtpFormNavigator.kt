@@ -3,7 +3,7 @@ package app.feature.share.flow
 import android.app.Activity
 import android.content.Intent
 import app.otpform.OtpFormUtilNavigator
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import z.a.b.b.g.i
 

@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import app.norrania.router.NorraNiaRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Once OTP method selection is done, this pops back to the previous destination.

@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import app.htmlpage.HtmlPageRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * HTML page routing relies entirely on the BaseNavigator implementation.

@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import app.generalerror.GeneralErrorRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * General error routing uses the BaseNavigator behaviour with no overrides.

@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import app.otp.router.OtpRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * The OTP router needs no overrides here, so BaseNavigator supplies all behaviour.

@@ -1,6 +1,6 @@
 package app.feature.share.flow
 
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.subscription.SubscriptionRouter
 
 /**

@@ -3,7 +3,7 @@ package app.feature.share.flow
 import android.app.Activity
 import android.content.Intent
 import androidx.fragment.app.Fragment
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.lorvovex.router.LorvoVexRouter
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity

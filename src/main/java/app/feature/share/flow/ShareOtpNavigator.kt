@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import app.zalvira.ZalviRaRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * Going back from the gallery pops one back-stack entry.

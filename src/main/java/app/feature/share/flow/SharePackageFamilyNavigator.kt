@@ -6,7 +6,7 @@ import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_package.domain.entity.PackageAddOnListResultEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
 import com.pritatix.service_resources.domain.entity.PaymentFor
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import app.lorvovex.router.LorvoVexRouter
 import z.a.b.b.g.i
 

@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import app.errorsession.ErrorSessionRouter
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 
 /**
  * The error-session routing is inherited unchanged from BaseNavigator; nothing is overridden.

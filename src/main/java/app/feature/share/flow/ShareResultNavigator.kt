@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import android.app.Activity
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import login.activity.contract.ActivityBinder
 
 /**

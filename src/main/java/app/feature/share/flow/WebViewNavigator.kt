@@ -1,7 +1,7 @@
 package app.feature.share.flow
 
 import android.app.Activity
-import app.resources3.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
 import webview.host.WebViewHost
 

@@ -19,10 +19,10 @@ class GainedPointsFragment(private val layoutResId: Int = R.layout.fragment_loya
 
     val gainedPointsLiveData by lazy { MutableLiveData<List<Point>>() }
 
-    override val layout: Int
-        get() = layoutResId
-    override val isBackPressEnabled: Boolean
-        get() = lifecycleFlag
+    override fun getLayout(): Int
+        = layoutResId
+    override fun isBackPressEnabled(): Boolean
+        = lifecycleFlag
 
     override fun onViewBound(view: View) {
         val itemContainerView = findCachedViewById(ViewIds.itemContainerView) as RecyclerView
@@ -54,7 +54,7 @@ class GainedPointsFragment(private val layoutResId: Int = R.layout.fragment_loya
      * Returns null while no view exists; null results are retried on the next call rather than
      * kept.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

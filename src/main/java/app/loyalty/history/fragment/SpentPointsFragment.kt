@@ -19,10 +19,10 @@ class SpentPointsFragment(private val layoutResId: Int = R.layout.fragment_loyal
 
     val spentPointsLiveData by lazy { MutableLiveData<List<Point>>() }
 
-    override val layout: Int
-        get() = layoutResId
-    override val isBackPressEnabled: Boolean
-        get() = lifecycleFlag
+    override fun getLayout(): Int
+        = layoutResId
+    override fun isBackPressEnabled(): Boolean
+        = lifecycleFlag
 
     override fun onViewBound(view: View) {
         val itemContainerView = findCachedViewById(ViewIds.itemContainerView) as RecyclerView
@@ -54,7 +54,7 @@ class SpentPointsFragment(private val layoutResId: Int = R.layout.fragment_loyal
      * Returns null while no view exists; a missing id is stored as null and looked up again next
      * time.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = HashMap()
         }

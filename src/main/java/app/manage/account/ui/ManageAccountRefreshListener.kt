@@ -9,9 +9,9 @@ class ManageAccountRefreshListener(val page: ManageAccountPage) :
     SwipeRefreshLayout.OnRefreshListener {
 
     override fun onRefresh() {
-        LifecycleHooks.track()
+        LifecycleHooks.trackSwipeToRefresh()
         try {
-            page.viewModel.profilesLiveData.loadWithDefault(Unit)
+            page.viewModel.profilesLiveData.load(Unit)
         } finally {
             // The swipe-to-refresh callback is reported even when the reload throws.
             CallbackCore.i(CallbackCore.ListenerActionType.SwipeToRefresh)

@@ -22,7 +22,7 @@ internal class PayButtonClickListener(private val page: CCFormPage) : View.OnCli
                 // constants changes which request is sent.
                 page.args().mode.ordinal != 0 -> {
                     // The multiple-use request carries no amount and no charge flag.
-                    page.viewModel.multipleUseState.loadWithDefault(
+                    page.viewModel.multipleUseState.load(
                         GalnorenMultipleUseRequestEntity(
                             number = page.cardNumber(),
                             expMonth = page.expiryMonth(
@@ -40,7 +40,7 @@ internal class PayButtonClickListener(private val page: CCFormPage) : View.OnCli
                 else -> {
                     // Only this request carries the amount from the page arguments and asks for a
                     // charge.
-                    page.viewModel.singleUseState.loadWithDefault(
+                    page.viewModel.singleUseState.load(
                         GalnorenSingleUseRequestEntity(
                             number = page.cardNumber(),
                             expMonth = page.expiryMonth(

@@ -35,7 +35,7 @@ class AvatarDialogClickListener(
                 // Only remove when the profile currently has an avatar
                 val item = page.obtainViewModel().profile.currentResult.avatar.isNotEmpty()
                 if (item)
-                    page.viewModel.removeAvatar.loadWithDefault(Unit)
+                    page.viewModel.removeAvatar.load(Unit)
             }
         }
     }

@@ -1,7 +1,7 @@
 package app.profile.detail.viewmodel
 
 import app.billing.domain.usecase.GetDeliveryInformationUseCase
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_billing.domain.entity.BillingDeliveryInformationEntity
 import com.pritatix.service_user.domain.entity.AvatarRequest
@@ -46,7 +46,7 @@ class ProfileDetailViewModel constructor(
      * Every StatefulLiveData declared here should appear in this list; one left out is not handed
      * back through getStatefulLiveDataList.
      */
-    override fun getStatefulLiveDataList() = listOf(
+    override fun getStatefulGroups() = listOf(
         profile,
         presignedAvatarUrl,
         uploadProfilePicture,

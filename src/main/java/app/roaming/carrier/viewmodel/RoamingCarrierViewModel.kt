@@ -1,6 +1,6 @@
 package app.roaming.carrier.viewmodel
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingCarrier
 import com.pritatix.service_roaming.domain.entity.RoamingCarrierByCountryRequest
@@ -19,5 +19,5 @@ class RoamingCarrierViewModel(
         getRoamingCarrierByCountryUseCase, i.X(this)
     )
 
-    override fun getStatefulLiveDataList() = listOf(carriers)
+    override fun getStatefulGroups() = listOf(carriers)
 }

@@ -1,6 +1,6 @@
 package app.roaming.country.viewmodel
 
-import app.resources3.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
 import roaming.usecase.GetRoamingCountriesUseCase
@@ -17,5 +17,5 @@ class RoamingCountryViewModel(
         getRoamingCountryListUseCase, i.X(this)
     )
 
-    override fun getStatefulLiveDataList() = listOf(countries)
+    override fun getStatefulGroups() = listOf(countries)
 }

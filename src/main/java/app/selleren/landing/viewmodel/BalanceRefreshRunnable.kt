@@ -5,6 +5,6 @@ package app.selleren.landing.viewmodel
  */
 class BalanceRefreshRunnable(private val viewModel: SummaryViewModel) : Runnable {
     override fun run() {
-        viewModel.balanceState.loadWithDefault(Unit)
+        viewModel.balanceState.load(Unit)
     }
 }

@@ -6,6 +6,6 @@ package app.selleren.landing.viewmodel
 class ContextSlideRefreshRunnable(private val viewModel: ContextSlideViewModel) : Runnable {
     override fun run() {
         // contextRequest is lateinit, so it must be assigned before this runs.
-        viewModel.listState.loadWithDefault(viewModel.contextRequest)
+        viewModel.listState.load(viewModel.contextRequest)
     }
 }

@@ -1,7 +1,7 @@
 package app.selleren.landing.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import com.app.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.offer.domain.usecase.GetContextSlideUseCase
 import app.offer.domain.usecase.GetContextUseCase

@@ -5,6 +5,6 @@ package app.selleren.landing.viewmodel
  */
 class FtthQuotaRefreshRunnable(private val viewModel: SummaryViewModel) : Runnable {
     override fun run() {
-        viewModel.ftthQuotaState.loadWithDefault(Unit)
+        viewModel.ftthQuotaState.load(Unit)
     }
 }

@@ -5,6 +5,6 @@ package app.selleren.landing.viewmodel
  */
 class InboxRefreshRunnable(private val viewModel: InboxViewModel2) : Runnable {
     override fun run() {
-        viewModel.unreadCountState.loadWithDefault(Unit)
+        viewModel.unreadCountState.load(Unit)
     }
 }

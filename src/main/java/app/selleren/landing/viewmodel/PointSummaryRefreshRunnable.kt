@@ -5,6 +5,6 @@ package app.selleren.landing.viewmodel
  */
 class PointSummaryRefreshRunnable(private val viewModel: SummaryViewModel) : Runnable {
     override fun run() {
-        viewModel.pointState.loadWithDefault(Unit)
+        viewModel.pointState.load(Unit)
     }
 }

@@ -8,6 +8,6 @@ import com.pritatix.service_user.domain.entity.ProfileAccessToken
 class ProfileRefreshRunnable(private val viewModel: ProfileViewModel, private val token: ProfileAccessToken) :
     Runnable {
     override fun run() {
-        viewModel.profileState.loadWithDefault(token)
+        viewModel.profileState.load(token)
     }
 }

@@ -4,7 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.session.usecase.FetchSessionByIdUseCase
 import app.session.usecase.SaveSessionUseCase
 import app.session.usecase.UpdateSessionUseCase
-import com.app.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import user.profile.usecase.CacheProfileAccessTokenUseCase
 import user.profile.usecase.FetchProfileByTokenUseCase

@@ -2,7 +2,7 @@ package app.selleren.landing.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import app.config.usecase.QuickMenuUseCase
-import com.app.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 
 /**

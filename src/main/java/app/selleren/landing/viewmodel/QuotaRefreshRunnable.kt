@@ -5,6 +5,6 @@ package app.selleren.landing.viewmodel
  */
 class QuotaRefreshRunnable(private val viewModel: SummaryViewModel) : Runnable {
     override fun run() {
-        viewModel.quotaState.loadWithDefault(Unit)
+        viewModel.quotaState.load(Unit)
     }
 }

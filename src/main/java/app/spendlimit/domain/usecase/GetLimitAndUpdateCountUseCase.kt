@@ -16,6 +16,6 @@ class GetLimitAndUpdateCountUseCase(private val repository: SpendLimitRepository
     override fun getDefaultValue(): SpendLimitUpdateCount =
         SpendLimitUpdateCount(0L, 0)
 
-    override suspend fun execute(params: Unit): Result<SpendLimitUpdateCount> =
+    override suspend fun run(params: Unit): Result<SpendLimitUpdateCount> =
         repository.getLimitAndUpdateCount()
 }

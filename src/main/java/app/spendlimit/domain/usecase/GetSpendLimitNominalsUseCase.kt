@@ -13,6 +13,6 @@ class GetSpendLimitNominalsUseCase(private val repository: SpendLimitRepository)
      */
     override fun getDefaultValue(): List<Long> = emptyList()
 
-    override suspend fun execute(params: Unit): Result<List<Long>> =
+    override suspend fun run(params: Unit): Result<List<Long>> =
         repository.getLimitNominals()
 }

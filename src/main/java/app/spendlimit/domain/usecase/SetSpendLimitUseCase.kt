@@ -14,6 +14,6 @@ class SetSpendLimitUseCase(private val repository: SpendLimitRepository) :
      */
     override fun getDefaultValue(): Unit = Unit
 
-    override suspend fun execute(params: SetSpendLimitRequest): Result<Unit> =
+    override suspend fun run(params: SetSpendLimitRequest): Result<Unit> =
         repository.setLimit(params)
 }

@@ -33,7 +33,7 @@ interface BannerView : Navigator {
 
     fun showEmptyState()
 
-    fun goBack()
+    override fun goBack()
 
     fun navigateToFragment(fragment: Fragment, tag: String)
 

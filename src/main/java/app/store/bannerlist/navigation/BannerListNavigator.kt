@@ -8,7 +8,7 @@ import com.pritatix.service_store.domain.entity.StoreBannerEntity
  * Navigation actions the banner list screen asks its host to perform.
  */
 interface BannerListNavigator : Navigator {
-    fun goBack()
+    override fun goBack()
 
     fun openBanner(banner: StoreBannerEntity)
 

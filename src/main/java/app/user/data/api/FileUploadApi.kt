@@ -1,15 +1,15 @@
 package app.user.data.api
 
-import k0.e0_2
+import okhttp3.RequestBody
 
-import n0.e0.a
-import n0.e0.n
-import n0.e0.v
+import retrofit2.http.Body
+import retrofit2.http.PUT
+import retrofit2.http.Url
 
 /**
  * Uploads a raw body to an absolute URL passed per call instead of a fixed path.
  */
 interface FileUploadApi {
-    @n
-    suspend fun uploadFile(@v url: String, @a body: e0_2): Unit
+    @PUT
+    suspend fun uploadFile(@Url url: String, @Body body: RequestBody): Unit
 }

@@ -4,13 +4,13 @@ import com.pritatix.core.model.ResultDto
 import com.pritatix.service_user.data.webservice.dto.ProfileDto
 import com.pritatix.service_user.data.webservice.requestdto.ProfileAccessTokenRequestDto
 
-import n0.e0.a
-import n0.e0.m
+import retrofit2.http.Body
+import retrofit2.http.POST
 
 /**
  * Fetches a profile using the access token carried in the request body.
  */
 interface ProfileApi {
-    @m("profile")
-    suspend fun getProfile(@a request: ProfileAccessTokenRequestDto): ResultDto<ProfileDto?>
+    @POST("profile")
+    suspend fun getProfile(@Body request: ProfileAccessTokenRequestDto): ResultDto<ProfileDto?>
 }

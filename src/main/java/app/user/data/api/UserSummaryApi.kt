@@ -8,37 +8,37 @@ import com.pritatix.service_user.data.webservice.dto.PointSummaryDto
 import com.pritatix.service_user.data.webservice.dto.QuotaDetailsDto
 import com.pritatix.service_user.data.webservice.dto.QuotaSummaryDto
 
-import n0.e0.m
+import retrofit2.http.POST
 
 /**
  * Summary endpoints for the current subscriber; each call takes no parameters and returns the raw
  * envelope.
  */
 interface UserSummaryApi {
-    @m("packages/point")
+    @POST("packages/point")
     suspend fun getPointSummary(): ResultDto<PointSummaryDto>
 
-    @m("packages/quota-summary")
+    @POST("packages/quota-summary")
     suspend fun getQuotaSummary(): ResultDto<QuotaSummaryDto>
 
-    @m("deposit/balance")
+    @POST("deposit/balance")
     suspend fun getDepositBalance(): ResultDto<DepositDto>
 
     /**
      * The ftth endpoints return a separate shape from the packages quota summary.
      */
-    @m("ftth/quota-summary")
+    @POST("ftth/quota-summary")
     suspend fun getFtthQuotaSummary(): ResultDto<FtthQuotaSummaryDto>
 
-    @m("packages/balance-and-credit")
+    @POST("packages/balance-and-credit")
     suspend fun getBalanceAndCredit(): ResultDto<BalanceSummaryDto>
 
     /**
      * Both quota-details endpoints share QuotaDetailsDto, so one mapper can serve either.
      */
-    @m("ftth/quota-details")
+    @POST("ftth/quota-details")
     suspend fun getFtthQuotaDetails(): ResultDto<QuotaDetailsDto>
 
-    @m("packages/quota-details")
+    @POST("packages/quota-details")
     suspend fun getPackageQuotaDetails(): ResultDto<QuotaDetailsDto>
 }

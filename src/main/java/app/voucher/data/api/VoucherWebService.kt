@@ -4,7 +4,7 @@ import com.pritatix.core.model.ResultDto
 import com.pritatix.service_voucher.data.webservice.dto.VoucherDetailDto
 import com.pritatix.service_voucher.data.webservice.dto.VoucherListDto
 import com.pritatix.service_voucher.data.webservice.requestdto.VoucherDetailRequestDto
-import n0.e0.m
+import retrofit2.http.POST
 import retrofit2.http.Body
 
 /**
@@ -13,9 +13,9 @@ import retrofit2.http.Body
  */
 interface VoucherWebService {
 
-    @m("personalization/my-vouchers")
+    @POST("personalization/my-vouchers")
     suspend fun getMyVouchers(): com.pritatix.core.model.ResultDto<VoucherListDto>
 
-    @m("personalization/voucher-detail")
+    @POST("personalization/voucher-detail")
     suspend fun getVoucherDetail(@Body request: VoucherDetailRequestDto): com.pritatix.core.model.ResultDto<VoucherDetailDto>
 }

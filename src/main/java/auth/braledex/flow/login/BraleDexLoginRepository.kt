@@ -14,7 +14,7 @@ import auth.domain.repository.LoginRepository
 import auth.braledex.flow.EmailLoginListener
 import auth.braledex.flow.MsisdnLoginListener
 import auth.braledex.flow.MultiStepLoginFlow
-import auth.util.isGoHomeFamilyType
+import app.device.SessionHelper.isGoHomeFamilyType
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.braledex.android.auth.FRDevice
 import org.braledex.android.auth.callback.ConfirmationCallback

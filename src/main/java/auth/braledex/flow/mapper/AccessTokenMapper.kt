@@ -7,16 +7,16 @@ class AccessTokenMapper {
      * A missing refresh token becomes an empty string. The other fields are copied across
      * unchanged.
      */
-    fun mapAccessToken(from: AccessToken, msisdn: String): com.pritatix.service_auth.domain.entity.AccessToken {
+    fun mapAccessToken(accessTokenModified: AccessToken, msisdn: String): com.pritatix.service_auth.domain.entity.AccessToken {
        return com.pritatix.service_auth.domain.entity.AccessToken(
                msisdn = msisdn,
-               token = from.value,
-               expiresIn = from.expiresIn,
-               refreshToken = from.refreshToken ?: "",
-               idToken = from.idToken,
-               tokenType = from.tokenType,
-               expiration = from.expiration,
-               scope = from.scope
+               value = accessTokenModified.value,
+               expiresIn = accessTokenModified.expiresIn,
+               refreshToken = accessTokenModified.refreshToken ?: "",
+               idToken = accessTokenModified.idToken,
+               tokenType = accessTokenModified.tokenType,
+               expiration = accessTokenModified.expiration,
+               scope = accessTokenModified.scope
        )
     }
 }

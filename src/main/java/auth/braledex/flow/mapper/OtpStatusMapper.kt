@@ -15,12 +15,12 @@ class OtpStatusMapper {
             if (from.code != "000") {
                 throw RuntimeException(from.status)
             } else {
-                // resendDelay is in seconds and can be negative once the resend time has passed.
+                // nextRetryAt is in seconds and can be negative once the resend time has passed.
                 // For example, nextResendAllowedAt 1060 at clock second 1000 gives 60.
                 OtpStatus(
-                        maxValidationAttempt = data.maxValidationAttempt,
-                        resendDelay = data.nextResendAllowedAt - (System.currentTimeMillis() / 1000),
-                        suspendDuration = data.maxValidationAttemptSuspendDuration
+                        attemptLeft = data.maxValidationAttempt,
+                        nextRetryAt = data.nextResendAllowedAt - (System.currentTimeMillis() / 1000),
+                        maxValidationAttemptSuspendDuration = data.maxValidationAttemptSuspendDuration
                 )
             }
         }

@@ -6,9 +6,9 @@ class SsoTokenMapper {
     /**
      * Copies only the token value.
      */
-    fun mapSsoToken(from: SSOToken): com.pritatix.service_auth.domain.entity.SSOToken {
+    fun mapSsoToken(ssoTokenBraledex: SSOToken): com.pritatix.service_auth.domain.entity.SSOToken {
         return com.pritatix.service_auth.domain.entity.SSOToken(
-                value = from.value
+                tokenId = ssoTokenBraledex.value
         )
     }
 }

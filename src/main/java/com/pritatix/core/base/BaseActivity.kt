@@ -7,13 +7,13 @@ import android.os.Bundle
 import android.util.Log
 import android.view.View
 
-import app.shared.core.locale.LanguageCache
+import app.cache.LanguageHelper
 
 import com.pritatix.core.base.enum_.StatusBarMode
 
 import dagger.android.support.DaggerAppCompatActivity
 
-import app.shared.core.base.MapProvider
+import app.ui.base.MapProvider
 
 import java.util.Locale
 
@@ -42,13 +42,13 @@ abstract class BaseActivity(private val layoutRes: Int) : DaggerAppCompatActivit
         )
         // Re-applies the cached app language, so a system language change does not replace the
         // in-app choice.
-        LanguageCache.update(this, LanguageCache.current())
+        LanguageHelper.setLanguage(this, LanguageHelper.getSavedLanguage(this))
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        supportActionBar?.f()
+        supportActionBar?.hide()
         // Lets content draw behind the status bar; together with the transparent color below, each
         // screen's status bar mode sets the look.
         window.decorView.systemUiVisibility =

@@ -107,6 +107,8 @@ abstract class BaseFragment : DaggerFragment() {
     open fun clearViewBindings() {
     }
 
+    open fun findCachedViewById(id: Int): View? = view?.findViewById(id)
+
     open fun onViewBound(view: View) {
     }
 

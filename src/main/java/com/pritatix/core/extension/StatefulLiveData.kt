@@ -12,8 +12,8 @@ import kotlinx.coroutines.CoroutineScope
  * input parameters.
  */
 class StatefulLiveData<P, R>(
-    private val executor: BaseUseCase<P, R>,
-    private val coroutineScope: CoroutineScope
+    private val useCase: BaseUseCase<P, R>,
+    private val scope: CoroutineScope
 )
 {
     private var hasLoaded = false
@@ -26,7 +26,7 @@ class StatefulLiveData<P, R>(
     private val outcome: MediatorLiveData<ApiResult<R>> = MediatorLiveData()
 
     val currentResult: R
-        get() = success.value ?: executor.getDefaultValue()
+        get() = success.value ?: useCase.getDefaultValue()
 
     init {
         // Success and failure both clear loading, except on token expiry.
@@ -53,14 +53,14 @@ class StatefulLiveData<P, R>(
         // Each posted input starts a new execution, and rapid posts within one frame may be merged
         // by postValue.
         outcome.addSource(input) {
-            executor.execute(coroutineScope, it) {
+            useCase.execute(scope, it) {
                 outcome.postValue(it)
             }
         }
     }
 
     fun reset() {
-        executor.job?.cancel()
+        useCase.job?.cancel()
         resetEvent.postValue(Unit)
         loading.postValue(false)
     }
@@ -79,32 +79,32 @@ class StatefulLiveData<P, R>(
 
     fun observe(
         owner: LifecycleOwner,
-        success: ((R) -> Unit)? = null,
-        error: ((Error) -> Unit)? = null,
-        reset: (() -> Unit)? = null,
-        loading: (() -> Unit)? = null,
-        loaded: (() -> Unit)? = null
+        onSuccess: ((R) -> Unit)? = null,
+        onError: ((Error) -> Unit)? = null,
+        onReset: (() -> Unit)? = null,
+        onLoading: (() -> Unit)? = null,
+        onComplete: (() -> Unit)? = null
     )
     {
         this.success.observe(owner) {
-            success?.invoke(it)
+            onSuccess?.invoke(it)
         }
 
         this.error.observe(owner) {
-            error?.invoke(it)
+            onError?.invoke(it)
         }
 
         this.resetEvent.observe(owner) {
-            reset?.invoke()
+            onReset?.invoke()
         }
 
         this.loading.observe(owner) {
             // A null loading value triggers neither callback.
             if (it == true)
-                loading?.invoke()
+                onLoading?.invoke()
 
             if (it == false)
-                loaded?.invoke()
+                onComplete?.invoke()
         }
     }
 

@@ -10,6 +10,6 @@ class ContactsUtilInvokeAccessContacts1(private val fragment: Fragment, private 
         Log.d("CONTACTS_PERMISSION", "requestPermission")
         fragment.requestPermissions(arrayOf(Manifest.permission.READ_CONTACTS), requestCode)
         // Flag is set right after the request is sent, whatever the user answers.
-        PrefsCache.instance.putValue(fragment.requireActivity(), "CONTACTS_PERMISSION_PREF", true, "XL_ULTIMATE_CACHE")
+        PrefsCache.putValue(fragment.requireActivity(), "CONTACTS_PERMISSION_PREF", true, "XL_ULTIMATE_CACHE")
     }
 }

@@ -74,7 +74,7 @@ object FileUtil {
 				)
 				// True once any earlier request went out, set regardless of the user's answer.
 				val isAskedBefore =
-					PrefsCache.instance.getValue(fragment.requireContext(), "WRITE_PERMISSION_PREF", false, "XL_ULTIMATE_CACHE")
+					PrefsCache.getValue(fragment.requireContext(), "WRITE_PERMISSION_PREF", false, "XL_ULTIMATE_CACHE")
 				// The system asks for an explanation, so the dialog comes before the request.
 				if (shouldAskForPermission) {
 					showConfirmDialog(fragment.requireContext(), message, onOk = {
@@ -83,7 +83,7 @@ object FileUtil {
 							arrayOf(WRITE_EXTERNAL_STORAGE),
 							requestCode
 						)
-						PrefsCache.instance.putValue(fragment.requireActivity(), "WRITE_PERMISSION_PREF", true, "XL_ULTIMATE_CACHE")
+						PrefsCache.putValue(fragment.requireActivity(), "WRITE_PERMISSION_PREF", true, "XL_ULTIMATE_CACHE")
 					})
 				} else if (isAskedBefore && !shouldAskForPermission) {
 					// Asked before without a rationale to show: send the user to the app settings
@@ -105,7 +105,7 @@ object FileUtil {
 	fun requestWritePermission(fragment: Fragment, requestCode: Int){
         Log.d("DOWNLOAD_PERMISSION", "requestPermission")
         fragment.requestPermissions(arrayOf(WRITE_EXTERNAL_STORAGE), requestCode)
-        PrefsCache.instance.putValue(fragment.requireActivity(), "WRITE_PERMISSION_PREF", true, "XL_ULTIMATE_CACHE")
+        PrefsCache.putValue(fragment.requireActivity(), "WRITE_PERMISSION_PREF", true, "XL_ULTIMATE_CACHE")
 	}
 	
 	/**

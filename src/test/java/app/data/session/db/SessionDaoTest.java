@@ -2,8 +2,9 @@ package app.data.session.db;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
+
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
 import com.pritatix.service_auth.data.db.entity.AccessToken;
@@ -21,13 +22,16 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class SessionDaoTest {
 
   @Test
   public void insertedSessionReadsBackBySubscriberId() throws Exception {
-    XLSessionDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), XLSessionDatabase.class)
+    XLSessionDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), XLSessionDatabase.class)
         .allowMainThreadQueries().setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
     SessionDao dao = new SessionDaoImpl(db);
     XLSession session = new XLSession("sub-1",

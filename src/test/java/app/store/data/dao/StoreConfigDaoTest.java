@@ -3,8 +3,9 @@ package app.store.data.dao;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import android.app.Application;
+
 import androidx.room.Room;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.pritatix.service_store.data.db.StoreConfigDatabase;
 import com.pritatix.service_store.data.db.entity.StoreConfig;
@@ -15,13 +16,16 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class StoreConfigDaoTest {
 
   @Test
   public void insertedConfigReadsBackUntilDeleted() throws Exception {
-    StoreConfigDatabase db = Room.inMemoryDatabaseBuilder(ApplicationProvider.getApplicationContext(), StoreConfigDatabase.class)
+    StoreConfigDatabase db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), StoreConfigDatabase.class)
         .allowMainThreadQueries().setQueryExecutor(Runnable::run).setTransactionExecutor(Runnable::run).build();
     StoreConfigDao dao = new StoreConfigDaoImpl(db);
     StoreConfig config = new StoreConfig("sub-1", "{\"segments\":[]}", 1700000000000L);

@@ -59,9 +59,9 @@ class OptionPackageAdapter(private val onItemPress: (pos: Int) -> Unit) :
                     // check trigger send analytic
                     context?.let {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                            val getFirstItemsName = PrefsCache.getData(it, it.getString(ResourceIds.FirstItemsProductView), "", "XL_ULTIMATE_CACHE")
-                            val getFirstItemsDescription = PrefsCache.getData(it, it.getString(ResourceIds.FirstItemsDescProductView), "", "XL_ULTIMATE_CACHE")
-                            val loadProductView = PrefsCache.getData(it, it.getString(ResourceIds.IsLoadPackageView), false, "XL_ULTIMATE_CACHE")
+                            val getFirstItemsName = PrefsCache.getValue(it, it.getString(ResourceIds.FirstItemsProductView), "", "XL_ULTIMATE_CACHE")
+                            val getFirstItemsDescription = PrefsCache.getValue(it, it.getString(ResourceIds.FirstItemsDescProductView), "", "XL_ULTIMATE_CACHE")
+                            val loadProductView = PrefsCache.getValue(it, it.getString(ResourceIds.IsLoadPackageView), false, "XL_ULTIMATE_CACHE")
                             // Idle reports are sent only when the cached first item still matches
                             // cards[0] by name and information, the load flag is off, and both
                             // visible ends moved since the last report.
@@ -80,7 +80,7 @@ class OptionPackageAdapter(private val onItemPress: (pos: Int) -> Unit) :
                             try {
                                 // Clearing this flag on drag is swallowed on failure so a cache
                                 // error cannot break scrolling.
-                                PrefsCache.saveData(it, it.getString(ResourceIds.IsLoadProductView), false, "XL_ULTIMATE_CACHE")
+                                PrefsCache.putValue(it, it.getString(ResourceIds.IsLoadProductView), false, "XL_ULTIMATE_CACHE")
                             } catch (e: Exception) {
                                 e.printStackTrace()
                             }

@@ -11,7 +11,7 @@ import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
 import com.pritatix.service_resources.domain.entity.Content
 import app.device.SessionHelper
 import app.helper.EmailIntentHelper
-import app.common.core.navigation.BaseNavigator
+import app.ui.base.BaseNavigator
 import care.landing.modal.SocialMediaHalfModal
 import care.landing.navigator.CareLandingNavigator
 

@@ -23,10 +23,12 @@ import com.pritatix.service_notification.domain.entity.NotificationItem
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 
 class NavigationPage(
-    override val layoutId: Int = R.layout.activity_navigation_page,
+    private val layoutId: Int = R.layout.activity_navigation_page,
     override var backEnabled: Boolean = false,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun getLayout(): Int = layoutId
 
     private val dashboardFragment = DashboardLandingPage()
     private var currentFragmentName: String? = dashboardFragment::class.java.getName()

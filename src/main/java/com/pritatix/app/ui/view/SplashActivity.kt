@@ -25,7 +25,7 @@ import com.pritatix.service_config.domain.entity.CheckVersionRequestEntity
 import com.pritatix.service_notification.domain.entity.NotificationItem
 import com.pritatix.service_notification.domain.entity.UpdateNotificationTokenRequest
 import com.pritatix.service_resources.domain.entity.ActionType
-import app.analytics.Analytics
+import app.analytics.AnalyticsTracker
 import auth.braledex.flow.mapper.AccessTokenMapper
 import auth.braledex.flow.mapper.SsoTokenMapper
 import app.device.SessionHelper
@@ -53,8 +53,10 @@ import java.security.NoSuchAlgorithmException
 
 class SplashActivity(
         layoutId: Int = R.layout.activity_splash,
-        override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+        private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseActivity(layoutId), SplashRouter {
+
+    override fun getStatusBarMode() = statusBarMode
 
     private var session: XLSession? = null
     private var isGeneralErrorShown = false
@@ -77,7 +79,7 @@ class SplashActivity(
                     modalSubtitle = modalSubtitle,
                     modalPrimaryButtonText = modalPrimaryButtonText,
                     onPrimaryButtonPress = onPrimaryButtonPress,
-                    supportPage = supportPage
+                    apiPath = supportPage
             ).show(supportFragmentManager, "")
         }
     }
@@ -119,7 +121,7 @@ class SplashActivity(
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        j.e.a.c.a.e(this)
+        app.http.lifecycle.LifecycleHooks.activityCreated(this)
         super.onCreate(savedInstanceState)
         Log.d(logTag, "on create")
 
@@ -127,12 +129,12 @@ class SplashActivity(
 
         // Store configs and the network and fail-safe caches are cleared on every cold start,
         // before any request runs.
-        storeConfigViewModel.removeAllStoreConfig.load(Unit)
-        PrefsCache.deleteAllCache(this, "XL_ULTIMATE_CACHE_NETWORK")
-        PrefsCache.deleteAllCache(this, "XL_ULTIMATE_CACHE_FAIL_SAFE")
+        storeConfigViewModel.removeStoreConfigsLiveData.load(Unit)
+        PrefsCache.clearConfig(this, "XL_ULTIMATE_CACHE_NETWORK")
+        PrefsCache.clearConfig(this, "XL_ULTIMATE_CACHE_FAIL_SAFE")
         // A fresh timestamp under AVATAR_SIGNATURE changes on each launch. It is written after the
         // network cache is cleared, so it is not wiped.
-        PrefsCache.saveToCache(
+        PrefsCache.putValue(
                 this,
                 "AVATAR_SIGNATURE",
                 System.currentTimeMillis().toString(),
@@ -153,7 +155,7 @@ class SplashActivity(
             Log.d("KeyHash:", "Failed 2")
         }
 
-        checkVersionViewModel.checkVersion.observe(this, onNext = { result ->
+        checkVersionViewModel.checkVersionLiveData.observe(this, onSuccess = { result ->
             if (result.isUnderMaintenance) {
                 navigateToGeneralErrorModal(
                         GeneralErrorMode.MAINTENANCE,
@@ -163,7 +165,7 @@ class SplashActivity(
                         }
                 )
                 // The error screen name is recorded in the cache so it can be read later.
-                PrefsCache.saveToCache(
+                PrefsCache.putValue(
                         this,
                         getString(R.string.ErrorScreen),
                         getString(R.string.AppMaintenanceScreen),
@@ -192,7 +194,7 @@ class SplashActivity(
             }
         }, onError = { error ->
             Log.e(logTag, error.toString())
-            Analytics.onEventXLError(
+            AnalyticsTracker.logError(
                     this,
                     error.code,
                     "null",
@@ -207,7 +209,7 @@ class SplashActivity(
         // session and then asks for all sessions. On the second pass, started by splashRunnable
         // after the profile loads, it persists the session, or falls back to MainActivity on
         // error.
-        splashViewModel.session.observe(this, onNext = {
+        splashViewModel.sessionBySubscriberIdLiveData.observe(this, onSuccess = {
             session = it
             if (!isFirstRun)
                 saveSessionToLocalDb(it)
@@ -215,7 +217,7 @@ class SplashActivity(
             Log.e(logTag, it.toString())
             if (!isFirstRun)
                 startMainActivity()
-            Analytics.onEventXLError(
+            AnalyticsTracker.logError(
                     this,
                     it.code,
                     "null",
@@ -227,13 +229,13 @@ class SplashActivity(
             if (isFirstRun) {
                 // Loading all sessions continues the first pass: sessions, then profile, then
                 // splashRunnable, then the second session load.
-                splashViewModel.sessions.load(Unit)
+                splashViewModel.allSessionsLiveData.load(Unit)
             }
         })
 
-        splashViewModel.saveSession.observe(
+        splashViewModel.addSessionLiveData.observe(
                 this,
-                onNext = {
+                onSuccess = {
                     Log.d(logTag, "Succeeded to Save Session from Local DB")
                 },
                 onError = {
@@ -246,7 +248,7 @@ class SplashActivity(
 
         // An empty list means there is nothing to restore, so the app goes straight to
         // MainActivity without the notification and deep-link extras that continueToMainApp adds.
-        splashViewModel.sessions.observe(this, onNext = { sessions ->
+        splashViewModel.allSessionsLiveData.observe(this, onSuccess = { sessions ->
             if (sessions.isEmpty()) {
                 startMainActivity()
             } else {
@@ -254,17 +256,17 @@ class SplashActivity(
                 // is the first stored session used.
                 if (session == null)
                     session = sessions[0]
-                SessionHelper.setSubscriberId(this, session!!.subscriberId)
-                SessionHelper.setToken(this, session!!.accessToken.idToken)
-                SessionHelper.setXLSession(session!!)
+                SessionHelper.saveSubscriberId(this, session!!.subscriberId)
+                SessionHelper.saveIdToken(this, session!!.accessToken.idToken)
+                SessionHelper.persistBraledexUser(session!!)
                 // These ids are sent later in UpdateNotificationTokenRequest, so they must be set
                 // before upsertNotification runs.
                 subscriberIds = sessions.map { it.subscriberId }
-                splashViewModel.profile.load(session!!.subscriberId)
+                splashViewModel.profileLiveData.load(session!!.subscriberId)
             }
         }, onError = {
             Log.e(logTag, it.toString())
-            Analytics.onEventXLError(
+            AnalyticsTracker.logError(
                     this,
                     it.code,
                     "null",
@@ -275,9 +277,9 @@ class SplashActivity(
             startMainActivity()
         })
 
-        splashViewModel.profile.observe(this, onNext = { profile ->
+        splashViewModel.profileLiveData.observe(this, onSuccess = { profile ->
             if (applicationContext != null) {
-                SessionHelper.setTypeProfile(
+                SessionHelper.saveSubscriptionType(
                         applicationContext,
                         profile.subscriptionType.type
                 )
@@ -287,9 +289,9 @@ class SplashActivity(
             splashRunnable.run()
         })
 
-        splashViewModel.updateNotificationToken.observe(this, onError = {
+        splashViewModel.notificationTokenLiveData.observe(this, onError = {
             Log.d(logTag, "Error update notification: $it")
-            Analytics.onEventXLError(
+            AnalyticsTracker.logError(
                     this,
                     it.code,
                     "null",
@@ -302,13 +304,13 @@ class SplashActivity(
             continueToMainApp()
         })
 
-        storeConfigViewModel.removeAllStoreConfig.observe(this,
-                onNext = {
+        storeConfigViewModel.removeStoreConfigsLiveData.observe(this,
+                onSuccess = {
                     Log.d(logTag, "clear all store configs on start app")
                 },
                 onError = {
                     Log.e(logTag, it.toString())
-                    Analytics.onEventXLError(
+                    AnalyticsTracker.logError(
                             this,
                             it.code,
                             "null",
@@ -320,9 +322,9 @@ class SplashActivity(
     }
 
     override fun onResume() {
-        j.e.a.c.a.m(this)
+        app.http.lifecycle.LifecycleHooks.activityResumed(this)
         super.onResume()
-        Analytics.onEventScreenView(this, "splash screen")
+        AnalyticsTracker.logScreenView(this, "splash screen")
         findViewById<ProgressBar>(R.id.progressBarCircularView).visibility = View.VISIBLE
         val version = findViewById<TextView>(R.id.appVersionView)
         version.text = resources.getString(
@@ -358,7 +360,7 @@ class SplashActivity(
                         requestCheckVersion()
                     }
             )
-            Analytics.onEventXLError(
+            AnalyticsTracker.logError(
                     this,
                     "",
                     "703",
@@ -374,16 +376,16 @@ class SplashActivity(
     private fun requestCheckVersion() {
         // The suffixes are stripped so the server sees a plain version such as "5.2.1" even if a
         // "-dev" or "-staging" tag is present.
-        checkVersionViewModel.checkVersion.load(
+        checkVersionViewModel.checkVersionLiveData.load(
                 CheckVersionRequestEntity(
-                        appVersion = "5.2.1".replace(
+                        versionNumber = "5.2.1".replace(
                                 "-dev",
                                 ""
                         ).replace(
                                 "-staging",
                                 ""
                         ),
-                        appType = "ANDROID"
+                        deviceType = "ANDROID"
                 )
         )
     }
@@ -408,9 +410,9 @@ class SplashActivity(
                 }
         Log.d(logTag, "requestData, subscriberId: $subscriberId")
         if (subscriberId != "") {
-            splashViewModel.session.load(subscriberId)
+            splashViewModel.sessionBySubscriberIdLiveData.load(subscriberId)
         } else {
-            splashViewModel.sessions.load(Unit)
+            splashViewModel.allSessionsLiveData.load(Unit)
         }
     }
 
@@ -422,8 +424,8 @@ class SplashActivity(
         // With no current user nothing is saved, saveSession never completes, and the flow to
         // upsertNotification and MainActivity does not continue from here.
         currentUser?.let { frUser ->
-            val isDebug = SessionHelper.isDebug(this)
-            val accessToken = accessTokenMapper.mapAccessToken(frUser.accessToken, isDebug)
+            val msisdn = SessionHelper.getMsisdn(this)
+            val accessToken = accessTokenMapper.mapAccessToken(frUser.accessToken, msisdn)
             val ssoToken = ssoTokenMapper.mapSsoToken(frUser.accessToken.sessionToken)
             // The stored session keeps its own fields but takes its tokens and cookies from the
             // current user, so what is persisted matches the live login.
@@ -432,7 +434,7 @@ class SplashActivity(
                     ssoToken = ssoToken,
                     cookies = frUser.cookies.toList()
             )
-            splashViewModel.saveSession.load(sessionToSave)
+            splashViewModel.addSessionLiveData.load(sessionToSave)
         }
     }
 
@@ -444,7 +446,7 @@ class SplashActivity(
         Log.d(logTag, "FR subsid: ${FRUserModified.getSubscriptionId()}")
         Log.d(logTag, "subsid: $subscriberId")
         val subscriptionId = FRUserModified.getSubscriptionId()
-        splashViewModel.session.load(subscriptionId)
+        splashViewModel.sessionBySubscriberIdLiveData.load(subscriptionId)
     }
 
     private fun showReasonableErrorView() {
@@ -460,7 +462,7 @@ class SplashActivity(
                 },
                 "configs/apps/check-version"
         )
-        PrefsCache.saveToCache(
+        PrefsCache.putValue(
                 this,
                 getString(R.string.ErrorScreen),
                 getString(R.string.UpdateFailedScreen),
@@ -476,7 +478,7 @@ class SplashActivity(
     private val logTag: String = SplashActivity::class.java.simpleName
     private val splashViewModel: SessionViewModel by viewModels { viewModelFactory }
     private val storeConfigViewModel: RemoveStoreConfigsViewModel by viewModels { viewModelFactory }
-    private val checkVersionViewModel: CheckVersionViewModel by viewModels { viewModelFactory }
+    val checkVersionViewModel: CheckVersionViewModel by viewModels { viewModelFactory }
     private val splashRunnable: Runnable by lazy {
         Runnable {
             // Clearing this flag before reloading the session makes the session observer take its
@@ -510,12 +512,12 @@ class SplashActivity(
             FirebaseInstanceId.getInstance().instanceId
                     .addOnCompleteListener(TokenCompleteListener({ token: String ->
                         val request = UpdateNotificationTokenRequest(
-                                token = token,
+                                notifToken = token,
                                 subscriptionIds = subscriberIds,
-                                xlToken = FRUserModified.getCurrentUser()?.accessToken?.value
+                                accessToken = FRUserModified.getCurrentUser()?.accessToken?.value
                                         ?: ""
                         )
-                        splashViewModel.updateNotificationToken.load(request)
+                        splashViewModel.notificationTokenLiveData.load(request)
                     }, { e: Exception ->
                         e.printStackTrace()
                         continueToMainApp()
@@ -556,8 +558,8 @@ class SplashActivity(
                         NotificationItem(
                                 msisdn = intent?.getStringExtra("msisdn") ?: "",
                                 subscriptionId = intent?.getStringExtra("subscription_id") ?: "",
-                                type = intent?.getStringExtra("action_type")?.let { ActionType(it) } ?: ActionType.INBOX,
-                                param = intent?.getStringExtra("action_param") ?: ""
+                                actionType = intent?.getStringExtra("action_type")?.let { ActionType(it) } ?: ActionType.INBOX,
+                                actionParam = intent?.getStringExtra("action_param") ?: ""
                         )
                 mainIntent.putExtra(NotificationItem.NAME, notif)
             }
@@ -573,37 +575,37 @@ class SplashActivity(
     }
 
     override fun onDestroy() {
-        j.e.a.c.a.g(this)
+        app.http.lifecycle.LifecycleHooks.activityDestroyed(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        j.e.a.c.a.h(this)
+        app.http.lifecycle.LifecycleHooks.activityPaused(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        j.e.a.c.a.i(this)
+        app.http.lifecycle.LifecycleHooks.activityPostCreated(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        j.e.a.c.a.j(this)
+        app.http.lifecycle.LifecycleHooks.activityPostResumed(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        j.e.a.c.a.l(this)
+        app.http.lifecycle.LifecycleHooks.activityRestarted(this)
         super.onRestart()
     }
 
     override fun onStart() {
-        j.e.a.c.a.n(this)
+        app.http.lifecycle.LifecycleHooks.activityStarted(this)
         super.onStart()
     }
 
     override fun onStop() {
-        j.e.a.c.a.o(this)
+        app.http.lifecycle.LifecycleHooks.activityStopped(this)
         super.onStop()
     }
 }

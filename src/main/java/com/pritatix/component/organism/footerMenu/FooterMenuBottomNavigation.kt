@@ -10,6 +10,7 @@ import android.widget.LinearLayout
 
 import com.google.android.material.badge.BadgeDrawable
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.bottomnavigation.LabelVisibilityMode
 import com.pritatix.component.R
 
 import androidx.core.content.ContextCompat
@@ -116,7 +117,7 @@ constructor(
         attributesArray.recycle()
 
         findViewById<BottomNavigationView>(R.id.footerMenuBottomNavigationView).labelVisibilityMode =
-            BottomNavigationView.LABEL_VISIBILITY_LABELED
+            LabelVisibilityMode.LABEL_VISIBILITY_LABELED
 
         setUpListener()
     }

@@ -29,14 +29,14 @@ class RoamingInformationItemRow @JvmOverloads constructor(context: Context, priv
         set(value) {
             field = value
             with(findViewById<ImageView>(R.id.iconView)) {
-                imageSourceType = value
+                setImageSourceType(value)
             }
         }
     var imageSource: Any? = null
         set(value) {
             field = value
             with(findViewById<ImageView>(R.id.iconView)) {
-                imageSource = value
+                setImageSource(value)
             }
         }
 

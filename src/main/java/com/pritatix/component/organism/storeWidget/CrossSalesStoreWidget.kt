@@ -28,7 +28,7 @@ class CrossSalesStoreWidget@JvmOverloads constructor(context: Context, attrs: At
     var items: MutableList<StoreCard.Data> = mutableListOf()
         set(value) {
             field = value
-            recycleAdapter.setItems(field)
+            recycleAdapter.items = field
         }
 
     // Lazy so the adapter exists when init first calls setItems; presses forward only the
@@ -41,7 +41,7 @@ class CrossSalesStoreWidget@JvmOverloads constructor(context: Context, attrs: At
         // Snapping to one card per fling gives the row a pager feel.
         val snapHelper = PagerSnapHelper()
         snapHelper.attachToRecyclerView(itemContainerView)
-        recycleAdapter.setItems(items)
+        recycleAdapter.items = items
         itemContainerView.adapter = recycleAdapter
     }
 
@@ -64,7 +64,7 @@ class CrossSalesStoreWidget@JvmOverloads constructor(context: Context, attrs: At
                 originalPrice = child.originalPrice
                 )
             )
-            recycleAdapter.setItems(items)
+            recycleAdapter.items = items
         }
     }
 }

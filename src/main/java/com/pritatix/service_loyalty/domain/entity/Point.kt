@@ -30,7 +30,7 @@ data class Point(
                 // Reads back in the same order writeToParcel wrote; reordering either side shifts
                 // every long into the wrong field.
                 return Point(
-                        parcel.readString(),
+                        parcel.readString()!!,
                         parcel.readLong(),
                         parcel.readLong(),
                         parcel.readLong()

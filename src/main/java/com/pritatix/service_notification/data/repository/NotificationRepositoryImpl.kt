@@ -3,7 +3,7 @@ package com.pritatix.service_notification.data.repository
 import app.notification.api.NotificationInfoApi
 import app.service.notification.data.mapper.RevokeNotificationTokenRequestDtoMapper
 import app.service.notification.data.mapper.UpdateNotificationTokenRequestDtoMapper
-import app.service.notification.domain.repository.NotificationRepository
+import app.notification.repository.NotificationTokenRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_notification.domain.entity.RevokeNotificationTokenRequest
 import com.pritatix.service_notification.domain.entity.UpdateNotificationTokenRequest
@@ -17,7 +17,7 @@ class NotificationRepositoryImpl constructor(
     private val notificationApi: NotificationInfoApi,
     private val updateNotificationTokenRequestDtoMapper: UpdateNotificationTokenRequestDtoMapper,
     private val revokeNotificationTokenRequestDtoMapper: RevokeNotificationTokenRequestDtoMapper,
-) : NotificationRepository {
+) : NotificationTokenRepository {
     /**
      * Revokes the token by passing the mapped request to removeNotificationInfo; returns
      * Result(Unit) once that call completes.

@@ -2,10 +2,10 @@ package com.pritatix.service_offer.data.cache
 
 import android.content.Context
 import android.util.Log
-import app.json.parser.PackageModule
 import app.cache.PrefsCache
 import app.offer.webservice.dto.ContextMessageResultType
 import app.offer.data.mapper.ContextResultMapper
+import com.google.gson.Gson
 import com.pritatix.service_offer.domain.entity.ContextRequestEntity
 import com.pritatix.service_offer.domain.entity.ContextSlide
 
@@ -16,7 +16,7 @@ class ContextCache(private val context: Context) {
      * Reads the cached insights response for this access token instead of calling the network;
      * nothing is fetched when the cache misses.
      */
-    private val slidesLoader: (ContextRequestEntity) -> List<ContextSlide> = fun(request): List<ContextSlide> {
+    val slidesLoader: (ContextRequestEntity) -> List<ContextSlide> = fun(request): List<ContextSlide> {
         val slidesData = PrefsCache.findCachedResponse(
             context,
             "XL_ULTIMATE_CACHE_NETWORK",
@@ -37,7 +37,7 @@ class ContextCache(private val context: Context) {
         return (
                 ContextResultMapper()
                     .toResult(
-                        PackageModule().fromJson(
+                        Gson().fromJson(
                             slidesData,
                             ContextMessageResultType().type
                         )

@@ -70,7 +70,7 @@ enum class ActionType(val type: String) : Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<ActionType> {
             // valueOf throws IllegalArgumentException for a name with no matching constant.
-            override fun createFromParcel(source: Parcel): ActionType = ActionType.valueOf(source.readString())
+            override fun createFromParcel(source: Parcel): ActionType = ActionType.valueOf(source.readString()!!)
             override fun newArray(size: Int): Array<ActionType?> = arrayOfNulls(size)
         }
     }

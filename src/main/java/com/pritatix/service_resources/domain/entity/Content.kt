@@ -25,8 +25,8 @@ data class Content(
             // Reads fields in the same order writeToParcel writes them: title, content, then the
             // favourite flag as an int.
             override fun createFromParcel(source: Parcel): Content = Content(
-                source.readString(),
-                source.readString(),
+                source.readString()!!,
+                source.readString()!!,
                 0 != source.readInt()
             )
             override fun newArray(size: Int): Array<Content?> = arrayOfNulls(size)

@@ -25,7 +25,7 @@ enum class CustomerType : Parcelable {
         @JvmField
         val CREATOR = object : Parcelable.Creator<CustomerType> {
             // Must mirror writeToParcel, which writes name; an unmatched name makes valueOf throw.
-            override fun createFromParcel(source: Parcel): CustomerType = CustomerType.valueOf(source.readString())
+            override fun createFromParcel(source: Parcel): CustomerType = CustomerType.valueOf(source.readString()!!)
             override fun newArray(size: Int): Array<CustomerType?> = arrayOfNulls(size)
         }
     }

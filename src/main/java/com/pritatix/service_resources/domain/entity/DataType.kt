@@ -25,7 +25,7 @@ enum class DataType(val type: String) : Parcelable {
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<DataType> {
-            override fun createFromParcel(source: Parcel): DataType = DataType.valueOf(source.readString())
+            override fun createFromParcel(source: Parcel): DataType = DataType.valueOf(source.readString()!!)
             override fun newArray(size: Int): Array<DataType?> = arrayOfNulls(size)
         }
     }

@@ -23,7 +23,7 @@ enum class OtpType(val type: String) : Parcelable {
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<OtpType> {
-            override fun createFromParcel(source: Parcel): OtpType = OtpType.valueOf(source.readString())
+            override fun createFromParcel(source: Parcel): OtpType = OtpType.valueOf(source.readString()!!)
             override fun newArray(size: Int): Array<OtpType?> = arrayOfNulls(size)
         }
     }

@@ -31,7 +31,7 @@ enum class PaymentFor(val type: String) : Parcelable {
 
         @JvmField
         val CREATOR = object : Parcelable.Creator<PaymentFor> {
-            override fun createFromParcel(source: Parcel): PaymentFor = PaymentFor.valueOf(source.readString())
+            override fun createFromParcel(source: Parcel): PaymentFor = PaymentFor.valueOf(source.readString()!!)
             override fun newArray(size: Int): Array<PaymentFor?> = arrayOfNulls(size)
         }
     }

@@ -3,7 +3,7 @@ package com.pritatix.service_user.data.cache
 import android.content.Context
 import android.util.Log
 import app.mapper.CsvFieldExtractor
-import app.modules.core.cache.WebDaoCache
+import app.cache.PrefsCache
 import app.servicepackage.mapper.PackageBenefitDtoMapper
 import app.servicepackage.mapper.PackageBonusDtoMapper
 import app.servicepackage.mapper.PackageFamilyDtoMapper
@@ -47,7 +47,7 @@ class PackageCache constructor(
      * BalanceSummaryEntity.DEFAULT instead.
      */
     val _balanceSummaryData: () -> BalanceSummaryEntity = {
-        val json = WebDaoCache.fetchCached(
+        val json = PrefsCache.findCachedResponse(
             context,
             url = "https://api.mobile.example/api/v1/packages/balance-and-credit",
         )
@@ -77,7 +77,7 @@ class PackageCache constructor(
      * Empty cache throws; non-empty JSON with null mapped data returns PointSummaryEntity.DEFAULT.
      */
     val _pointSummaryData: () -> PointSummaryEntity = {
-        val json = WebDaoCache.fetchCached(
+        val json = PrefsCache.findCachedResponse(
             context,
             url = "https://api.mobile.example/api/v1/packages/point",
         )
@@ -102,7 +102,7 @@ class PackageCache constructor(
      * Empty cache throws; non-empty JSON with null mapped data returns QuotaSummaryEntity.DEFAULT.
      */
     val _quotaSummaryData: () -> QuotaSummaryEntity = {
-        val json = WebDaoCache.fetchCached(
+        val json = PrefsCache.findCachedResponse(
             context,
             url = "https://api.mobile.example/api/v1/packages/quota-summary",
         )
@@ -129,7 +129,7 @@ class PackageCache constructor(
      * shapes.
      */
     val _quotaDetailData: () -> QuotaDetailsEntity = {
-        val json = WebDaoCache.fetchCached(
+        val json = PrefsCache.findCachedResponse(
             context,
             url = "https://api.mobile.example/api/v1/packages/quota-details",
         )
@@ -187,7 +187,7 @@ class PackageCache constructor(
      */
     val _ftthQuotaSummaryData: () -> FtthQuotaSummaryEntity = {
         val json =
-            WebDaoCache.fetchCached(
+            PrefsCache.findCachedResponse(
                 context,
                 url = "https://api.mobile.example/api/v1/ftth/quota-summary",
             )
@@ -233,7 +233,7 @@ class PackageCache constructor(
      */
     val _ftthQuotaDetailData: () -> QuotaDetailsEntity = {
         val json =
-            WebDaoCache.fetchCached(
+            PrefsCache.findCachedResponse(
                 context,
                 url = "https://api.mobile.example/api/v1/ftth/quota-details",
             )

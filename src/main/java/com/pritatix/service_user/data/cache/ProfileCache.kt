@@ -2,7 +2,7 @@ package com.pritatix.service_user.data.cache
 
 import android.content.Context
 import android.util.Log
-import app.modules.core.cache.WebDaoCache
+import app.cache.PrefsCache
 import app.domain.mapper.ProfileMapper
 import app.webservice.result.ProfileResultType
 import com.google.gson.Gson
@@ -19,7 +19,7 @@ class ProfileCache constructor(
      */
     val _data: () -> Profile = {
         val json =
-            WebDaoCache.fetchCached(
+            PrefsCache.findCachedResponse(
                 context,
                 url = "https://api.mobile.example/api/v1/profile",
             )

@@ -1,7 +1,5 @@
 package com.pritatix.service_user.domain.entity
 
-typealias QuotaDetail = Quota.Detail
-
 data class Quota (
     val data: Detail,
     val voice: Detail,

@@ -42,12 +42,12 @@ data class QuotaDetail(
         parcel.readString()!!,
         ArrayList<QuotaBenefit>().also { list ->
             repeat(parcel.readInt()) {
-                // Benefits are read back to back with no class marker, matching the count-prefixed
+                // Benefits are read back one parcelable at a time, matching the count-prefixed
                 // loop in writeToParcel.
-                list.add(QuotaBenefit.CREATOR.createFromParcel(parcel))
+                list.add(parcel.readParcelable(QuotaBenefit::class.java.classLoader)!!)
             }
         },
-        if (parcel.readInt() != 0) QuotaBonus.CREATOR.createFromParcel(parcel) else null,
+        if (parcel.readInt() != 0) parcel.readParcelable(QuotaBonus::class.java.classLoader) else null,
         parcel.readLong(),
         parcel.readLong(),
         parcel.readLong(),
@@ -81,13 +81,13 @@ data class QuotaDetail(
         parcel.writeString(productSubscriptionType)
         parcel.writeInt(benefits.size)
         benefits.forEach {
-            it.writeToParcel(parcel, 0)
+            parcel.writeParcelable(it, 0)
         }
         // A 1 or 0 flag comes before actionMessage so the reader knows whether a QuotaBonus
         // follows. Null writes only the 0.
         actionMessage?.let {
             parcel.writeInt(1)
-            actionMessage.writeToParcel(parcel, 0)
+            parcel.writeParcelable(actionMessage, 0)
         } ?: parcel.writeInt(0)
         parcel.writeLong(activateDate)
         parcel.writeLong(recurringDate)

@@ -17,8 +17,8 @@ class CvpSlideFragment (
      */
     var slide: CvpSlide = CvpSlide("", "")
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     override fun onViewBound(view: View) {
         // Only the image is bound here; titles are shown by the hosting page.

@@ -9,11 +9,11 @@ import j.a.h0.c.repository.PaymentRepository
 class CreateCaseUseCase (private val repository: PaymentRepository):
     BaseUseCase<PaymentCreateCaseRequestEntity, PaymentCreateCaseResultEntity>() {
     /**
-     * Params must be non-null; a null request throws NullPointerException from the !! before the
-     * repository is reached.
+     * Params must be non-null; a null request throws NullPointerException before the repository is
+     * reached.
      */
-    override suspend fun run(params: PaymentCreateCaseRequestEntity?): Result<PaymentCreateCaseResultEntity> {
-        return repository.createCase(params!!)
+    override suspend fun run(params: PaymentCreateCaseRequestEntity): Result<PaymentCreateCaseResultEntity> {
+        return repository.createCase(params)
     }
 
     /**

@@ -12,8 +12,8 @@ class GalnorenAuthenticationUseCase(private val repository: GalnorenRepository):
      * Params must be non-null; a null request throws NullPointerException before authenticate is
      * called.
      */
-    override suspend fun run(params: GalnorenAuthenticationRequestEntity?): Result<GalnorenAuthenticationResponseEntity> {
-        return repository.authenticate(params!!)
+    override suspend fun run(params: GalnorenAuthenticationRequestEntity): Result<GalnorenAuthenticationResponseEntity> {
+        return repository.authenticate(params)
     }
 
     /**

@@ -12,8 +12,8 @@ class GalnorenMultipleUseUseCase(private val repository: GalnorenRepository) :
      * Params must be non-null; a null request throws NullPointerException before chargeMultipleUse
      * is called.
      */
-    override suspend fun run(params: GalnorenMultipleUseRequestEntity?): Result<GalnorenMultipleUseResponseEntity> {
-        return repository.chargeMultipleUse(params!!)
+    override suspend fun run(params: GalnorenMultipleUseRequestEntity): Result<GalnorenMultipleUseResponseEntity> {
+        return repository.chargeMultipleUse(params)
     }
 
     /**

@@ -12,8 +12,8 @@ class GalnorenSingleUseUseCase(private val repository: GalnorenRepository) :
      * Params must be non-null; a null request throws NullPointerException before chargeSingleUse
      * is called.
      */
-    override suspend fun run(params: GalnorenSingleUseRequestEntity?): Result<GalnorenSingleUseResponseEntity> {
-        return repository.chargeSingleUse(params!!)
+    override suspend fun run(params: GalnorenSingleUseRequestEntity): Result<GalnorenSingleUseResponseEntity> {
+        return repository.chargeSingleUse(params)
     }
 
     /**

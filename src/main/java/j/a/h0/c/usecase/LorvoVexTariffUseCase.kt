@@ -8,9 +8,9 @@ import j.a.h0.c.repository.LorvoVexRepository
 class LorvoVexTariffUseCase (private val repository: LorvoVexRepository) :
     BaseUseCase<Unit, LorvoVexTariffResult>() {
     /**
-     * Params is ignored, so null is accepted; the tariff call takes no input.
+     * Params is ignored; the tariff call takes no input.
      */
-    override suspend fun run(params: Unit?): Result<LorvoVexTariffResult> {
+    override suspend fun run(params: Unit): Result<LorvoVexTariffResult> {
         return repository.getLorvoVexTariff()
     }
 

@@ -12,8 +12,8 @@ class LorvoVexUseCase (private val repository: LorvoVexRepository):
      * Params must be non-null; a null request throws NullPointerException before lorvoVex
      * runs.
      */
-    override suspend fun run(params: LorvoVexRequest?): Result<LorvoVexResult> {
-        return repository.lorvoVex(params!!)
+    override suspend fun run(params: LorvoVexRequest): Result<LorvoVexResult> {
+        return repository.lorvoVex(params)
     }
 
     /**

@@ -9,10 +9,10 @@ import j.a.h0.c.repository.PaymentRepository
 class PaymentAlternateUseCase (private val repository: PaymentRepository) :
     BaseUseCase<PaymentRequest, PaymentResult>() {
     /**
-     * Delegates to pay, not payAlternate; params must be non-null or !! throws.
+     * Delegates to payAlternate; params must be non-null.
      */
-    override suspend fun run(params: PaymentRequest?): Result<PaymentResult> {
-        return repository.pay(params!!)
+    override suspend fun run(params: PaymentRequest): Result<PaymentResult> {
+        return repository.payAlternate(params)
     }
 
     /**

@@ -12,8 +12,8 @@ class PaymentBillingDepositUseCase (private val paymentRepository: PaymentReposi
      * Params must be non-null; a null request throws NullPointerException before depositBilling
      * runs.
      */
-    override suspend fun run(params: PaymentBillingDepositRequest?): Result<PaymentResult> {
-        return paymentRepository.depositBilling(params!!)
+    override suspend fun run(params: PaymentBillingDepositRequest): Result<PaymentResult> {
+        return paymentRepository.depositBilling(params)
     }
 
     /**

@@ -12,8 +12,8 @@ class PaymentConsentUseCase (private val repository: PaymentRepository):
      * Params must be non-null; a null request throws NullPointerException before submitConsent
      * runs.
      */
-    override suspend fun run(params: PaymentConsentRequestEntity?): Result<PaymentConsentResultEntity> {
-        return repository.submitConsent(params!!)
+    override suspend fun run(params: PaymentConsentRequestEntity): Result<PaymentConsentResultEntity> {
+        return repository.submitConsent(params)
     }
 
     /**

@@ -9,10 +9,10 @@ import j.a.h0.c.repository.PaymentRepository
 class PaymentDirectUseCase (private val repository: PaymentRepository):
     BaseUseCase<PaymentRequest, PaymentResult>() {
     /**
-     * Delegates to payAlternate, not payDirect; params must be non-null or !! throws.
+     * Delegates to payDirect; params must be non-null.
      */
-    override suspend fun run(params: PaymentRequest?): Result<PaymentResult> {
-        return repository.payAlternate(params!!)
+    override suspend fun run(params: PaymentRequest): Result<PaymentResult> {
+        return repository.payDirect(params)
     }
 
     /**

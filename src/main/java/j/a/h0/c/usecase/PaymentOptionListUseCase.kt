@@ -12,8 +12,8 @@ class PaymentOptionListUseCase (private val repository: PaymentRepository) :
      * Params must be non-null; a null request throws NullPointerException before getPaymentOptions
      * runs.
      */
-    override suspend fun run(params: PaymentOptionListRequestEntity?): Result<PaymentOptionList> {
-        return repository.getPaymentOptions(params!!)
+    override suspend fun run(params: PaymentOptionListRequestEntity): Result<PaymentOptionList> {
+        return repository.getPaymentOptions(params)
     }
 
     /**

@@ -9,10 +9,10 @@ import j.a.h0.c.repository.PaymentRepository
 class PaymentUseCase (private val repository: PaymentRepository):
     BaseUseCase<PaymentRequest, PaymentResult>() {
     /**
-     * Delegates to payDirect, not pay; params must be non-null or !! throws.
+     * Delegates to pay; params must be non-null.
      */
-    override suspend fun run(params: PaymentRequest?): Result<PaymentResult> {
-        return repository.payDirect(params!!)
+    override suspend fun run(params: PaymentRequest): Result<PaymentResult> {
+        return repository.pay(params)
     }
 
     /**

@@ -12,8 +12,8 @@ class PendingPaymentDetailUseCase(private val repository: PaymentRepository) :
      * Params must be non-null; a null request throws NullPointerException before
      * getPendingPaymentDetail runs.
      */
-    override suspend fun run(params: PendingPaymentDetailRequestEntity?): Result<PendingPaymentDetailResultEntity> {
-        return repository.getPendingPaymentDetail(params!!)
+    override suspend fun run(params: PendingPaymentDetailRequestEntity): Result<PendingPaymentDetailResultEntity> {
+        return repository.getPendingPaymentDetail(params)
     }
 
     /**

@@ -8,9 +8,9 @@ import j.a.h0.c.repository.PaymentRepository
 class PendingPaymentListUseCase(private val repository: PaymentRepository) :
     BaseUseCase<Unit, PendingPaymentListEntity>() {
     /**
-     * Params is ignored, so null is accepted here; the repository call takes no input.
+     * Params is ignored; the repository call takes no input.
      */
-    override suspend fun run(params: Unit?): Result<PendingPaymentListEntity> {
+    override suspend fun run(params: Unit): Result<PendingPaymentListEntity> {
         return repository.getPendingPayments()
     }
 

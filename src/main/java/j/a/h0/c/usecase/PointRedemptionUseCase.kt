@@ -12,8 +12,8 @@ class PointRedemptionUseCase (private val repository: PaymentRepository) :
      * Params must be non-null; a null request throws NullPointerException before redeemPoints
      * runs.
      */
-    override suspend fun run(params: PointRedemptionRequest?): Result<PointRedemptionResult> {
-        return repository.redeemPoints(params!!)
+    override suspend fun run(params: PointRedemptionRequest): Result<PointRedemptionResult> {
+        return repository.redeemPoints(params)
     }
 
     /**

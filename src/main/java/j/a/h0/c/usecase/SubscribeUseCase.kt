@@ -11,8 +11,8 @@ class SubscribeUseCase (private val repository: PaymentRepository):
     /**
      * Params must be non-null; a null request throws NullPointerException before subscribe runs.
      */
-    override suspend fun run(params: SubscribeRequest?): Result<SubscribeResult> {
-        return repository.subscribe(params!!)
+    override suspend fun run(params: SubscribeRequest): Result<SubscribeResult> {
+        return repository.subscribe(params)
     }
 
     /**

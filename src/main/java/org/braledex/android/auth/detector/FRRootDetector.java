@@ -3,11 +3,9 @@ package org.braledex.android.auth.detector;
 import android.content.Context;
 
 import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.List;
-
-import lombok.Builder;
-import lombok.Getter;
-import lombok.Singular;
 
 /**
  * Basic implement of Root Detect
@@ -37,7 +35,6 @@ public class FRRootDetector implements RootDetector {
             .detectors(DEFAULT_DETECTORS)
             .build();
 
-    @Getter
     public List<RootDetector> detectors;
 
     /**
@@ -60,9 +57,28 @@ public class FRRootDetector implements RootDetector {
         return rooted;
     }
 
-    @Builder
-    public FRRootDetector(@Singular List<RootDetector> detectors) {
+    public FRRootDetector(List<RootDetector> detectors) {
         // With an empty list isRooted returns 0.
         this.detectors = detectors;
+    }
+
+    public static FRRootDetectorBuilder builder() {
+        return new FRRootDetectorBuilder();
+    }
+
+    /**
+     * The builder Lombok's @Builder/@Singular made: it collects the detectors and builds with an unmodifiable copy.
+     */
+    public static class FRRootDetectorBuilder {
+        private final List<RootDetector> detectors = new ArrayList<>();
+
+        public FRRootDetectorBuilder detectors(Collection<? extends RootDetector> detectors) {
+            this.detectors.addAll(detectors);
+            return this;
+        }
+
+        public FRRootDetector build() {
+            return new FRRootDetector(Collections.unmodifiableList(new ArrayList<>(detectors)));
+        }
     }
 }

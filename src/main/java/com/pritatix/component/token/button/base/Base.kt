@@ -36,7 +36,7 @@ abstract class Base @JvmOverloads constructor(context: Context, val attrs: Attri
     }
 
     fun getText(): String {
-        return buttonElText.text
+        return buttonElText.text.toString()
     }
 
     fun setOnClick(onClickListener: (() -> Unit)?) {

@@ -12,9 +12,10 @@ import billing.view.BillingView
 import javax.inject.Inject
 
 class PendingLoyaltyListPage @JvmOverloads constructor(
-    override val layoutRes: Int = R.layout.page_pending_loyalty_list,
+    private val layoutRes: Int = R.layout.page_pending_loyalty_list,
     private val showHeader: Boolean = false
 ) : BaseFragment() {
+    override fun getLayout(): Int = layoutRes
 
     @Inject
     override lateinit var router: BillingView
@@ -25,8 +26,8 @@ class PendingLoyaltyListPage @JvmOverloads constructor(
      * Back press is handled only when the header is shown, so the back handling follows
      * showHeader.
      */
-    override val isBackPressEnabled: Boolean
-        get() = showHeader
+    override fun isBackPressEnabled(): Boolean
+        = showHeader
 
     override fun onViewBound(view: View) {
 

@@ -17,7 +17,7 @@ class MultiSessionRepositoryImpl(
      * Rows the domain mapper turns into null are dropped, so the list can be shorter than the
      * table.
      */
-    override suspend fun getAllSessions(): Result<List<XLSession>> {
+    override suspend fun getSessions(): Result<List<XLSession>> {
         val sessions = xlSessionDao.getAll()
         return Result(
             sessions.mapNotNull { xlSessionTableMapper.toDomain(it) }
@@ -28,7 +28,7 @@ class MultiSessionRepositoryImpl(
      * The lookup is by subscriber id; a missing row yields a result with the error message instead
      * of throwing.
      */
-    override suspend fun getSessionBySubscriberId(subscriberId: String): Result<XLSession> {
+    override suspend fun getSession(subscriberId: String): Result<XLSession> {
         val entity = xlSessionDao.findBySubscriberId(subscriberId)
         return Result(
             xlSessionTableMapper.toDomain(entity),
@@ -40,13 +40,13 @@ class MultiSessionRepositoryImpl(
      * Deletes by the entity built from the session, so the match depends on the mapper's key
      * fields.
      */
-    override suspend fun removeSession(session: XLSession): Result<Unit> {
+    override suspend fun deleteSession(session: XLSession): Result<Unit> {
         val entity = xlSessionEntityMapper.toEntity(session)
         xlSessionDao.delete(entity)
         return Result(Unit)
     }
 
-    override suspend fun removeAllSession(): Result<Unit> {
+    override suspend fun clearSessions(): Result<Unit> {
         xlSessionDao.deleteAll()
         return Result(Unit)
     }
@@ -54,7 +54,7 @@ class MultiSessionRepositoryImpl(
     /**
      * Each call inserts one mapped entity; the conflict rule for duplicates is left to the DAO.
      */
-    override suspend fun addSession(session: XLSession): Result<Unit> {
+    override suspend fun saveSession(session: XLSession): Result<Unit> {
         val entity = xlSessionEntityMapper.toEntity(session)
         xlSessionDao.insertAll(entity)
         return Result(Unit)

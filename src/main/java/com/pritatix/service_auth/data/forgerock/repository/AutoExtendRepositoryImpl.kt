@@ -18,7 +18,7 @@ import org.braledex.android.auth.FRDevice
 class AutoExtendRepositoryImpl(private val braleDexAutoExtendHelper: AutoLoginFlow) :
     LoginAutoExtendRepository {
 
-    override suspend fun validateMsisdn(extend: LoginAutoExtend): Result<XLSession> {
+    override suspend fun extendLogin(extend: LoginAutoExtend): Result<XLSession> {
         // The coroutine stays suspended until the chosen listener resumes the continuation, so
         // each listener must resume exactly once.
         return suspendCancellableCoroutine { continuation ->

@@ -57,7 +57,7 @@ class AutoLoginRepositoryImpl(
         }
     }
 
-    override suspend fun getSSOToken(request: GetSSOTokenRequest): Result<SSOToken> {
+    override suspend fun getSsoToken(request: GetSSOTokenRequest): Result<SSOToken> {
         // The token is sent as a Bearer credential; the third argument is a fixed header value
         // passed unchanged.
         val ssoTokenDto = xlGatewayApi.fetchSsoToken(

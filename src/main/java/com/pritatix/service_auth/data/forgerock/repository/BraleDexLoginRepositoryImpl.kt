@@ -20,7 +20,7 @@ class BraleDexLoginRepositoryImpl(
     private val subscriptionDtoMapper: SubscriptionDtoMapper
 ) : AccessTokenRepository {
 
-    override suspend fun login(request: AccessTokenRequest): Result<Subscription> {
+    override suspend fun getAccessToken(request: AccessTokenRequest): Result<Subscription> {
         val subscriptionDtoResult = loginApi.login(
             accessTokenRequestDtoMapper.map(
                 request
@@ -45,7 +45,7 @@ class BraleDexLoginRepositoryImpl(
         return subscriptionResult
     }
 
-    override suspend fun logout(): Result<Unit> {
+    override suspend fun logout2(): Result<Unit> {
 
         // If logout throws, the user is cleared locally instead, so clearCurrentUser runs on both
         // paths.

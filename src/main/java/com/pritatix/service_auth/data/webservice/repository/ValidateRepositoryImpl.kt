@@ -33,16 +33,16 @@ class ValidateRepositoryImpl(
             Result(
                 data = it.data?.let { subsDto ->
                     ValidateMsisdnEntity(
-                        subScription = Subscription(
+                        subscription = Subscription(
                             subsDto.id,
                             subsDto.msisdn,
                             SubscriptionType(subsDto.type),
                             subsDto.isCorporate ?: false
                         ),
-                        hasPrioflex = subsDto.hasPrioFlex ?: false
+                        hasPrioFlex = subsDto.hasPrioFlex ?: false
                     )
                 },
-                statusMessage = it.message,
+                message = it.message,
                 status = it.status,
                 code = it.code
             )

@@ -18,7 +18,7 @@ class CheckVersionRepositoryImpl(
      * result mapper, which decides the Result and whether the entity is null. Exceptions from the
      * API call are not caught here.
      */
-    override suspend fun checkVersion(checkVersionEntity: CheckVersionRequestEntity): Result<CheckVersionResultEntity?> {
+    override suspend fun checkVersion(checkVersionEntity: CheckVersionRequestEntity): Result<CheckVersionResultEntity> {
         return checkVersionResultDtoMapper.mapToDomain(
             checkVersionApi.checkVersion(checkVersionRequestDtoMapper.mapDomainToDto(checkVersionEntity))
         )

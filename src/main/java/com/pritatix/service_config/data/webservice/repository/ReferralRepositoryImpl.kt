@@ -13,6 +13,6 @@ class ReferralRepositoryImpl(private val referralApi: ReferralLandingApi, privat
      * The fetch takes no arguments. The mapper turns the response into a Result whose entity may
      * be null, so callers must handle a missing landing.
      */
-    override suspend fun getReferralData(): Result<ReferralLandingEntity?> =
+    override suspend fun fetchReferralLanding(): Result<ReferralLandingEntity> =
         referralLandingDtoMapper.mapToDomain(referralApi.fetchReferralLanding())
 }

@@ -17,7 +17,7 @@ internal class ContextRepositoryImpl(
     /**
      * The request body carries only the access token from the entity.
      */
-    override suspend fun getList(entity: ContextRequestEntity): Result<List<ContextSlide>> {
+    override suspend fun getContextSlides(entity: ContextRequestEntity): Result<List<ContextSlide>> {
         val dto = ContextRequestDto(entity.accessToken)
         // Any exception from the API call propagates, because no catch wraps this call.
         val resultDto = contextApi.fetchContext(dto)

@@ -42,7 +42,7 @@ class PackageRepositoryImpl(
     private val packageAddOnListResultDtoMapper: PackageAddOnMapperHolder,
     private val shareableRequestDtoMapper: ShareableRequestDtoMapper,
 ) : PackageRepository {
-    override suspend fun unsubscribePackage(entity: UnsubscribeRequestEntity): Result<UnsubscribeResponseEntity> {
+    override suspend fun unsubscribe(entity: UnsubscribeRequestEntity): Result<UnsubscribeResponseEntity> {
         val request = packageUnsubscribeRequestDtoMapper.toPackageUnsubscribeRequestDto(entity)
         val response = packageApi.unsubscribe(request)
         // Data is mapped only when the response has it. A null body still yields a Result carrying
@@ -56,7 +56,7 @@ class PackageRepositoryImpl(
         )
     }
 
-    override suspend fun getPackageOptionDetail(entity: PackageOptionDetailRequestEntity): Result<PackageOptionDetailResultEntity> {
+    override suspend fun getOptionDetail(entity: PackageOptionDetailRequestEntity): Result<PackageOptionDetailResultEntity> {
         val request = packageOptionDetailRequestDtoMapper.toPackageOptionDetailRequestDto(entity)
         val response = packageApi.getOptionDetail(request)
         // Only data is passed here. The response's message, status and code are not copied into
@@ -72,7 +72,7 @@ class PackageRepositoryImpl(
      * packageCategoryCode narrows the result on the client side. When it is null, only families
      * with a non-empty category code are returned.
      */
-    override suspend fun getPackageFamilyList(
+    override suspend fun getFamilyList(
         request: ShareableRequest,
         packageCategoryCode: String?,
     ): Result<PackageFamilyListEntity> {
@@ -92,7 +92,7 @@ class PackageRepositoryImpl(
                 // filter empties stays empty and does not fall back to the default.
                 val packageFamilies = when (packageFamiliesDto.isNotEmpty()) {
                     true -> packageFamiliesDto.map { packageFamilyDto ->
-                        packageFamilyListDtoMapper.packageFamilyMapper.toPackageFamily(packageFamilyDto)
+                        packageFamilyListDtoMapper.packageFamilyDtoMapper.toPackageFamily(packageFamilyDto)
                     }.let { packageFamilies ->
                         if (packageCategoryCode != null) {
                             // This is an exact, case-sensitive match. For example, with "A"
@@ -123,7 +123,7 @@ class PackageRepositoryImpl(
         )
     }
 
-    override suspend fun getPackageVariantOptionList(
+    override suspend fun getVariantOptionList(
         entity: PackageVariantOptionListRequestEntity,
     ): Result<PackageVariantOptionListResultEntity> {
         val request = packageVariantOptionListRequestDtoMapper.toPackageVariantOptionListRequestDto(entity)
@@ -137,7 +137,7 @@ class PackageRepositoryImpl(
         )
     }
 
-    override suspend fun getPackageAddOnList(entity: PackageAddOnListRequestEntity): Result<PackageAddOnListResultEntity> {
+    override suspend fun getAddOnList(entity: PackageAddOnListRequestEntity): Result<PackageAddOnListResultEntity> {
         val request = packageAddOnListRequestDtoMapper.toPackageAddOnListRequestDto(entity)
         val response = packageApi.getAddOnList(request)
         // Only data is passed here. The response's message, status and code are not copied into
@@ -149,7 +149,7 @@ class PackageRepositoryImpl(
         )
     }
 
-    override suspend fun getPackageDonationList(): Result<PackageDonationListEntity> {
+    override suspend fun getDonations(): Result<PackageDonationListEntity> {
         val response = packageApi.getDonations()
         return Result(
             data = response.data?.let { packageDonationListDto ->
@@ -164,7 +164,7 @@ class PackageRepositoryImpl(
                     false -> PackageDonationEntity.DEFAULT_LIST
                 }
                 return@let PackageDonationListEntity(
-                    packageOptions = packageOptions
+                    packageDonations = packageOptions
                 )
             },
             message = response.message,

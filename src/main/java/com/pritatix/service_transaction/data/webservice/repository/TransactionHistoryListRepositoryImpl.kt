@@ -34,21 +34,21 @@ class TransactionHistoryListRepositoryImpl(private val transactionHistoryListApi
             data = dto.data?.let { TopUpHistoryList(mapTopUpHistories(it.topUpHistoryListDto)) },
             message = dto.message,
             status = dto.status,
-            statusCode = dto.code
+            code = dto.code
         )
     }
 
     /**
      * Only one fetch is made here; nothing in this method trims the result to five entries.
      */
-    override suspend fun getLastFiveTransactionsHistory(): Result<TransactionHistoryList> {
+    override suspend fun getTransactionHistory(): Result<TransactionHistoryList> {
         val dto = transactionHistoryListApi.fetchTransactionHistory()
 
         return Result(
             data = dto.data?.let { TransactionHistoryList(mapTransactionHistories(it.transactionHistoryList)) },
             message = dto.message,
             status = dto.status,
-            statusCode = dto.code
+            code = dto.code
         )
     }
 

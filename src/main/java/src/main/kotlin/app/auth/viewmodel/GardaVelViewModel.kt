@@ -2,7 +2,7 @@ package app.auth.viewmodel
 
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.resources3.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import auth.domain.usecase.login.LoginEmailUseCase
 import auth.domain.usecase.login.LoginMsisdnUseCase
@@ -63,7 +63,7 @@ class GardaVelViewModel(
      * emailSubscription is not in this list, so only the three listed loaders are covered by the
      * base class handling.
      */
-    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(msisdnSubscription, msisdnValidation, profiles)
     }
 
@@ -126,13 +126,13 @@ class GardaVelViewModel(
         ) {
             msisdnSubscription.load(
                 LoginMsisdn(
-                    msisdnNumber = msisdn.value
+                    msisdn = msisdn.value
                 )
             )
         } else {
             msisdnValidation.load(
                 LoginMsisdn(
-                    msisdnNumber = msisdn.value
+                    msisdn = msisdn.value
                 )
             )
         }
@@ -147,7 +147,7 @@ class GardaVelViewModel(
         ) {
             emailSubscription.load(
                 LoginEmail(
-                    emailAddress = email.value
+                    email = email.value
                 )
             )
         }

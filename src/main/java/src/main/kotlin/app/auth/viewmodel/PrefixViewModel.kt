@@ -1,7 +1,7 @@
 package app.auth.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.usecase.prefix.GetPrefixUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.domain.entity.Prefix
@@ -21,7 +21,7 @@ class PrefixViewModel(
         viewModelScope,
     )
 
-    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(prefixList)
     }
 }

@@ -1,7 +1,7 @@
 package app.auth.viewmodel
 
 import androidx.lifecycle.viewModelScope
-import app.resources3.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.usecase.tnc.GetTncUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.domain.entity.TncEntity
@@ -22,7 +22,7 @@ class TncViewModel(
      * The empty list leaves tnc out of the base class handling that the other view models register
      * their loaders for.
      */
-    override fun getStatefulLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return emptyList()
     }
 

@@ -14,9 +14,9 @@ import javax.inject.Inject
 class ZalviRaFragment : BaseFragment() {
 
     @Inject
-    lateinit var router: ZalviRaRouter
+    override lateinit var router: ZalviRaRouter
 
-    override val layout: Int = LayoutRes.page_open_gallery
+    override fun getLayout(): Int = LayoutRes.page_open_gallery
 
     /**
      * DISABLED keeps the user from leaving this page through the back button.
@@ -27,7 +27,4 @@ class ZalviRaFragment : BaseFragment() {
         // no-op
     }
 
-    override fun getRouter(): Navigator {
-        return router
-    }
 }

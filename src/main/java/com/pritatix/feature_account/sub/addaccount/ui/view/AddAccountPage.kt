@@ -26,13 +26,14 @@ import org.json.JSONObject
  */
 class AddAccountPage(
     private val layoutId: Int = R.layout.page_add_account,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ): BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     private val logTag2 = AddAccountPage::class.java.simpleName
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     override fun onViewBound(view: View) {
 

@@ -28,8 +28,8 @@ class ManageAccountPage(
 
     private val tag = ManageAccountPage::class.java.simpleName
 
-    private lateinit var router: AccountPickerNavigator
-    private val manageAccountViewModel: AccountListViewModel by viewModels { getViewModelFactory() }
+    override lateinit var router: AccountPickerNavigator
+    private val manageAccountViewModel: AccountListViewModel by viewModels { viewModelFactory }
 
     private var adapter: AccountListAdapter? = null
 
@@ -50,7 +50,7 @@ class ManageAccountPage(
                 setupAccountList(result)
             }, { error ->
                 Log.e(tag, error.toString())
-            }, doOnIdle = {
+            }, onComplete = {
                 if(srlManageAccount.isRefreshing) {
                     srlManageAccount.isRefreshing = false
                 }
@@ -82,10 +82,6 @@ class ManageAccountPage(
             }
             else -> super.onActivityResult(requestCode, resultCode, data)
         }
-    }
-
-    override fun getRouter(): AccountPickerNavigator {
-        return this.router
     }
 
     private fun navigateToSubscriber(subscriberId: String) {

@@ -11,7 +11,7 @@ import android.view.View
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.helper.TokenCompleteListener
 import app.manage.view.ManageAccountView
 import app.manage.viewmodel.AccountSessionViewModel
@@ -43,7 +43,7 @@ class AutoLoginLoadingPage(
 
     private val autoLoginViewModel : LoginViewModel by viewModels { viewModelFactory }
     private val authViewModel: AccountSessionViewModel by viewModels { viewModelFactory }
-    lateinit var router: ManageAccountView
+    override lateinit var router: ManageAccountView
 
     /**
      * Both view models are listed so the base fragment tracks the state of both as one group.
@@ -208,7 +208,7 @@ class AutoLoginLoadingPage(
                 onError = {
                     AnalyticsTracker.logError(activity, it.code, "", it.message, "addSession", "DB")
                 },
-                onTokenExpired = {
+                onComplete = {
                     val context = requireContext()
                     if(context == null || GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS){
                         authViewModel.profileLiveData.load(
@@ -250,7 +250,7 @@ class AutoLoginLoadingPage(
         // nothing further happens here.
         authViewModel.updateNotificationTokenLiveData.observe(
                 viewLifecycleOwner,
-                onTokenExpired = {
+                onComplete = {
                     authViewModel.profileLiveData.load(
                         ProfileAccessToken(
                             autoLoginViewModel.validateTokenLiveData.currentResult.accessToken.value
@@ -262,7 +262,7 @@ class AutoLoginLoadingPage(
         // Loading the profile ends the flow by navigating back out of this page.
         authViewModel.profileLiveData.observe(
                 viewLifecycleOwner,
-                onTokenExpired = {
+                onComplete = {
                     router.navigateBack()
                 }
         )
@@ -287,7 +287,6 @@ class AutoLoginLoadingPage(
     }
 
     override fun getLayout(): Int = layoutResId
-    override fun getRouter(): ManageAccountView = this.router
 
     /**
      * An auto-extend failure is treated like an unauthorized login: it goes to the login page and

@@ -58,9 +58,10 @@ import java.util.Date
 import java.util.Locale
 
 class BillingDetailPage(
-    @LayoutRes override val layoutResId: Int = R.layout.page_billing_detail,
+    @LayoutRes private val layoutResId: Int = R.layout.page_billing_detail,
     override val hasBottomNavigation: Boolean = false
 ) : BaseFragment() {
+    override fun getLayout(): Int = layoutResId
     private val billingViewModel by viewModels<BillingViewModel> { viewModelFactory }
 
     private val packageViewModel by viewModels<SummaryViewModel> { viewModelFactory }
@@ -498,7 +499,7 @@ class BillingDetailPage(
                     )
                     putString(activity.getString(R.string.InvoiceDueDate), date)
                     putString(activity.getString(R.string.FlexPayment), flexPayment)
-                    AnalyticsTracker.trackScreen(activity, Event(activity.getString(R.string.BillingDetailView), this))
+                    AnalyticsTracker.logFirebaseEvent(activity, Event(activity.getString(R.string.BillingDetailView), this))
                 }
             }
 

@@ -29,9 +29,10 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.page_billing_landing.*
 
 class BillingLandingPage(
-        override val layoutResId: Int = R.layout.page_billing_landing,
+        private val layoutResId: Int = R.layout.page_billing_landing,
         override val showHeader: Boolean = false
 ): BaseFragment() {
+    override fun getLayout(): Int = layoutResId
     @Inject override lateinit var router: BillingHistoryView
 
     private val logTag = BillingLandingPage::class.simpleName
@@ -157,33 +158,33 @@ class BillingLandingPage(
             // Only completion starts the payment-history load, so it runs after both success and
             // error. After an error, billingHistoryResultEntity keeps its last value, or DEFAULT
             // from onViewBound.
-            historyData.observe(viewLifecycleOwner, doOnSuccess = {
+            historyData.observe(viewLifecycleOwner, onSuccess = {
                 Log.e(logTag, it.toString())
                 billingHistoryResultEntity = it
-            }, doOnError = {
+            }, onError = {
                 Log.e(logTag, it.toString())
                 btnPayBill.visibility = View.GONE
                 handleError(it, "billing/invoice-history")
-            }, doOnComplete = {
+            }, onComplete = {
                 refreshSwiperView.isRefreshing = false
                 historyPaymentData.load(Unit)
                 subscribeFiberView.visibility = View.GONE
             })
 
-            ftthHistoryData.observe(viewLifecycleOwner, doOnSuccess = {
+            ftthHistoryData.observe(viewLifecycleOwner, onSuccess = {
                 billingHistoryResultEntity = it
                 Log.e(logTag, it.toString())
-            }, doOnError = {
+            }, onError = {
                 Log.e(logTag, it.toString())
                 subscribeFiberView.visibility = View.GONE
                 layoutBtnBilling.visibility = View.GONE
                 handleError(it, "ftth/invoice-history")
-            }, doOnComplete = {
+            }, onComplete = {
                 refreshSwiperView.isRefreshing = false
                 ftthHistoryPaymentData.load(Unit)
             })
 
-            ftthQuotaSummaryData.observe(viewLifecycleOwner, doOnSuccess = {
+            ftthQuotaSummaryData.observe(viewLifecycleOwner, onSuccess = {
                 Log.e(logTag, it.toString())
                 val active = it.activeSince
 
@@ -203,7 +204,7 @@ class BillingLandingPage(
                 subscribeFiberView.setCurrentString(strDate)
 
                 separatorBillInfo.visibility = if (showWidget) View.VISIBLE else View.GONE
-            }, doOnError = {
+            }, onError = {
                 Log.e(logTag, it.toString())
                 handleError(it, "ftth/quota-summary")
             })
@@ -211,37 +212,37 @@ class BillingLandingPage(
             // historyData is loaded on both success and error, so a failed payment-method lookup
             // still shows the bill. In that case paymentMethod keeps its previous value, empty on
             // first load, and the layoutBtnBilling rule falls to its later branches.
-            paymentMethodData.observe(viewLifecycleOwner, doOnSuccess = {
+            paymentMethodData.observe(viewLifecycleOwner, onSuccess = {
                 Log.e(logTag, it.toString())
                 historyData.load(Unit)
                 paymentMethod = it.paymentMethod.method
-            }, doOnError = {
+            }, onError = {
                 Log.e(logTag, it.toString())
                 historyData.load(Unit)
                 handleError(it, "billing/payment-method")
-            }, doOnComplete = {
+            }, onComplete = {
                 subscribeFiberView.visibility = View.GONE
             })
 
             // Loading is cleared only when the last call in the chain completes, which keeps the
             // spinner up across the earlier calls.
-            historyPaymentData.observe(viewLifecycleOwner, doOnSuccess = {
+            historyPaymentData.observe(viewLifecycleOwner, onSuccess = {
                 Log.e("paymentHistory", it.toString())
                 this@BillingLandingPage.updateBillingInfo(it)
-            }, doOnError = {
+            }, onError = {
                 Log.e("paymentHistory-error", it.toString())
                 handleError(it, "billing/payment-history")
-            }, doOnComplete = {
+            }, onComplete = {
                 setLoading(false)
             })
 
-            ftthHistoryPaymentData.observe(viewLifecycleOwner, doOnSuccess = {
+            ftthHistoryPaymentData.observe(viewLifecycleOwner, onSuccess = {
                 Log.e("paymentHistory", it.toString())
                 this@BillingLandingPage.updateBillingInfo(it)
-            }, doOnError = {
+            }, onError = {
                 Log.e("paymentHistory-error", it.toString())
                 handleError(it, "billing/payment-history")
-            }, doOnComplete = {
+            }, onComplete = {
                 setLoading(false)
             })
         }

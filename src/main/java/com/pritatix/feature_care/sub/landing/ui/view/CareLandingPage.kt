@@ -16,7 +16,7 @@ import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.model.Error
-import com.pritatix.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.feature_care.R
 import faq.search.viewmodel.FaqListViewModel
 import care.landing.navigator.CareLandingNavigator
@@ -42,11 +42,10 @@ class CareLandingPage(
     var showNavBar: Boolean = false
 ) : BaseFragment() {
 
-    private lateinit var router: CareLandingNavigator
+    override lateinit var router: CareLandingNavigator
 
     override fun isBackPressEnabled() = showNavBar
 
-    override fun getRouter(): CareLandingNavigator = router
 
     override fun getLayout(): Int = layoutId
 
@@ -161,7 +160,7 @@ class CareLandingPage(
                         // every other type falls back to customer service.
                         2, 7, 8 -> {
                             when {
-                                SessionHelper.isCorporateNumber(requireContext()) -> {
+                                SessionHelper.isCorporate(requireContext()) -> {
                                     requireContext().getString(SharedR.string.email_cs_enterprise)
                                 }
                                 else -> {
@@ -316,7 +315,7 @@ class CareLandingPage(
             configViewModel.careMenuList.load(
                 Pair(
                     subscriptionType,
-                    SessionHelper.isCorporateNumber(requireContext())
+                    SessionHelper.isCorporate(requireContext())
                 )
             )
 

@@ -3,7 +3,7 @@ package com.pritatix.feature_creditcard.sub.ccform.ui.presenter
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
-import app.module.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_payment.domain.entity.GalnorenAuthenticationRequestEntity
@@ -47,7 +47,7 @@ class GalnorenViewModel(
      * These three states are handed to the base class, which handles every stateful result this
      * form uses.
      */
-    override fun getStatefulLiveDatas(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(singleUseState, multipleUseState, authenticationState)
 
     /**

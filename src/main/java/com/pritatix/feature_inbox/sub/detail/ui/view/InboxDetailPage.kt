@@ -9,7 +9,7 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.navigation2.Navigator
-import app.modules.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.modules.inbox.LayoutIds
 import app.resources7.StringIds
 import app.resources7.ViewIds
@@ -31,7 +31,7 @@ class InboxDetailPage(
     statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
 
-    lateinit var router: InboxDetailPresenter
+    override lateinit var router: InboxDetailPresenter
     private val tag = InboxDetailPage::class.java.simpleName
     private val viewModel by viewModels<InboxDetailViewModel> { viewModelFactory }
     private val layoutId = layoutId
@@ -104,7 +104,6 @@ class InboxDetailPage(
     }
 
     override fun getLayout() = layoutId
-    override fun getRouter(): Navigator = router
     override fun getStatefulGroups(): List<BaseViewModel> = sharedViewModel
     override fun getStatusBarMode() = statusBarMode
 

@@ -3,7 +3,7 @@ package com.pritatix.feature_inbox.sub.list.ui.presenter
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.viewModelScope
 import app.result.DefaultLiveData
-import app.shared.core.presenter.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.inbox.usecase.GetCategoriesUseCase
 import app.inbox.usecase.GetMessagesUseCase
 import com.pritatix.core.extension.StatefulLiveData
@@ -20,7 +20,7 @@ class InboxViewModel(getInboxCategoriesUseCase: GetCategoriesUseCase, getInboxLi
     val filteredMessages = MediatorLiveData<List<InboxMessage>>().also {
         // An empty filter or "all" keeps every message
         fun filter(){
-            var res = messages.getCurrentResult()
+            var res = messages.currentResult
             if(categoryFilter.value.isNotEmpty() && categoryFilter.value != "all"){
                 res = res.filter {
                     // Exact, case-sensitive match against the message category.
@@ -52,6 +52,6 @@ class InboxViewModel(getInboxCategoriesUseCase: GetCategoriesUseCase, getInboxLi
     /**
      * Only categories and messages are listed; loading is not.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*,*>>  = arrayOf(categories, messages).toList()
+    override fun getStatefulGroups(): List<StatefulLiveData<*,*>>  = arrayOf(categories, messages).toList()
 
 }

@@ -12,7 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.shared.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.shared.inbox.ColorIds
 import app.shared.inbox.LayoutIds
 import app.resources7.StringIds
@@ -42,7 +42,7 @@ class InboxListPage(
 
     lateinit var adapter: InboxMessageGroupAdapter
     private val logTag: String = this::class.java.simpleName
-    lateinit var router: InboxListNavigator
+    override lateinit var router: InboxListNavigator
     private val viewModel: InboxViewModel by viewModels { viewModelFactory }
     /**
      * -1 means no tab has been chosen yet, so populateTabMenu falls back to index 0.
@@ -74,7 +74,7 @@ class InboxListPage(
                     messages.load(Unit, false)
                 },
                 onLoading = { setTabMenuLoading(true) },
-                onEnd = { setTabMenuLoading(false) },
+                onComplete = { setTabMenuLoading(false) },
                 onError = {
                     Log.e(logTag, it.toString())
                     handleError(it, "notification/post-categories")
@@ -95,7 +95,7 @@ class InboxListPage(
                     setListLoading(true)
                     loading.value = false
                 },
-                onEnd = { setListLoading(false) }
+                onComplete = { setListLoading(false) }
             )
 
             filteredMessages.observe(viewLifecycleOwner, InboxListObserver(this, this@InboxListPage))
@@ -113,9 +113,8 @@ class InboxListPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun getRouter(): InboxListNavigator = router
 
-    override fun getViewModels(): List<BaseViewModel> = observedViewModels
+    override fun getStatefulGroups(): List<BaseViewModel> = observedViewModels
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -11,7 +11,7 @@ import app.analytics.AnalyticsTracker
 import app.gardavel.callback.MethodOptionBackCallback
 import app.gardavel.navigation.GardaVelNavigator
 import app.gardavel.viewmodel.GardaVelViewModel
-import app.resources3.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.loginOptionCard.LoginOptionCard
 import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderToolbar
@@ -22,9 +22,10 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 
 class MethodOptionPage(
     private val layoutId: Int = R.layout.page_login_method_option,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private val enabled: Boolean = false
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     private var mode: GardaVelUtilPage.Mode = GardaVelUtilPage.Mode.LOGIN
 
@@ -40,7 +41,8 @@ class MethodOptionPage(
         return enabled
     }
 
-    override val viewModels : List<BaseViewModel> by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels : List<BaseViewModel> by lazy {
         listOf(mainViewModel)
     }
     

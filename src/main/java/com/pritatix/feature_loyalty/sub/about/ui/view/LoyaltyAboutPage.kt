@@ -14,8 +14,7 @@ import com.pritatix.core.base.BaseFragment
 class LoyaltyAboutPage(
     private val layoutResId: Int = LayoutIds.page_loyalty_about,
 ) : BaseFragment() {
-    private lateinit var router: PointHistoryContract
-    override fun getRouter(): Navigator? = router
+    override lateinit var router: PointHistoryContract
 
     override fun getLayout(): Int = layoutResId
 

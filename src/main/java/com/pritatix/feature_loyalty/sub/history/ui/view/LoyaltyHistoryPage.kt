@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsTracker
-import app.modules.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.navigation2.Navigator
 import app.modules.loyalty.LayoutIds
 import app.drawable.StringResources
@@ -31,12 +31,11 @@ class LoyaltyHistoryPage(
 
     private val logTag = LoyaltyHistoryPage::class.java.name
 
-    private val viewModel: PointHistoryViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: PointHistoryViewModel by viewModels { viewModelFactory }
 
     private val statefulGroups:List<BaseViewModel> by lazy {  listOf(viewModel) }
 
-    private lateinit var router: HistoryBase
-    override fun getRouter(): Navigator? = router
+    override lateinit var router: HistoryBase
 
     private lateinit var slideAdapter : PointPagerAdapter
 
@@ -79,7 +78,7 @@ class LoyaltyHistoryPage(
      * Public so collaborators such as RefreshListener can reload with the default argument.
      */
     fun loadPointHistory() {
-        viewModel.pointHistory.loadWithDefault(Unit)
+        viewModel.pointHistory.load(Unit)
     }
 
     override fun onViewBound(view: View) {
@@ -124,7 +123,7 @@ class LoyaltyHistoryPage(
         )
 
         // Loaded after observe is registered, so the first result reaches the observer.
-        viewModel.pointHistory.loadWithDefault(Unit)
+        viewModel.pointHistory.load(Unit)
     }
 
     override fun getLayout(): Int = layoutResId

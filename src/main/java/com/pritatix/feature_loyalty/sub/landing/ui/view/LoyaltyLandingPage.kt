@@ -42,9 +42,10 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
         requireView().findViewById<CollapsingToolbarLayout>(
             R.id.collapsing_toolbar)
     }
-    private val loyaltyLandingPageViewModel by viewModels<LoyaltyLandingViewModel> { getViewModelFactory() }
-    override val viewModels by lazy { listOf(loyaltyLandingPageViewModel) }
-    override val layout get() = layoutId
+    private val loyaltyLandingPageViewModel by viewModels<LoyaltyLandingViewModel> { viewModelFactory }
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels by lazy { listOf(loyaltyLandingPageViewModel) }
+    override fun getLayout(): Int = layoutId
     override fun onViewBound(view: View) {
         activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(),
             R.color.transparent)

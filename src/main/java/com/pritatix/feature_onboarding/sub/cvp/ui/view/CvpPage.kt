@@ -6,7 +6,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.BackButtonMode
 import app.navigation2.Navigator
-import com.pritatix.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.feature_onboarding.R
 import feature.cvp.CvpContract
 import feature.cvp.ui.view.adapter.CvpSlidesAdapter
@@ -18,11 +18,12 @@ import unnamed.CvpAlphaObserver
 import unnamed.CvpStateObserver
 
 class CvpPage(
-    override val layout: Int = R.layout.page_cvp,
+    private val layout: Int = R.layout.page_cvp,
     override val backButtonMode: BackButtonMode = BackButtonMode.CLOSE
 ) : BaseFragment() {
+    override fun getLayout(): Int = layout
 
-    lateinit var router: CvpContract
+    override lateinit var router: CvpContract
 
     private lateinit var cvpList: List<CvpSlide>
 
@@ -34,11 +35,11 @@ class CvpPage(
 
     private val visitViewModel: RememberCvpViewModel by viewModels { viewModelFactory }
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels: List<BaseViewModel> by lazy {
         listOf<BaseViewModel>(sliderViewModel, visitViewModel)
     }
 
-    override fun getNavigator(): Navigator = router
 
     override fun onViewBound(view: View) {
         // Three fixed slides whose titles come from string resources and whose images are asset

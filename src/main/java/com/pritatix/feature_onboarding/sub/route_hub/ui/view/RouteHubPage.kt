@@ -3,7 +3,7 @@ package com.pritatix.feature_onboarding.sub.route_hub.ui.view
 import android.view.View
 import androidx.fragment.app.viewModels
 import com.pritatix.core.base.BaseFragment
-import com.pritatix.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.feature_onboarding.R
 import com.pritatix.feature_onboarding.sub.route_hub.RouteHubRouter
 import com.pritatix.feature_onboarding.sub.route_hub.ui.viewmodel.RedirectionViewModel
@@ -12,18 +12,20 @@ import com.pritatix.feature_onboarding.sub.route_hub.ui.viewmodel.RedirectionVie
  * Decides whether onboarding opens the CVP or the login hub.
  */
 class RouteHubPage(
-    override val layoutId: Int = R.layout.page_route_hub
+    private val layoutId: Int = R.layout.page_route_hub
 ) : BaseFragment() {
+    override fun getLayout(): Int = layoutId
 
     /**
      * Must be assigned before the CVP check returns, since both navigation paths call router() and
      * an unset lateinit throws.
      */
-    lateinit var router: RouteHubRouter
+    override lateinit var router: RouteHubRouter
 
-    val redirectionViewModel: RedirectionViewModel by viewModels { viewModelFactory() }
+    val redirectionViewModel: RedirectionViewModel by viewModels { viewModelFactory }
 
-    override val viewModels: List<BaseViewModel> by lazy { listOf(redirectionViewModel) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels: List<BaseViewModel> by lazy { listOf(redirectionViewModel) }
 
     override fun setUp() {}
 
@@ -35,7 +37,6 @@ class RouteHubPage(
         redirectionViewModel.isCvpShown.execute(Unit)
     }
 
-    override fun router(): RouteHubRouter = router
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -52,7 +52,7 @@ class WelcomePage(
     private     val statusBarMode               : StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
     override    lateinit var router             : WelcomeRouter
-    private     val mainViewModel               : WelcomeViewModel by viewModels { getViewModelFactory() }
+    private     val mainViewModel               : WelcomeViewModel by viewModels { viewModelFactory }
     private     val wifiManager                 : WifiManager by lazy {
         requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
@@ -76,8 +76,8 @@ class WelcomePage(
         val currentUser = FRUserModified.getCurrentUser()
         currentUser?.logout()
         FRUserModified.clearCurrentUser()
-        mainViewModel.removeSessionState.loadWithDefault(Unit)
-        mainViewModel.removeProfileState.loadWithDefault(Unit)
+        mainViewModel.removeSessionState.load(Unit)
+        mainViewModel.removeProfileState.load(Unit)
         val activity = requireActivity()
         val waveImageView: ImageAsset = requireView().findViewById(ViewIds.waveImageView)
 

@@ -13,7 +13,7 @@ class BalanceSummaryHandler(private val page: PaymentConfirmationPage) :
     override fun invoke(it: BalanceSummaryEntity) {
         val context: Context = page.requireContext()
         val has = it.prioFlexBalance.hasPrioFlex
-        PrefsCache.instance.putValue(context, "HAS_PRIO_FLEX", has, "XL_ULTIMATE_CACHE")
+        PrefsCache.putValue(context, "HAS_PRIO_FLEX", has, "XL_ULTIMATE_CACHE")
         // Remaining amounts are narrowed to Int, so values beyond Int range would wrap.
         page.defaultBalance = it.balance.remaining.toInt()
         page.flexBalance = it.prioFlexBalance.remaining.toInt()

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsTracker
-import app.shared.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.cache.PrefsCache
 import app.shared.payment.R
@@ -70,9 +70,11 @@ import org.json.JSONObject
 import java.security.MessageDigest
 
 class PaymentConfirmationPage(
-    override val layoutId: Int = R.layout.page_payment_confirmation,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val layoutId: Int = R.layout.page_payment_confirmation,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun getLayout(): Int = layoutId
 
     private var onPaymentOptionClick: ((PaymentOptionEntity) -> Unit)? = null
     private var recurringMode: Int = 0
@@ -96,7 +98,8 @@ class PaymentConfirmationPage(
     private val paymentOptionListViewModel by viewModels<PaymentOptionListViewModel> { viewModelFactory }
     private val balanceViewModel by viewModels<BalanceSummaryViewModel> { viewModelFactory }
     private val sessionViewModel by viewModels<SessionViewModel> { viewModelFactory }
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels: List<BaseViewModel> by lazy {
         listOf<BaseViewModel>(
             balanceViewModel,
             paymentOptionListViewModel,
@@ -141,7 +144,7 @@ class PaymentConfirmationPage(
         pausedLiveData.value = true
     }
 
-    override fun didResume() {
+    override fun onResumed() {
         Log.d(tag, "didResume")
         AnalyticsTracker.logScreenView(requireContext(), getString(R.string.ConfirmationScreen))
     }
@@ -840,12 +843,12 @@ class PaymentConfirmationPage(
 
         val context = requireContext()
         try {
-            val cached = PrefsCache.getString(context, context.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
+            val cached = PrefsCache.getValue(context, context.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
             // An empty cached string starts a fresh object instead of parsing, because
             // JSONObject("") would throw.
             val dataUser = if (cached != "") JSONObject(cached) else JSONObject()
             dataUser.put(context.getString(R.string.DataTopup), extraData)
-            PrefsCache.putString(context, context.getString(R.string.DataUser), dataUser.toString(), "XL_ULTIMATE_CACHE")
+            PrefsCache.putValue(context, context.getString(R.string.DataUser), dataUser.toString(), "XL_ULTIMATE_CACHE")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -881,10 +884,10 @@ class PaymentConfirmationPage(
         val context = requireContext()
         val paymentFor = args.paymentFor.name
         try {
-            val cached = PrefsCache.getString(context, context.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
+            val cached = PrefsCache.getValue(context, context.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
             val dataUser = if (cached != "") JSONObject(cached) else JSONObject()
             dataUser.put(context.getString(R.string.PaymentFor), paymentFor)
-            PrefsCache.putString(context, context.getString(R.string.DataUser), dataUser.toString(), "XL_ULTIMATE_CACHE")
+            PrefsCache.putValue(context, context.getString(R.string.DataUser), dataUser.toString(), "XL_ULTIMATE_CACHE")
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -955,7 +958,7 @@ class PaymentConfirmationPage(
         val balanceRemaining = getBalance().toString()
         val paymentMethod = selectedPaymentOption?.paymentCode?.name ?: ""
         try {
-            val cached = PrefsCache.getString(context, context.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
+            val cached = PrefsCache.getValue(context, context.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
             val bundle = Bundle()
             AnalyticsTracker.logScreenView(context, context.getString(R.string.confirmation))
             // Product fields are added only when cached user data exists. The totals, subscription
@@ -988,7 +991,7 @@ class PaymentConfirmationPage(
             bundle.putString(context.getString(R.string.BalanceAmount), balanceRemaining)
             bundle.putString(context.getString(R.string.PaymentMethod), paymentMethod)
             val event = Event(context.getString(R.string.CancelBuyPackage), bundle)
-            AnalyticsTracker.logEvent(context, event)
+            AnalyticsTracker.logFirebaseEvent(context, event)
         } catch (e: Exception) {
             e.printStackTrace()
         }

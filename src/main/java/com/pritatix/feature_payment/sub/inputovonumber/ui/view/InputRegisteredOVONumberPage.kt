@@ -13,7 +13,7 @@ import app.payment.ovo.listener.OvoNumberSubmitClickListener
 import app.payment.ovo.view.OvoPaymentView
 import app.resources10.LayoutIds
 import app.resources10.ResourceIds
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
@@ -27,10 +27,12 @@ import kotlinx.android.synthetic.main.page_input_registered_ovo_number.*
 import org.braledex.android.auth.FRUserModified
 
 class InputRegisteredOVONumberPage(
-  override val layoutId: Int = LayoutIds.page_input_registered_ovo_number,
-  override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+  private val layoutId: Int = LayoutIds.page_input_registered_ovo_number,
+  private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : BaseFragment() {
-  private lateinit var router: OvoPaymentView
+    override fun getLayout(): Int = layoutId
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+  override lateinit var router: OvoPaymentView
 
   private var paymentFor: PaymentFor = PaymentFor()
   private var items: List<PaymentItemRequest> = listOf()
@@ -43,7 +45,6 @@ class InputRegisteredOVONumberPage(
   /**
    * router is lateinit and never assigned in this class, so calling it before assignment throws.
    */
-  override fun getRouter(): OvoPaymentView = router
 
   private val logTag = "PAYMENT_OVO"
 
@@ -126,7 +127,7 @@ class InputRegisteredOVONumberPage(
       onLoading = {
         setLoading(true)
       },
-      notLoading = {
+      onComplete = {
         setLoading(false)
       }
     );
@@ -143,7 +144,7 @@ class InputRegisteredOVONumberPage(
       onLoading = {
         setLoading(true)
       },
-      notLoading = {
+      onComplete = {
         setLoading(false)
       }
     )

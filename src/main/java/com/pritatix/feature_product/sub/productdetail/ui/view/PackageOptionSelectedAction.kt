@@ -76,7 +76,7 @@ class PackageOptionSelectedAction(
                                 )
                             }
                             val event = Event(it.getString(StringIds.ConfirmSwitchPlan1), mapEvent)
-                            app.analytics.AnalyticsTracker.Analytics.logFirebaseEvent(it!!, event)
+                            app.analytics.AnalyticsTracker.logFirebaseEvent(it!!, event)
 
                         } else {
                             //ini buat buy plan
@@ -162,7 +162,7 @@ class PackageOptionSelectedAction(
                             PrefsCache
                                 .putValue(it, it.getString(StringIds.DataUser), obj.toString(), "XL_ULTIMATE_CACHE")
                             val event = Event(it.getString(StringIds.ConfirmBuyPackage1), mapEvent)
-                            app.analytics.AnalyticsTracker.Analytics.logFirebaseEvent(it!!, event)
+                            app.analytics.AnalyticsTracker.logFirebaseEvent(it!!, event)
 
                             // This is a separate "view_item" event using Firebase's standard item
                             // parameter names, with the item bundle nested under "items". The
@@ -178,7 +178,7 @@ class PackageOptionSelectedAction(
                             val bundle = Bundle()
                             bundle.putBundle("items", mapEventFirebase)
                             val viewItemEvent = Event("view_item", bundle)
-                            app.analytics.AnalyticsTracker.Analytics.logFirebaseEvent(it!!, viewItemEvent)
+                            app.analytics.AnalyticsTracker.logFirebaseEvent(it!!, viewItemEvent)
                         }
                     } else {
                         // Without cached user data, only the category keys are set to "null" and

@@ -17,7 +17,7 @@ import com.pritatix.component.util.ConverterUtil
 import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
-import com.pritatix.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.util.formatDays
 import com.pritatix.feature_product.R
@@ -75,7 +75,8 @@ class ProductDetailPage(
 
     // Built lazily because the view-model delegates need the fragment's factory, which is
     // available only once the fragment is attached.
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels: List<BaseViewModel> by lazy {
         arrayOf<BaseViewModel>(
                 packageDetailViewModel,
                 loyaltyDetailViewModel,
@@ -176,7 +177,7 @@ class ProductDetailPage(
 
                 packageDetailViewModel.optionDetail.observe(
                         owner = viewLifecycleOwner,
-                        onRetrieve = {
+                        onSuccess = {
                             setupBenefitList(it.skuBenefitList.size)
                             selectionEnabled = it.selectionEnabled
                             if (!it.fixedAddons) {
@@ -220,20 +221,20 @@ class ProductDetailPage(
                         onComplete = {
                             srlPackageDetail.isRefreshing = false
                         },
-                        onFail = {
+                        onError = {
                             transactionFooterView.visibility = View.INVISIBLE
                         }
                 )
 
                 packageAddOnListViewModel.addOnList.observe(
                         owner = viewLifecycleOwner,
-                        onRetrieve = {
+                        onSuccess = {
                             setupAddOnList(it.data.addOnList)
                         },
                         onLoading = {
                             AddOnView.visibility = View.INVISIBLE
                         },
-                        onFail = {
+                        onError = {
                             AddOnView.visibility = View.GONE
                         }
                 )
@@ -249,26 +250,26 @@ class ProductDetailPage(
                 loyaltyDetailViewModel.run {
                     redeemableProductDetail.observe(
                             owner = viewLifecycleOwner,
-                            onRetrieve = {
+                            onSuccess = {
                                 setupProduct(it)
                                 pointSummary.load(Unit, true)
                             },
                             onLoading = {
                                 toggleShimmer(true)
                             },
-                            onFail = {
+                            onError = {
                                 toggleShimmer(false)
                             }
                     )
 
                     pointSummary.observe(
                             owner = viewLifecycleOwner,
-                            onRetrieve = { configureViewByPoint(it.MyXLPoints.points) },
+                            onSuccess = { configureViewByPoint(it.MyXLPoints.points) },
                             onLoading = { toggleShimmer(true) })
 
                     pointRedemption.observe(
                             owner = viewLifecycleOwner,
-                            onRetrieve = {
+                            onSuccess = {
                                 router.openRedeemSuccess(
                                         activity = requireActivity(),
                                         pointRedemptionResult = it
@@ -279,7 +280,7 @@ class ProductDetailPage(
                                 progressBarCircularView.visibility = View.GONE
                                 contentView.visibility = View.VISIBLE
                             },
-                            onFail = {
+                            onError = {
                                 contentView.visibility = View.VISIBLE
                             }
                     )
@@ -292,10 +293,10 @@ class ProductDetailPage(
     override fun logScreenView() {
         when (productDetailType) {
             ProductDetailType.PACKAGE -> {
-                AnalyticsTracker.sendScreenView(requireContext(), getString(R.string.PackageDetailScreen))
+                AnalyticsTracker.logScreenView(requireContext(), getString(R.string.PackageDetailScreen))
             }
             ProductDetailType.LOYALTY -> {
-                AnalyticsTracker.sendScreenView(requireContext(), getString(R.string.PointDetailScreen))
+                AnalyticsTracker.logScreenView(requireContext(), getString(R.string.PointDetailScreen))
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import com.dynatrace.android.callback.CallbackCore
 
-import app.http.lifecycle.a
+import app.http.lifecycle.LifecycleHooks
 
 internal class RefreshTask(private val kind: Int, private val target: Any) :
     SwipeRefreshLayout.OnRefreshListener by SwipeRefreshLayout.OnRefreshListener({
@@ -13,7 +13,7 @@ internal class RefreshTask(private val kind: Int, private val target: Any) :
          */
         when (kind) {
             0 -> {
-                a.k()
+                LifecycleHooks.trackSwipeToRefresh()
                 // The target must be a ProductDetailPage, or the cast throws ClassCastException.
                 val page = target as ProductDetailPage
                 try {
@@ -26,7 +26,7 @@ internal class RefreshTask(private val kind: Int, private val target: Any) :
             }
 
             1 -> {
-                a.k()
+                LifecycleHooks.trackSwipeToRefresh()
                 val page = target as ProductDetailPage
                 try {
                     page.refreshAddOns()

@@ -15,7 +15,7 @@ class ProductHowToPage(
      * Must be assigned before the view is bound or navigation is requested, or access throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var router: PackageBaseView
+    override lateinit var router: PackageBaseView
 
     override fun onViewBound(view: View) {
         // Runs after the view exists, so requireView() cannot throw here.
@@ -30,7 +30,6 @@ class ProductHowToPage(
      * The router doubles as the navigator, so both back handling and base navigation go through
      * it.
      */
-    override fun getNavigator(): Navigator = router
 
     override fun clearViewBindings() {
         // Views are looked up directly, so there is no cache to clear.

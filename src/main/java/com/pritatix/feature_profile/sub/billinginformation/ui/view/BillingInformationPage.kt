@@ -20,7 +20,7 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import app.cache.PrefsCache
-import com.pritatix.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.feature_profile.R
 import billing.delivery.view.BillingDeliveryView
 import billing.delivery.viewmodel.BillingDeliveryViewModel
@@ -29,8 +29,9 @@ import org.json.JSONObject
 
 class BillingInformationPage(
     @LayoutRes private val layoutId: Int = R.layout.page_billing_info,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     /**
      * Late-initialised; the back button, navigation and message calls below all go through it and
@@ -38,15 +39,16 @@ class BillingInformationPage(
      */
     override lateinit var router: BillingDeliveryView
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     /**
      * Created by the injected factory; it is also the only entry in statefulGroups.
      */
     private val viewModelDelegate: BillingDeliveryViewModel by viewModels { this.viewModelFactory }
 
-    override val statefulGroups: List<BaseViewModel> by lazy { listOf(viewModelDelegate) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
+    private val statefulGroups: List<BaseViewModel> by lazy { listOf(viewModelDelegate) }
 
     private val navArgs: BillingInformationPageArgs by navArgs()
     private var readOnly = false
@@ -320,7 +322,7 @@ class BillingInformationPage(
             onLoading = {
                 setLoading(true)
             },
-            onFinish = {
+            onComplete = {
                 setLoading(false)
             }
         )

@@ -14,7 +14,7 @@ import androidx.navigation.fragment.navArgs
 
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.lib.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.lib.profile.LayoutIds
 import app.resource3.StringIds
 import billing.delivery.view.BillingDeliveryView
@@ -34,7 +34,8 @@ import kotlinx.android.synthetic.main.page_change_email.*
 
 import org.json.JSONObject
 
-class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds.page_change_email, var showHeader: Boolean = false, override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT): BaseFragment() {
+class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds.page_change_email, var showHeader: Boolean = false, private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT): BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override lateinit var router: BillingDeliveryView.BillingDeliveryEmptyView
 
@@ -43,17 +44,17 @@ class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds
     private val items by lazy { listOf(viewModel) }
     private val navArgs: ChangeMethodDeliveryPageArgs by navArgs()
 
-    override val layout: Int
-        get() = layoutRes
+    override fun getLayout(): Int
+        = layoutRes
 
     /**
      * Back press is enabled only when the page shows a header.
      */
-    override val isBackPressEnabled: Boolean
-        get() = showHeader
+    override fun isBackPressEnabled(): Boolean
+        = showHeader
 
-    override val statefulGroups: List<BaseViewModel>
-        get() = items
+    override fun getStatefulGroups(): List<BaseViewModel>
+        = items
 
     private var updateRequest: BillingDeliveryUpdateRequestEntity? = null
 
@@ -102,10 +103,10 @@ class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds
             {
                 handleError(it, "billing/set-delivery-address")
             },
-            onStart = {
+            onLoading = {
                 toggleLoading(true)
             },
-            onFinish = {
+            onComplete = {
                 toggleLoading(false)
             }
         )
@@ -144,10 +145,10 @@ class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds
             {
                 handleError(it, "billing/set-delivery-method")
             },
-            onStart = {
+            onLoading = {
                 toggleLoading(true)
             },
-            onFinish = {
+            onComplete = {
                 toggleLoading(false)
             }
         )

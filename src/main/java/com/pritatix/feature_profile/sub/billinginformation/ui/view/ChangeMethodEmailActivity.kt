@@ -11,7 +11,7 @@ class ChangeMethodEmailActivity(layoutId: Int = LayoutIds.activity_change_method
     override fun onCreate(savedInstanceState: Bundle?) {
         // The hook runs before super.onCreate, so it sees the activity before any fragments are
         // restored or the layout is set up.
-        LifecycleHooks.onCreate(this)
+        LifecycleHooks.activityCreated(this)
         super.onCreate(savedInstanceState)
         val changeMethodDeliveryPage: Fragment = ChangeMethodDeliveryPage()
         // The launching intent's extras become the fragment's arguments unchanged. If the intent
@@ -25,42 +25,42 @@ class ChangeMethodEmailActivity(layoutId: Int = LayoutIds.activity_change_method
     }
 
     override fun onDestroy() {
-        LifecycleHooks.onDestroy(this)
+        LifecycleHooks.activityDestroyed(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        LifecycleHooks.onPause(this)
+        LifecycleHooks.activityPaused(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        LifecycleHooks.onPostCreate(this)
+        LifecycleHooks.activityPostCreated(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        LifecycleHooks.onPostResume(this)
+        LifecycleHooks.activityPostResumed(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        LifecycleHooks.onRestart(this)
+        LifecycleHooks.activityRestarted(this)
         super.onRestart()
     }
 
     override fun onResume() {
-        LifecycleHooks.onResume(this)
+        LifecycleHooks.activityResumed(this)
         super.onResume()
     }
 
     override fun onStart() {
-        LifecycleHooks.onStart(this)
+        LifecycleHooks.activityStarted(this)
         super.onStart()
     }
 
     override fun onStop() {
-        LifecycleHooks.onStop(this)
+        LifecycleHooks.activityStopped(this)
         super.onStop()
     }
 }

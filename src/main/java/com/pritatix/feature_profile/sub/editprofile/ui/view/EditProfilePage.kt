@@ -9,7 +9,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import app.navigation2.Navigator
-import app.modules.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.modules.profile.R
 import app.modules.profile.sub.editprofile.EditProfileRouter
 import profile.edit.ui.EditProfileDatePickerListener
@@ -32,7 +32,7 @@ class EditProfilePage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
     @Inject
-    lateinit var router: EditProfileRouter
+    override lateinit var router: EditProfileRouter
     private val className = EditProfilePage::class.java.simpleName
     private val viewModel by viewModels<EditProfileViewModel> { viewModelFactory }
     private val menuItems by lazy { listOf(viewModel) }
@@ -63,7 +63,7 @@ class EditProfilePage(
         emailAddressView.setOnTextChangeListener { validateForm() }
         birthdayDateView.setOnTextChangeListener { validateForm() }
         nameView.setLimit(22)
-        viewModel.profile.observeWithDefaults(
+        viewModel.profile.observe(
             viewLifecycleOwner,
             {
                 populateProfile(it)
@@ -72,15 +72,15 @@ class EditProfilePage(
                 Log.e(className, it.toString())
                 showCustomErrorModal(it, "profile")
             },
-            onStoppedListener = {
+            onComplete = {
                 setSaveButtonEnabled(false)
                 validateForm()
             },
-            onStartedListener = {
+            onLoading = {
                 setSaveButtonEnabled(true)
             })
 
-        viewModel.updateProfile.observeWithDefaults(
+        viewModel.updateProfile.observe(
             viewLifecycleOwner,
             {
                 Log.d(className, it.toString())
@@ -90,10 +90,10 @@ class EditProfilePage(
                 Log.e(className, it.toString())
                 showCustomErrorModal(it, "update-profile")
             },
-            onStartedListener = {
+            onLoading = {
                 setSaveButtonEnabled(true)
             },
-            onStoppedListener = {
+            onComplete = {
                 setSaveButtonEnabled(false)
             }
         )
@@ -207,7 +207,6 @@ class EditProfilePage(
         setSaveButtonEnabled(!isNameValid || !isEmailValid || !isBirthdayDateValid)
     }
 
-    override fun getRouter(): Navigator = router
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
@@ -259,8 +258,8 @@ class EditProfilePage(
             ProfileUpdateRequest(
                 FRUserModified.getCurrentUser().accessToken.value,
                 nameView.value,
-                viewModel.profile.latestData().registeredAddress,
-                viewModel.profile.latestData().registeredName,
+                viewModel.profile.currentResult.registeredAddress,
+                viewModel.profile.currentResult.registeredName,
                 dob,
                 emailAddressView.value
             )

@@ -22,7 +22,7 @@ import androidx.exifinterface.media.ExifInterface
 import androidx.fragment.app.viewModels
 
 import app.analytics.AnalyticsTracker
-import app.module.core.base.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.cache.PrefsCache
 import app.module.media.util.CameraUtil
 import app.module.profile.R
@@ -54,10 +54,12 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 
 class ProfileDetailPage(
-    override val layoutId: Int = R.layout.page_profile_detail,
+    private val layoutId: Int = R.layout.page_profile_detail,
 
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun getLayout(): Int = layoutId
 
     val TAG = ProfileDetailPage::class.java.simpleName
 
@@ -67,7 +69,8 @@ class ProfileDetailPage(
         viewModelFactory
     }
 
-    override val statefulGroups: List<BaseViewModel> by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
+    private val statefulGroups: List<BaseViewModel> by lazy {
         listOf(profileViewModel)
     }
 
@@ -340,7 +343,7 @@ class ProfileDetailPage(
                 {
                     Log.e(TAG, "$it")
                 },
-                onFinish = {
+                onComplete = {
                     dismissProgress()
                 }
             )
@@ -348,10 +351,10 @@ class ProfileDetailPage(
             // Delete Image
             removeAvatar.observe(
                 viewLifecycleOwner,
-                onStart = {
+                onLoading = {
                     showProgressFor(getString(R.string.removing))
                 },
-                onFinish = {
+                onComplete = {
                     dismissProgress()
                     profile.load(profileAccessToken)
                 }

@@ -3,7 +3,7 @@ package com.pritatix.feature_roaming.sub.countryListPass.ui.view
 import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
-import app.modules.base.ui.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.modules.roaming.RoamingLayoutIds
 import app.resources11.ViewIds
 import app.roaming.country.RoamingCountryView
@@ -16,14 +16,17 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
 
-class CountryListPassPage(override val layout: Int = RoamingLayoutIds.page_country_list_pass,
-                          override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT) :
+class CountryListPassPage(private val layout: Int = RoamingLayoutIds.page_country_list_pass,
+                          private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT) :
     BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun getLayout(): Int = layout
 
     override lateinit var router: RoamingCountryView
 
     private val viewModel: RoamingCountryViewModel by viewModels { viewModelFactory }
-    override val statefulGroups: List<BaseViewModel> by lazy { listOf<BaseViewModel>(viewModel) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
+    private val statefulGroups: List<BaseViewModel> by lazy { listOf<BaseViewModel>(viewModel) }
     /**
      * This list stays empty until the first successful load, so typing in the search field before
      * then shows no items.
@@ -31,7 +34,7 @@ class CountryListPassPage(override val layout: Int = RoamingLayoutIds.page_count
     private var countries: List<RoamingCountry> = listOf()
 
     override fun onViewBound(view: View) {
-        viewModel.countries.loadWithDefault(Unit)
+        viewModel.countries.load(Unit)
 
         requireView().findViewById<SimpleHeader>(ViewIds.headerView).setOnBackButtonClickListener {
             router.goBack()

@@ -3,7 +3,7 @@ package com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view
 import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
-import app.modules.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.modules.roaming.LayoutIds
 import app.roaming.navigation.RoamingNavigator
 import app.roaming.carrier.viewmodel.RoamingCarrierViewModel
@@ -16,8 +16,9 @@ import kotlinx.android.synthetic.main.page_country_detail_pass.*
 class CountryListPassDetailPage(
         @LayoutRes
         private val layoutId: Int = LayoutIds.page_country_detail_pass,
-        override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+        private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override lateinit var router: RoamingNavigator
     private var countryCode: String = ""
@@ -32,11 +33,11 @@ class CountryListPassDetailPage(
         viewModelFactory
     }
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
-    override val statefulGroups: List<BaseViewModel>
-        get() = carriers
+    override fun getStatefulGroups(): List<BaseViewModel>
+        = carriers
 
     override fun onViewBound(view: View) {
         // A missing "countryName" argument leaves the header title empty rather than null.

@@ -58,7 +58,8 @@ class SettingLandingPage(
     private lateinit var profileAccessToken: ProfileAccessToken
     private val TAG = SettingLandingPage::class.simpleName
 
-    override val viewModels by lazy { listOf(profileViewModel) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels by lazy { listOf(profileViewModel) }
 
     override fun onViewBound(view: View) {
         // The status bar takes the colour that colorPrimaryDark resolves to in the activity theme;

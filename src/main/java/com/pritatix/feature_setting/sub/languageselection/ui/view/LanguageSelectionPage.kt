@@ -18,9 +18,11 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import org.json.JSONObject
 
 class LanguageSelectionPage(
-    override val layoutId: Int = LayoutResources.page_setting_language_selection,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+    private val layoutId: Int = LayoutResources.page_setting_language_selection,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun getLayout(): Int = layoutId
 
     override lateinit var router: LanguageSelectionContract
     private lateinit var prefLanguage: String
@@ -32,7 +34,7 @@ class LanguageSelectionPage(
         // This store is the unclearable cache, so the language choice survives cache clears. An
         // empty value means nothing has been stored yet.
         prefLanguage =
-            PrefsCache.instance.getValue(requireContext(), "LANGUAGE_SELECTION_PREF", "", "XL_ULTIMATE_CACHE_UNCLEARABLE")
+            PrefsCache.getValue(requireContext(), "LANGUAGE_SELECTION_PREF", "", "XL_ULTIMATE_CACHE_UNCLEARABLE")
         val languageList: List<LanguageOptionItemCard.Data> = requireView().findViewById<LanguageOptionCard>(ViewIds.languageOptionCard).items
         // Activate the cached language option and remember its title
         for (i in 0 until languageList.size) {
@@ -90,7 +92,7 @@ class LanguageSelectionPage(
                     // Missing user data is treated as an empty JSON object, so the key is added to
                     // a fresh object.
                     val userData = JSONObject(
-                        PrefsCache.instance.getValue(
+                        PrefsCache.getValue(
                             it,
                             it.getString(StringResources.DataUser),
                             "",
@@ -98,7 +100,7 @@ class LanguageSelectionPage(
                         ).ifEmpty { "{}" }
                     )
                     userData.put(it.getString(StringResources.FromToLanguage), toLang)
-                    PrefsCache.instance.putValue(
+                    PrefsCache.putValue(
                         it,
                         it.getString(StringResources.DataUser),
                         userData.toString(),

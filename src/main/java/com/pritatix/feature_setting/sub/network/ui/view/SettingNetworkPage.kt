@@ -17,7 +17,7 @@ class SettingNetworkPage(
     private val layoutId: Int = LayoutResources.page_setting_network,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
-    private lateinit var router: SettingNavigator
+    override lateinit var router: SettingNavigator
     private val pageName = SettingNetworkPage::class.simpleName
 
     /**
@@ -33,10 +33,6 @@ class SettingNetworkPage(
 
     override fun getLayout(): Int {
         return layoutId
-    }
-
-    override fun getRouter(): Navigator {
-        return router
     }
 
     /**

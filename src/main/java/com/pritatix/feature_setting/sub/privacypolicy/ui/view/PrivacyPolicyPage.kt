@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.analytics.AnalyticsTracker
-import app.modules.base.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.modules.setting.R
 import settings.privacypolicy.PrivacyPolicyContract
 import settings.privacypolicy.viewmodel.PrivacyPolicyViewModel
@@ -31,13 +31,13 @@ class PrivacyPolicyPage(
      * Must be assigned before the view is bound; the back button, item taps and getRouter all read
      * it.
      */
-    internal lateinit var router: PrivacyPolicyContract
+    override lateinit var router: PrivacyPolicyContract
 
     private val TAG: String = "PRIV_POL"
     private var subscriberType: String = ""
 
     private val privacyPolicyListViewModel: PrivacyPolicyViewModel by viewModels<PrivacyPolicyViewModel> {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     /**
@@ -139,11 +139,10 @@ class PrivacyPolicyPage(
         }
     }
 
-    override fun getItems(): List<BaseViewModel> = viewModels
+    override fun getStatefulGroups(): List<BaseViewModel> = viewModels
 
     override fun getLayout() = layoutId
 
-    override fun getRouter() = router
 
     override fun getStatusBarMode() = statusBarMode
 

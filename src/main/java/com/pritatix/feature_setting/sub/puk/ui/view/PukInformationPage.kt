@@ -39,9 +39,9 @@ class PukInformationPage(
      * This must be assigned before the view is bound. getRouter and the success observer both read
      * it, and reading it unassigned throws.
      */
-    lateinit var router: PukContract
-    private val prefixViewModel: PrefixViewModel by viewModels { getViewModelFactory() }
-    private val pukViewModel: PukViewModel by viewModels { getViewModelFactory() }
+    override lateinit var router: PukContract
+    private val prefixViewModel: PrefixViewModel by viewModels { viewModelFactory }
+    private val pukViewModel: PukViewModel by viewModels { viewModelFactory }
     val logTag: String = this::class.java.simpleName
     var number = ""
 
@@ -227,7 +227,7 @@ class PukInformationPage(
                         )
                     }
                 } else {
-                    getRouter().goBack()
+                    router.goBack()
                 }
             }
         }
@@ -258,10 +258,6 @@ class PukInformationPage(
 
     override fun getLayout(): Int {
         return layoutId
-    }
-
-    override fun getRouter(): PukContract {
-        return router
     }
 
     override fun onDestroyView() {

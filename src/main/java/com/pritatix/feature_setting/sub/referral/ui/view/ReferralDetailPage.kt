@@ -22,7 +22,7 @@ class ReferralDetailPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
 
-    private lateinit var router: ReferralNavigation
+    override lateinit var router: ReferralNavigation
 
     private var content: String=""
 
@@ -62,7 +62,6 @@ class ReferralDetailPage(
     }
 
     override fun getLayout(): Int = layoutId
-    override fun getRouter(): Navigator = router
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 

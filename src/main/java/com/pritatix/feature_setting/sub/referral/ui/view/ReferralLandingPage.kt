@@ -25,7 +25,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.service_config.domain.entity.Referral
 
 import app.analytics.AnalyticsTracker
-import app.modules.base.ui.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.res.strings.LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
@@ -39,16 +39,20 @@ import java.util.Locale
 
 class ReferralLandingPage constructor(
         @LayoutRes
-        override val layout: Int = LayoutResources.page_referral_landing,
-        override var isBackPressEnabled: Boolean = false,
-        override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+        private val layout: Int = LayoutResources.page_referral_landing,
+        private val isBackPressEnabled: Boolean = false,
+        private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
+    override fun getLayout(): Int = layout
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     /**
      * Lazy because viewModel is declared below; a plain initializer would run first and read an
      * uninitialised delegate.
      */
-    override val statefulGroups: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
+    private val statefulGroups: List<BaseViewModel> by lazy { listOf(viewModel) }
     private val viewModel: ReferralLandingViewModel by viewModels { viewModelFactory }
     private var shareText = ""
     private var rewardDetails = ""

@@ -10,21 +10,24 @@ import com.pritatix.analytics.entity.Event
 import com.pritatix.component.util.TouchFeedbackUtil
 
 import app.analytics.AnalyticsTracker
-import app.modules.base.ui.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.res.strings.LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import app.modules.setting.sub.referral.ReferralNavigation
 
 import java.util.HashMap
+import app.navigation2.Navigator
 
 class ReferralWelcomePage constructor(
         @LayoutRes
-        override val layoutId: Int = LayoutResources.page_referral_welcome_page
+        private val layoutId: Int = LayoutResources.page_referral_welcome_page
 ) : BaseFormFragment() {
+    override fun getLayoutId(): Int = layoutId
 
     private var viewCache: HashMap<Int, View?>? = null
-    override lateinit var router: ReferralNavigation.ReferralLandingNavigation
+    lateinit var router: ReferralNavigation.ReferralLandingNavigation
+    override fun getRouter(): Navigator? = router
 
     // Looks views up once and keeps them by id until the view is destroyed
     private fun getViewById(id: Int): View? {
@@ -40,7 +43,7 @@ class ReferralWelcomePage constructor(
         return cachedView
     }
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         val btnJoin: Button = getViewById(ViewIds.btnAction) as Button
         // The welcome page is closed before the landing page opens, so back from the landing page
         // does not return here.

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.analytics.AnalyticsTracker
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.setting.R
 import app.setting.navigation.termsandcondition.TermsAndConditionRouter
 import app.setting.navigation.termsandcondition.ui.viewmodel.TermsAndConditionViewModel
@@ -58,7 +58,7 @@ class TermsAndConditionSettingPage(
 
         // The success callback rebuilds the whole list on every emission, so a refresh replaces
         // items instead of appending them.
-        termsAndConditionListViewModel.termsAndConditionList.observeWithDefaults(viewLifecycleOwner, {
+        termsAndConditionListViewModel.termsAndConditionList.observe(viewLifecycleOwner, {
             Log.d(TAG, it.toString())
             val tncGroup = requireView().findViewById<FaqItemGroup>(R.id.tncGroup)
             val tncItems = it.tncContentList.mapIndexed { index, content ->
@@ -78,7 +78,7 @@ class TermsAndConditionSettingPage(
                 val bundle = Bundle().apply {
                     putString(context.getString(R.string.MenuName), item.title)
                 }
-                AnalyticsTracker.logEvent(
+                AnalyticsTracker.logFirebaseEvent(
                         context,
                         Event(context.getString(R.string.TermsAndConditionClick), bundle)
                 )

@@ -25,16 +25,16 @@ class TransactionHistoryPage constructor(
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
 
-    private lateinit var router: PaymentNavigation
+    override lateinit var router: PaymentNavigation
 
     private val logTag = "TRX_HISTORY"
 
     private val pendingPaymentListViewModel by viewModels<PendingPaymentListViewModel> {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private val transactionHistoryListViewModel by viewModels<TransactionHistoryListViewModel>{
-        getViewModelFactory()
+        viewModelFactory
     }
 
     // Both view models are listed as stateful groups, so the base fragment sees the pending and
@@ -55,7 +55,6 @@ class TransactionHistoryPage constructor(
         return transactionHistoryListViewModel
     }
 
-    override fun getRouter() = router
 
     override fun getStatefulGroups() = viewModels
 
@@ -113,7 +112,7 @@ class TransactionHistoryPage constructor(
                 }
                 pendingPaymentListAdapter = PendingPaymentListAdapter { position ->
                     val selectedPendingPayment = pendingPaymentList[position]
-                    getRouter().navigateToPendingPaymentDetail(selectedPendingPayment.paymentId)
+                    router.navigateToPendingPaymentDetail(selectedPendingPayment.paymentId)
                 }.apply {
                     // A new adapter with fresh card views is built on every successful load, so
                     // old cards are dropped rather than updated.
@@ -175,7 +174,7 @@ class TransactionHistoryPage constructor(
                 Log.e(logTag, error.toString())
                 handleError(error, "transaction/all-history")
             },
-            onOutcome = {
+            onComplete = {
                 setLoading(false)
                 if (isPendingPaymentEmpty && isTransactionHistoryEmpty) {
                     emptyStateView.visibility = View.VISIBLE
@@ -194,9 +193,9 @@ class TransactionHistoryPage constructor(
         // fromPayment comes from the navigation arguments; when set, back leaves by the
         // payment-specific route instead of a plain pop.
         if (navArgs.fromPayment) {
-            getRouter().navigateBackFromPayment()
+            router.navigateBackFromPayment()
         } else {
-            getRouter().navigateBack()
+            router.navigateBack()
         }
     }
 

@@ -16,7 +16,9 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import java.util.HashMap
 
-class SetSpendLimitPage(override val layout: Int = LayoutIds.page_set_spend_limit_page,override val statusBarMode:StatusBarMode = StatusBarMode.DARK) : BaseFragment() {
+class SetSpendLimitPage(private val layout: Int = LayoutIds.page_set_spend_limit_page,private val statusBarMode: StatusBarMode = StatusBarMode.DARK) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
+    override fun getLayout(): Int = layout
 
     val args by navArgs<SetSpendLimitPageArgs>()
     override lateinit var router: SpendLimitNominalView

@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 
 import app.factory.group7.SessionViewModel
-import app.modules.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.resource4.AttributeIds
 import app.resource4.IdResources
 import app.resource4.LayoutIds
@@ -52,9 +52,9 @@ class SetSpendLimitAmountPage(
 
     override lateinit var router: SetSpendLimitConfirmView
 
-    private val setSpendLimitViewModel by viewModels<SetSpendLimitConfirmViewModel> { getViewModelFactory() }
-    private val sessionViewModel by viewModels<SessionViewModel> { getViewModelFactory() }
-    private val spendLimitViewModel by viewModels<SetSpendLimitViewModel> { getViewModelFactory() }
+    private val setSpendLimitViewModel by viewModels<SetSpendLimitConfirmViewModel> { viewModelFactory }
+    private val sessionViewModel by viewModels<SessionViewModel> { viewModelFactory }
+    private val spendLimitViewModel by viewModels<SetSpendLimitViewModel> { viewModelFactory }
 
     private val statefulViewModels: List<BaseViewModel> by lazy {
         listOf(setSpendLimitViewModel, sessionViewModel, spendLimitViewModel)
@@ -212,7 +212,7 @@ class SetSpendLimitAmountPage(
             }
 
         setSpendLimitViewModel.paymentMethodState
-            .observeWithDefaults(
+            .observe(
                 owner = viewLifecycleOwner,
                 onComplete = {
                     loadCount++
@@ -221,7 +221,7 @@ class SetSpendLimitAmountPage(
             )
 
         setSpendLimitViewModel.depositState
-            .observeWithDefaults(
+            .observe(
                 owner = viewLifecycleOwner,
                 onComplete = {
                     loadCount++
@@ -232,10 +232,10 @@ class SetSpendLimitAmountPage(
         // The button is disabled during loading and re-enabled on completion, which prevents
         // duplicate submissions while a request is in flight.
         setSpendLimitViewModel.setSpendLimitState
-            .observeWithDefaults(
+            .observe(
                 owner = viewLifecycleOwner,
                 onSuccess = { router.navigateBack() },
-                onFailure = { error ->
+                onError = { error ->
                     showDefaultGeneralError(
                         error = error,
                         source = "credits/update-limit"
@@ -261,7 +261,7 @@ class SetSpendLimitAmountPage(
             .observe(viewLifecycleOwner, AmountNominalObserver(this))
 
         spendLimitViewModel.nominalState
-            .observeWithDefaults(
+            .observe(
                 owner = viewLifecycleOwner,
                 onSuccess = { it ->
                     setSpendLimitViewModel.nominals.value = it
@@ -270,12 +270,12 @@ class SetSpendLimitAmountPage(
             )
 
         sessionViewModel.sessionBySubscriberIdLiveData
-            .observeWithDefaults(
+            .observe(
                 viewLifecycleOwner,
                 onSuccess = { s -> updateSession(s) }
             )
         sessionViewModel.addSessionLiveData
-            .observeWithDefaults(
+            .observe(
                 viewLifecycleOwner
             )
 

@@ -11,8 +11,8 @@ class AddOnDetailPage(
     private val layoutId: Int = R.layout.page_addon_detail
 ) : BaseFragment() {
 
-    override val layoutResource: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     // lateinit, so both currentRouter and the back handler throw if it is read before assignment.
     private lateinit var router: StoreBannerContract

@@ -29,7 +29,7 @@ import store.landing.ui.mapper.SizeModeMapper
 import java.util.Locale
 
 class BannerListPage(private val layoutId: Int = LayoutRes.page_store_banner_list) : BaseFragment() {
-    private lateinit var router: BannerListNavigator
+    override lateinit var router: BannerListNavigator
     private var title: String = ""
     private var bannerType: BannerType = BannerType.invoke()
     private var banners: List<StoreBannerEntity> = emptyList()
@@ -49,7 +49,7 @@ class BannerListPage(private val layoutId: Int = LayoutRes.page_store_banner_lis
     }
 
     private fun navigateToPackageFamilyListPromo() {
-        getRouter().dismiss()
+        router.dismiss()
     }
 
     override fun getLayout(): Int = layoutId
@@ -141,7 +141,7 @@ class BannerListPage(private val layoutId: Int = LayoutRes.page_store_banner_lis
 
         // Back navigation goes through the router, so router must be assigned before the view is
         // bound, or the lateinit access throws.
-        headerView.setOnBackButtonClickListener { getRouter().goBack() }
+        headerView.setOnBackButtonClickListener { router.goBack() }
         TouchFeedbackUtil.attach(btnViewAllPromo, ::navigateToPackageFamilyListPromo)
 
     }
@@ -150,5 +150,4 @@ class BannerListPage(private val layoutId: Int = LayoutRes.page_store_banner_lis
         AnalyticsTracker.logScreenView(requireContext(), getString(ResourceIds.ListBannerScreen))
     }
 
-    override fun getRouter(): BannerListNavigator = router
 }

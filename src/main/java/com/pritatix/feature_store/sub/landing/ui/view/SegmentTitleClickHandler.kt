@@ -52,8 +52,8 @@ class SegmentTitleClickHandler(
     // once the page is detached.
     val ctx = page.context
     if (ctx != null) {
-      PrefsCache.putPrefsWithKey(ctx, page.getString(R.string.TitleBanner), segment.title, "XL_ULTIMATE_CACHE")
-      PrefsCache.putPrefsWithKey(ctx, page.getString(R.string.PositionBanner), (i+1).toString(), "XL_ULTIMATE_CACHE")
+      PrefsCache.putValue(ctx, page.getString(R.string.TitleBanner), segment.title, "XL_ULTIMATE_CACHE")
+      PrefsCache.putValue(ctx, page.getString(R.string.PositionBanner), (i+1).toString(), "XL_ULTIMATE_CACHE")
     }
   }
 }

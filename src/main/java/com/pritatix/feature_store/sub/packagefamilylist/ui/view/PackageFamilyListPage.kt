@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.client.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.device.SessionHelper
 import app.client.store.R
 import app.navigation2.Navigator
@@ -57,7 +57,7 @@ class PackageFamilyListPage constructor(
 ) : BaseFragment(),
     StoreMenuCallback {
     private val tag = "PACKAGE_FAMILY"
-    private lateinit var router: Navigator
+    override lateinit var router: Navigator
     /**
      * Stays -1 until set from arguments or a menu selection, and keeps its value when the view is
      * rebuilt, so the chosen menu survives.
@@ -84,9 +84,9 @@ class PackageFamilyListPage constructor(
     private var storeMenuCode = ""
     private var categoryCode: String = ""
 
-    private val packageFamilyViewModel: PackageFamilyListViewModel by viewModels { getViewModelFactory() }
+    private val packageFamilyViewModel: PackageFamilyListViewModel by viewModels { viewModelFactory }
 
-    val storeMenuViewModel: MenuViewModel by viewModels { getViewModelFactory() }
+    val storeMenuViewModel: MenuViewModel by viewModels { viewModelFactory }
 
     private val viewModelList: List<BaseViewModel> by lazy {
         listOf<BaseViewModel>(packageFamilyViewModel, storeMenuViewModel)
@@ -113,7 +113,6 @@ class PackageFamilyListPage constructor(
 
     override fun getLayout(): Int = layoutId
 
-    override fun getRouter(): Navigator = router
 
     /**
      * True shows the shimmer in place of the list. False hides it, stops any pull-to-refresh
@@ -151,7 +150,7 @@ class PackageFamilyListPage constructor(
 
             // A promo with a description takes priority over its action type and the family URL.
             if (family.promo.promoDescription.isNotEmpty()) {
-                getRouter().trackAction(
+                router.trackAction(
                     family.name,
                     family.promo.promoDescription,
                     family.promo.promoImage,
@@ -161,8 +160,8 @@ class PackageFamilyListPage constructor(
             } else if (family.promo.actionType != ActionType.NO_ACTION) {
                 // dispatch on the action type's position within ActionType
                 when (family.promo.actionType.ordinal) {
-                    0 -> getRouter().openUrl(family.promo.actionParam)
-                    1 -> getRouter().setPromoState(
+                    0 -> router.openUrl(family.promo.actionParam)
+                    1 -> router.setPromoState(
                         family.promo.actionParam,
                         fromSharePackage,
                         isRoaming
@@ -172,21 +171,21 @@ class PackageFamilyListPage constructor(
                         family.promo.actionParam,
                         selectedCategoryLabel
                     )
-                    3 -> getRouter().openActionScreen()
-                    4 -> getRouter().openCart(requireContext())
+                    3 -> router.openActionScreen()
+                    4 -> router.openCart(requireContext())
                     14 -> onRetry?.invoke()
-                    19 -> getRouter().openHome(requireContext())
-                    20 -> getRouter().openWebView(requireContext(), "", "")
-                    21 -> getRouter().openSearch(requireContext())
-                    22 -> getRouter().showFragment(
+                    19 -> router.openHome(requireContext())
+                    20 -> router.openWebView(requireContext(), "", "")
+                    21 -> router.openSearch(requireContext())
+                    22 -> router.showFragment(
                         this@PackageFamilyListPage,
                         family.promo.actionParam
                     )
-                    23 -> getRouter().openStore(
+                    23 -> router.openStore(
                         requireContext(),
                         family.promo.actionParam
                     )
-                    24 -> getRouter().openNotifications(requireContext())
+                    24 -> router.openNotifications(requireContext())
                 }
             } else {
                 // Without a promo action, the family URL wins; an empty URL falls back to the
@@ -198,7 +197,7 @@ class PackageFamilyListPage constructor(
                         selectedCategoryLabel
                     )
                 else
-                    getRouter().setPromoState(
+                    router.setPromoState(
                         family.packageFamilyCode,
                         fromSharePackage,
                         isRoaming
@@ -758,7 +757,7 @@ class PackageFamilyListPage constructor(
 
         (findChildView(R.id.headerView) as SimpleHeader).apply {
             onBackButtonClickListener = {
-                getRouter().goBack()
+                router.goBack()
             }
         }
 
@@ -817,7 +816,7 @@ class PackageFamilyListPage constructor(
                 else
                     showCustomErrorModal(it, "xl-stores/families")
             },
-            onCanceled = {
+            onReset = {
                 Log.e(tag, "list on cancelled")
             },
             onComplete = {
@@ -825,7 +824,7 @@ class PackageFamilyListPage constructor(
                 setLoadingVisible(false)
                 updateEmptyState()
             },
-            onReady = {
+            onLoading = {
                 Log.d(tag, "list on start")
                 setLoadingVisible(true)
                 configurePackageFamilyList(PackageFamilyListEntity.DEFAULT)

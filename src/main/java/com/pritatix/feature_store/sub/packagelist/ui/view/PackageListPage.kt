@@ -33,7 +33,7 @@ import com.pritatix.service_package.domain.entity.PackageVariantOptionListReques
 
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.main.core.state.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.main.store.ColorRes
 import app.resource5.DrawableIds
 import app.resource5.LayoutRes
@@ -56,7 +56,7 @@ class PackageListPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
 
-    private lateinit var router: PackageListNavigator
+    override lateinit var router: PackageListNavigator
 
     private var tabIndex = 0
     private var isFromSharePackage = false
@@ -71,7 +71,7 @@ class PackageListPage(
     private var optionCount: String = ""
 
     private val packageVariantOptionListViewModel: PackageVariantOptionViewModel by viewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
     private val viewModels: List<BaseViewModel> by lazy {
         listOf(packageVariantOptionListViewModel)
@@ -79,10 +79,6 @@ class PackageListPage(
 
     private val collapsingToolbarLayout by lazy<CollapsingToolbarLayout> {
         requireView().findViewById(ViewIds.collapsing_toolbar)
-    }
-
-    override fun getRouter(): PackageListNavigator {
-        return router
     }
 
     override fun onViewBound(view: View) {
@@ -135,7 +131,7 @@ class PackageListPage(
             }
         }
 
-        packageVariantOptionListViewModel.optionLiveData.observeState(
+        packageVariantOptionListViewModel.optionLiveData.observe(
             viewLifecycleOwner,
             onSuccess = {
                 println("onSuccess: $it")
@@ -243,7 +239,7 @@ class PackageListPage(
                     view.findViewById<LinearLayout>(ViewIds.contentView).visibility = View.GONE
                 }
             },
-            onFailed = {
+            onError = {
                 view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).visibility =
                     View.GONE
                 Log.e(tag, it.toString())
@@ -269,7 +265,7 @@ class PackageListPage(
                 optionCount = cards.size.toString()
                 recycler.adapter = adapter
             },
-            onFinished = {
+            onComplete = {
                 if (requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlPackageList).isRefreshing) {
                     requireView().findViewById<SwipeRefreshLayout>(ViewIds.srlPackageList).isRefreshing = false
                 }

@@ -18,7 +18,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_store.R
 import com.pritatix.service_store.domain.entity.RedeemableBonus
 import app.analytics.AnalyticsTracker
-import app.main.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.feature.redemption.navigation.RedemptionNavigator
 import app.factory.group4.RedeemableBonusViewModel
 import app.feature.redemption.adapter.BonusAdapter
@@ -34,7 +34,8 @@ class BonusLandingPage(
 
     private val redeemableBonusListViewModel: RedeemableBonusViewModel by viewModels { viewModelFactory }
 
-    override val viewModels: List<BaseViewModel> by lazy { listOf(redeemableBonusListViewModel) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels: List<BaseViewModel> by lazy { listOf(redeemableBonusListViewModel) }
 
     /**
      * Clicks are routed by the bonus action type, so the adapter holds no reference to the router.
@@ -108,7 +109,7 @@ class BonusLandingPage(
 
         // Progress is turned on only for loading and off only on empty, so on success or error it
         // is left as the loading state set it.
-        redeemableBonusListViewModel.redeemableBonuses.observeWithDefaults(viewLifecycleOwner, {
+        redeemableBonusListViewModel.redeemableBonuses.observe(viewLifecycleOwner, {
                     println("onSuccess: $it")
                     // An empty list swaps in the empty-state view instead of the content; each
                     // branch sets both views, so switching between results in either order leaves
@@ -132,7 +133,7 @@ class BonusLandingPage(
                     handleError(it, "personalization/redeemables")
                 }, onLoading = {
                     setProgressVisible(true)
-        }, onEmpty = {
+        }, onComplete = {
             setProgressVisible(false)
         })
 

@@ -18,13 +18,14 @@ import com.pritatix.core.base.enum_.StatusBarMode
 
 class TopUpAboutFlexBoosterPage(
     private val layoutId: Int = LayoutIds.page_top_up_about_flex_booster,
-    override val statusBarMode: StatusBarMode = StatusBarMode.DARK
+    private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override lateinit var router: Navigator
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     @SuppressLint("ResourceType")
     override fun onViewBound(view: View) {

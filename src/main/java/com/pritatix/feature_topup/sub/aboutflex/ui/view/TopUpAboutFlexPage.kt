@@ -39,7 +39,7 @@ class TopUpAboutFlexPage(
 ): BaseFragment() {
 
     // internal keeps the generated property getter from clashing with getRouter()
-    internal lateinit var router: NominalSelectionContract
+    override lateinit var router: NominalSelectionContract
 
     override fun onResumed() {
         requireContext()?.let { context ->
@@ -135,9 +135,9 @@ class TopUpAboutFlexPage(
                 when (it) {
                     // Positions 0 and 1 match the booster and balance cards; every other position,
                     // including the terms card, goes to navigateBack.
-                    0 -> getRouter().showError()
-                    1 -> getRouter().showDepositInfo()
-                    else -> getRouter().navigateBack()
+                    0 -> router.showError()
+                    1 -> router.showDepositInfo()
+                    else -> router.navigateBack()
 
                 }
             }
@@ -201,10 +201,6 @@ class TopUpAboutFlexPage(
 
     override fun getStatusBarMode(): StatusBarMode {
         return statusBarMode
-    }
-
-    override fun getRouter(): NominalSelectionContract {
-        return router
     }
 
     // view bindings

@@ -25,7 +25,7 @@ class TopUpAboutFlexTncPage(
 ): BaseFragment() {
 
     // internal keeps the generated property getter from clashing with getRouter()
-    internal lateinit var router: NominalSelectionContract
+    override lateinit var router: NominalSelectionContract
 
     override fun onViewBound(view: View) {
         val typedValue = TypedValue()
@@ -73,9 +73,6 @@ class TopUpAboutFlexTncPage(
      * Declared to return Navigator while the field is NominalSelectionContract, so the contract
      * must be assignable to Navigator.
      */
-    override fun getRouter(): Navigator {
-        return router
-    }
 
     // view bindings
 

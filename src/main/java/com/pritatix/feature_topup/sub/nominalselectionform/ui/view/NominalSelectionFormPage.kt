@@ -32,7 +32,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_topup.domain.entity.TopupOptionItem
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.shared.common.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.device.SessionHelper
 import app.shared.theme.ResourceStyles
 import app.shared.topup.ResourceColors
@@ -58,7 +58,7 @@ class NominalSelectionFormPage(
      * Never assigned in this class, so getRouter and every router call depend on it being set
      * before use or they throw.
      */
-    private lateinit var router: NominalSelectionContract
+    override lateinit var router: NominalSelectionContract
     /**
      * Last balance from the balance summary, shown in the header and sent to analytics; it stays 0
      * in deposit mode because the summary is never loaded there.
@@ -106,16 +106,16 @@ class NominalSelectionFormPage(
         // Deposit lists are plain amounts, top-up lists hold items with an amount, so the price is
         // read differently per mode.
         val nominalCount = if (topupViewModel.isDeposit.value!!) {
-            topupViewModel.depositNominalList.getCurrentResult()[index]
+            topupViewModel.depositNominalList.currentResult[index]
         } else {
-            topupViewModel.nominalList.getCurrentResult()[index].amount
+            topupViewModel.nominalList.currentResult[index].amount
         }
         // The literal "null" is passed when no information exists, so later isNotEmpty checks on
         // it are always true.
-        val productDetail = if (!topupViewModel.isDeposit.value!! && topupViewModel.nominalList.getCurrentResult()
+        val productDetail = if (!topupViewModel.isDeposit.value!! && topupViewModel.nominalList.currentResult
                 .get(index).information != null
         ) {
-            topupViewModel.nominalList.getCurrentResult()[index].information.toString()
+            topupViewModel.nominalList.currentResult[index].information.toString()
         } else {
             "null"
         }
@@ -124,7 +124,7 @@ class NominalSelectionFormPage(
         val paymentItem = if (topupViewModel.isDeposit.value!!) {
             TopupOptionItem.DEFAULT
         } else {
-            topupViewModel.nominalList.getCurrentResult()[index]
+            topupViewModel.nominalList.currentResult[index]
         }
 
         val paymentFor = if (topupViewModel.isDeposit.value!!) {
@@ -178,12 +178,12 @@ class NominalSelectionFormPage(
                         )
                         // The stored user JSON is read back and rewritten unchanged; a malformed
                         // value throws and is only printed, leaving the cache as it was.
-                        val dataUser = PrefsCache.instance.getValue(
+                        val dataUser = PrefsCache.getValue(
                             context, context.getString(ResourceIds.DataUser), "", "XL_ULTIMATE_CACHE"
                         )
                         // Records that a Prio Flex top-up was started, regardless of whether the
                         // payment later completes.
-                        PrefsCache.instance.putValue(
+                        PrefsCache.putValue(
                             context,
                             "HAS_TOPUP_PRIO_FLEX",
                             true,
@@ -191,7 +191,7 @@ class NominalSelectionFormPage(
                         )
                         try {
                             val moduser = if (dataUser != "") JSONObject("$dataUser") else JSONObject()
-                            PrefsCache.instance.putValue(
+                            PrefsCache.putValue(
                                 context,
                                 context.getString(ResourceIds.DataUser),
                                 moduser.toString(),
@@ -316,10 +316,6 @@ class NominalSelectionFormPage(
 
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    override fun getRouter(): NominalSelectionContract {
-        return router
-    }
-
     /**
      * Request code 1 matches the subscription selection launched from the MSISDN field; a new
      * subscription reloads the nominal list.
@@ -382,10 +378,10 @@ class NominalSelectionFormPage(
                 if (SessionHelper.hasPrioFlex(ctx)) {
                     // The first visit with Prio Flex flips the stored flag and hides the loader
                     // once; later visits do nothing here.
-                    val firstTopup = PrefsCache.instance
+                    val firstTopup = PrefsCache
                         .getValue(ctx, "FIRST_VISIT_TOPUP_KEY", true, "XL_ULTIMATE_CACHE")
                     if (firstTopup) {
-                        PrefsCache.instance.putValue(ctx, "FIRST_VISIT_TOPUP_KEY", false, "XL_ULTIMATE_CACHE")
+                        PrefsCache.putValue(ctx, "FIRST_VISIT_TOPUP_KEY", false, "XL_ULTIMATE_CACHE")
                         router.hideLoading()
                     }
                 }
@@ -409,12 +405,12 @@ class NominalSelectionFormPage(
         requireView().findViewById<OutlineTextField>(ViewIds.gardaVelView).setOnPress {
             requireContext().let {
                 try {
-                    val dataUser = PrefsCache.instance.getValue(
+                    val dataUser = PrefsCache.getValue(
                         it, it.getString(ResourceIds.DataUser), "", "XL_ULTIMATE_CACHE"
                     )
                     val moduser = if (dataUser != "") JSONObject("$dataUser") else JSONObject()
                     moduser.put(it.getString(ResourceIds.ContactType), "Topup Balance")
-                    PrefsCache.instance.putValue(
+                    PrefsCache.putValue(
                         it,
                         it.getString(ResourceIds.DataUser),
                         moduser.toString(),
@@ -497,7 +493,7 @@ class NominalSelectionFormPage(
 
         // The balance is needed only in top-up mode, for the header title and analytics.
         if (!topupViewModel.isDeposit.value!!) {
-            balanceViewModel.balanceSummary.loadWithDefault(Unit)
+            balanceViewModel.balanceSummary.load(Unit)
         }
     }
 

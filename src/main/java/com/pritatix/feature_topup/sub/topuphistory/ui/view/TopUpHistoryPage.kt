@@ -25,8 +25,8 @@ class TopUpHistoryPage(
 ) : BaseFragment() {
     private val tag = TopUpHistoryPage::class.java.simpleName
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     private lateinit var topUpHistoryAdapter: TopUpHistoryAdapter
 
@@ -85,7 +85,7 @@ class TopUpHistoryPage(
                 isEmpty = true
                 handleError(it, "transaction/topup-history")
             },
-            doOnState = {
+            onComplete = {
                 setLoading(false)
                 if (isEmpty)
                     emptyStateView.visibility = View.VISIBLE

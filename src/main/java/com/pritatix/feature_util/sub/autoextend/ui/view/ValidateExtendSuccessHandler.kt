@@ -15,7 +15,7 @@ fun validateExtendSuccessHandler(
 	Log.d(fragment.TAG, "validate extend success: $session")
 	SessionHelper.saveSubscriberId(fragment.requireContext(), session.subscriberId)
 	SessionHelper.saveIdToken(fragment.requireContext(), session.accessToken.idToken)
-	SessionHelper.saveSession(session)
+	SessionHelper.persistBraledexUser(session)
 	Log.d(fragment.TAG, "FR current user is null? ${FRUserModified.getCurrentUser() == null}")
 	fragment.sessionViewModel.saveSession.execute(session)
 }

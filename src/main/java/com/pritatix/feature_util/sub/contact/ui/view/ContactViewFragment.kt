@@ -308,7 +308,7 @@ class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contac
                 )
             // True once a request has been made, since it is written right after
             // requestPermissions below.
-            val isPermissionDeclined = PrefsCache.instance.getValue(
+            val isPermissionDeclined = PrefsCache.getValue(
                 requireContext(),
                 CONTACTS_PERMISSION_SHARED_PREF,
                 false,
@@ -333,7 +333,7 @@ class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contac
                         1)
                     // The flag is stored regardless of the user's answer; it only records that the
                     // request was made.
-                    PrefsCache.instance.putValue(requireActivity(),
+                    PrefsCache.putValue(requireActivity(),
                         CONTACTS_PERMISSION_SHARED_PREF,
                         true,
                         CONTACTS_PREF)

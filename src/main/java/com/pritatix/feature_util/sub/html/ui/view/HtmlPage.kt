@@ -17,16 +17,17 @@ import com.pritatix.service_resources.domain.entity.Content
 
 class HtmlPage(
   private val layoutId: Int = R.layout.page_html,
-  override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
+  private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
   override lateinit var router: Navigator
 
   private val faqContent by lazy { MutableLiveData<Content>() }
   private val navArgs by navArgs<HtmlPageArgs>()
 
-  override val layout: Int
-    get() = layoutId
+  override fun getLayout(): Int
+    = layoutId
 
   override fun onViewBound(view: View) {
     requireView()

@@ -195,20 +195,20 @@ class GardaVelUtilPage(
         forgetEmailView.setOnClickListener { showErrorForgetEmail() }
 
         prefixViewModel.prefixList.observe(viewLifecycleOwner, { loginViewModel.prefix.value = it })
-        loginViewModel.profiles.observe(this, { loginViewModel.isLoading.value = false }, { showMsisdnRejectedError(it) }, token = { loginViewModel.isLoading.value = true })
+        loginViewModel.profiles.observe(this, { loginViewModel.isLoading.value = false }, { showMsisdnRejectedError(it) }, onLoading = { loginViewModel.isLoading.value = true })
         loginViewModel.msisdnSubscription.observe(viewLifecycleOwner, {
             // Request code 2 is the OTP result. Both the msisdn and the email flows share it, so
             // onActivityResult cannot tell them apart.
             startActivityForResult(Intent(requireContext(), OtpFormUtilActivity::class.java), 2)
-        }, ::onSubscriptionError, token = { loginViewModel.isLoading.value = true }, retry = { loginViewModel.isLoading.value = false })
+        }, ::onSubscriptionError, onLoading = { loginViewModel.isLoading.value = true }, onComplete = { loginViewModel.isLoading.value = false })
         loginViewModel.emailSubscription.observe(viewLifecycleOwner, {
             startActivityForResult(Intent(requireContext(), OtpFormUtilActivity::class.java), 2)
-        }, ::onSubscriptionError, token = { loginViewModel.isLoading.value = true }, retry = { loginViewModel.isLoading.value = false })
+        }, ::onSubscriptionError, onLoading = { loginViewModel.isLoading.value = true }, onComplete = { loginViewModel.isLoading.value = false })
         // A successful validation chains straight into the subscription call. It uses the msisdn
         // captured when submit was clicked, not the field's current text.
         loginViewModel.msisdnValidation.observe(viewLifecycleOwner, {
             loginViewModel.msisdnSubscription.load(LoginMsisdn(msisdn), false)
-        }, { showMsisdnRejectedError(it) }, token = { loginViewModel.isLoading.value = true }, retry = { loginViewModel.isLoading.value = false })
+        }, { showMsisdnRejectedError(it) }, onLoading = { loginViewModel.isLoading.value = true }, onComplete = { loginViewModel.isLoading.value = false })
         loginViewModel.msisdnError.observe(viewLifecycleOwner, Observer { showMsisdnFieldError(it) })
         // The submit button needs isEnabled true and isLoading not true. Both observers compute
         // the same rule, so whichever value changes last sets the final state.
@@ -301,7 +301,7 @@ class GardaVelUtilPage(
             loginViewModel.msisdnError.value = getString(R.string.GardaVelMsisdnFieldErrorInvalidNumber)
         }
         // This event is logged in every mode, after either the modal or the inline error.
-        AnalyticsTracker.logFlowEvent(activity, "800", "701", "Axis Number Detected", msisdn, source)
+        AnalyticsTracker.logError(activity, "800", "701", "Axis Number Detected", msisdn, source)
     }
 
     fun showErrorEmailUnregistered() {
@@ -330,7 +330,7 @@ class GardaVelUtilPage(
     }
 
     fun showNotPrepaidError() {
-        AnalyticsTracker.logFlowEvent(activity, "800", "700", "Not Prepaid Rejected Detected", msisdn, source)
+        AnalyticsTracker.logError(activity, "800", "700", "Not Prepaid Rejected Detected", msisdn, source)
         val title = getString(R.string.not_prepaid_general_error_modal_primary_title)
         val body = getString(R.string.not_prepaid_general_error_modal_secondary_title)
         val okButton = getString(R.string.not_prepaid_general_error_modal_primary_button_title)

@@ -24,7 +24,7 @@ class ListenLoginSuccess2(val loginViewModel: LoginViewModel, val page: OtpFormU
     FRUserModified.setSubscriptionId(subscription.subscriberId)
     // Builds the session from the validated OTP result, swapping in this subscription's id and
     // corporate flag.
-    val account: XLSession = loginViewModel.validateOtpState.getCurrentResult()
+    val account: XLSession = loginViewModel.validateOtpState.currentResult
         .copy(subscription.subscriberId, isCorporate = subscription.isCorporate)
     page.authViewModel.loginState.load(account)
 

@@ -27,7 +27,7 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import app.cache.PrefsCache
 import com.pritatix.core.model.Error
-import com.pritatix.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.feature_util.R
 import app.helper.TokenCompleteListener
 import app.otpform.OtpFormUtilMarker
@@ -64,7 +64,7 @@ class OtpFormUtilPage constructor(
 
     override fun isBackPressEnabled() = fullScreen
 
-    private lateinit var router: OtpFormUtilNavigator
+    override lateinit var router: OtpFormUtilNavigator
 
     private val logTag = OtpFormUtilPage::class.java.simpleName
 
@@ -122,7 +122,7 @@ class OtpFormUtilPage constructor(
         val subsType = subscription?.type ?: SubscriptionType()
         // The request is sent with the type's default subscription when no subscription argument
         // was given.
-        otpViewModel.requestOtpState.loadWithDefault(LoginIdentifier(msisdn, deviceId, subsType, otpType.type))
+        otpViewModel.requestOtpState.load(LoginIdentifier(msisdn, deviceId, subsType, otpType.type))
     }
 
     private fun showLoading() {
@@ -142,13 +142,13 @@ class OtpFormUtilPage constructor(
             FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(
                 TokenCompleteListener(
                     { token ->
-                        authViewModel.updateNotificationTokenState.loadWithDefault(UpdateNotificationTokenRequest(token))
+                        authViewModel.updateNotificationTokenState.load(UpdateNotificationTokenRequest(token))
                     },
                     {
                         // The notification token update's own finish also navigates home, so with
                         // a token and one session both paths reach navigateToHome.
                         if (sessions.size > 1) {
-                            loginViewModel.profileState.loadWithDefault(profileAccessToken)
+                            loginViewModel.profileState.load(profileAccessToken)
                         } else {
                             navigateToHome()
                         }
@@ -159,7 +159,7 @@ class OtpFormUtilPage constructor(
             // With more than one session the profile is loaded first, and navigation happens when
             // the profile request finishes, whether it succeeded or failed.
             if (sessions.size > 1) {
-                loginViewModel.profileState.loadWithDefault(profileAccessToken)
+                loginViewModel.profileState.load(profileAccessToken)
             } else {
                 loginViewModel.refreshSession { navigateToHome() }
             }
@@ -169,12 +169,12 @@ class OtpFormUtilPage constructor(
             // Any failure to read or parse the cached user JSON is only printed, and login carries
             // on without the flag.
             try {
-                val cachedData = PrefsCache.getString(act, act.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
+                val cachedData = PrefsCache.getValue(act, act.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE")
                 // An empty cache value starts a new JSON object, because parsing an empty string
                 // throws.
                 val dataUser = if (cachedData != "") JSONObject(cachedData) else JSONObject()
                 dataUser.put(act.getString(R.string.IsFromOTP), true)
-                PrefsCache.putString(act, act.getString(R.string.DataUser), dataUser.toString(), "XL_ULTIMATE_CACHE")
+                PrefsCache.putValue(act, act.getString(R.string.DataUser), dataUser.toString(), "XL_ULTIMATE_CACHE")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -262,7 +262,7 @@ class OtpFormUtilPage constructor(
             // A completed code is validated straight away; the SMS receiver in onStart takes the
             // same path.
             onFilled = { code ->
-                loginViewModel.validateOtpState.loadWithDefault(LoginOtp(msisdn, code, deviceId))
+                loginViewModel.validateOtpState.load(LoginOtp(msisdn, code, deviceId))
             }
 
             onRetracted = { }
@@ -279,12 +279,12 @@ class OtpFormUtilPage constructor(
 
         // Observe otp request
         otpViewModel.run {
-            requestOtpState.observeWithDefaults(
+            requestOtpState.observe(
                     viewLifecycleOwner,
-                    success = { requireView().findViewById<ConstraintLayout>(R.id.layoutOtp).visibility = View.VISIBLE },
-                    error = { showMsisdnRejectedModalGeneralError(it) },
-                    finish = { hideLoading() },
-                    start = { showLoading() }
+                    onSuccess = { requireView().findViewById<ConstraintLayout>(R.id.layoutOtp).visibility = View.VISIBLE },
+                    onError = { showMsisdnRejectedModalGeneralError(it) },
+                    onComplete = { hideLoading() },
+                    onLoading = { showLoading() }
             )
 
             norraNiaState.observe(viewLifecycleOwner, ResendTimerObserver(this@OtpFormUtilPage))
@@ -293,53 +293,53 @@ class OtpFormUtilPage constructor(
         loginViewModel.run {
             // Validation Listen
 
-            validateOtpState.observeWithDefaults(
+            validateOtpState.observe(
                     viewLifecycleOwner,
-                    success = { authViewModel.addSessionState.loadWithDefault(it) },
-                    error = this@OtpFormUtilPage::showLoginFailedGeneralError,
-                    start = { showLoading() },
-                    finish = { hideLoading() }
+                    onSuccess = { authViewModel.addSessionState.load(it) },
+                    onError = this@OtpFormUtilPage::showLoginFailedGeneralError,
+                    onLoading = { showLoading() },
+                    onComplete = { hideLoading() }
             )
 
             // Timer OTP
             countdownSeconds.observe(viewLifecycleOwner, Observer { otpTimeoutMillis = it })
             isLoading.observe(viewLifecycleOwner, Observer { if (it) showLoading() else hideLoading() })
             // Login
-            loginState.observeWithDefaults(
+            loginState.observe(
                     viewLifecycleOwner,
-                    success = { profileState.loadWithDefault(profileAccessToken) },
-                    error = { showLoginFailedGeneralError(it) },
-                    start = { showLoading() }
+                    onSuccess = { profileState.load(profileAccessToken) },
+                    onError = { showLoginFailedGeneralError(it) },
+                    onLoading = { showLoading() }
             )
 
             // Profile
-            profileState.observeWithDefaults(
+            profileState.observe(
                     viewLifecycleOwner,
-                    finish = { navigateToHome() }
+                    onComplete = { navigateToHome() }
             )
         }
 
         authViewModel.run {
             // Session
-            addSessionState.observeWithDefaults(
+            addSessionState.observe(
                     viewLifecycleOwner,
-                    start = { showLoading() },
-                    error = { showLoginFailedGeneralError(it) },
-                    finish = { getAllSessionsState.loadWithDefault(Unit) }
+                    onLoading = { showLoading() },
+                    onError = { showLoginFailedGeneralError(it) },
+                    onComplete = { getAllSessionsState.load(Unit) }
             )
 
-            getAllSessionsState.observeWithDefaults(
+            getAllSessionsState.observe(
                     viewLifecycleOwner,
-                    success = this@OtpFormUtilPage::onGetAllSessionsSuccess,
-                    error = { showLoginFailedGeneralError(it) },
-                    start = { showLoading() }
+                    onSuccess = this@OtpFormUtilPage::onGetAllSessionsSuccess,
+                    onError = { showLoginFailedGeneralError(it) },
+                    onLoading = { showLoading() }
             )
         }
-        authViewModel.updateNotificationTokenState.observeWithDefaults(
+        authViewModel.updateNotificationTokenState.observe(
             owner = viewLifecycleOwner,
-            error = { hideLoading() },
-            start = { showLoading() },
-            finish = { navigateToHome() }
+            onError = { hideLoading() },
+            onLoading = { showLoading() },
+            onComplete = { navigateToHome() }
         )
 
         smsRetrieverClient = SmsRetriever.getClient(requireContext())
@@ -368,7 +368,6 @@ class OtpFormUtilPage constructor(
         viewModelFactory
     }
 
-    override fun getRouter(): OtpFormUtilNavigator = router
 
     private val loginViewModel by viewModels<LoginViewModel> {
         viewModelFactory
@@ -378,7 +377,8 @@ class OtpFormUtilPage constructor(
         viewModelFactory
     }
 
-    override val viewModels: List<BaseViewModel> by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels: List<BaseViewModel> by lazy {
         listOf(otpViewModel,
                 loginViewModel,
                 authViewModel)
@@ -439,8 +439,8 @@ class OtpFormUtilPage constructor(
         val context = requireContext()
         val activity = activity
         val theme = when {
-            SessionHelper.isHome(context) -> R.style.AppThemeHome
-            SessionHelper.isPrio(context) -> R.style.AppThemePrio
+            SessionHelper.isHomeSubscriber(context) -> R.style.AppThemeHome
+            SessionHelper.isPrioritasSubscriber(context) -> R.style.AppThemePrio
             else -> R.style.AppTheme
         }
 
@@ -463,7 +463,7 @@ class OtpFormUtilPage constructor(
         // and onStop resets the field so the next start registers a fresh one.
         if (smsReceiver == null) {
             smsReceiver = SMSBroadcastReceiver { code ->
-                loginViewModel.validateOtpState.loadWithDefault(LoginOtp(msisdn, code, deviceId))
+                loginViewModel.validateOtpState.load(LoginOtp(msisdn, code, deviceId))
             }.also {
                 val intentFilter = IntentFilter().apply {
                     addAction(SmsRetriever.SMS_RETRIEVED_ACTION)

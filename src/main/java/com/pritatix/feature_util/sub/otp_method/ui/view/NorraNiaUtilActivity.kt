@@ -18,7 +18,7 @@ class NorraNiaUtilActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         // The hook runs before super.onCreate, so it sees the activity before any fragment is
         // restored.
-        LifecycleHooks.onActivityCreated(this)
+        LifecycleHooks.activityCreated(this)
         super.onCreate(savedInstanceState)
 
         // The cast throws if the container is not a NavHostFragment.
@@ -41,42 +41,42 @@ class NorraNiaUtilActivity(
      * it.
      */
     override fun onDestroy() {
-        LifecycleHooks.onActivityDestroyed(this)
+        LifecycleHooks.activityDestroyed(this)
         super.onDestroy()
     }
 
     override fun onPause() {
-        LifecycleHooks.onActivityPaused(this)
+        LifecycleHooks.activityPaused(this)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        LifecycleHooks.onActivityPostCreated(this)
+        LifecycleHooks.activityPostCreated(this)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        LifecycleHooks.onActivityPostResumed(this)
+        LifecycleHooks.activityPostResumed(this)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        LifecycleHooks.onActivityRestarted(this)
+        LifecycleHooks.activityRestarted(this)
         super.onRestart()
     }
 
     override fun onResume() {
-        LifecycleHooks.onActivityResumed(this)
+        LifecycleHooks.activityResumed(this)
         super.onResume()
     }
 
     override fun onStart() {
-        LifecycleHooks.onActivityStarted(this)
+        LifecycleHooks.activityStarted(this)
         super.onStart()
     }
 
     override fun onStop() {
-        LifecycleHooks.onActivityStopped(this)
+        LifecycleHooks.activityStopped(this)
         super.onStop()
     }
 }

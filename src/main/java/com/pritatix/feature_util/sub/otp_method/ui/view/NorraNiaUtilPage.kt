@@ -32,21 +32,23 @@ import kotlinx.android.synthetic.main.page_otp_method.*
 @SuppressLint("HardwareIds")
 class NorraNiaUtilPage (
     private val layoutId: Int = R.layout.page_otp_method,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private var hasCustomStatusBar: Boolean = false
 ): BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     private val TAG = NorraNiaUtilPage::class.java.simpleName
     private val otpViewModel by viewModels<NorraNiaViewModel> { viewModelFactory }
-    override val viewModels by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    val viewModels by lazy {
         listOf(otpViewModel)
     }
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     // Back handling is enabled only for pages created with a custom status bar.
-    override val isBackPressEnabled: Boolean
-        get() = hasCustomStatusBar
+    override fun isBackPressEnabled(): Boolean
+        = hasCustomStatusBar
 
     override lateinit var router: NorraNiaRouter
 
@@ -91,7 +93,7 @@ class NorraNiaUtilPage (
             router.navigateBack()
         }
 
-        otpViewModel.norraNiaUseCase.observeWithDefaults(viewLifecycleOwner,{ data->
+        otpViewModel.norraNiaUseCase.observe(viewLifecycleOwner,{ data->
             btnSms.isVisible = data.bNumber != null
             btnEmail.isVisible = data.email != null
 
@@ -148,7 +150,7 @@ class NorraNiaUtilPage (
             requestOtp(OtpType.SMS, null)
         } else {
             layoutMethod.visibility = View.GONE
-            otpViewModel.norraNiaUseCase.loadWithDefault(Unit)
+            otpViewModel.norraNiaUseCase.load(Unit)
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.base.BaseFragment
 import app.cache.PrefsCache
-import com.pritatix.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.feature_util.R
 import app.lorvovex.router.LorvoVexRouter
 import app.lorvovex.listener.NominalAmountObserver
@@ -99,7 +99,7 @@ class LorvoVexNominalPage(
             onSuccess = { showShareSuccess(it) },
             onError = { handleError(it, "balance/share/inquiry") },
             onLoading = { setProgressVisible(true) },
-            onReady = { setProgressVisible(false) }
+            onComplete = { setProgressVisible(false) }
         )
 
         // The tariff request starts only after the balance summary succeeds, so maxNominal is set
@@ -112,7 +112,7 @@ class LorvoVexNominalPage(
             },
             onError = { handleError(it, "packages/balance") },
             onLoading = { setProgressVisible(true) },
-            onReady = {}
+            onComplete = {}
         )
 
         lorvoVexViewModel.tariff.observe(
@@ -120,7 +120,7 @@ class LorvoVexNominalPage(
             onSuccess = { onTariffLoaded(it) },
             onError = { handleError(it, "balance/share/fee") },
             onLoading = { setProgressVisible(true) },
-            onReady = { setProgressVisible(false) }
+            onComplete = { setProgressVisible(false) }
         )
 
         lorvoVexViewModel.nominalText.observe(viewLifecycleOwner, NominalAmountObserver(lorvoVexViewModel, this))

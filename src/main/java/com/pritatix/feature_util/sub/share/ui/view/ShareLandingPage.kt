@@ -14,7 +14,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.service_auth.domain.entity.Subscription
 
 class ShareLandingPage(@LayoutRes private val layoutId: Int = R.layout.page_share_landing, private var showBackButton: Boolean = false) : BaseFragment() {
-    private lateinit var router: LorvoVexRouter
+    override lateinit var router: LorvoVexRouter
     private val REQUEST_CODE_PAKAGE: Int = 2
     private val REQUEST_CODE_BALANCE: Int = 1
 
@@ -24,10 +24,6 @@ class ShareLandingPage(@LayoutRes private val layoutId: Int = R.layout.page_shar
 
     override fun isShowBackButton(): Boolean {
         return showBackButton
-    }
-
-    override fun getRouter(): LorvoVexRouter {
-        return this.router
     }
 
     override fun onViewBound(view: View) {
@@ -62,11 +58,11 @@ class ShareLandingPage(@LayoutRes private val layoutId: Int = R.layout.page_shar
      * Leaving goes through the router opening an activity rather than popping the back stack.
      */
     fun goBack() {
-        getRouter().openActivity(requireActivity())
+        router.openActivity(requireActivity())
     }
 
     fun openGardaVel(requestCode: Int, mode: GardaVelUtilPage.Mode) {
-        getRouter().navigateToGardaVel(this, requestCode, mode)
+        router.navigateToGardaVel(this, requestCode, mode)
     }
 
     /**
@@ -84,7 +80,7 @@ class ShareLandingPage(@LayoutRes private val layoutId: Int = R.layout.page_shar
                         subscription?.let {
                             val contactName =
                                 data.getStringExtra("contact_name") ?: ""
-                            getRouter().navigateToNominal(subscription, contactName)
+                            router.navigateToNominal(subscription, contactName)
                         }
                     }
                 } else {
@@ -100,7 +96,7 @@ class ShareLandingPage(@LayoutRes private val layoutId: Int = R.layout.page_shar
                         subscription?.let {
                             val contactName =
                                 data.getStringExtra("contact_name") ?: ""
-                            getRouter().navigateToTariff(subscription, contactName)
+                            router.navigateToTariff(subscription, contactName)
                         }
                     }
                 }

@@ -20,7 +20,7 @@ import java.util.Locale
 
 class SharePackagePage (private val layoutId: Int = R.layout.page_share_package, private val fullScreen: Boolean = false) : BaseFragment() {
   private val navArgs: SharePackagePageArgs by navArgs()
-  private lateinit var router: LorvoVexRouter.LorvoVexPaymentListener
+  override lateinit var router: LorvoVexRouter.LorvoVexPaymentListener
   private var packageOptionDetail = PackageOptionDetailResultEntity.DEFAULT
   private var packageAddOns = PackageAddOnListResultEntity.DEFAULT
   private var totalPrice: Long = 0L
@@ -151,15 +151,14 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
     return "$init1$init2"
   }
 
-  override fun getRouter(): LorvoVexRouter.LorvoVexPaymentListener = router
 
   fun proceed() {
     // With a package already chosen, back returns to the previous screen; otherwise it reopens
     // contact selection with the current recipient.
     if(packageName.isNotEmpty()) {
-      getRouter().navigateBack()
+      router.navigateBack()
     } else {
-      getRouter().navigateToContact(subscription,contactName)
+      router.navigateToContact(subscription,contactName)
     }
   }
 }

@@ -45,7 +45,7 @@ class WebViewFragment(
 
     private val screenName = "WEBVIEW"
 
-    private lateinit var router: WebViewHost
+    override lateinit var router: WebViewHost
 
     private val navArgsLazy: WebViewFragmentArgs by navArgs()
 
@@ -173,7 +173,6 @@ class WebViewFragment(
 
     override fun getLayout() = pageLayoutId
 
-    override fun getRouter() = router
 
     override fun clearViewBindings() {
     }
@@ -193,7 +192,7 @@ class WebViewFragment(
                 .getInstance()
                 .setLocale(context, Locale(it))
 
-            PrefsCache.setValue(context, "LANGUAGE_SELECTION_PREF", it, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+            PrefsCache.putValue(context, "LANGUAGE_SELECTION_PREF", it, "XL_ULTIMATE_CACHE_UNCLEARABLE")
 
             activity?.let {
                 // router is lateinit and is not assigned in this class, so this call and getRouter

@@ -43,8 +43,8 @@ import org.braledex.android.auth.FRUserModified
 class VoucherDetailPage(
     private val layoutId: Int = LayoutIds.page_voucher_detail
 ) : BaseFragment() {
-    override val layout: Int
-        get() = layoutId
+    override fun getLayout(): Int
+        = layoutId
 
     override lateinit var router: VoucherDetailNavigator
 

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
 import com.pritatix.component.atom.tabswitchItem.TabSwitchItem
 import com.pritatix.core.base.BaseFragment
-import com.pritatix.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import com.pritatix.selleren.R
 import app.navigation2.Navigator
 import app.roaming.detail.country.pager.CountryPagerAdapter

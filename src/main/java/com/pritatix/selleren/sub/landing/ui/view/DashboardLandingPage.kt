@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.landing.ui.view
 
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.dashboard.R
 import app.roaming.insight.InsightTracker
 import app.dashboard.landing.DashboardLandingView
@@ -86,10 +86,12 @@ import java.util.Locale
 import kotlin.jvm.internal.Ref
 
 class DashboardLandingPage(
-  override val layout: Int = R.layout.page_dashboard_landing,
-  override val isBackPressEnabled: Boolean = false
+  private val layout: Int = R.layout.page_dashboard_landing,
+  private val isBackPressEnabled: Boolean = false
 ) :
   BaseFragment(), LandingTag {
+    override fun getLayout(): Int = layout
+    override fun isBackPressEnabled(): Boolean = isBackPressEnabled
 
   override lateinit var router: DashboardLandingView
 
@@ -143,7 +145,7 @@ class DashboardLandingPage(
 
   override fun showDefaultGeneralError(error: Error, source: String) {}
 
-  override fun statefulGroups(): List<BaseViewModel> = viewModels
+  override fun getStatefulGroups(): List<BaseViewModel> = viewModels
 
   override fun onViewBound(view: View) {
     if (PrefsCache.getValue(requireContext(), "FIRST_VISIT_INTERSTITIAL", true, "XL_ULTIMATE_CACHE")) {
@@ -179,7 +181,7 @@ class DashboardLandingPage(
     }
 
     this.balanceWidget =
-      if (SessionHelper.isPrepaidSubscriber(requireContext())) {
+      if (SessionHelper.isPrepaidOrGoOrHome(requireContext())) {
         prepaidBalanceWidgetView
       } else {
         balanceWidgetView
@@ -285,27 +287,27 @@ class DashboardLandingPage(
         onContextualMessageSuccess(it)
         contextViewModel.listState.load(contextViewModel.contextRequest)
       },
-      onFailed = { contextViewModel.listState.load(contextViewModel.contextRequest) },
-      onDone = { }
+      onError = { contextViewModel.listState.load(contextViewModel.contextRequest) },
+      onComplete = { }
     )
 
     contextViewModel.listState.observe(
       viewLifecycleOwner,
       onSuccess = { onContextualMessageSuccess(it) },
-      onFailed = { onContextualMessageFailed(it) }
+      onError = { onContextualMessageFailed(it) }
     )
 
     profileViewModel.profileCacheState.observe(
       viewLifecycleOwner,
       onSuccess = { profileViewModel.profileState.load(profileAccessToken) },
-      onFailed = { profileViewModel.profileState.load(profileAccessToken) }
+      onError = { profileViewModel.profileState.load(profileAccessToken) }
     )
 
     profileViewModel.profileState.observe(
       viewLifecycleOwner,
       onSuccess = { },
-      onFailed = { showDefaultGeneralError(it, "") },
-      onDone = { onWidgetLoadDone(WidgetType.values()[0]) }
+      onError = { showDefaultGeneralError(it, "") },
+      onComplete = { onWidgetLoadDone(WidgetType.values()[0]) }
     )
 
     profileViewModel.defaultProfile.observe(viewLifecycleOwner, LiveDataObserver { })
@@ -313,17 +315,17 @@ class DashboardLandingPage(
     profileViewModel.sessionBySubscriberState.observe(
       viewLifecycleOwner,
       onSuccess = { profileViewModel.saveSessionState.load(it) },
-      onFailed = { showDefaultGeneralError(it, "") }
+      onError = { showDefaultGeneralError(it, "") }
     )
 
     profileViewModel.saveSessionState.observe(
       viewLifecycleOwner,
-      onFailed = { showDefaultGeneralError(it, "") }
+      onError = { showDefaultGeneralError(it, "") }
     )
 
     profileViewModel.switchSessionState.observe(
       viewLifecycleOwner,
-      onFailed = { showDefaultGeneralError(it, "") }
+      onError = { showDefaultGeneralError(it, "") }
     )
 
     inboxViewModel.unreadCountCacheState.observe(
@@ -332,13 +334,13 @@ class DashboardLandingPage(
         onUnreadCountSuccess(it)
         inboxViewModel.unreadCountState.load(Unit)
       },
-      onFailed = { inboxViewModel.unreadCountState.load(Unit) }
+      onError = { inboxViewModel.unreadCountState.load(Unit) }
     )
 
     inboxViewModel.unreadCountState.observe(
       viewLifecycleOwner,
       onSuccess = { onUnreadCountSuccess(it) },
-      onFailed = { showDefaultGeneralError(it, "") }
+      onError = { showDefaultGeneralError(it, "") }
     )
 
     packageViewModel.balanceCacheState.observe(
@@ -347,14 +349,14 @@ class DashboardLandingPage(
         onBalanceSuccess(it)
         packageViewModel.balanceState.load(Unit)
       },
-      onFailed = { packageViewModel.balanceState.load(Unit) }
+      onError = { packageViewModel.balanceState.load(Unit) }
     )
 
     packageViewModel.balanceState.observe(
       viewLifecycleOwner,
       onSuccess = { onBalanceSuccess(it) },
-      onFailed = { showDefaultGeneralError(it, "") },
-      onDone = { onWidgetLoadDone(WidgetType.values()[2]) }
+      onError = { showDefaultGeneralError(it, "") },
+      onComplete = { onWidgetLoadDone(WidgetType.values()[2]) }
     )
 
     packageViewModel.quotaCacheState.observe(
@@ -363,14 +365,14 @@ class DashboardLandingPage(
         onQuotaSuccess(it)
         packageViewModel.quotaState.load(Unit)
       },
-      onFailed = { packageViewModel.quotaState.load(Unit) }
+      onError = { packageViewModel.quotaState.load(Unit) }
     )
 
     packageViewModel.quotaState.observe(
       viewLifecycleOwner,
       onSuccess = { onQuotaSuccess(it) },
-      onFailed = { onQuotaFailed(it) },
-      onDone = { onWidgetLoadDone(WidgetType.values()[3]) }
+      onError = { onQuotaFailed(it) },
+      onComplete = { onWidgetLoadDone(WidgetType.values()[3]) }
     )
 
     packageViewModel.ftthQuotaCacheState.observe(
@@ -379,14 +381,14 @@ class DashboardLandingPage(
         onFtthQuotaSuccess(it)
         packageViewModel.ftthQuotaState.load(Unit)
       },
-      onFailed = { packageViewModel.ftthQuotaState.load(Unit) }
+      onError = { packageViewModel.ftthQuotaState.load(Unit) }
     )
 
     packageViewModel.ftthQuotaState.observe(
       viewLifecycleOwner,
       onSuccess = { onFtthQuotaSuccess(it) },
-      onFailed = { onFtthQuotaFailed(it) },
-      onDone = { onWidgetLoadDone(WidgetType.values()[6]) }
+      onError = { onFtthQuotaFailed(it) },
+      onComplete = { onWidgetLoadDone(WidgetType.values()[6]) }
     )
 
     packageViewModel.pointCacheState.observe(
@@ -395,14 +397,14 @@ class DashboardLandingPage(
         onPointSuccess(it)
         packageViewModel.pointState.load(Unit)
       },
-      onFailed = { packageViewModel.pointState.load(Unit) }
+      onError = { packageViewModel.pointState.load(Unit) }
     )
 
     packageViewModel.pointState.observe(
       viewLifecycleOwner,
       onSuccess = { onPointSuccess(it) },
-      onFailed = { onPointFailed(it) },
-      onDone = { onWidgetLoadDone(WidgetType.values()[4]) }
+      onError = { onPointFailed(it) },
+      onComplete = { onWidgetLoadDone(WidgetType.values()[4]) }
     )
 
     listenQuickMenuList()
@@ -410,7 +412,7 @@ class DashboardLandingPage(
     transactionHistoryViewModel.transactionHistoryState.observe(
       viewLifecycleOwner,
       onSuccess = { onTransactionHistorySuccess(it) },
-      onFailed = { onTransactionHistoryFailed(it) }
+      onError = { onTransactionHistoryFailed(it) }
     )
 
     loadInitialData()
@@ -625,12 +627,12 @@ class DashboardLandingPage(
       bundle.putString("${context.getString(R.string.DashboardSection)}3", labels[2])
       bundle.putString("${context.getString(R.string.DashboardSection)}4", labels[3])
       bundle.putString("${context.getString(R.string.DashboardSection)}5", labels[4])
-      AnalyticsTracker.logEvent(context, Event(context.getString(R.string.DashboardView), bundle))
+      AnalyticsTracker.logFirebaseEvent(context, Event(context.getString(R.string.DashboardView), bundle))
     }
   }
 
   fun buttonTextAt(index: Int): String {
-    return contextViewModel.listState.getCurrentResult().get(index).buttonText
+    return contextViewModel.listState.currentResult.get(index).buttonText
   }
 
   fun loadPointCache() {
@@ -670,8 +672,8 @@ class DashboardLandingPage(
     configViewModel.quickMenuListState.observe(
       viewLifecycleOwner,
       onSuccess = ::onQuickMenuSuccess,
-      onFailed = ::onQuickMenuFailed,
-      onDone = {
+      onError = ::onQuickMenuFailed,
+      onComplete = {
         quickMenuShimmer.isShimmserOn = false
         quickMenuShimmer.visibility = View.GONE
         quickMenuRecyclerView.visibility = View.VISIBLE
@@ -765,7 +767,7 @@ class DashboardLandingPage(
 
   private fun onFtthQuotaFailed(error: Error) {
     sendDashboardView()
-    AnalyticsTracker.trackError(requireContext(), error.code, "null", error.message, "getQuotaSummary", "API")
+    AnalyticsTracker.logError(requireContext(), error.code, "null", error.message, "getQuotaSummary", "API")
     planWidgetView.visibility = View.GONE
     contractWidgetView.visibility = View.GONE
     noPlanWidgetView.visibility = View.VISIBLE
@@ -775,8 +777,8 @@ class DashboardLandingPage(
   }
 
   private fun onFtthQuotaSuccess(entity: FtthQuotaSummaryEntity) {
-    SessionHelper.setSubscriberStatus(requireContext(), entity.status)
-    SessionHelper.setSuspendedStatus(requireContext(), entity.suspendedStatus)
+    SessionHelper.saveSubscriberStatus(requireContext(), entity.status)
+    SessionHelper.saveSuspendedStatus(requireContext(), entity.suspendedStatus)
     configViewModel.quickMenuListState.load(
       QuickMenuRequestEntity(
         SubscriptionType(SessionHelper.getSubscriptionType(requireContext())),
@@ -825,12 +827,12 @@ class DashboardLandingPage(
 
   private fun onPointFailed(error: Error) {
     sendDashboardView()
-    AnalyticsTracker.trackError(requireContext(), error.code, "null", error.message, "getPointSummary", "API")
+    AnalyticsTracker.logError(requireContext(), error.code, "null", error.message, "getPointSummary", "API")
     labelPointCondition = getString(R.string.organism_point_dashboard_widget_label)
     sectionsLoaded++
     val widget = pointWidgetView
     widget.total = 0L
-    if (SessionHelper.hasPointFeature(requireContext(),
+    if (SessionHelper.isRegularNonCorporate(requireContext(),
         SubscriptionType(SessionHelper.getSubscriptionType(requireContext())))) {
       Log.d(TAG, "point on error subscription type: " +
         "${SubscriptionType(SessionHelper.getSubscriptionType(requireContext()))}")
@@ -853,7 +855,7 @@ class DashboardLandingPage(
     widget.expiredAt = entity.point.expiredAt
     AnalyticsTracker.setUserProperty(requireContext(), getString(R.string.UserPoint),
       entity.point.total.toString())
-    if (SessionHelper.hasPointFeature(requireContext(),
+    if (SessionHelper.isRegularNonCorporate(requireContext(),
         SubscriptionType(SessionHelper.getSubscriptionType(requireContext())))) {
       Log.d(TAG, "point on success subscription type: " +
         "${SubscriptionType(SessionHelper.getSubscriptionType(requireContext()))}")
@@ -873,7 +875,7 @@ class DashboardLandingPage(
 
   private fun onQuickMenuFailed(error: Error) {
     quickMenuRecyclerView.visibility = View.GONE
-    AnalyticsTracker.trackError(requireContext(), error.code, "null", error.message, "getQuickMenuList", "FE")
+    AnalyticsTracker.logError(requireContext(), error.code, "null", error.message, "getQuickMenuList", "FE")
   }
 
   private fun onQuickMenuSuccess(list: List<QuickMenuItem>) {
@@ -896,7 +898,7 @@ class DashboardLandingPage(
 
   private fun onQuotaFailed(error: Error) {
     sendDashboardView()
-    AnalyticsTracker.trackError(requireContext(), error.code, "null", error.message, "getQuotaSummary", "API")
+    AnalyticsTracker.logError(requireContext(), error.code, "null", error.message, "getQuotaSummary", "API")
     quotaWidgetView.visibility = View.GONE
     contractWidgetView.visibility = View.GONE
     noQuotaWidgetView.visibility = View.VISIBLE
@@ -939,7 +941,7 @@ class DashboardLandingPage(
       quotaWidgetDataView.total = (totalData / 1024).toInt()
       quotaWidgetTextView.total = totalText.toInt()
       quotaWidgetVoiceView.total = totalVoice.toInt()
-      if (!SessionHelper.isPostpaidSubscriber(requireContext())) {
+      if (!SessionHelper.isPostpaidOrPrio(requireContext())) {
         quotaWidgetDataView.lowQuotaPercent = 0.1f
         quotaWidgetTextView.lowQuotaPercent = 0.1f
         quotaWidgetVoiceView.lowQuotaPercent = 0.1f
@@ -1024,7 +1026,7 @@ class DashboardLandingPage(
       23 -> showPhoneAction(requireContext(), slide.actionParam)
       24 -> router.openReferral(requireContext())
     }
-    contextViewModel.listState.getCurrentResult().forEachIndexed { index, item ->
+    contextViewModel.listState.currentResult.forEachIndexed { index, item ->
       if (item.actionParam == slide.actionParam) {
         val buttonText = buttonTextAt(index)
         InsightTracker.trackInsightClick(requireContext(), buttonText, slide.title, index + 1,
@@ -1039,7 +1041,7 @@ class DashboardLandingPage(
   private fun onTransactionHistoryFailed(error: Error) {
     handleErrorResponse(error, "transaction/five-last-history")
     baseLayoutTransactionHistory.visibility = View.GONE
-    AnalyticsTracker.trackError(requireContext(), error.code, "null", error.message,
+    AnalyticsTracker.logError(requireContext(), error.code, "null", error.message,
       "getTransactionHistoryList", "API")
   }
 
@@ -1088,8 +1090,8 @@ class DashboardLandingPage(
   }
 
   private fun onBalanceSuccess(entity: BalanceSummaryEntity) {
-    SessionHelper.setSubscriberStatus(requireContext(), entity.subscriptionStatus)
-    SessionHelper.setSuspendedStatus(requireContext(), entity.suspendedStatus)
+    SessionHelper.saveSubscriberStatus(requireContext(), entity.subscriptionStatus)
+    SessionHelper.saveSuspendedStatus(requireContext(), entity.suspendedStatus)
     latestDateFeatureFlex = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
       .format(entity.currentCycle.startDate)
     previousDateFeatureFlex = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -1143,7 +1145,7 @@ class DashboardLandingPage(
       val widget = balanceWidget
       if (widget != null) {
         widget.visibility = View.VISIBLE
-        if (SessionHelper.isPostpaidSubscriber(requireContext())) {
+        if (SessionHelper.isPostpaidOrPrio(requireContext())) {
           widget.mode = DashboardBalanceWidgetMode.POSTPAID
           widget.label = widget.resources.getString(R.string.LandingBalanceTitlePostpaid)
           widget.cycleStart = entity.currentCycle.startDate
@@ -1160,20 +1162,20 @@ class DashboardLandingPage(
             val context = requireContext()
             val bundle = Bundle()
             bundle.putString(context.getString(R.string.Balance), remaining.toString())
-            AnalyticsTracker.logEvent(context, Event(context.getString(R.string.PPSBalanceAlertView), bundle))
+            AnalyticsTracker.logFirebaseEvent(context, Event(context.getString(R.string.PPSBalanceAlertView), bundle))
           }
-        } else if (SessionHelper.isGoSubscriber(requireContext())) {
+        } else if (SessionHelper.isGoOrHomeIziSubscriber(requireContext())) {
           widget.mode = DashboardBalanceWidgetMode.IZI
           widget.label = widget.resources.getString(R.string.LandingBalanceTitle)
           widget.actionButtonLabel = widget.resources.getString(R.string.QuotaDetailButtonAddQuota)
           widget.expiredAt = entity.balance.expiredAt
         } else {
           widget.mode =
-            if (SessionHelper.isPrepaidSubscriber(requireContext()))
+            if (SessionHelper.isPrepaidOrGoOrHome(requireContext()))
               DashboardBalanceWidgetMode.PREPAID else DashboardBalanceWidgetMode.DEFAULT
           widget.label = widget.resources.getString(R.string.LandingBalanceTitle)
           widget.actionButtonLabel =
-            if (SessionHelper.isGoSubscriber(requireContext()))
+            if (SessionHelper.isGoOrHomeIziSubscriber(requireContext()))
               widget.resources.getString(R.string.QuotaDetailButtonAddQuota)
             else widget.resources.getString(R.string.QuotaDetailButtonTopUp)
           widget.expiredAt = entity.balance.expiredAt
@@ -1186,23 +1188,23 @@ class DashboardLandingPage(
         }
       }
 
-      labelPointCondition = if (SessionHelper.usesPrioBalanceLabel(requireContext()))
+      labelPointCondition = if (SessionHelper.isPrioritasNonCorporate(requireContext()))
         resources.getString(R.string.LandingBalanceTitlePrio)
       else resources.getString(R.string.LandingBalanceTitleFeatureFlex)
 
       valuePrio = entity.prioFlexBalance.remaining.toString()
       val prioFlexWidget = balancePrioFlexWidgetView
       prioFlexWidget.visibility = if (SessionHelper.hasPrioFlex(requireContext())) View.VISIBLE else View.GONE
-      prioFlexWidget.label = if (SessionHelper.usesPrioBalanceLabel(requireContext()))
+      prioFlexWidget.label = if (SessionHelper.isPrioritasNonCorporate(requireContext()))
         prioFlexWidget.resources.getString(R.string.LandingBalanceTitlePrio)
       else prioFlexWidget.resources.getString(R.string.LandingBalanceTitleFeatureFlex)
       prioFlexWidget.remaining = entity.prioFlexBalance.remaining
-      prioFlexWidget.actionButtonLabel = if (SessionHelper.usesPrioBalanceLabel(requireContext()))
+      prioFlexWidget.actionButtonLabel = if (SessionHelper.isPrioritasNonCorporate(requireContext()))
         prioFlexWidget.resources.getString(R.string.LandingBalanceActionTextPrio)
       else prioFlexWidget.resources.getString(R.string.LandingBalanceActionTextFeatureFlex)
 
       loadQuotaSummary(false)
-      if (SessionHelper.hasPointFeature(requireContext(),
+      if (SessionHelper.isRegularNonCorporate(requireContext(),
           SubscriptionType(SessionHelper.getSubscriptionType(requireContext())))) {
         loadPointCache()
       } else {
@@ -1223,7 +1225,7 @@ class DashboardLandingPage(
     }
 
     AnalyticsTracker.setUserProperty(requireContext(), getString(R.string.UserSaldo), remaining.toString())
-    if (SessionHelper.hasFlexBalance(requireContext())) {
+    if (SessionHelper.hasPrioFlex(requireContext())) {
       AnalyticsTracker.setUserProperty(requireContext(), getString(R.string.UserFlexBalance),
         entity.prioFlexBalance.remaining.toString())
       AnalyticsTracker.setUserProperty(requireContext(), getString(R.string.UserSpendLimit),
@@ -1334,7 +1336,7 @@ class DashboardLandingPage(
   }
 
   private fun onContextualMessageFailed(error: Error) {
-    AnalyticsTracker.trackError(requireContext(), error.code, "null", error.message,
+    AnalyticsTracker.logError(requireContext(), error.code, "null", error.message,
       "getListContextualMessage", "API")
     ContextualMessageContainerView.visibility = View.GONE
     contextButton.visibility = View.GONE

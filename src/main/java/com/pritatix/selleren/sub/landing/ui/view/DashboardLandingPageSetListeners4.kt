@@ -12,7 +12,7 @@ class DashboardLandingPageSetListeners4(private val landingPage: DashboardLandin
   override fun invoke() {
     // Logs the quota-detail click before showing the dialog, so the event is recorded even though
     // the tap only shows an error.
-    AnalyticsTracker.logEvent(landingPage.requireContext(), Event(landingPage.getString(ResourceIds2.ViewDetailQuotaClick), Bundle()))
+    AnalyticsTracker.logFirebaseEvent(landingPage.requireContext(), Event(landingPage.getString(ResourceIds2.ViewDetailQuotaClick), Bundle()))
     // The dialog is built from the session's stored subscription type, read fresh on every tap.
     landingPage.showErrorDialog(SubscriptionType(SessionHelper.getSubscriptionType(landingPage.requireContext())))
   }

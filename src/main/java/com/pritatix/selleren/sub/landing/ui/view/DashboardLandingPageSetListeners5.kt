@@ -9,16 +9,16 @@ class DashboardLandingPageSetListeners5(private val landingPage: DashboardLandin
   override fun invoke() {
     // An empty string is passed when the user is not a Go subscriber; the cache update below runs
     // on both branches.
-    if (SessionHelper.isGoSubscriber(landingPage.requireContext())) landingPage.navigateToTopUp() else landingPage.goToContextProduct("")
+    if (SessionHelper.isGoOrHomeIziSubscriber(landingPage.requireContext())) landingPage.navigateToTopUp() else landingPage.goToContextProduct("")
     // Remember the dashboard as the previous screen in the cached user data
     val context = landingPage.requireContext()
     // An empty cached value starts a new object, so other keys in the stored user data are kept
     // and only the previous screen is overwritten.
-    val cached = PrefsCache.getValueString(context, context.getString(ResourceIds2.DataUser), "", "XL_ULTIMATE_CACHE")
+    val cached = PrefsCache.getValue(context, context.getString(ResourceIds2.DataUser), "", "XL_ULTIMATE_CACHE")
     try {
       val json = if (cached != "") JSONObject(cached) else JSONObject()
       json.put(context.getString(ResourceIds2.PreviousScreen), "dashboard")
-      PrefsCache.setValueString(context, context.getString(ResourceIds2.DataUser), json.toString(), "XL_ULTIMATE_CACHE")
+      PrefsCache.putValue(context, context.getString(ResourceIds2.DataUser), json.toString(), "XL_ULTIMATE_CACHE")
     } catch (e: Exception) {
       // Malformed cached JSON is only printed, leaving the stored value unchanged.
       e.printStackTrace()

@@ -25,7 +25,7 @@ class DashboardLandingPageSetListeners6(private val landingPage: DashboardLandin
               }
               // This event is logged after navigation starts, while the top-up branch logs before
               // navigating.
-              AnalyticsTracker.logEvent(this, Event(this.getString(ResourceIds2.AdjustSpendLimitClick), bundle))
+              AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.AdjustSpendLimitClick), bundle))
         }
     } else {
       with(landingPage.requireContext()) {
@@ -35,7 +35,7 @@ class DashboardLandingPageSetListeners6(private val landingPage: DashboardLandin
               val bundle = Bundle().apply {
                   this.putString(this@with.getString(ResourceIds2.Balance), balance.toString())
               }
-              AnalyticsTracker.logEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
+              AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
           }
           landingPage.navigateToTopUp()
     }

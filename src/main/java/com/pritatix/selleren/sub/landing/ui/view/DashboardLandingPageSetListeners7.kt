@@ -21,7 +21,7 @@ class DashboardLandingPageSetListeners7(private val landingPage: DashboardLandin
                   }
                   // The event is logged before navigation so the balance is read while the widget
                   // is still shown.
-                  AnalyticsTracker.logEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
+                  AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
               }
           landingPage.navigateToTopUp()
               }

@@ -16,7 +16,7 @@ class DashboardLandingPageSetListeners8(private val landingPage: DashboardLandin
                       // The value is put as is, so a null flex balance is stored as a null string.
                       this.putString(this@with.getString(ResourceIds2.FlexBalance), flexBalance)
                   }
-                  AnalyticsTracker.logEvent(this, Event(this.getString(ResourceIds2.TopUpFlexBalanceClick), bundle))
+                  AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopUpFlexBalanceClick), bundle))
               }
   }
 }

@@ -8,7 +8,7 @@ import com.pritatix.analytics.entity.Event
 class DashboardLandingPageSetListeners9(private val landingPage: DashboardLandingPage): () -> Unit {
   override fun invoke() {
     // The click is logged before navigating to the points screen.
-    AnalyticsTracker.logEvent(landingPage.requireContext(), Event(landingPage.getString(ResourceIds2.MyPointClick), Bundle()))
+    AnalyticsTracker.logFirebaseEvent(landingPage.requireContext(), Event(landingPage.getString(ResourceIds2.MyPointClick), Bundle()))
           landingPage.navigateToMyPoint()
   }
 }

@@ -29,8 +29,8 @@ class ListenSessionSuccess(private val viewModel: ProfileViewModel,
         Log.d(page.TAG, "profile selector id: ${profileSelector.id}")
 
         // Remove is loaded before add for the same session.
-        viewModel.removeSessionState.loadWithDefault(session)
-        viewModel.addSessionState.loadWithDefault(session)
+        viewModel.removeSessionState.load(session)
+        viewModel.addSessionState.load(session)
 
         Log.d(page.TAG, "session after copy: $session")
 

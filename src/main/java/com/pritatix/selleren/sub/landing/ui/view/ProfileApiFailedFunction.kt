@@ -1,7 +1,7 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
 import android.util.Log
-import app.base.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
 import com.pritatix.core.model.Error
 
@@ -24,6 +24,6 @@ internal class ProfileApiFailedFunction(
         val profileBySubscriberState = page.profileViewModel().profileBySubscriberState
         val context = page.requireContext()
         // Reloads using the subscriber ID stored in the session for this context.
-        profileBySubscriberState.loadWithDefault(SessionHelper.getSubscriberId(context))
+        profileBySubscriberState.load(SessionHelper.getSubscriberId(context))
     }
 }

@@ -3,7 +3,7 @@ package com.pritatix.selleren.sub.landing.ui.view
 import android.content.Context
 import android.net.wifi.WifiManager
 import android.util.Log
-import app.base.analytics.AnalyticsTracker
+import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.resources2.ResourceIds
 import app.resources2.ResourceIds2
@@ -149,6 +149,6 @@ internal class ProfileSuccessFunction(
             setId(profile.msisdn)
         }
         // Starts the session load for this profile, using "-" as the default value.
-        page.profileViewModel().sessionBySubscriberState.loadWithDefault("-")
+        page.profileViewModel().sessionBySubscriberState.load("-")
     }
 }

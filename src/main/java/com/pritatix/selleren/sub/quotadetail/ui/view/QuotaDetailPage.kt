@@ -30,7 +30,7 @@ class QuotaDetailPage(
     @LayoutRes val layoutId: Int = AppLayoutIds.page_dashboard_quota,
 ) : BaseFragment() {
 
-    lateinit var router: ExitEntryRouter
+    override lateinit var router: ExitEntryRouter
     lateinit var slideAdapter : QuotaDetailPagerAdapter
     var initialized = false
     var openTabIndex = 0
@@ -96,10 +96,6 @@ class QuotaDetailPage(
 
     override fun getLayout(): Int {
         return layoutId
-    }
-
-    override fun getRouter(): Navigator {
-        return router
     }
 
     /**

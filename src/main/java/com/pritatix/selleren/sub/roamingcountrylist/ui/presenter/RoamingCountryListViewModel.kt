@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.roamingcountrylist.ui.presenter
 
 import androidx.lifecycle.viewModelScope
 import app.result.DefaultLiveData
-import app.shared.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import roaming.usecase.GetRoamingCountriesUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
@@ -24,13 +24,13 @@ class RoamingCountryListViewModel(
     val filterQuery: DefaultLiveData<String> = DefaultLiveData("")
     val filterMode: DefaultLiveData<FilterMode> = DefaultLiveData(FilterMode.ALL)
 
-    override fun getStatefulLiveData(): List<StatefulLiveData<*, *>> = listOf(countries)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(countries)
 
     // Keeps the countries that match the active tab and, if set, the search text
     fun filterCountries() {
         // Runs on the last loaded result, so calling this before the first success filters
         // whatever getCurrentResult holds then.
-        val allCountries = countries.getCurrentResult()
+        val allCountries = countries.currentResult
         filteredCountries.postValue(
             allCountries.filter {
                 // A null mode falls to the else branch and keeps every country, same as ALL.

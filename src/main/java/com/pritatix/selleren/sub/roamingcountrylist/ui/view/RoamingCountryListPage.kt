@@ -10,7 +10,7 @@ import android.widget.ProgressBar
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.shared.core.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.resources2.AppLayoutIds
 import app.shared.dashboard.ResourceColors
 import app.resources2.ResourceIds
@@ -31,8 +31,9 @@ import com.pritatix.selleren.sub.roamingcountrylist.ui.presenter.RoamingCountryL
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
 
 class RoamingCountryListPage(
-    override val layoutId: Int = AppLayoutIds.page_roaming_country_list_page
+    private val layoutId: Int = AppLayoutIds.page_roaming_country_list_page
 ): BaseFragment() {
+    override fun getLayout(): Int = layoutId
     private val viewModel by viewModels<RoamingCountryListViewModel> {
         viewModelFactory
     }
@@ -103,19 +104,19 @@ class RoamingCountryListPage(
 
         viewModel.countries.observe(
             viewLifecycleOwner,
-            setSuccess = {
+            onSuccess = {
                 viewModel.filterCountries()
             },
-            setFailure = {
+            onError = {
                 send(
                     it,
                     endpoint = "roaming/countries"
                 )
             },
-            setLoading = {
+            onLoading = {
                 setLoading(true)
             },
-            setComplete = {
+            onComplete = {
                 setLoading(false)
             }
         )

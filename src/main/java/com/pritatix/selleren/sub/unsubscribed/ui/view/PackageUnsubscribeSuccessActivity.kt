@@ -18,7 +18,7 @@ class PackageUnsubscribeSuccessActivity(
     override fun onCreate(savedInstanceState: Bundle?) {
         // Hooks are notified before super, so the monitor sees each callback before the default
         // handling runs.
-        LifecycleHooks.onCreate(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityCreated(this@PackageUnsubscribeSuccessActivity)
         super.onCreate(savedInstanceState)
         // A new fragment is committed on every onCreate, including recreation, so a restored
         // instance is replaced rather than reused.
@@ -30,42 +30,42 @@ class PackageUnsubscribeSuccessActivity(
     }
 
     override fun onDestroy() {
-        LifecycleHooks.onDestroy(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityDestroyed(this@PackageUnsubscribeSuccessActivity)
         super.onDestroy()
     }
 
     override fun onPause() {
-        LifecycleHooks.onPause(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityPaused(this@PackageUnsubscribeSuccessActivity)
         super.onPause()
     }
 
     override fun onPostCreate(savedInstanceState: Bundle?) {
-        LifecycleHooks.onPostCreate(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityPostCreated(this@PackageUnsubscribeSuccessActivity)
         super.onPostCreate(savedInstanceState)
     }
 
     override fun onPostResume() {
-        LifecycleHooks.onPostResume(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityPostResumed(this@PackageUnsubscribeSuccessActivity)
         super.onPostResume()
     }
 
     override fun onRestart() {
-        LifecycleHooks.onRestart(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityRestarted(this@PackageUnsubscribeSuccessActivity)
         super.onRestart()
     }
 
     override fun onResume() {
-        LifecycleHooks.onResume(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityResumed(this@PackageUnsubscribeSuccessActivity)
         super.onResume()
     }
 
     override fun onStart() {
-        LifecycleHooks.onStart(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityStarted(this@PackageUnsubscribeSuccessActivity)
         super.onStart()
     }
 
     override fun onStop() {
-        LifecycleHooks.onStop(this@PackageUnsubscribeSuccessActivity)
+        LifecycleHooks.activityStopped(this@PackageUnsubscribeSuccessActivity)
         super.onStop()
     }
 }

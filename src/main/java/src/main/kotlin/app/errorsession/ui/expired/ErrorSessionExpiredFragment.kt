@@ -8,7 +8,7 @@ import app.navigation2.Navigator
 import app.resources12.LayoutRes
 import app.resources12.ResourceIds
 import app.resources12.ViewIds
-import app.resources3.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import com.pritatix.component.template.fullModal.FullModal
 import javax.inject.Inject
 
@@ -20,7 +20,7 @@ class ErrorSessionExpiredFragment : BaseFormFragment() {
     @Inject
     lateinit var router: ErrorSessionRouter
 
-    override val layout: Int = LayoutRes.full_modal_error_session_expired
+    override fun getLayoutId(): Int = LayoutRes.full_modal_error_session_expired
 
     /**
      * Always null here and never read in this class, so it has no effect on the primary button.

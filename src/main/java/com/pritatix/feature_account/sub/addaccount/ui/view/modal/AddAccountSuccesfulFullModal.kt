@@ -4,17 +4,20 @@ import android.view.View
 import app.modules.account.R
 import app.account.add.navigation.AddAccountNavigator
 import app.analytics.AnalyticsTracker
-import app.modules.common.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import com.pritatix.component.template.fullModal.FullModal
+import app.navigation2.Navigator
 
 /**
  * Modal shown after an account is added; the primary button dismisses it through the router.
  */
 class AddAccountSuccesfulFullModal(
-    override val layoutId: Int = R.layout.full_modal_add_account_successful
+    private val layoutId: Int = R.layout.full_modal_add_account_successful
 ): BaseFormFragment() {
+    override fun getLayoutId(): Int = layoutId
 
-    override lateinit var router: AddAccountNavigator.ChooserDismissCallback
+    lateinit var router: AddAccountNavigator.ChooserDismissCallback
+    override fun getRouter(): Navigator? = router
 
     override fun onViewBound(view: View) {
         requireView().findViewById<FullModal>(R.id.modalView)

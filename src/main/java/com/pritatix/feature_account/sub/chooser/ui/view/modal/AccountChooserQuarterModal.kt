@@ -20,7 +20,7 @@ import app.account.chooser.viewmodel.ProfileChooserViewModel
 import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
 import app.cache.PrefsCache
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.molecule.noAccountCard.NoAccountCard
 import com.pritatix.component.template.quatreModal.QuatreModal
@@ -35,13 +35,13 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
     private val cancelable = true
 
 
-    private val accountViewModel by viewModels<ProfileChooserViewModel> { viewModelFactory() }
+    private val accountViewModel by viewModels<ProfileChooserViewModel> { viewModelFactory }
 
     private var adapter: AccountChooserAdapter? = null
 
     lateinit var router: AccountChooserNavigator
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         view.findViewById<QuatreModal>(ViewIds.ModalView).setOnIconPress {
             navigator().close()
         }
@@ -122,7 +122,7 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
 
     private fun openActivity() {
         // Clears the fail-safe cache before leaving, on every success and error path.
-        PrefsCache.instance.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
+        PrefsCache.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
         activity?.let {
             navigator().openActivity(it)
         }
@@ -132,15 +132,15 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
         return cancelable
     }
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return layoutRes
     }
 
-    override fun heightRatio(): Double {
+    override fun getHeightRatio(): Double {
         return heightRatio
     }
 
-    override fun navigator(): AccountChooserNavigator {
+    override fun getRouter(): AccountChooserNavigator {
         return router
     }
 
@@ -207,7 +207,7 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
                         }
 
                         if (option.profile.loginEmail.isNotEmpty()) {
-                            PrefsCache.instance.putValue(
+                            PrefsCache.putValue(
                                 it,
                                 "CURRENT_EMAIL",
                                 option.profile.loginEmail,
@@ -288,7 +288,7 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
             // Request code 1 matches navigateForResult from the add-account card.
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    PrefsCache.instance.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
+                    PrefsCache.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
                     navigator().navigateBack()
                     dismiss()
                 }

@@ -13,7 +13,7 @@ import app.manage.account.ui.confirm.DeleteConfirmationHalfModalArgs
 import app.account.picker.viewmodel.LogoutViewModel
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.shared.common.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.helper.TokenCompleteListener
 import com.google.android.gms.common.ConnectionResult
 import com.google.android.gms.common.GoogleApiAvailability
@@ -28,7 +28,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
     BaseHalfModal() {
 
     private val tag: String = DeleteConfirmationHalfModal::class.java.simpleName
-    private val deleteAccountViewModel by viewModels<LogoutViewModel> { getViewModelFactory() }
+    private val deleteAccountViewModel by viewModels<LogoutViewModel> { viewModelFactory }
     private val navArgs by navArgs<DeleteConfirmationHalfModalArgs>()
     private var token = ""
 
@@ -43,7 +43,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
     override fun getRouter(): PickerCallbacks =
         router ?: throw UninitializedPropertyAccessException("lateinit property router has not been initialized")
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         // Hiding the buttons while progress shows keeps a second tap from starting the removal
         // chain again.
         requireView().findViewById<Button>(R.id.buttonYesView).setOnClickListener {
@@ -58,7 +58,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
         getViewModel().run {
             // If the session cannot be loaded, removing the session is skipped and the chain goes
             // straight to loading the profile.
-            sessionLiveData.stateObserve(
+            sessionLiveData.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     getViewModel().removeSessionLiveData.load(it)
@@ -70,7 +70,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
             )
             // onComplete loads the profile whether removing the session succeeded or failed, so a
             // failed logout does not stop the account removal.
-            removeSessionLiveData.stateObserve(
+            removeSessionLiveData.observe(
                 viewLifecycleOwner,
                 onError = {
                     Log.e(tag, it.toString())
@@ -81,7 +81,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
             )
             // When the profile cannot be loaded, the buttons come back and the chain ends by
             // asking to revoke the notification token for this subscriber.
-            profileLiveData.stateObserve(
+            profileLiveData.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     getViewModel().removeProfileLiveData.load(it)
@@ -94,7 +94,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
             )
             // On failure, the cached user data stands in for the profile. That failure event can
             // still report the account type and the hashed number.
-            removeProfileLiveData.stateObserve(
+            removeProfileLiveData.observe(
                 viewLifecycleOwner,
                 onError = {
                     Log.e(tag, it.toString())
@@ -134,7 +134,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
                 },
                 onComplete = {
                     val activity = requireContext()
-                    val account = getViewModel().profileLiveData.getCurrentResult()
+                    val account = getViewModel().profileLiveData.currentResult
                     AnalyticsTracker.logScreenView(
                         activity,
                         activity.getString(R.string.SuccessDeleteAccountScreen)

@@ -5,7 +5,7 @@ import android.view.View
 import app.account.picker.navigation.AccountPickerNavigator
 import app.analytics.AnalyticsTracker
 import app.navigation2.Navigator
-import app.resources3.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import com.pritatix.component.template.fullModal.FullModal
 import com.pritatix.feature_account.R
 

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 
 import app.manage.view.ManageAccountView
-import app.resources3.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import com.pritatix.component.template.fullModal.FullModal
 import com.pritatix.core.model.Error
 import com.pritatix.feature_autologin.R

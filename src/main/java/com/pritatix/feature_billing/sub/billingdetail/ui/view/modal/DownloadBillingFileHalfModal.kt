@@ -16,7 +16,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.FileProvider
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import app.shared.base.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.shared.billing.R
 import app.billing.history.viewmodel.BillingViewModel
@@ -46,7 +46,7 @@ class DownloadBillingFileHalfModal(
     private lateinit var billingDownloadRequestEntity: BillingDownloadRequestEntity
     private val tag = DownloadBillingFileHalfModal::class.java.simpleName
 
-    private val billingViewModel: BillingViewModel by viewModels { viewModelFactory() }
+    private val billingViewModel: BillingViewModel by viewModels { viewModelFactory }
 
     private var startDate: String = ""
     private var endDate: String = ""
@@ -57,7 +57,7 @@ class DownloadBillingFileHalfModal(
     private lateinit var fileDownload: File
     private var retryCount = 0
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         val downloadBundlingCard =
             requireView().findViewById<ItemDownloadCard>(R.id.bundlingPaymentDownloadView)
         // The bundling card is hidden for corporate, postpaid or prio, and home fiber sessions,
@@ -113,7 +113,7 @@ class DownloadBillingFileHalfModal(
                 // requested.
                 if (!fileDownload.exists()) {
                     showProgress(true)
-                    billingViewModel.downloadData.loadWithDefault(billingDownloadRequestEntity)
+                    billingViewModel.downloadData.load(billingDownloadRequestEntity)
                 } else {
                     Log.e(tag, "File Exist")
                     openDocument(requireContext(), fileDownload)
@@ -121,12 +121,12 @@ class DownloadBillingFileHalfModal(
             }
         billingViewModel.downloadData.observe(
             viewLifecycleOwner,
-            success = {
+            onSuccess = {
                 Log.e(tag, it.toString())
                 downloadLink = it.downloadLink
                 requestFileWrite(true)
             },
-            failure = {
+            onError = {
                 Log.e(tag, it.toString())
                 Toast.makeText(context, resources.getString(R.string.download_failed_info), Toast.LENGTH_SHORT)
                     .show()

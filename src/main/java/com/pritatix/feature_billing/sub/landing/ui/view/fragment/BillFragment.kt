@@ -189,7 +189,7 @@ class BillFragment(
                         else -> "Terbayar Sebagian"
                     }
                 )
-                AnalyticsTracker.trackEvent(
+                AnalyticsTracker.logFirebaseEvent(
                     act,
                     Event(act.getString(R.string.DownloadBillingClick), bundle)
                 )

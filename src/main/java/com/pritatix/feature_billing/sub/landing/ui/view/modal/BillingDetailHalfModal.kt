@@ -10,7 +10,7 @@ import com.pritatix.component.organism.billingSummaryCard.BillingSummaryBreakdow
 import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow
 import com.pritatix.component.template.halfModal.HalfModalHeader
 import com.pritatix.component.util.ConverterUtil
-import com.pritatix.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_billing.R
 import app.billing.history.view.Refreshable
@@ -26,7 +26,7 @@ class BillingDetailHalfModal(
 ) : BaseHalfModal() {
 
     private lateinit var router: Refreshable
-    override fun getLayoutResId(): Int = layoutResId
+    override fun getLayoutId(): Int = layoutResId
     override fun getRouter(): Navigator = router
     private var isEstimate = false
     private var billTotal = 0L
@@ -34,13 +34,13 @@ class BillingDetailHalfModal(
     private var billPreviousMonth = 0L
 
     private val tag = BillingLandingPage::class.simpleName
-    private val billingViewModel: BillingViewModel by viewModels { getViewModelFactory() }
+    private val billingViewModel: BillingViewModel by viewModels { viewModelFactory }
 
     /**
      * Absent arguments leave isEstimate false and all amounts 0, so the fixed-bill layout shows
      * Rp0.
      */
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         arguments?.let {
             isEstimate = it.getBoolean("isEstimate")
             billTotal = it.getLong("billTotal")
@@ -85,7 +85,7 @@ class BillingDetailHalfModal(
             // Loading must be shown before the request so the estimate layout stays hidden until
             // onComplete restores it.
             showLoading(true)
-            billingViewModel.estimateData.loadWithDefault(Unit)
+            billingViewModel.estimateData.load(Unit)
         }
         // Header icon asks router to refresh; router is lateinit and never assigned here, so
         // pressing it before assignment throws.
@@ -94,8 +94,8 @@ class BillingDetailHalfModal(
         }
         // Observer is registered for both modes, but only the estimate path triggers a load, so
         // fixed bills normally get no callbacks.
-        billingViewModel.estimateData.observeWithDefaults(
-            lifecycleOwner = viewLifecycleOwner,
+        billingViewModel.estimateData.observe(
+            owner = viewLifecycleOwner,
             onSuccess = {
                 Log.e(tag, it.toString())
                 val price = getString(R.string.indonesian_rupiah) +

@@ -14,7 +14,7 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
-import app.resources3.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import app.resources5.LayoutIds
 import app.resources5.StringResources
 import app.resources5.ViewIds
@@ -36,9 +36,10 @@ import javax.inject.Inject
 
 class FaqSearchPage(
     private val layoutId: Int = LayoutIds.page_faq_search,
-    override val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
+    private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private val fullScreen: Boolean = false
 ) : BaseFragment() {
+    override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     @Inject
     override lateinit var router: FaqSearchNavigator
@@ -61,8 +62,8 @@ class FaqSearchPage(
     /**
      * The back press is enabled only in full-screen mode.
      */
-    override val isBackPressEnabled: Boolean
-        get() = fullScreen
+    override fun isBackPressEnabled(): Boolean
+        = fullScreen
 
     override fun getLayout(): Int = layoutId
 
@@ -102,7 +103,7 @@ class FaqSearchPage(
             handleError(throwable, url = "profile-setting/all-faq")
         }, onLoading = {
             setLoading(true)
-        }, onStopLoading = {
+        }, onComplete = {
             setLoading(false)
         })
         // A null parameter is passed to start loading the full FAQ list for this page.

@@ -12,7 +12,7 @@ import app.resource2.Drawables
 import app.module.creditcard.Layouts
 import app.resource2.ResourceIds
 import app.resource2.ViewIds
-import app.module.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.component.template.halfModal.HalfModalHeader
 
 /**
@@ -26,7 +26,7 @@ class CardInformationHalfModal(
 
     lateinit var router: CreditCardRouter
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         // A "section" argument overrides the constructor default; if the bundle lacks the key, the
         // value becomes empty, which falls into the security code branch.
         arguments?.let {

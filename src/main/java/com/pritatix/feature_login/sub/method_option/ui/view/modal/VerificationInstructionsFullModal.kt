@@ -1,7 +1,7 @@
 package com.pritatix.feature_login.sub.method_option.ui.view.modal
 
 import android.view.View
-import app.modules.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import app.modules.login.LayoutIds
 import app.modules.login.ViewIds
@@ -18,9 +18,9 @@ class VerificationInstructionsFullModal(
     private lateinit var router: GardaVelNavigator.GardaVelNavigatorBase
     override fun getRouter(): Navigator? = router
 
-    override fun getLayoutResId(): Int = layoutResId
+    override fun getLayoutId(): Int = layoutResId
 
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
         // Looked up through requireView, so this must run only after the fragment's view exists.
         requireView().findViewById<SimpleHeader>(ViewIds.headerView).setOnBackButtonClickListener {
             router.goBack()

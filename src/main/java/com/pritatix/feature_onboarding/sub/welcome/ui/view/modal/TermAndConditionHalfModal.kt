@@ -10,7 +10,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.shared.base.router.BaseRouter
-import app.shared.base.ui.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.shared.onboarding.R
 import app.di.factory.pricing.TncViewModel
 import app.welcome.WelcomeViewEmpty
@@ -40,7 +40,7 @@ class TermAndConditionHalfModal(
         return 0.8
     }
 
-    override fun setupView(view: View) {
+    override fun onViewBound(view: View) {
         view.findViewById<TextView>(R.id.appTitle).text = getString(R.string.WelcomeTncTitle)
 
         view.findViewById<IconXl>(R.id.iconDown).let {

@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.findFragment
 import androidx.fragment.app.viewModels
-import app.shared.base.ui.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.shared.onboarding.R
 import app.shared.onboarding.feature.analytics.ButtonClickTracker
 import app.di.factory.pricing.WelcomeViewModel
@@ -44,7 +44,7 @@ class WifiActiveBlockerHalfModal(
      */
     private val wifiManager: WifiManager by lazy { requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager }
 
-    override fun setupView(view: View) {
+    override fun onViewBound(view: View) {
         requireView().findViewById<HalfModal>(R.id.ModalView).let {
             it.setOnPrimaryButtonPress {
                 ButtonClickTracker.logClick(requireContext(), it.primaryButtonText)

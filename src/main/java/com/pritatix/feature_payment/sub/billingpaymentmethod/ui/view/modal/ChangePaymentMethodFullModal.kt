@@ -11,10 +11,11 @@ import app.core.payment.LayoutIds
 import app.resources10.ResourceIds
 import app.resources10.ViewIds
 import app.billing.paymentmethod.navigation.PaymentMethodNavigator
-import app.core.ui.modal.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.template.fullModal.FullModal
 import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage
+import app.navigation2.Navigator
 
 /**
  * Success screen shown after a billing payment method change; mode picks the title, image and
@@ -24,9 +25,10 @@ class ChangePaymentMethodFullModal(
         @LayoutRes private val layoutId: Int = LayoutIds.full_modal_change_payment_method_success,
         private val mode: BillingPaymentMethodPage.MODE = BillingPaymentMethodPage.MODE.CASH_TO_CC,
         private val onPrimaryPress: (() -> Unit)? = null) :
-        BaseFormFragment<PaymentMethodNavigator.BillingNavigatorBase>(){
+        BaseFormFragment(){
 
-    override lateinit var router: PaymentMethodNavigator.BillingNavigatorBase
+    lateinit var router: PaymentMethodNavigator.BillingNavigatorBase
+    override fun getRouter(): Navigator? = router
 
     override fun onViewBound(view: View) {
         // One TypedValue is reused for both theme lookups, so each drawable must be read before
@@ -51,7 +53,7 @@ class ChangePaymentMethodFullModal(
                     // literals, so they stay the same whatever the device locale.
                     bundle.putString(context.getString(ResourceIds.CurrentPaymentMethod), "Tunai")
                     bundle.putString(context.getString(ResourceIds.NewPaymentMethod), "Kartu Kredit")
-                    AnalyticsTracker.trackEvent(context,
+                    AnalyticsTracker.logFirebaseEvent(context,
                         Event(context.getString(ResourceIds.SuccessChangePaymentMethod), bundle)
                     )
                 }
@@ -68,7 +70,7 @@ class ChangePaymentMethodFullModal(
                     // swaps one card for another.
                     bundle.putString(context.getString(ResourceIds.CurrentPaymentMethod), "Kartu Kredit")
                     bundle.putString(context.getString(ResourceIds.NewPaymentMethod), "Kartu Kredit")
-                    AnalyticsTracker.trackEvent(context,
+                    AnalyticsTracker.logFirebaseEvent(context,
                         Event(context.getString(ResourceIds.SuccessChangePaymentMethod), bundle)
                     )
                 }
@@ -84,6 +86,6 @@ class ChangePaymentMethodFullModal(
         AnalyticsTracker.logScreenView(requireContext(), getString(ResourceIds.SuccessChangePayment))
     }
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayoutId(): Int
+        = layoutId
 }

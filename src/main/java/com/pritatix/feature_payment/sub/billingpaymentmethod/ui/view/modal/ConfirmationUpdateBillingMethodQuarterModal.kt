@@ -9,8 +9,9 @@ import app.resources10.ViewIds
 import app.billing.paymentmethod.navigation.PaymentMethodNavigator
 import app.billing.paymentmethod.view.modal.ButtonEnabledListener
 import app.billing.paymentmethod.view.modal.ConfirmClickListener
-import app.core.ui.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.component.template.quatreModal.QuatreModal
+import app.navigation2.Navigator
 
 /**
  * Confirmation sheet for a billing method update; the button is wired to ConfirmClickListener and
@@ -23,16 +24,17 @@ class ConfirmationUpdateBillingMethodQuarterModal (
     /**
      * Sheet height as a fraction of the screen, 0.7.
      */
-    override val ratio: Double
-        get() = 0.7
+    override fun getHeightRatio(): Double
+        = 0.7
 
     override val cancellable: Boolean
         get() = true
 
-    override lateinit var router: PaymentMethodNavigator.ConfirmationListener
+    lateinit var router: PaymentMethodNavigator.ConfirmationListener
+    override fun getRouter(): Navigator? = router
 
-    override val layout: Int
-        get() = layoutId
+    override fun getLayoutId(): Int
+        = layoutId
 
     override fun onViewBound(view: View) {
         // The header icon goes back through the router rather than dismissing directly.

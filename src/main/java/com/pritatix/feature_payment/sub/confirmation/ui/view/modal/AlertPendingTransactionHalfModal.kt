@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.navArgs
-import app.core.base.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.core.payment.LayoutIds
 import app.resources10.ResourceIds
@@ -57,13 +57,13 @@ class AlertPendingTransactionHalfModal @JvmOverloads constructor(
         )
     }
 
-    override val layout: Int
-        get() = layoutRes
+    override fun getLayoutId(): Int
+        = layoutRes
     /**
      * Exposes the lateinit router as the base navigator, so reading it before assignment throws.
      */
-    override val navigator: Navigator
-        get() = router
+    override fun getRouter(): Navigator
+        = router
 
     override fun onDestroyView() {
         super.onDestroyView()

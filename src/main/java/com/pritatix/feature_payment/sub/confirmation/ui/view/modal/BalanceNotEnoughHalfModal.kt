@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import app.core.base.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.core.payment.LayoutIds
 import app.resources10.ResourceIds
@@ -39,7 +39,7 @@ class BalanceNotEnoughHalfModal(
         )
         // Priority and home postpaid subscriptions share the priority copy in the else branch;
         // only the remaining types reach the postpaid or default wording.
-        if (!SessionHelper.isPrioritySubscription(subscriptionType) &&
+        if (!SessionHelper.isPrioritasType(subscriptionType) &&
             subscriptionType != SubscriptionType.HOME_POSTPAID
         ) {
             // Postpaid shows its own subtitle, while every other non-priority type hides the
@@ -111,10 +111,10 @@ class BalanceNotEnoughHalfModal(
         requireView().findViewById<Button>(ViewIds.buttonPositive).setOnClickListener(BalanceNotEnoughClickListener(1, this))
     }
 
-    override val layout: Int
-        get() = layoutRes
-    override val navigator: Navigator
-        get() = router
+    override fun getLayoutId(): Int
+        = layoutRes
+    override fun getRouter(): Navigator
+        = router
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -3,7 +3,7 @@ package com.pritatix.feature_payment.sub.confirmation.ui.view.modal
 import android.view.View
 import android.widget.Button
 import androidx.annotation.LayoutRes
-import app.core.base.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.core.payment.LayoutIds
 import app.resources10.ViewIds
@@ -31,10 +31,10 @@ class ErrorPaymentUnder60SecsHalfModal @JvmOverloads constructor(
         )
     }
 
-    override val layout: Int
-        get() = layoutRes
-    override val navigator: Navigator
-        get() = router
+    override fun getLayoutId(): Int
+        = layoutRes
+    override fun getRouter(): Navigator
+        = router
 
     override fun onDestroyView() {
         super.onDestroyView()

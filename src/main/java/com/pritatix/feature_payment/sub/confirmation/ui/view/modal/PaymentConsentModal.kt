@@ -9,7 +9,7 @@ import android.widget.CheckBox
 import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import app.core.base.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.core.payment.LayoutIds
 import app.resources10.ResourceIds
@@ -113,10 +113,10 @@ class PaymentConsentModal(
             .setOnClickListener(PaymentConsentClickListener(1, this))
     }
 
-    override val layout: Int
-        get() = layoutRes
-    override val navigator: Navigator
-        get() = router
+    override fun getLayoutId(): Int
+        = layoutRes
+    override fun getRouter(): Navigator
+        = router
 
     /**
      * Looks the view up again on every call, so it must only be called while the view exists,

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 
 import app.navigation2.Navigator
-import app.module.common.ui.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.module.payment.R
 import app.payment.confirmation.navigation.PaymentConfirmationNavigator
 import app.payment.confirmation.adapter.PaymentItemAdapter
@@ -26,15 +26,15 @@ class PriceDetailsQuarterModal(
 
     lateinit var router: PaymentConfirmationNavigator
 
-    override fun navigator(): Navigator = router
+    override fun getRouter(): Navigator = router
 
     private var adapter = PaymentItemAdapter()
 
-    override fun layoutResId(): Int = layoutId
+    override fun getLayoutId(): Int = layoutId
 
     // The list shows purchaseItems from the constructor, not from args; the footer is hidden when
     // footerNote is empty, so the default leaves it hidden.
-    override fun setUpView(view: View) {
+    override fun onViewBound(view: View) {
         itemPurchasedListView.addItemDecoration(
             ListUtil.getListGapDecorator(requireContext(),8))
         // A fresh adapter is made on each view setup so items from an earlier view are not kept.
@@ -64,7 +64,7 @@ class PriceDetailsQuarterModal(
     }
 
     // The modal takes 0.8 of the available height.
-    override fun heightRatio(): Double = 0.8
+    override fun getHeightRatio(): Double = 0.8
 
     override fun isDismissible(): Boolean = true
 

@@ -13,7 +13,7 @@ import app.navigation2.Navigator
 import app.resources.LayoutIds
 import app.resources10.ResourceIds
 import app.resources10.ViewIds
-import app.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import feature.payment.success.modal.SuccessTransactionDetailHalfModalArgs
 import feature.payment.success.modal.SuccessTransactionDetailHalfModalClickListener
 
@@ -33,7 +33,7 @@ class SuccessTransactionDetailHalfModal(
 
   private val navArgs: feature.payment.success.modal.SuccessTransactionDetailHalfModalArgs by navArgs()
 
-  override fun setUpView(view: View) {
+  override fun onViewBound(view: View) {
     (findChildView(ViewIds.btnClose) as ImageView).setOnClickListener(SuccessTransactionDetailHalfModalClickListener(this))
     // Each non-null result overwrites the same breakdown view, so if several are present, the last
     // non-null block wins.
@@ -85,7 +85,7 @@ class SuccessTransactionDetailHalfModal(
 
   public override fun getLayoutId(): Int = layoutId
 
-  public override fun getNavigator(): Navigator = router
+  override fun getRouter(): Navigator = router
 
   public override fun onDestroyView() {
     super.onDestroyView()
@@ -94,7 +94,7 @@ class SuccessTransactionDetailHalfModal(
     viewCache?.clear()
   }
 
-  public override fun clearFindViewByIdCache() {
+  override fun clearViews() {
     viewCache?.clear()
   }
 

@@ -1,13 +1,14 @@
 package com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal
 
 import android.view.View
-import com.pritatix.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_payment.R
 import feature.payment.waiting.CancelPendingRouter
 import kotlinx.android.synthetic.main.half_modal_cancel_pending_transaction.*
 
-class CancelPendingTransactionsHalfModal(override val layoutId: Int = R.layout.half_modal_cancel_pending_transaction) : BaseHalfModal() {
+class CancelPendingTransactionsHalfModal(private val layoutId: Int = R.layout.half_modal_cancel_pending_transaction) : BaseHalfModal() {
+    override fun getLayoutId(): Int = layoutId
 
     // Must be assigned before getRouter() is called; reading it earlier throws
     // UninitializedPropertyAccessException.
@@ -17,7 +18,7 @@ class CancelPendingTransactionsHalfModal(override val layoutId: Int = R.layout.h
         return router
     }
 
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
         // The synthetic view lookup only resolves after the layout is inflated, so listeners are
         // attached here rather than in the constructor.
         approveCancelPendingTransactionButton.setOnClickListener(CancelPendingTransactionsHalfModalClickListener(this))

@@ -2,13 +2,14 @@ package com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal
 
 import android.view.View
 import androidx.navigation.fragment.navArgs
-import com.pritatix.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_payment.R
 import feature.payment.waiting.SuccessRouter
 import kotlinx.android.synthetic.main.quarter_modal_va_instruction_modal.*
 
-class VAInstructionQuarterModal(override val layoutId: Int = R.layout.quarter_modal_va_instruction_modal) : BaseHalfModal() {
+class VAInstructionQuarterModal(private val layoutId: Int = R.layout.quarter_modal_va_instruction_modal) : BaseHalfModal() {
+    override fun getLayoutId(): Int = layoutId
 
     lateinit var router: SuccessRouter
 
@@ -17,7 +18,7 @@ class VAInstructionQuarterModal(override val layoutId: Int = R.layout.quarter_mo
     private val navArgs by navArgs<VaInstructionQuarterModalArgs>()
 
     // Shown at 0.95 of the available height despite the quarter-modal name.
-    override fun getSizeRatio(): Double = 0.95
+    override fun getHeightRatio(): Double = 0.95
 
     override fun getCancelable(): Boolean = true
 
@@ -25,7 +26,7 @@ class VAInstructionQuarterModal(override val layoutId: Int = R.layout.quarter_mo
         return router
     }
 
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
         ModalView.setTitle(navArgs.title)
         tvContent.text = navArgs.instructions
         // The header icon closes the modal through the router instead of a plain dismiss.

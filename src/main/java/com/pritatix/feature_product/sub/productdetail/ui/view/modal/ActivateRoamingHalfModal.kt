@@ -6,8 +6,9 @@ import androidx.annotation.LayoutRes
 import app.payment.view.PaymentView
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.resources3.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import unnamed.ActivateRoamingModalClickListener
+import app.navigation2.Navigator
 
  /**
   * Half modal for activating roaming. Both buttons share one listener type and are told apart by
@@ -16,9 +17,10 @@ import unnamed.ActivateRoamingModalClickListener
  class ActivateRoamingHalfModal(
      @LayoutRes
      private val layoutId: Int = LayoutIds.half_modal_activate_roaming
-) : BaseHalfModal<PaymentView.PaymentConfirmView>(){
+) : BaseHalfModal(){
 
-    override lateinit var router: PaymentView.PaymentConfirmView
+    lateinit var router: PaymentView.PaymentConfirmView
+    override fun getRouter(): Navigator? = router
 
     override fun onViewBound(view: View) {
         // Index 0 marks the primary button and index 1 the secondary one. The listener depends on
@@ -29,7 +31,7 @@ import unnamed.ActivateRoamingModalClickListener
             .setOnClickListener(ActivateRoamingModalClickListener(1, this))
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

@@ -10,10 +10,11 @@ import app.productdetail.ui.listener.modal.AddOnDetailClickListener
 import app.res.LayoutIds
 import app.res.StringIds
 import app.res.ViewIds
-import app.resources3.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.service_package.domain.entity.PackageAddOn
+import app.navigation2.Navigator
 
  /**
   * Half modal that shows an add-on's name, information, price and original price, with a close
@@ -24,9 +25,10 @@ import com.pritatix.service_package.domain.entity.PackageAddOn
     private val layoutId: Int = LayoutIds.half_modal_add_on_detail,
     private var addon: PackageAddOn = PackageAddOn.DEFAULT,
     private var listener: ((PackageAddOn) -> Unit)? = null
-) : BaseHalfModal<PaymentView.PointRedemptionView>(){
+) : BaseHalfModal(){
 
-    override lateinit var router: PaymentView.PointRedemptionView
+    lateinit var router: PaymentView.PointRedemptionView
+    override fun getRouter(): Navigator? = router
 
     override fun onViewBound(view: View) {
         requireView().findViewById<TextView>(ViewIds.closeView).let {
@@ -79,7 +81,7 @@ import com.pritatix.service_package.domain.entity.PackageAddOn
         }
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

@@ -8,7 +8,8 @@ import app.payment.view.PaymentView
 import app.productdetail.ui.listener.modal.NotEligibleClickListener
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.resources3.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
+import app.navigation2.Navigator
 
 /**
  * Half modal that shows why the user is not eligible, with a single continue button.
@@ -16,8 +17,9 @@ import app.resources3.base.BaseHalfModal
 class NotEligibleHalfModal(
     @LayoutRes
     private val layoutId: Int = LayoutIds.half_modal_not_eligible
-) :  BaseHalfModal<PaymentView.PackageAddOnView>(){
-    override lateinit var router: PaymentView.PackageAddOnView
+) :  BaseHalfModal(){
+    lateinit var router: PaymentView.PackageAddOnView
+    override fun getRouter(): Navigator? = router
     private var reason: String = ""
 
     override fun onViewBound(view: View) {
@@ -37,7 +39,7 @@ class NotEligibleHalfModal(
         )
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

@@ -9,9 +9,10 @@ import androidx.annotation.LayoutRes
 import app.payment.view.PaymentView
 import app.res.LayoutIds
 import app.res.ViewIds
-import app.resources3.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.component.token.icon.IconXl
 import com.pritatix.component.util.TouchFeedbackUtil
+import app.navigation2.Navigator
 
  /**
   * Modal that renders the terms and conditions HTML passed in the "tnc" argument.
@@ -19,8 +20,9 @@ import com.pritatix.component.util.TouchFeedbackUtil
  class TermsAndConditionQuarterModal(
      @LayoutRes
      private val layoutId: Int = LayoutIds.half_modal_terms_and_conditions
-) : BaseHalfModal<PaymentView.PackageDetailView>(){
-    override lateinit var router: PaymentView.PackageDetailView
+) : BaseHalfModal(){
+    lateinit var router: PaymentView.PackageDetailView
+    override fun getRouter(): Navigator? = router
     private var tnc: String = ""
     /**
      * Dims the background fully behind the modal.
@@ -51,7 +53,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
         }
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

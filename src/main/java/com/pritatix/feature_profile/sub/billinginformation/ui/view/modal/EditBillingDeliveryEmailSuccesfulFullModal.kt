@@ -1,16 +1,19 @@
 package com.pritatix.feature_profile.sub.billinginformation.ui.view.modal
 
 import android.view.View
-import app.modules.base.ui.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.modules.profile.LayoutIds
 import app.resource3.ResourceIds
 import billing.delivery.view.BillingDeliveryView
 import com.pritatix.component.template.fullModal.FullModal
+import app.navigation2.Navigator
 
-class EditBillingDeliveryEmailSuccesfulFullModal(override val layoutId: Int = LayoutIds.full_modal_edit_billing_delivery_email_successful) :
+class EditBillingDeliveryEmailSuccesfulFullModal(private val layoutId: Int = LayoutIds.full_modal_edit_billing_delivery_email_successful) :
     BaseFormFragment() {
+    override fun getLayoutId(): Int = layoutId
 
-    override lateinit var router: BillingDeliveryView.DeliveryRefreshListener
+    lateinit var router: BillingDeliveryView.DeliveryRefreshListener
+    override fun getRouter(): Navigator? = router
 
     override fun onViewBound(view: View) {
         // The title is set only when arguments exist. A missing "message" key gives an empty

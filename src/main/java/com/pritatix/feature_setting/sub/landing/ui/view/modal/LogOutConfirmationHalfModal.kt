@@ -9,7 +9,7 @@ import com.google.firebase.iid.FirebaseInstanceId
 import app.analytics.AnalyticsTracker
 import com.pritatix.analytics.entity.Event
 import app.helper.TokenCompleteListener
-import com.pritatix.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.cache.PrefsCache
 import com.pritatix.feature_setting.R
 import app.setting.view.ActivityLauncher
@@ -20,11 +20,13 @@ import com.pritatix.service_notification.domain.entity.RevokeNotificationTokenRe
 import j.h.a.c.f.c
 import j.h.a.c.f.d
 import kotlinx.android.synthetic.main.half_modal_log_out_confirmation.*
+import app.navigation2.Navigator
 
 class LogOutConfirmationHalfModal 
 (
-    override val layoutId: Int = R.layout.half_modal_log_out_confirmation
+    private val layoutId: Int = R.layout.half_modal_log_out_confirmation
 ) : BaseHalfModal() {
+    override fun getLayoutId(): Int = layoutId
 
     // Tag for every log line in the logout chain.
     private val logger = LogOutConfirmationHalfModal::class.simpleName
@@ -37,7 +39,7 @@ class LogOutConfirmationHalfModal
     // with that value.
     private var token: String = ""
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
 
         secondaryButtonView.setOnClickListener(
             LogOutClickListener(
@@ -100,7 +102,7 @@ class LogOutConfirmationHalfModal
             activity?.let {
                 showLoading(false)
                 // Launches the next screen only when every preference was cleared.
-                if (PrefsCache.instance.clearAll(it)) {
+                if (PrefsCache.clearAll(it)) {
                     router.launch(it)
                 }
             }
@@ -147,7 +149,8 @@ class LogOutConfirmationHalfModal
 
 
 
-    override lateinit var router: ActivityLauncher
+    lateinit var router: ActivityLauncher
+    override fun getRouter(): Navigator? = router
 
     fun showLoading(loading: Boolean) {
         if (loading) {

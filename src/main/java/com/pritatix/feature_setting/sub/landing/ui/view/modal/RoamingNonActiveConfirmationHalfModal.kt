@@ -2,7 +2,7 @@ package com.pritatix.feature_setting.sub.landing.ui.view.modal
 
 import android.view.View
 import android.widget.Button
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.res.strings.LayoutResources
 import app.res.strings.ViewIds
 
@@ -19,7 +19,7 @@ class RoamingNonActiveConfirmationHalfModal(
         RoamingNonActiveConfirmationHalfModal::class.simpleName
     }
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

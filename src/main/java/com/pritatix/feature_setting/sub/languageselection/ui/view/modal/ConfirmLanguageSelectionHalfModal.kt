@@ -7,7 +7,7 @@ import android.widget.Button
 import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.main.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.res.strings.LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
@@ -28,7 +28,7 @@ class ConfirmLanguageSelectionHalfModal(
     private lateinit var router: LanguageSelectionNavigator
     private val args by navArgs<ConfirmLanguageSelectionHalfModalArgs>()
 
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
         requireView().findViewById<Button>(ViewIds.buttonNoView).setOnClickListener { dismiss() }
         requireView().findViewById<Button>(ViewIds.buttonYesView).setOnClickListener { changeLanguage() }
     }
@@ -98,7 +98,7 @@ class ConfirmLanguageSelectionHalfModal(
     // Stores the chosen language in the unclearable cache
     private fun saveSelectedLanguage(context: Context, toLang: String) {
         // Uses the unclearable cache so the choice is kept when the regular cache is cleared.
-        PrefsCache.saveValue(context, "LANGUAGE_SELECTION_PREF", toLang, "XL_ULTIMATE_CACHE_UNCLEARABLE")
+        PrefsCache.putValue(context, "LANGUAGE_SELECTION_PREF", toLang, "XL_ULTIMATE_CACHE_UNCLEARABLE")
     }
 
     override fun onDestroyView() {

@@ -2,7 +2,7 @@ package com.pritatix.feature_setting.sub.puk.ui.view.modal
 
 import android.view.View
 import android.widget.Button
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.res.strings.LayoutResources
 import app.res.strings.ViewIds
@@ -31,7 +31,7 @@ class IccidNotValidHalfModal(
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
         // The secondary button just returns to the previous screen; no result is passed back.
         TouchFeedbackUtil.attach(view.findViewById<Button>(ViewIds.secondaryButtonView)) {
             router.goBack()

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.TextView
 import android.widget.Toast
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.res.strings.LayoutResources
 import app.res.strings.StringResources
@@ -38,7 +38,7 @@ class ViewPukHalfModal(
     /**
      * Sets the copy action, then reads the PUK from the arguments and writes it into the title.
      */
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
         TouchFeedbackUtil.attach(view.findViewById<Button>(ViewIds.secondaryButtonView)) {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Copies the number parsed from the "pukCode" argument, or 0 when it is missing or was

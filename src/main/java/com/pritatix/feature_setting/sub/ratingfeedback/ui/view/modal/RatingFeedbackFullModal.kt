@@ -3,7 +3,7 @@ package com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal
 import android.view.View
 import android.widget.Button
 import android.widget.ImageView
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.res.strings.LayoutResources
 import app.res.strings.ViewIds
 import app.modules.setting.navigation.ratingfeedback.NoOpNavigation
@@ -31,7 +31,7 @@ class RatingFeedbackFullModal(
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
 
         TouchFeedbackUtil.attach(view.findViewById<ImageView>(ViewIds.btnClose)) {
             getRouter().goBack()

@@ -2,7 +2,7 @@ package com.pritatix.feature_spend_limit.sub.landing.ui.view.modal
 
 import android.view.View
 import android.widget.Button
-import app.main.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.resource4.IdResources
 import app.resource4.LayoutIds
 import app.resource4.StringResources
@@ -10,17 +10,20 @@ import spendlimit.setspendlimit.contract.SetSpendLimitView
 import app.device.SessionHelper
 import unnamed.SpendLimitModalClickListener
 import java.util.HashMap
+import app.navigation2.Navigator
 
 /**
  * Button label depends on the prioritas non-corporate session check; both buttons share one
  * listener type told apart by 0 and 1.
  */
-class SetSpendLimitOncePerPeriodHalfModal(override val layoutId:Int = LayoutIds.half_modal_set_spend_limit_once_per_period) : BaseHalfModal(){
+class SetSpendLimitOncePerPeriodHalfModal(private val layoutId: Int = LayoutIds.half_modal_set_spend_limit_once_per_period) : BaseHalfModal(){
+    override fun getLayoutId(): Int = layoutId
 
 	private var viewCache: HashMap<Int, View?>? = null
-	override lateinit var router: SetSpendLimitView.SetSpendLimitRouter
+	lateinit var router: SetSpendLimitView.SetSpendLimitRouter
+	override fun getRouter(): Navigator? = router
 
-	override fun setupViews(view: View) {
+	override fun onViewBound(view: View) {
 		(getViewById(IdResources.primaryButtonView) as Button).text = (if (SessionHelper.isPrioritasNonCorporate(requireContext()))
 			resources.getString(StringResources.half_modal_set_spend_limit_once_per_period_button_title)
 		else resources.getString(StringResources.half_modal_set_spend_limit_once_per_period_button_title_feature))

@@ -3,22 +3,25 @@ package com.pritatix.feature_spend_limit.sub.landing.ui.view.modal
 import android.view.View
 import android.widget.Button
 import android.widget.TextView
-import app.main.core.modal.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.resource4.IdResources
 import app.resource4.LayoutIds
 import spendlimit.setspendlimit.contract.SetSpendLimitView
 import com.pritatix.component.util.TouchFeedbackUtil
 import java.util.HashMap
+import app.navigation2.Navigator
 
 /**
  * Both the close text and the main button only navigate back.
  */
-class SpendLimitFirstTimeFullModal(override val layoutId:Int = LayoutIds.full_modal_spend_limit_first_time) : BaseFormFragment(){
+class SpendLimitFirstTimeFullModal(private val layoutId: Int = LayoutIds.full_modal_spend_limit_first_time) : BaseFormFragment(){
+    override fun getLayoutId(): Int = layoutId
 
 	private var viewCache: HashMap<Int, View?>? = null
-	override lateinit var router: SetSpendLimitView.SetSpendLimitListener
+	lateinit var router: SetSpendLimitView.SetSpendLimitListener
+	override fun getRouter(): Navigator? = router
 
-	override fun setupViews(view: View) {
+	override fun onViewBound(view: View) {
 		TouchFeedbackUtil.attach((getViewById(IdResources.closeView) as TextView)) { router.goBack() }
 		TouchFeedbackUtil.attach((getViewById(IdResources.buttonView) as Button)) { router.goBack() }
 	}override fun onDestroyView() {
@@ -27,7 +30,7 @@ class SpendLimitFirstTimeFullModal(override val layoutId:Int = LayoutIds.full_mo
 		viewCache?.clear()
 	}
 
-	override fun clearViews() {
+	override fun clearViewCache() {
 		viewCache?.clear()
 	}
 

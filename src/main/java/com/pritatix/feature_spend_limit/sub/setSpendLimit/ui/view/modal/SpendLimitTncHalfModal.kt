@@ -1,7 +1,7 @@
 package com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal
 
 import android.view.View
-import com.pritatix.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_spend_limit.R
 import spendlimit.nominal.view.SpendLimitNominalView
@@ -11,8 +11,8 @@ class SpendLimitTncHalfModal(
     private val layoutId: Int = R.layout.half_modal_tnc_spend_lmit
 ) : BaseHalfModal() {
 
-    override val layoutResource: Int
-        get() = layoutId
+    override fun getLayoutId(): Int
+        = layoutId
 
     // lateinit, so any getRouter() call before this is assigned throws
     // UninitializedPropertyAccessException.

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.component.util.TouchFeedbackUtil
-import com.pritatix.core.modal.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import com.pritatix.feature_spend_limit.R
 import spendlimit.confirm.view.SetSpendLimitConfirmView
 import kotlinx.android.synthetic.main.full_modal_set_spend_limit_not_enough_deposit.*
@@ -13,8 +13,8 @@ class SetSpendLimitNotEnoughDepositFullModal(
     private val layoutId: Int = R.layout.full_modal_set_spend_limit_not_enough_deposit
 ) : BaseFormFragment() {
 
-    override val layoutResource: Int
-        get() = layoutId
+    override fun getLayoutId(): Int
+        = layoutId
 
     private lateinit var router: SetSpendLimitConfirmView.SetSpendLimitConfirmRouter
 

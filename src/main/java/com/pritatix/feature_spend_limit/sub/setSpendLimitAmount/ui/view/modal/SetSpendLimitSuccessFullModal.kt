@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.analytics.AnalyticsTracker
 import com.pritatix.analytics.entity.Event
-import com.pritatix.core.modal.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import spendlimit.confirm.view.SetSpendLimitConfirmView
 import com.pritatix.resource.R
@@ -14,8 +14,8 @@ class SetSpendLimitSuccessFullModal(
     private val layoutId: Int = com.pritatix.feature_spend_limit.R.layout.full_modal_set_spend_limit_success
 ) : BaseFormFragment() {
 
-    override val layoutResource: Int
-        get() = layoutId
+    override fun getLayoutId(): Int
+        = layoutId
 
     private lateinit var router: SetSpendLimitConfirmView.SetSpendLimitConfirmListener
 

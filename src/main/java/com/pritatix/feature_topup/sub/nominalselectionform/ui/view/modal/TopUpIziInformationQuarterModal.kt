@@ -3,25 +3,28 @@ package com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal
 import android.view.View
 import android.widget.TextView
 import com.pritatix.component.template.quatreModal.QuatreModal
-import com.pritatix.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.feature_topup.R
 import app.topup.nominal.NominalSelectionContract
 import com.pritatix.service_resources.domain.entity.SubscriptionType
+import app.navigation2.Navigator
 
 class TopUpIziInformationQuarterModal(
-        override val layoutId: Int = R.layout.quarter_modal_top_up_go_izi_modal
+        private val layoutId: Int = R.layout.quarter_modal_top_up_go_izi_modal
 ) : BaseHalfModal() {
+    override fun getLayoutId(): Int = layoutId
 
     /**
      * Assigned by the hosting navigation setup before setupViews runs; reading it earlier throws.
      */
-    override lateinit var router: NominalSelectionContract.ReadOnlyView
+    lateinit var router: NominalSelectionContract.ReadOnlyView
+    override fun getRouter(): Navigator? = router
 
-    override val ratio: Double = 0.9
+    override fun getHeightRatio(): Double = 0.9
 
     override val isCancelable: Boolean = true
 
-    override fun setupViews(view: View) {
+    override fun onViewBound(view: View) {
 
         view.findViewById<QuatreModal>(R.id.ModalView).setOnIconPress {
             router.goBack()

@@ -5,19 +5,22 @@ import android.widget.Button
 import android.widget.TextView
 import com.pritatix.component.organism.featureItem.FeatureItem
 import com.pritatix.component.util.TouchFeedbackUtil
-import com.pritatix.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import com.pritatix.device.util.isPrioritasNonCorporate
 import com.pritatix.device.util.isPrioritasSubscriber
 import com.pritatix.feature_topup.R
 import app.topup.nominal.NominalSelectionContract
+import app.navigation2.Navigator
 
 class TopUpNewFeatureFullModal(
-        override val layoutId: Int = R.layout.full_modal_top_up_new_feature
+        private val layoutId: Int = R.layout.full_modal_top_up_new_feature
 ) : BaseFormFragment() {
+    override fun getLayoutId(): Int = layoutId
 
-    override lateinit var router: NominalSelectionContract.ErrorView
+    lateinit var router: NominalSelectionContract.ErrorView
+    override fun getRouter(): Navigator? = router
 
-    override fun setupViews(view: View) {
+    override fun onViewBound(view: View) {
 
         val closeButton = view.findViewById<TextView>(R.id.closeView)
         TouchFeedbackUtil.attach(closeButton) {

@@ -10,7 +10,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.annotation.LayoutRes
 import app.analytics.AnalyticsTracker
-import app.common.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.cache.PrefsCache
 import app.navigation2.Navigator
 import app.common.feature.R
@@ -53,7 +53,7 @@ class GeneralErrorModal(
     @Inject
     lateinit var router: GeneralErrorRouter
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         // Passes the constructor flag to the base class so the base fragment decides whether the
         // close button is shown.
         isCloseButtonShown = showCloseButton
@@ -310,7 +310,7 @@ class GeneralErrorModal(
     /**
      * Lets callers swap the layout; it must still contain the ids looked up in onViewCreated.
      */
-    override fun getLayoutRes(): Int = layoutRes
+    override fun getLayoutId(): Int = layoutRes
 
     override fun getRouter(): Navigator? = router
 }

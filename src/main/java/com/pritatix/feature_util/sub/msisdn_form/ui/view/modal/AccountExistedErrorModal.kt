@@ -1,7 +1,7 @@
 package com.pritatix.feature_util.sub.msisdn_form.ui.view.modal
 
 import android.view.View
-import app.modules.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import app.modules.util.R
 import app.subscription.SubscriptionAltRouter
@@ -14,7 +14,7 @@ import com.pritatix.component.template.fullModal.FullModal
 class AccountExistedErrorModal(private val layoutId: Int = R.layout.full_modal_account_existed_error) : BaseFormFragment() {
 	private lateinit var router: SubscriptionAltRouter
 
-	override fun setListeners(view: View) {
+	override fun onViewBound(view: View) {
 		// Uses requireView() instead of the passed view, so this must run only after the
 		// fragment's view exists.
 		val modal = requireView().findViewById<FullModal>(R.id.ModalView)

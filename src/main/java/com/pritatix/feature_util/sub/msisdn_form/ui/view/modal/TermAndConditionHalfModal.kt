@@ -7,7 +7,7 @@ import android.util.Log
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.viewModels
-import app.modules.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.modules.util.R
 import app.auth.viewmodel.TncViewModel
@@ -25,7 +25,7 @@ class TermAndConditionHalfModal(private val layoutId: Int = R.layout.half_modal_
 	private val heightRatio = 0.8
 	private val tncViewModel by viewModels<TncViewModel> {tncViewModelFactory()}
 
-	override fun setupView(view: View) {
+	override fun onViewBound(view: View) {
 		val appTitle = requireView().findViewById<TextView>(R.id.appTitle)
 		appTitle.text = getString(R.string.WelcomeTncTitle)
 

@@ -3,7 +3,7 @@ package com.pritatix.feature_util.sub.otp_method.ui.view.modal
 import android.view.View
 import android.widget.TextView
 import androidx.annotation.LayoutRes
-import app.main.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import app.norrania.router.NorraNiaRouter
 import app.norrania.listener.HowToViewClickListener
@@ -24,7 +24,7 @@ class HowToViewVerificationCodeFullModal(
     private lateinit var router: NorraNiaRouter.NorraNiaDoneListener
 
 
-    override fun getLayout(): Int {
+    override fun getLayoutId(): Int {
         return layoutId
     }
 

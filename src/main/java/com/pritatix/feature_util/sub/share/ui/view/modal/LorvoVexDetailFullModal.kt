@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.component.util.ConverterUtil
-import com.pritatix.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import com.pritatix.feature_util.R
 import app.lorvovex.router.LorvoVexRouter
@@ -30,7 +30,7 @@ class LorvoVexDetailFullModal(
     private val navArgs: LorvoVexDetailFullModalArgs by navArgs()
 
     @SuppressLint("SetTextI18n")
-    override fun setUp(view: View) {
+    override fun onViewBound(view: View) {
         requireView().findViewById<SimpleHeader>(R.id.simpleHeaderView).setOnBackButtonClickListener {
             router.onDone()
         }
@@ -69,7 +69,7 @@ class LorvoVexDetailFullModal(
         return layoutId
     }
 
-    override fun getNavigator(): Navigator {
+    override fun getRouter(): Navigator {
         return router
     }
 

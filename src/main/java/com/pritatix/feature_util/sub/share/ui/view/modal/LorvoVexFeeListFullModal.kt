@@ -7,7 +7,7 @@ import com.pritatix.component.organism.tableView.ColumnRow
 import com.pritatix.component.organism.tableView.TableView
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.component.util.ConverterUtil
-import com.pritatix.core.base.BaseFormFragment
+import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import com.pritatix.feature_util.R
 import app.lorvovex.router.LorvoVexRouter
@@ -23,7 +23,7 @@ class LorvoVexFeeListFullModal(
 
     private val navArgs: LorvoVexFeeListFullModalArgs by navArgs()
 
-    override fun setUp(view: View) {
+    override fun onViewBound(view: View) {
         requireView().findViewById<SimpleHeader>(R.id.simpleHeaderView).setOnBackButtonClickListener {
             router.onBack()
         }
@@ -52,7 +52,7 @@ class LorvoVexFeeListFullModal(
         return layoutId
     }
 
-    override fun getNavigator(): Navigator {
+    override fun getRouter(): Navigator {
         return router
     }
 }

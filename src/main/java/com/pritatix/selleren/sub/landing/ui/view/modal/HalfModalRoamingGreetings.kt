@@ -6,11 +6,11 @@ import app.dashboard.landing.DashboardLandingView
 import app.navigation2.Navigator
 import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds
-import app.main.core.halfmodal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import dashboard.landing.modal.RoamingGreetingsRouterClickListener
 
 class HalfModalRoamingGreetings(private val layoutId: Int = AppLayoutIds.half_modal_roaming_greetings): BaseHalfModal() {
-    override fun clearViewCache() {
+    override fun clearViews() {
     }
 
     /**
@@ -22,7 +22,7 @@ class HalfModalRoamingGreetings(private val layoutId: Int = AppLayoutIds.half_mo
 
     override fun getRouter(): Navigator = router
 
-    override fun bindViews(view: View) {
+    override fun onViewBound(view: View) {
         val button = requireView().findViewById<Button>(ResourceIds.buttonView)
         // The click listener gets this modal so it can reach router when tapped.
         button.setOnClickListener(RoamingGreetingsRouterClickListener(this))

@@ -5,6 +5,6 @@ import fragment.QuotaRoamingFragment
 class DomesticViewModelProvider(private val fragment: QuotaRoamingFragment) : Function0<Any?> {
     override fun invoke(): Any? {
         // Returns the fragment's factory; the roaming provider returns the same one.
-        return fragment.getViewModelFactory()
+        return fragment.viewModelFactory
     }
 }

@@ -5,6 +5,6 @@ import fragment.QuotaRoamingFragment
 class RoamingViewModelProvider(private val fragment: QuotaRoamingFragment) : Function0<Any?> {
     override fun invoke(): Any? {
         // Shares the factory used for the domestic view model.
-        return fragment.getViewModelFactory()
+        return fragment.viewModelFactory
     }
 }

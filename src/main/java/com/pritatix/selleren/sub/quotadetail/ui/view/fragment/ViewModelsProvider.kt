@@ -1,6 +1,6 @@
 package com.pritatix.selleren.sub.quotadetail.ui.view.fragment
 
-import app.main.base.viewmodel.BaseViewModel
+import app.ui.base.BaseViewModel
 import fragment.QuotaRoamingFragment
 import app.util.collection.CollectionUtils
 

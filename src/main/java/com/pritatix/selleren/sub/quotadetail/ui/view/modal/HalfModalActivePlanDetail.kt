@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.quotadetail.ui.view.modal
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds
@@ -28,7 +28,7 @@ class HalfModalActivePlanDetail(
     private var title = ""
     private var planList = listOf<QuotaDetail>()
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         // Without arguments the title stays empty and the list stays empty.
         arguments?.let { args ->
             title = args.getString("title", "")

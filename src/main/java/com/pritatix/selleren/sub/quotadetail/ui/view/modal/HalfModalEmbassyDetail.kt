@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.quotadetail.ui.view.modal
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds
@@ -21,7 +21,7 @@ class HalfModalEmbassyDetail(
 
     lateinit var router: FooterRouter
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         // If no country was passed, both fields keep their layout defaults.
         arguments?.getParcelable<RoamingCountry>("COUNTRY")?.let {
             requireView().findViewById<UserAccountInformationItem>(ResourceIds.addressView).setName(it.embassyAddress)

@@ -3,7 +3,7 @@ package com.pritatix.selleren.sub.quotadetail.ui.view.modal
 import android.view.View
 import android.widget.Button
 import androidx.annotation.LayoutRes
-import app.modules.core.modal.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.resources2.AppLayoutIds
 import app.resources2.ResourceIds
@@ -20,7 +20,7 @@ class PackageSwitchConfirmationHalfModal(
 
     lateinit var router: PackageSwitchRouter
 
-    override fun onViewCreated(view: View) {
+    override fun onViewBound(view: View) {
         requireView().findViewById<Button>(ResourceIds.buttonNoView).setOnClickListener {
             // The callback runs before dismissal, so it still executes while the modal is
             // attached.

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import com.pritatix.analytics.entity.Event
-import com.pritatix.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import com.pritatix.core.model.Error
 import app.navigation2.Navigator
 import app.cache.PrefsCache
@@ -36,11 +36,11 @@ class PackageUnsubscribeReasonSelectionHalfModal(@LayoutRes private val layoutId
     lateinit var router: CardRouter
     private val tag = PackageUnsubscribeReasonSelectionHalfModal::class.java.name
 
-    private val packageUnsubscribeViewModel: UnsubscribeViewModel by viewModels { getViewModelFactory() }
+    private val packageUnsubscribeViewModel: UnsubscribeViewModel by viewModels { viewModelFactory }
 
     private var reason = ""
 
-    override fun initView(view: View) {
+    override fun onViewBound(view: View) {
         // The index passed to the shared listener tells the two buttons apart: 0 for "no" and 1
         // for "yes".
         buttonNoView.setOnClickListener(PackageUnsubscribeClickListener(0, this))
@@ -85,7 +85,7 @@ class PackageUnsubscribeReasonSelectionHalfModal(@LayoutRes private val layoutId
                     onError?.invoke(error)
                     dismiss()
                 },
-                doFinally = {
+                onComplete = {
                     progressBarCircularView.visibility = View.GONE
                     layoutButton.visibility = View.VISIBLE
                 }
@@ -97,7 +97,7 @@ class PackageUnsubscribeReasonSelectionHalfModal(@LayoutRes private val layoutId
         return layoutId
     }
 
-    override fun getNavigator(): Navigator {
+    override fun getRouter(): Navigator {
         return router
     }
 

@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.quotadetail.ui.view.modal
 
 import android.view.View
 import androidx.annotation.LayoutRes
-import com.pritatix.core.base.BaseHalfModal
+import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.selleren.R
 import app.roaming.router.ErrorRouter
@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.half_modal_unsubscribe_package_success.*
 class PackageUnsubscribeSuccessHalfModal(@LayoutRes private val layoutId: Int = R.layout.half_modal_unsubscribe_package_success) : BaseHalfModal() {
     lateinit var router: ErrorRouter
 
-    override fun initView(view: View) {
+    override fun onViewBound(view: View) {
         // Back presses and outside taps cannot close this modal, so the user has to leave through
         // the button.
         isCancelable = false
@@ -28,7 +28,7 @@ class PackageUnsubscribeSuccessHalfModal(@LayoutRes private val layoutId: Int = 
         return layoutId
     }
 
-    override fun getNavigator(): Navigator {
+    override fun getRouter(): Navigator {
         return router
     }
 }

@@ -1,0 +1,6 @@
+package app.core.auth.data.remote.mapper
+
+/**
+ * Held by the validation repository, which builds the request DTO itself.
+ */
+class LoginMsisdnRequestDtoMapper

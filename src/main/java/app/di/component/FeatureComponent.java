@@ -1,0 +1,613 @@
+package app.di.component;
+
+import android.app.Application;
+import android.content.Context;
+
+import app.cache.HttpClientFactoryKt;
+import app.context.ContextProvider;
+import app.interceptor.ApiKeyInterceptor;
+import app.interceptor.CacheInterceptor;
+import app.interceptor.ErrorReportInterceptor;
+import app.interceptor.LanguageInterceptor;
+import app.interceptor.LoggingInterceptor;
+import app.interceptor.RequestIdInterceptor;
+import app.interceptor.ResultCheckInterceptor;
+import app.session.usecase.FetchSessionByIdUseCase;
+import app.session.usecase.FetchSessionListUseCase;
+import app.session.usecase.SaveSessionUseCase;
+import app.session.usecase.UpdateSessionUseCase;
+import app.config.placeholders.CheckVersionApiFactory;
+import app.config.placeholders.CheckVersionRepositoryFactory;
+import app.config.placeholders.CheckVersionUseCaseFactory;
+import app.config.placeholders.ConfigRepositoryModule;
+import app.config.placeholders.ConfigUseCaseModule;
+import app.config.repository.CheckVersionRepository;
+import app.config.usecase.CheckVersionUseCase;
+import app.config.webservice.CheckVersionApi;
+import app.core.page.ActivityThemeInflater;
+import app.data.session.db.SessionDao;
+import app.db.dao.ProfileDao;
+import app.di.component.modules.ConfigModule;
+import app.di.packages.AppConstants;
+import app.di.packages.PackageModule;
+import app.di.packages.ProfileDaoFactory;
+import app.di.packages.ProfileDatabaseFactory;
+import app.di.packages.ProfileDbRepositoryFactory;
+import app.di.packages.ProfileUseCaseBFactory;
+import app.di.packages.ProfileUseCaseGFactory;
+import app.factory.core.CacheProviderFactory;
+import app.factory.core.CheckVersionViewModel;
+import app.factory.core.CompositeProviderFactory;
+import app.factory.core.GatewayProviderFactory;
+import app.factory.core.RemoveStoreConfigsViewModel;
+import app.nav.error.AutoExtendNavigator;
+import app.notification.constants.NotificationApiFactory;
+import app.notification.constants.NotificationApiModule;
+import app.notification.constants.NotificationInteractorFactory;
+import app.notification.constants.NotificationRepositoryFactory;
+import app.notification.constants.NotificationRepositoryModule;
+import app.notification.constants.NotificationUseCaseModule;
+import app.notification.constants.NotificationViewModelFactory;
+import app.notification.repository.NotificationTokenRepository;
+import app.notification.usecase.RevokeNotificationTokenUseCase;
+import app.notification.usecase.UpdateNotificationTokenUseCase;
+import app.store.di.StoreConfigDaoFactory;
+import app.store.di.StoreConfigDatabaseFactory;
+import app.store.di.StoreConfigDbRepositoryFactory;
+import app.store.di.StoreConfigDbUseCaseFactory;
+import app.store.repository.StoreConfigDbRepository;
+import app.store.usecase.ApiClientHolder;
+import app.ui.base.BaseHalfModal;
+import app.ui.base.FlowRequest;
+import app.ui.base.InjectorFactory;
+import app.ui.base.LayoutInflaterProvider;
+import app.ui.base.BaseViewModel;
+import app.ui.base.MapProvider;
+import auth.di.ProvideLocalRepositoryFactory;
+import auth.di.ProvideMultiSessionRepositoryFactory;
+import auth.di.ProvideRepositoryAFactoryE;
+import auth.di.ProvideRepositoryBProvider;
+import auth.di.ProvideXlSessionDaoFactory;
+import auth.di.ProvideXlSessionDatabaseFactory;
+import auth.domain.repository.SessionRepository;
+import app.user.domain.repository.ProfileListRepository;
+import com.pritatix.app.interceptor.ApiTokenInterceptor;
+import com.pritatix.app.router.token.OnTokenExpiredRouterImpl;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.app.ui.view.SplashActivity;
+import com.pritatix.core.base.BaseActivity;
+import com.pritatix.core.base.BaseFragment;
+import com.pritatix.service_auth.data.db.XLSessionDatabase;
+import app.notification.api.NotificationInfoApi;
+import com.pritatix.service_store.data.db.StoreConfigDatabase;
+import app.store.data.dao.StoreConfigDao;
+import com.pritatix.service_user.data.db.ProfileDatabase;
+import user.profile.usecase.GetProfileUseCase;
+import user.profile.usecase.SaveProfileUseCase;
+
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication_MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.DispatchingAndroidInjector_Factory;
+import dagger.android.support.DaggerAppCompatActivity;
+import dagger.android.support.DaggerAppCompatActivity_MembersInjector;
+import dagger.android.support.DaggerAppCompatDialogFragment;
+import dagger.android.support.DaggerAppCompatDialogFragment_MembersInjector;
+import dagger.android.support.DaggerApplication;
+import dagger.android.support.DaggerFragment;
+import dagger.android.support.DaggerFragment_MembersInjector;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import okhttp3.CertificatePinner;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+
+/**
+ * The application's root component, kept by hand in the shape Dagger generates for an
+ * AndroidInjector component: it creates each per-binding factory of the tree once, wraps the
+ * shared ones in DoubleCheck, injects the DaggerApplication, and hands dagger-android one
+ * AndroidInjector.Factory per injectable activity, fragment and modal.
+ *
+ * To add a feature's bindings, give it an initializeXxx() method called from the constructor:
+ * - a binding used by other factories: a Provider field, set to the factory the tree holds
+ *   (DoubleCheck.provider(...) where one shared instance is needed);
+ * - a view model: viewModel(XViewModel.class, new XFactory(useCaseProvider, ...));
+ * - a page (activity, fragment or modal with @Inject members, or one hosting injected children):
+ *   page(XPage.class, new FeatureInjectorProvider(this)), with the feature's *InjectorProvider;
+ * - a page's own @Inject members: a branch in injectMembers.
+ */
+public final class FeatureComponent implements AndroidInjector<DaggerApplication> {
+  private final Application application;
+
+  private final ContextProvider coreComponent;
+
+  private final AnalyticsModule analyticsModule = new AnalyticsModule();
+
+  private final app.di.component.modules.AuthModule authModule =
+      new app.di.component.modules.AuthModule();
+
+  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new LinkedHashMap<>();
+
+  private final Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> viewModels =
+      new LinkedHashMap<>();
+
+  private final MapProvider mapProvider = new MapProvider(viewModels);
+
+  Provider<Context> contextProvider;
+
+  // Session store (auth).
+  Provider<XLSessionDatabase> xlSessionDatabaseProvider;
+
+  Provider<SessionDao> sessionDaoProvider;
+
+  Provider<SessionRepository> sessionRepositoryProvider;
+
+  Provider<FetchSessionByIdUseCase> fetchSessionByIdUseCaseProvider;
+
+  Provider<FetchSessionListUseCase> fetchSessionListUseCaseProvider;
+
+  Provider<SaveSessionUseCase> saveSessionUseCaseProvider;
+
+  Provider<UpdateSessionUseCase> updateSessionUseCaseProvider;
+
+  // Profile store.
+  Provider<ProfileDatabase> profileDatabaseProvider;
+
+  Provider<ProfileDao> profileDaoProvider;
+
+  Provider<ProfileListRepository> profileListRepositoryProvider;
+
+  Provider<GetProfileUseCase> getProfileUseCaseProvider;
+
+  Provider<SaveProfileUseCase> saveProfileUseCaseProvider;
+
+  // Network (AnalyticsModule).
+  Provider<ApiKeyInterceptor> apiKeyInterceptorProvider;
+
+  Provider<ApiTokenInterceptor> apiTokenInterceptorProvider;
+
+  Provider<LanguageInterceptor> injectRequestBodyInterceptorProvider;
+
+  Provider<LoggingInterceptor> debugInterceptorProvider;
+
+  Provider<CacheInterceptor> cachingInterceptorProvider;
+
+  Provider<RequestIdInterceptor> requestHeaderInterceptorProvider;
+
+  Provider<ErrorReportInterceptor> dynatraceErrorReportInterceptorProvider;
+
+  Provider<ResultCheckInterceptor> saveCacheInterceptorProvider;
+
+  Provider<CertificatePinner> certificatePinnerProvider;
+
+  /** The main client: pinning, token, language, result cache, logging, request id, error report. */
+  Provider<OkHttpClient> httpClientProvider;
+
+  /** The client that answers from the cache first (API key and caching interceptors). */
+  Provider<OkHttpClient> apiClientProvider;
+
+  /** The client with no interceptors, for the gateway. */
+  Provider<OkHttpClient> emptyInterceptorHttpClientProvider;
+
+  /** Retrofit on the API over the main client. */
+  Provider<Retrofit> retrofitProvider;
+
+  /** Retrofit on the API over the cache-first client. */
+  Provider<Retrofit> cachedRetrofitProvider;
+
+  /** Retrofit on the gateway. */
+  Provider<Retrofit> gatewayRetrofitProvider;
+
+  // Start: version check, store config reset, push token, token-expiry logout.
+  Provider<CheckVersionApi> checkVersionApiProvider;
+
+  Provider<CheckVersionRepository> checkVersionRepositoryProvider;
+
+  Provider<CheckVersionUseCase> checkVersionUseCaseProvider;
+
+  Provider<StoreConfigDatabase> storeConfigDatabaseProvider;
+
+  Provider<StoreConfigDao> storeConfigDaoProvider;
+
+  Provider<StoreConfigDbRepository> storeConfigDbRepositoryProvider;
+
+  Provider<ApiClientHolder> removeStoreConfigsUseCaseProvider;
+
+  Provider<NotificationInfoApi> notificationInfoApiProvider;
+
+  Provider<NotificationTokenRepository> notificationTokenRepositoryProvider;
+
+  Provider<UpdateNotificationTokenUseCase> updateNotificationTokenUseCaseProvider;
+
+  Provider<RevokeNotificationTokenUseCase> revokeNotificationTokenUseCaseProvider;
+
+  Provider<InjectorFactory> onTokenExpiredRouterProvider;
+
+  Provider<FlowRequest> onErrorRouterProvider;
+
+  Provider<LayoutInflaterProvider> themeInflaterProvider;
+
+  private FeatureComponent(Application application, ContextProvider coreComponent) {
+    this.application = application;
+    this.coreComponent = coreComponent;
+    initializeSession();
+    initializeNetwork();
+    initializeProfile();
+    initializeStart();
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
+
+  private void initializeSession() {
+    contextProvider = new ContextProviderGetContext(coreComponent);
+    xlSessionDatabaseProvider = DoubleCheck.provider(
+        (Provider) new ProvideXlSessionDatabaseFactory(authModule, contextProvider));
+    sessionDaoProvider = DoubleCheck.provider(
+        (Provider) new ProvideXlSessionDaoFactory(authModule, xlSessionDatabaseProvider));
+    sessionRepositoryProvider = (Provider) new ProvideMultiSessionRepositoryFactory(
+        new auth.di.RepositoryModule(), sessionDaoProvider);
+    auth.di.VoucherModule voucherModule = new auth.di.VoucherModule();
+    fetchSessionByIdUseCaseProvider = () -> new FetchSessionByIdUseCase(sessionRepositoryProvider.get());
+    fetchSessionListUseCaseProvider = (Provider) new ProvideRepositoryBProvider(voucherModule, sessionRepositoryProvider);
+    saveSessionUseCaseProvider = (Provider) new ProvideRepositoryAFactoryE(voucherModule, sessionRepositoryProvider);
+    updateSessionUseCaseProvider = (Provider) new ProvideLocalRepositoryFactory(voucherModule, sessionRepositoryProvider);
+  }
+
+  private void initializeNetwork() {
+    apiKeyInterceptorProvider = (Provider) new HelperFactory(analyticsModule, contextProvider);
+    apiTokenInterceptorProvider = (Provider) new ApiTokenInterceptorFactory(analyticsModule,
+        contextProvider, fetchSessionByIdUseCaseProvider, saveSessionUseCaseProvider);
+    injectRequestBodyInterceptorProvider =
+        (Provider) new InjectRequestBodyInterceptorFactory(analyticsModule, contextProvider);
+    debugInterceptorProvider = (Provider) new DebugInterceptorFactory(analyticsModule, contextProvider);
+    cachingInterceptorProvider = (Provider) new CachingInterceptorFactory(analyticsModule, contextProvider);
+    requestHeaderInterceptorProvider =
+        (Provider) new RequestHeaderInterceptorProvider(analyticsModule, contextProvider);
+    dynatraceErrorReportInterceptorProvider =
+        (Provider) new DynatraceErrorReportInterceptorFactory(analyticsModule, contextProvider);
+    saveCacheInterceptorProvider = (Provider) new GatewayClientFactory(analyticsModule, contextProvider);
+    certificatePinnerProvider = DoubleCheck.provider((Provider) new CertificatePinnerFactory(analyticsModule));
+    httpClientProvider = DoubleCheck.provider((Provider) new HttpClientProvider(analyticsModule,
+        contextProvider, apiTokenInterceptorProvider, injectRequestBodyInterceptorProvider,
+        saveCacheInterceptorProvider, debugInterceptorProvider, requestHeaderInterceptorProvider,
+        dynatraceErrorReportInterceptorProvider, certificatePinnerProvider));
+    apiClientProvider = DoubleCheck.provider((Provider) new ApiClientFactory(analyticsModule,
+        contextProvider, apiKeyInterceptorProvider, apiTokenInterceptorProvider,
+        injectRequestBodyInterceptorProvider, debugInterceptorProvider, cachingInterceptorProvider,
+        requestHeaderInterceptorProvider, dynatraceErrorReportInterceptorProvider,
+        certificatePinnerProvider));
+    emptyInterceptorHttpClientProvider =
+        DoubleCheck.provider((Provider) new EmptyInterceptorHttpClientProvider(analyticsModule, contextProvider));
+    retrofitProvider = DoubleCheck.provider((Provider) new RetrofitProvider(analyticsModule, httpClientProvider));
+    cachedRetrofitProvider = DoubleCheck.provider((Provider) new RetrofitProvider(analyticsModule, apiClientProvider));
+    gatewayRetrofitProvider = DoubleCheck.provider(
+        (Provider) new RetrofitFactory(analyticsModule, emptyInterceptorHttpClientProvider));
+  }
+
+  private void initializeProfile() {
+    AppConstants appConstants = new AppConstants();
+    profileDatabaseProvider = DoubleCheck.provider((Provider) new ProfileDatabaseFactory(appConstants, contextProvider));
+    profileDaoProvider = DoubleCheck.provider((Provider) new ProfileDaoFactory(appConstants, profileDatabaseProvider));
+    profileListRepositoryProvider = (Provider) new ProfileDbRepositoryFactory(new PackageModule(), profileDaoProvider);
+    app.di.packages.VoucherModule voucherModule = new app.di.packages.VoucherModule();
+    getProfileUseCaseProvider = (Provider) new ProfileUseCaseBFactory(voucherModule, profileListRepositoryProvider);
+    saveProfileUseCaseProvider = (Provider) new ProfileUseCaseGFactory(voucherModule, profileListRepositoryProvider);
+  }
+
+  /** SplashActivity and MainActivity, and the members every page's base class declares. */
+  private void initializeStart() {
+    checkVersionApiProvider = DoubleCheck.provider((Provider) new CheckVersionApiFactory(new ConfigModule(), retrofitProvider));
+    checkVersionRepositoryProvider =
+        (Provider) new CheckVersionRepositoryFactory(new ConfigRepositoryModule(), checkVersionApiProvider);
+    checkVersionUseCaseProvider =
+        (Provider) new CheckVersionUseCaseFactory(new ConfigUseCaseModule(), checkVersionRepositoryProvider);
+    app.store.di.ApiModule storeApiModule = new app.store.di.ApiModule();
+    storeConfigDatabaseProvider =
+        DoubleCheck.provider((Provider) new StoreConfigDatabaseFactory(storeApiModule, contextProvider));
+    storeConfigDaoProvider =
+        DoubleCheck.provider((Provider) new StoreConfigDaoFactory(storeApiModule, storeConfigDatabaseProvider));
+    storeConfigDbRepositoryProvider = (Provider) new StoreConfigDbRepositoryFactory(
+        new app.store.di.RepositoryModule(), storeConfigDaoProvider);
+    removeStoreConfigsUseCaseProvider = (Provider) new StoreConfigDbUseCaseFactory(
+        new app.store.di.UseCaseModule(), storeConfigDbRepositoryProvider);
+    notificationInfoApiProvider =
+        DoubleCheck.provider((Provider) new NotificationApiFactory(new NotificationApiModule(), retrofitProvider));
+    notificationTokenRepositoryProvider = (Provider) new NotificationRepositoryFactory(
+        new NotificationRepositoryModule(), notificationInfoApiProvider);
+    NotificationUseCaseModule notificationUseCaseModule = new NotificationUseCaseModule();
+    updateNotificationTokenUseCaseProvider = (Provider) new NotificationViewModelFactory(
+        notificationUseCaseModule, notificationTokenRepositoryProvider);
+    revokeNotificationTokenUseCaseProvider = (Provider) new NotificationInteractorFactory(
+        notificationUseCaseModule, notificationTokenRepositoryProvider);
+    onTokenExpiredRouterProvider = DoubleCheck.provider(() -> new OnTokenExpiredRouterImpl(
+        fetchSessionListUseCaseProvider.get(), fetchSessionByIdUseCaseProvider.get(),
+        updateSessionUseCaseProvider.get(), getProfileUseCaseProvider.get(),
+        saveProfileUseCaseProvider.get(), revokeNotificationTokenUseCaseProvider.get()));
+    onErrorRouterProvider = AutoExtendNavigator::new;
+    themeInflaterProvider = ActivityThemeInflater::new;
+
+    viewModel(CheckVersionViewModel.class, new CacheProviderFactory(checkVersionUseCaseProvider));
+    viewModel(RemoveStoreConfigsViewModel.class, new GatewayProviderFactory(removeStoreConfigsUseCaseProvider));
+    viewModel(app.factory.core.SessionViewModel.class, new CompositeProviderFactory(
+        fetchSessionByIdUseCaseProvider, fetchSessionListUseCaseProvider,
+        updateNotificationTokenUseCaseProvider, getProfileUseCaseProvider, saveSessionUseCaseProvider));
+
+    page(SplashActivity.class, new SplashInjectorProvider(this));
+    page(MainActivity.class, new HomeInjectorProvider(this));
+  }
+
+  @SuppressWarnings("unchecked")
+  private void viewModel(Class<? extends BaseViewModel> type, Provider<?> factory) {
+    viewModels.put(type, (Provider<BaseViewModel>) factory);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void page(Class<?> type, Provider<?> injectorFactory) {
+    pages.put(type, (Provider<AndroidInjector.Factory<?>>) injectorFactory);
+  }
+
+  private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
+    return DispatchingAndroidInjector_Factory.newInstance(pages,
+        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+  }
+
+  @Override
+  public void inject(DaggerApplication instance) {
+    DaggerApplication_MembersInjector.injectAndroidInjector(instance, dispatchingAndroidInjector());
+  }
+
+  /** Sets the @Inject members a page declares, through its base classes. */
+  private void injectMembers(Object instance) {
+    if (instance instanceof DaggerAppCompatActivity) {
+      DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(
+          (DaggerAppCompatActivity) instance, dispatchingAndroidInjector());
+    }
+    if (instance instanceof DaggerFragment) {
+      DaggerFragment_MembersInjector.injectAndroidInjector((DaggerFragment) instance,
+          dispatchingAndroidInjector());
+    }
+    if (instance instanceof DaggerAppCompatDialogFragment) {
+      DaggerAppCompatDialogFragment_MembersInjector.injectAndroidInjector(
+          (DaggerAppCompatDialogFragment) instance, dispatchingAndroidInjector());
+    }
+    if (instance instanceof BaseActivity) {
+      ((BaseActivity) instance).setViewModelFactory(mapProvider);
+    }
+    if (instance instanceof BaseFragment) {
+      BaseFragment fragment = (BaseFragment) instance;
+      fragment.setViewModelFactory(mapProvider);
+      fragment.setOnTokenExpiredRouter(onTokenExpiredRouterProvider.get());
+      fragment.setOnErrorRouter(onErrorRouterProvider.get());
+      fragment.setMyXLThemeInflater(themeInflaterProvider.get());
+    }
+    if (instance instanceof BaseHalfModal) {
+      BaseHalfModal modal = (BaseHalfModal) instance;
+      modal.setViewModelFactory(mapProvider);
+      modal.setOnTokenExpiredRouter(onTokenExpiredRouterProvider.get());
+    }
+  }
+
+  public static final class Builder {
+    private Application application;
+
+    private ContextProvider coreComponent;
+
+    private Builder() {
+    }
+
+    public Builder application(Application application) {
+      this.application = Preconditions.checkNotNull(application);
+      return this;
+    }
+
+    public Builder coreComponent(ContextProvider coreComponent) {
+      this.coreComponent = Preconditions.checkNotNull(coreComponent);
+      return this;
+    }
+
+    public FeatureComponent build() {
+      Preconditions.checkBuilderRequirement(application, Application.class);
+      Preconditions.checkBuilderRequirement(coreComponent, ContextProvider.class);
+      return new FeatureComponent(application, coreComponent);
+    }
+  }
+
+  /** The core component's context, read on each call. */
+  private static final class ContextProviderGetContext implements Provider<Context> {
+    private final ContextProvider coreComponent;
+
+    ContextProviderGetContext(ContextProvider coreComponent) {
+      this.coreComponent = coreComponent;
+    }
+
+    @Override
+    public Context get() {
+      return Preconditions.checkNotNull(coreComponent.getContext(),
+          "Cannot return null from a non-@Nullable component method");
+    }
+  }
+
+  /** One AndroidInjector.Factory per page kind; the injector it makes sets the page's members. */
+  abstract class PageInjector implements AndroidInjector.Factory<Object> {
+    @Override
+    public AndroidInjector<Object> create(Object instance) {
+      Preconditions.checkNotNull(instance);
+      return FeatureComponent.this::injectMembers;
+    }
+  }
+
+  // The page injectors the templated providers in this package create (ComponentFactoryNN,
+  // *InjectorProvider, *FragmentFactoryProvider).
+  final class SubcomponentFactory01 extends PageInjector { }
+  final class SubcomponentFactory02 extends PageInjector { }
+  final class SubcomponentFactory03 extends PageInjector { }
+  final class SubcomponentFactory04 extends PageInjector { }
+  final class SubcomponentFactory05 extends PageInjector { }
+  final class SubcomponentFactory06 extends PageInjector { }
+  final class SubcomponentFactory07 extends PageInjector { }
+  final class SubcomponentFactory08 extends PageInjector { }
+  final class SubcomponentFactory09 extends PageInjector { }
+  final class SubcomponentFactory10 extends PageInjector { }
+  final class SubcomponentFactory11 extends PageInjector { }
+  final class SubcomponentFactory12 extends PageInjector { }
+  final class SubcomponentFactory13 extends PageInjector { }
+  final class SubcomponentFactory14 extends PageInjector { }
+  final class SubcomponentFactory15 extends PageInjector { }
+  final class SubcomponentFactory16 extends PageInjector { }
+  final class SubcomponentFactory17 extends PageInjector { }
+  final class SubcomponentFactory18 extends PageInjector { }
+  final class SubcomponentFactory19 extends PageInjector { }
+  final class SubcomponentFactory20 extends PageInjector { }
+  final class SubcomponentFactory21 extends PageInjector { }
+  final class SubcomponentFactory22 extends PageInjector { }
+  final class SubcomponentFactory23 extends PageInjector { }
+  final class SubcomponentFactory24 extends PageInjector { }
+  final class SubcomponentFactory25 extends PageInjector { }
+  final class SubcomponentFactory26 extends PageInjector { }
+  final class SubcomponentFactory27 extends PageInjector { }
+  final class SubcomponentFactory28 extends PageInjector { }
+  final class SubcomponentFactory29 extends PageInjector { }
+  final class SubcomponentFactory30 extends PageInjector { }
+  final class SubcomponentFactory31 extends PageInjector { }
+  final class SubcomponentFactory32 extends PageInjector { }
+  final class SubcomponentFactory33 extends PageInjector { }
+  final class SubcomponentFactory34 extends PageInjector { }
+  final class SubcomponentFactory35 extends PageInjector { }
+  final class SubcomponentFactory36 extends PageInjector { }
+  final class SubcomponentFactory37 extends PageInjector { }
+  final class SubcomponentFactory38 extends PageInjector { }
+  final class SubcomponentFactory39 extends PageInjector { }
+  final class SubcomponentFactory40 extends PageInjector { }
+  final class SubcomponentFactory41 extends PageInjector { }
+  final class SubcomponentFactory42 extends PageInjector { }
+  final class SubcomponentFactory43 extends PageInjector { }
+  final class SubcomponentFactory44 extends PageInjector { }
+  final class SubcomponentFactory45 extends PageInjector { }
+  final class SubcomponentFactory46 extends PageInjector { }
+  final class SubcomponentFactory47 extends PageInjector { }
+  final class SubcomponentFactory48 extends PageInjector { }
+  final class SubcomponentFactory49 extends PageInjector { }
+  final class SubcomponentFactory50 extends PageInjector { }
+  final class AccountInjector extends PageInjector { }
+  final class BalanceInjector extends PageInjector { }
+  final class BillInjector extends PageInjector { }
+  final class FamilyInjector extends PageInjector { }
+  final class FaqInjector extends PageInjector { }
+  final class HelpInjector extends PageInjector { }
+  final class HistoryInjector extends PageInjector { }
+  final class HomeInjector extends PageInjector { }
+  final class InboxInjector extends PageInjector { }
+  final class LanguageInjector extends PageInjector { }
+  final class LoginInjector extends PageInjector { }
+  final class NotificationInjector extends PageInjector { }
+  final class OnboardingInjector extends PageInjector { }
+  final class OtpInjector extends PageInjector { }
+  final class PackageDetailInjector extends PageInjector { }
+  final class PaymentInjector extends PageInjector { }
+  final class ProfileInjector extends PageInjector { }
+  final class PromoInjector extends PageInjector { }
+  final class QuotaInjector extends PageInjector { }
+  final class ReferralInjector extends PageInjector { }
+  final class RewardInjector extends PageInjector { }
+  final class RoamingInjector extends PageInjector { }
+  final class SettingsInjector extends PageInjector { }
+  final class SplashInjector extends PageInjector { }
+  final class StoreInjector extends PageInjector { }
+  final class SurveyInjector extends PageInjector { }
+  final class TopUpInjector extends PageInjector { }
+  final class TransactionInjector extends PageInjector { }
+  final class VoucherInjector extends PageInjector { }
+  final class WebViewInjector extends PageInjector { }
+  final class AccountActivationOptionsFragmentFactory extends PageInjector { AccountActivationOptionsFragmentFactory(Object unused) { } }
+  final class ActivateECouponFragmentFactory extends PageInjector { ActivateECouponFragmentFactory(Object unused) { } }
+  final class AddEditFavoriteConfirmAlertDialogFragmentFactory extends PageInjector { AddEditFavoriteConfirmAlertDialogFragmentFactory(Object unused) { } }
+  final class AddEditFavoriteDeleteConfirmDialogFragmentFactory extends PageInjector { AddEditFavoriteDeleteConfirmDialogFragmentFactory(Object unused) { } }
+  final class AddEditFavoriteDetailFragmentFactory extends PageInjector { AddEditFavoriteDetailFragmentFactory(Object unused) { } }
+  final class AddEditFavoriteFragmentFactory extends PageInjector { AddEditFavoriteFragmentFactory(Object unused) { } }
+  final class AddEditFavoriteListFragmentFactory extends PageInjector { AddEditFavoriteListFragmentFactory(Object unused) { } }
+  final class AddEditFavoriteMSISDNFragmentFactory extends PageInjector { AddEditFavoriteMSISDNFragmentFactory(Object unused) { } }
+  final class AddEditFavoriteNumberlistFragmentFactory extends PageInjector { AddEditFavoriteNumberlistFragmentFactory(Object unused) { } }
+  final class BonusPointsDashboardFragmentFactory extends PageInjector { BonusPointsDashboardFragmentFactory(Object unused) { } }
+  final class BuyBonusPointsDashboardFragmentFactory extends PageInjector { BuyBonusPointsDashboardFragmentFactory(Object unused) { } }
+  final class BuyEVoucherCollectionFragmentFactory extends PageInjector { BuyEVoucherCollectionFragmentFactory(Object unused) { } }
+  final class ChangeEmailFragmentFactory extends PageInjector { ChangeEmailFragmentFactory(Object unused) { } }
+  final class ChangePackageFragmentFactory extends PageInjector { ChangePackageFragmentFactory(Object unused) { } }
+  final class CreateEditFavoriteFragmentFactory extends PageInjector { CreateEditFavoriteFragmentFactory(Object unused) { } }
+  final class CreateEditFavoriteNumberlistFragmentFactory extends PageInjector { CreateEditFavoriteNumberlistFragmentFactory(Object unused) { } }
+  final class DetailPromoFragmentFactory extends PageInjector { DetailPromoFragmentFactory(Object unused) { } }
+  final class DigitalServicesFragmentFactory extends PageInjector { DigitalServicesFragmentFactory(Object unused) { } }
+  final class FavoriteListFragmentFactory extends PageInjector { FavoriteListFragmentFactory(Object unused) { } }
+  final class FeatureRecommendationFragmentFactory extends PageInjector { FeatureRecommendationFragmentFactory(Object unused) { } }
+  final class ForgotPasswordFragmentFactory extends PageInjector { ForgotPasswordFragmentFactory(Object unused) { } }
+  final class FriendshipPairingAgeListFragmentFactory extends PageInjector { FriendshipPairingAgeListFragmentFactory(Object unused) { } }
+  final class GiftingSenderSummaryFragmentFactory extends PageInjector { GiftingSenderSummaryFragmentFactory(Object unused) { } }
+  final class GroupDiscountDetailFragmentFactory extends PageInjector { GroupDiscountDetailFragmentFactory(Object unused) { } }
+  final class GroupDiscountFragmentFactory extends PageInjector { GroupDiscountFragmentFactory(Object unused) { } }
+  final class GroupDiscountListingFragmentFactory extends PageInjector { GroupDiscountListingFragmentFactory(Object unused) { } }
+  final class HeroesFragmentFactory extends PageInjector { HeroesFragmentFactory(Object unused) { } }
+  final class HomeFragmentFactory extends PageInjector { HomeFragmentFactory(Object unused) { } }
+  final class HomeMenuFragmentFactory extends PageInjector { HomeMenuFragmentFactory(Object unused) { } }
+  final class InAppRatingFragmentFactory extends PageInjector { InAppRatingFragmentFactory(Object unused) { } }
+  final class KuotaAlertFragmentFactory extends PageInjector { KuotaAlertFragmentFactory(Object unused) { } }
+  final class KuotaBulkFragmentFactory extends PageInjector { KuotaBulkFragmentFactory(Object unused) { } }
+  final class LoyaltyEntryPointDetailFragmentFactory extends PageInjector { LoyaltyEntryPointDetailFragmentFactory(Object unused) { } }
+  final class MerchantInfoFragmentFactory extends PageInjector { MerchantInfoFragmentFactory(Object unused) { } }
+  final class ModifyFavoriteItemFragmentFactory extends PageInjector { ModifyFavoriteItemFragmentFactory(Object unused) { } }
+  final class ModifyFavoriteTransactionItemFragmentFactory extends PageInjector { ModifyFavoriteTransactionItemFragmentFactory(Object unused) { } }
+  final class MyBonusPointsDashboardFragmentFactory extends PageInjector { MyBonusPointsDashboardFragmentFactory(Object unused) { } }
+  final class MyDataPlanBankFragmentFactory extends PageInjector { MyDataPlanBankFragmentFactory(Object unused) { } }
+  final class MyDataPlanLoanFragmentFactory extends PageInjector { MyDataPlanLoanFragmentFactory(Object unused) { } }
+  final class P2PTransferDetailFragmentFactory extends PageInjector { P2PTransferDetailFragmentFactory(Object unused) { } }
+  final class P2PTransferListFragmentFactory extends PageInjector { P2PTransferListFragmentFactory(Object unused) { } }
+  final class PBMCFragmentFactory extends PageInjector { PBMCFragmentFactory(Object unused) { } }
+  final class PBMCPlanListingFragmentFactory extends PageInjector { PBMCPlanListingFragmentFactory(Object unused) { } }
+  final class PBMHFragmentFactory extends PageInjector { PBMHFragmentFactory(Object unused) { } }
+  final class PackageListFragmentFactory extends PageInjector { PackageListFragmentFactory(Object unused) { } }
+  final class PairingVisibilitySettingFragmentFactory extends PageInjector { PairingVisibilitySettingFragmentFactory(Object unused) { } }
+  final class Payment3DSAutoSubmitFragmentFactory extends PageInjector { Payment3DSAutoSubmitFragmentFactory(Object unused) { } }
+  final class PaymentOptionsSummaryFragmentFactory extends PageInjector { PaymentOptionsSummaryFragmentFactory(Object unused) { } }
+  final class PickAContactFragmentFactory extends PageInjector { PickAContactFragmentFactory(Object unused) { } }
+  final class PremiumServicesFragmentFactory extends PageInjector { PremiumServicesFragmentFactory(Object unused) { } }
+  final class ProfileEditFragmentFactory extends PageInjector { ProfileEditFragmentFactory(Object unused) { } }
+  final class ProfileStatusFragmentFactory extends PageInjector { ProfileStatusFragmentFactory(Object unused) { } }
+  final class PromoDetailFragmentFactory extends PageInjector { PromoDetailFragmentFactory(Object unused) { } }
+  final class PromoListFragmentFactory extends PageInjector { PromoListFragmentFactory(Object unused) { } }
+  final class QuotaDataDashboardFragmentFactory extends PageInjector { QuotaDataDashboardFragmentFactory(Object unused) { } }
+  final class QuotaDataDetailFragmentFactory extends PageInjector { QuotaDataDetailFragmentFactory(Object unused) { } }
+  final class QuotaDataReportFragmentFactory extends PageInjector { QuotaDataReportFragmentFactory(Object unused) { } }
+  final class QuotaMyFriendsFragmentFactory extends PageInjector { QuotaMyFriendsFragmentFactory(Object unused) { } }
+  final class QuotaPairingDetailFragmentFactory extends PageInjector { QuotaPairingDetailFragmentFactory(Object unused) { } }
+  final class QuotaPairingFragmentFactory extends PageInjector { QuotaPairingFragmentFactory(Object unused) { } }
+  final class RedeemRewardDetailFragmentFactory extends PageInjector { RedeemRewardDetailFragmentFactory(Object unused) { } }
+  final class RedeemRewardFragmentFactory extends PageInjector { RedeemRewardFragmentFactory(Object unused) { } }
+  final class ReferralRewardSelectFragmentFactory extends PageInjector { ReferralRewardSelectFragmentFactory(Object unused) { } }
+  final class RegisterPasswordFragmentFactory extends PageInjector { RegisterPasswordFragmentFactory(Object unused) { } }
+  final class RegistrationResultFragmentFactory extends PageInjector { RegistrationResultFragmentFactory(Object unused) { } }
+  final class RegistrationStatusFragmentFactory extends PageInjector { RegistrationStatusFragmentFactory(Object unused) { } }
+  final class RxE2EChoiceDetailFragmentFactory extends PageInjector { RxE2EChoiceDetailFragmentFactory(Object unused) { } }
+  final class RxE2EChoiceFragmentFactory extends PageInjector { RxE2EChoiceFragmentFactory(Object unused) { } }
+  final class RxEECategoryListFragmentFactory extends PageInjector { RxEECategoryListFragmentFactory(Object unused) { } }
+  final class RxEEVoucherChoiceFragmentFactory extends PageInjector { RxEEVoucherChoiceFragmentFactory(Object unused) { } }
+  final class RxEEVoucherListingTabFragmentFactory extends PageInjector { RxEEVoucherListingTabFragmentFactory(Object unused) { } }
+  final class ScoreEarnStoreDetailFragmentFactory extends PageInjector { ScoreEarnStoreDetailFragmentFactory(Object unused) { } }
+  final class SelectPaymentMethodFragmentFactory extends PageInjector { SelectPaymentMethodFragmentFactory(Object unused) { } }
+  final class SelectRechargeFragmentFactory extends PageInjector { SelectRechargeFragmentFactory(Object unused) { } }
+  final class StoreReAuthenticateFragmentFactory extends PageInjector { StoreReAuthenticateFragmentFactory(Object unused) { } }
+  final class TermsOfUseFragmentFactory extends PageInjector { TermsOfUseFragmentFactory(Object unused) { } }
+  final class ToolsBoosterPackDetailTabFragmentFactory extends PageInjector { ToolsBoosterPackDetailTabFragmentFactory(Object unused) { } }
+  final class ToolsFragmentFactory extends PageInjector { ToolsFragmentFactory(Object unused) { } }
+  final class ToolsMenuFragmentFactory extends PageInjector { ToolsMenuFragmentFactory(Object unused) { } }
+  final class UpdateSimFragmentFactory extends PageInjector { UpdateSimFragmentFactory(Object unused) { } }
+  final class VoucherCodeFragmentFactory extends PageInjector { VoucherCodeFragmentFactory(Object unused) { } }
+  final class VoucherCodeResultFragmentFactory extends PageInjector { VoucherCodeResultFragmentFactory(Object unused) { } }
+  final class WeeklyUsageReportFragmentFactory extends PageInjector { WeeklyUsageReportFragmentFactory(Object unused) { } }
+}

@@ -1,0 +1,6 @@
+package app.di.packages
+
+/**
+ * Module type the factories here take; it declares no members or constructor parameters.
+ */
+class VoucherModule

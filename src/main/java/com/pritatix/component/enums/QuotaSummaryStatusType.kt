@@ -1,0 +1,5 @@
+package com.pritatix.component.enums
+
+enum class QuotaSummaryStatusType {
+    NONE, SUSPENDED
+}
