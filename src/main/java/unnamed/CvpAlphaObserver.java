@@ -1,6 +1,6 @@
 package unnamed;
 
-import a0.q.s;
+import androidx.lifecycle.Observer;
 
 import android.widget.TextView;
 
@@ -8,13 +8,13 @@ import app.resources9.ViewIds;
 
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
 
-import i0.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer that applies an emitted Float as an alpha value to one text view of the
  * onboarding page.
  */
-public final class CvpAlphaObserver<T> implements s {
+public final class CvpAlphaObserver<T> implements Observer<T> {
     // Selects which text view's alpha this instance updates
     public final int $id;
     public final Object target;
@@ -25,23 +25,23 @@ public final class CvpAlphaObserver<T> implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(T obj) {
         int i = this.$id;
         if (i == 0) {
-            TextView textView = (TextView) ((CvpPage) this.target).getViewById(ViewIds.FirstTextView);
-            Intrinsics.d((Object) textView, "FirstTextView");
+            TextView textView = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.FirstTextView);
+            Intrinsics.checkNotNullExpressionValue((Object) textView, "FirstTextView");
             // A null Float fails this check before setAlpha is reached.
-            Intrinsics.d((Float) obj, "it");
+            Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
             textView.setAlpha(((Float) obj).floatValue());
         } else if (i == 1) {
-            TextView textView2 = (TextView) ((CvpPage) this.target).getViewById(ViewIds.SecondTextView);
-            Intrinsics.d((Object) textView2, "SecondTextView");
-            Intrinsics.d((Float) obj, "it");
+            TextView textView2 = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SecondTextView);
+            Intrinsics.checkNotNullExpressionValue((Object) textView2, "SecondTextView");
+            Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
             textView2.setAlpha(((Float) obj).floatValue());
         } else if (i == 2) {
-            TextView textView3 = (TextView) ((CvpPage) this.target).getViewById(ViewIds.SkipButtonView);
-            Intrinsics.d((Object) textView3, "SkipButtonView");
-            Intrinsics.d((Float) obj, "it");
+            TextView textView3 = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SkipButtonView);
+            Intrinsics.checkNotNullExpressionValue((Object) textView3, "SkipButtonView");
+            Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
             textView3.setAlpha(((Float) obj).floatValue());
         } else {
             throw null;

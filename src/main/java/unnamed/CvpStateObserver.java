@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import com.pritatix.component.molecule.sliderIndicator.SliderIndicator;
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
-import app.modules.onboarding.OnboardingViewIds;
+import app.resources9.ViewIds;
 
 /**
  * Variant 0 expects Integer values and sets the slider's active index; variant 1 expects Integer
@@ -27,12 +27,12 @@ public final class CvpStateObserver<T> implements Observer<T> {
         int i = this.variant;
         if (i == 0) {
             Integer num = (Integer) t;
-            SliderIndicator sliderIndicator = (SliderIndicator) ((CvpPage) this.target).getViewById(OnboardingViewIds.SlideIndicatorView);
+            SliderIndicator sliderIndicator = (SliderIndicator) ((CvpPage) this.target).findCachedViewById(ViewIds.SlideIndicatorView);
             // A null value throws a NullPointerException on unboxing.
             sliderIndicator.setActiveIndex(num.intValue());
         } else if (i == 1) {
             Integer num2 = (Integer) t;
-            TextView textView = (TextView) ((CvpPage) this.target).getViewById(OnboardingViewIds.SkipButtonView);
+            TextView textView = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SkipButtonView);
             textView.setVisibility(num2.intValue());
         } else {
             // Any variant other than 0 or 1 throws a NullPointerException.

@@ -14,11 +14,10 @@ import app.device.SessionHelper
 import app.helper.EmailIntentHelper
 import app.dashboard.landing.DashboardLandingView
 import app.ui.base.BaseNavigator
-import app.util.createBundle
+import androidx.core.os.bundleOf as createBundle
 
 /**
- * Maps dashboard callbacks to destinations. Method names do not match their destinations, so read
- * the target id, not the name.
+ * Maps dashboard callbacks to destinations.
  */
 class DashboardNavigator : BaseNavigator(),
     DashboardLandingView {
@@ -26,40 +25,41 @@ class DashboardNavigator : BaseNavigator(),
         this.navigate(R.id.faq_search_nav)
     }
 
-    override fun showVoucher(context: Context) {
+    override fun openLoyalty(context: Context) {
         // Prepaid only: other subscription types make this call a silent no-op.
         if (SessionHelper.getSubscriptionType(context) == SubscriptionType.PREPAID.type) {
             this.navigate(R.id.loyalty_main_nav)
         }
     }
 
-    override fun updateSubscriptionType(subscriptionType: SubscriptionType) {
+    override fun openPackageCatalog(subscriptionType: SubscriptionType) {
         // Always opens the quota page on the first tab, index 0.
-        showSubscriptionOffer(subscriptionType, 0)
+        openQuotaDetail(subscriptionType, 0)
     }
 
     override fun reload() {
         this.navigate(R.id.action_goToAccountChooserQuarterModal)
     }
 
-    override fun showError(actionParam: String) {
+    override fun openInboxDetail(actionParam: String) {
         this.navigate(
             R.id.action_inboxListPage_to_inboxDetailPage, createBundle(
-                Pair("notificationId", actionParam)
+                Pair("notificationId", actionParam),
+                Pair("inboxCategory", null)
             )
         )
     }
 
-    override fun openUrl(transactionId: String) {
+    override fun openTransactionDetail(transactionId: String) {
         this.navigate(R.id.payment_waiting_nav, createBundle(Pair("transactionId", transactionId)))
 
     }
 
-    override fun hideLoading() {
+    override fun openInbox() {
         this.navigate(R.id.inbox_main_nav)
     }
 
-    override fun showLoading() {
+    override fun openTopUp() {
         this.navigate(R.id.topup_nominal_selection_nav)
     }
 
@@ -71,7 +71,7 @@ class DashboardNavigator : BaseNavigator(),
      * Both indexes go to the package family page unchanged; the receiver must accept whatever
      * range the caller sends.
      */
-    override fun updateCounter(menuIndex: Int, menuIndexLv2: Int) {
+    override fun openStore(menuIndex: Int, menuIndexLv2: Int) {
         this.navigate(R.id.store_package_family_nav, createBundle(
             Pair("menuIndex", menuIndex),
             Pair("menuIndexLv2", menuIndexLv2),
@@ -82,7 +82,7 @@ class DashboardNavigator : BaseNavigator(),
      * Sends menuIndexLv2 fixed at 0 and no menuIndex key, so the receiver must default the missing
      * index.
      */
-    override fun showSnackbar(actionParam: String) {
+    override fun openPromo(actionParam: String) {
         this.navigate(R.id.store_package_family_nav, createBundle(
             Pair("actionParam", actionParam),
             Pair("menuIndexLv2", 0),
@@ -96,21 +96,21 @@ class DashboardNavigator : BaseNavigator(),
         ))
     }
 
-    override fun showToast(actionParam: String) {
+    override fun openPackageDetail(actionParam: String) {
         this.navigate(R.id.product_detail_nav, createBundle(
             Pair("actionParam", actionParam),
             Pair("productDetailType", ProductDetailType.PACKAGE),
         ))
     }
 
-    override fun showBuyPackage(context: Context) {
+    override fun openVoucher(context: Context) {
         // Prepaid only: other subscription types make this call a silent no-op.
         if (SessionHelper.getSubscriptionType(context) == SubscriptionType.PREPAID.type) {
             this.navigate(R.id.goToVoucherListPage)
         }
     }
 
-    override fun openFragment(fragment: Fragment, email: String) {
+    override fun sendEmail(fragment: Fragment, email: String) {
         EmailIntentHelper.sendEmail(fragment, email)
     }
 
@@ -118,7 +118,7 @@ class DashboardNavigator : BaseNavigator(),
      * Opens the store locator URL from the session in a web view with the header on and the footer
      * off.
      */
-    override fun showRewards(context: Context) {
+    override fun openXlCenter(context: Context) {
         val bundle = createBundle(
             Pair(
                 "url",
@@ -145,7 +145,7 @@ class DashboardNavigator : BaseNavigator(),
         context.startActivity(intent)
     }
 
-    override fun showNotification(
+    override fun openBilling(
         context: Context,
         startDateCurrentCycle: String,
         endDateCurrentCycle: String
@@ -164,7 +164,7 @@ class DashboardNavigator : BaseNavigator(),
         }
     }
 
-    override fun showPoints(context: Context) {
+    override fun openRedemption(context: Context) {
         // Prepaid only: other subscription types make this call a silent no-op.
         if (SessionHelper.getSubscriptionType(context) == SubscriptionType.PREPAID.type) {
             this.navigate(R.id.store_redemption_nav)
@@ -172,7 +172,7 @@ class DashboardNavigator : BaseNavigator(),
 
     }
 
-    override fun showMessage(context: Context, baseURL: String) {
+    override fun openWebView(context: Context, baseURL: String) {
         // An empty title is passed, so the web view shows no page title.
         val bundle = createBundle(
             Pair("url", baseURL),
@@ -185,7 +185,7 @@ class DashboardNavigator : BaseNavigator(),
         context.startActivity(intent)
     }
 
-    override fun showDialog(context: Context, phone: String) {
+    override fun openPhoneContact(context: Context, phone: String) {
         // ACTION_DIAL only fills in the dialer and does not place the call, so no call permission
         // is needed. The phone string goes into the tel: URI without checks.
         val intent = Intent(Intent.ACTION_DIAL)
@@ -193,26 +193,26 @@ class DashboardNavigator : BaseNavigator(),
         context.startActivity(intent)
     }
 
-    override fun scrollToSlide(actionParam: String, tab: Int) = this.navigate(
+    override fun openPackageList(actionParam: String, tab: Int) = this.navigate(
         R.id.store_package_list_nav, createBundle(
             Pair("actionParam", actionParam),
             Pair("tab", tab)
         )
     )
 
-    override fun showBanner(context: Context) {
+    override fun openSpendLimit(context: Context) {
         val subscriptionType = SubscriptionType(SessionHelper.getSubscriptionType(context))
         // Postpaid only: other types do nothing.
         if (SessionHelper.isPostpaidType(subscriptionType)) this.navigate(R.id.spend_limit_nav)
     }
 
-    override fun showUpgrade(context: Context) {
+    override fun openBillingMethod(context: Context) {
         val subscriptionType = SubscriptionType(SessionHelper.getSubscriptionType(context))
         // Postpaid only: other types do nothing.
         if (SessionHelper.isPostpaidType(subscriptionType)) this.navigate(R.id.payment_method_nav)
     }
 
-    override fun showPromo(context: Context) {
+    override fun openReferral(context: Context) {
         val subscriptionType = SubscriptionType(SessionHelper.getSubscriptionType(context))
         // Prioritas only: other types do nothing.
         if (SessionHelper.isPrioritasType(subscriptionType)) this.navigate(R.id.action_goToReferralLandingPage)
@@ -222,7 +222,7 @@ class DashboardNavigator : BaseNavigator(),
         this.navigate(R.id.util_share_nav)
     }
 
-    override fun showSubscriptionOffer(
+    override fun openQuotaDetail(
         subscriptionType: SubscriptionType,
         openTabIndex:Int
     )

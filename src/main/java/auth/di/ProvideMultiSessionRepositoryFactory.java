@@ -1,12 +1,12 @@
 package auth.di;
 
 import app.data.session.db.SessionDao;
+import auth.data.db.mapper.AccessTokenDomainMapper;
+import auth.data.db.mapper.AccessTokenEntityMapper;
+import auth.data.db.mapper.SSOTokenDomainMapper;
+import auth.data.db.mapper.SSOTokenMapper;
 import auth.data.db.mapper.SessionDomainMapper;
 import auth.data.db.mapper.SessionEntityMapper;
-import auth.data.db.mapper.SessionProfileDomainMapper;
-import auth.data.db.mapper.SessionProfileEntityMapper;
-import auth.data.db.mapper.SessionTokenDomainMapper;
-import auth.data.db.mapper.SessionTokenEntityMapper;
 import auth.domain.repository.SessionRepository;
 import com.pritatix.service_auth.data.db.repository.MultiSessionRepositoryImpl;
 import javax.inject.Provider;
@@ -35,8 +35,8 @@ public final class ProvideMultiSessionRepositoryFactory implements Provider {
     // Domain mappers turn stored rows into domain objects and entity mappers do the reverse; each
     // composite takes its profile mapper before its token mapper.
     MultiSessionRepositoryImpl repository = new MultiSessionRepositoryImpl(xlSessionDao,
-        new SessionDomainMapper(new SessionProfileDomainMapper(), new SessionTokenDomainMapper()),
-        new SessionEntityMapper(new SessionProfileEntityMapper(), new SessionTokenEntityMapper()));
+        new SessionEntityMapper(new AccessTokenEntityMapper(), new SSOTokenMapper()),
+        new SessionDomainMapper(new AccessTokenDomainMapper(), new SSOTokenDomainMapper()));
     dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

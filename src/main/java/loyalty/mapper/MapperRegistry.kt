@@ -1,6 +1,9 @@
 package loyalty.mapper
 
-/**
- * Has no members, so it carries no state or behaviour.
- */
-class MapperRegistry
+import com.pritatix.service_loyalty.data.webservice.dto.RedeemableProductDetailRequestDto
+import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailRequestEntity
+
+class MapperRegistry {
+    fun map(from: RedeemableProductDetailRequestEntity): RedeemableProductDetailRequestDto =
+        RedeemableProductDetailRequestDto(from.productId)
+}

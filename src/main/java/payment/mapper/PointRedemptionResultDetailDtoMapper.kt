@@ -1,6 +1,9 @@
 package payment.mapper
 
-/**
- * Declared without members or constructor arguments.
- */
-class PointRedemptionResultDetailDtoMapper
+import com.pritatix.service_payment.data.webservice.dto.PointRedemptionResultDetailDto
+import com.pritatix.service_payment.domain.entity.PointRedemptionResultDetail
+
+class PointRedemptionResultDetailDtoMapper {
+    fun toEntity(from: PointRedemptionResultDetailDto): PointRedemptionResultDetail =
+        PointRedemptionResultDetail(from.code, from.name, from.amount)
+}

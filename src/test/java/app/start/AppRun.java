@@ -28,12 +28,16 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Runs the app under Robolectric as a launcher would: starts the manifest's launcher activity, then
  * each activity the app starts, and idles the main looper until nothing new shows. Each activity,
- * fragment and dialog that shows is recorded (and printed when given a stream).
+ * fragment and dialog that shows is recorded (and printed when given a stream); an exception that
+ * escapes the app ends the run and is recorded as a crash.
  */
 public final class AppRun {
   private static final long SETTLED_MS = 3000, LIMIT_MS = 60000;
 
   public final List<String> shown = new ArrayList<>();
+  public final List<Intent> started = new ArrayList<>();
+  /** An activity class the run records when the app starts it, but does not launch. */
+  public Class<?> notLaunched;
   public Activity current;
   public Dialog dialog;
   private final PrintStream out;
@@ -47,8 +51,13 @@ public final class AppRun {
   public AppRun launch() throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     app.registerActivityLifecycleCallbacks(new Callbacks());
-    start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-    return settle();
+    try {
+      start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+      return settle();
+    } catch (RuntimeException e) {
+      record("crash", String.valueOf(e));
+      return this;
+    }
   }
 
   /** Idles the main looper, starting each activity the app asks for, until nothing changes for a while. */
@@ -74,8 +83,10 @@ public final class AppRun {
   }
 
   private void start(Intent intent) throws ClassNotFoundException {
+    started.add(intent);
+    lastChange = System.currentTimeMillis();
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Robolectric.buildActivity(type, intent).setup();
+    if (type != notLaunched) Robolectric.buildActivity(type, intent).setup();
   }
 
   private void record(String kind, String name) {

@@ -15,7 +15,7 @@ class BillingHistoryMapper {
 
         val result = from.data?.let { data ->
             BillingHistoryResultEntity(
-                currentDuedate = data.currentDueDate,
+                currentDueDate = data.currentDueDate,
                 totalInvoiceAmount = data.totalInvoiceAmount,
                 invoiceAmount = data.invoiceAmount,
                 arrearsAmount = data.arrearsAmount,

@@ -18,7 +18,7 @@ class BillingPaymentMethodMapper {
                 paymentMethod = BillPaymentMethod(data.paymentMethod),
                 creditCardNumber = data.creditCardNumber,
                 creditCardExpiredDate = data.creditCardExpiredDate,
-                tokenNumber = data.tokenNo,
+                tokenNo = data.tokenNo,
                 isOneBill = data.isOneBill ?: false
             )
         }

@@ -1,8 +1,8 @@
 package app.config.placeholders;
 
 import app.config.webservice.CheckVersionApi;
-import app.feature.config.data.webservice.mapper.CheckVersionRequestMapper;
-import app.feature.config.data.webservice.mapper.CheckVersionResultMapper;
+import app.config.mapper.CheckVersionRequestMapper;
+import app.config.mapper.CheckVersionResultMapper;
 import com.pritatix.service_config.data.webservice.repository.CheckVersionRepositoryImpl;
 
 /**

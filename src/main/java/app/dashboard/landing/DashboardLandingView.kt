@@ -21,43 +21,42 @@ interface DashboardLandingView : Navigator {
         fun onComplete()
     }
 
-    fun openFragment(fragment: Fragment, tag: String?)
+    fun sendEmail(fragment: Fragment, email: String)
     fun dismissDialog()
     fun reload()
-    fun showError(message: String)
-    fun showDialog(context: Context, message: String)
-    fun showMessage(context: Context, message: String)
-    fun showLoading()
-    fun hideLoading()
-    fun updateSubscriptionType(subscriptionType: SubscriptionType)
-    fun showBuyPackage(context: Context)
+    fun openInboxDetail(actionParam: String)
+    fun openPhoneContact(context: Context, phone: String)
+    fun openWebView(context: Context, baseURL: String)
+    fun openTopUp()
+    fun openInbox()
+    fun openPackageCatalog(subscriptionType: SubscriptionType)
+    fun openVoucher(context: Context)
 
 
-    fun showToast(message: String)
-    fun showSnackbar(message: String)
+    fun openPackageDetail(actionParam: String)
+    fun openPromo(actionParam: String)
     fun refreshData()
 
-    fun openUrl(url: String?)
-    fun showSubscriptionOffer(subscriptionType: SubscriptionType, packageCount: Int)
-    fun showSubscriptionDetail(subscription: Subscription, subscriptionType: String)
+    fun openTransactionDetail(transactionId: String)
+    fun openQuotaDetail(subscriptionType: SubscriptionType, openTabIndex: Int)
+    fun showSubscriptionDetail(subscription: Subscription, contactName: String)
 
 
-    fun showBanner(context: Context)
-    fun showVoucher(context: Context)
+    fun openSpendLimit(context: Context)
+    fun openLoyalty(context: Context)
 
-    fun showNotification(context: Context, title: String, message: String)
+    fun openBilling(context: Context, startDateCurrentCycle: String, endDateCurrentCycle: String)
     fun showTutorial(context: Context)
-    fun showPoints(context: Context)
-    fun showUpgrade(context: Context)
-    fun showRewards(context: Context)
+    fun openRedemption(context: Context)
+    fun openBillingMethod(context: Context)
+    fun openXlCenter(context: Context)
     fun showQuota(context: Context)
 
-    fun showPromo(context: Context)
+    fun openReferral(context: Context)
     /**
-     * activeDotPosition is the indicator dot to highlight, and count is the number of dots to
-     * draw.
+     * tab and subTab are the store's menu index and second-level menu index.
      */
-    fun updateCounter(count: Int, activeDotPosition: Int)
+    fun openStore(tab: Int, subTab: Int)
 
-    fun scrollToSlide(activeSubscription: String, activeDotPosition: Int)
+    fun openPackageList(actionParam: String, tab: Int)
 }

@@ -73,8 +73,6 @@ import auth.domain.repository.SessionRepository;
 import app.user.domain.repository.ProfileListRepository;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
 import com.pritatix.app.router.token.OnTokenExpiredRouterImpl;
-import com.pritatix.app.ui.view.MainActivity;
-import com.pritatix.app.ui.view.SplashActivity;
 import com.pritatix.core.base.BaseActivity;
 import com.pritatix.core.base.BaseFragment;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
@@ -119,8 +117,8 @@ import retrofit2.Retrofit;
  * - a binding used by other factories: a Provider field, set to the factory the tree holds
  *   (DoubleCheck.provider(...) where one shared instance is needed);
  * - a view model: viewModel(XViewModel.class, new XFactory(useCaseProvider, ...));
- * - a page (activity, fragment or modal with @Inject members, or one hosting injected children):
- *   page(XPage.class, new FeatureInjectorProvider(this)), with the feature's *InjectorProvider;
+ * - a new page: page("its.class.Name", new FeatureInjectorProvider(this)) in initializePages,
+ *   with the feature's *InjectorProvider (every page of the tree is listed there already);
  * - a page's own @Inject members: a branch in injectMembers.
  */
 public final class FeatureComponent implements AndroidInjector<DaggerApplication> {
@@ -133,7 +131,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
   private final app.di.component.modules.AuthModule authModule =
       new app.di.component.modules.AuthModule();
 
-  private final Map<Class<?>, Provider<AndroidInjector.Factory<?>>> pages = new LinkedHashMap<>();
+  private final Map<String, Provider<AndroidInjector.Factory<?>>> pages = new LinkedHashMap<>();
 
   private final Map<Class<? extends BaseViewModel>, Provider<BaseViewModel>> viewModels =
       new LinkedHashMap<>();
@@ -241,6 +239,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeNetwork();
     initializeProfile();
     initializeStart();
+    initializePages();
   }
 
   public static Builder builder() {
@@ -340,9 +339,165 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.factory.core.SessionViewModel.class, new CompositeProviderFactory(
         fetchSessionByIdUseCaseProvider, fetchSessionListUseCaseProvider,
         updateNotificationTokenUseCaseProvider, getProfileUseCaseProvider, saveSessionUseCaseProvider));
+  }
 
-    page(SplashActivity.class, new SplashInjectorProvider(this));
-    page(MainActivity.class, new HomeInjectorProvider(this));
+  /**
+   * Every activity, fragment, modal and service that asks dagger-android for injection, by class
+   * name (the @AndroidInjectionKey form), each with the injector of its feature.
+   */
+  private void initializePages() {
+    page("app.errorsession.ui.expired.ErrorSessionExpiredFragment", new ComponentFactory01(this));
+    page("app.loyalty.history.fragment.GainedPointsFragment", new RewardInjectorProvider(this));
+    page("app.loyalty.history.fragment.SpentPointsFragment", new RewardInjectorProvider(this));
+    page("app.otp.maxattempt.OtpMaxAttemptFragment", new OtpInjectorProvider(this));
+    page("app.roaming.prdiopass.BasicRateFragment", new RoamingInjectorProvider(this));
+    page("app.roaming.prdiopass.PackageFragment", new RoamingInjectorProvider(this));
+    page("app.roaming.prdiopass.PrioPassFragment", new RoamingInjectorProvider(this));
+    page("app.unsubscribe.ui.UnsubscribePackageSuccessFragment", new QuotaInjectorProvider(this));
+    page("app.zalvira.ui.ZalviRaFragment", new ComponentFactory02(this));
+    page("billing.history.ui.PaidBillFragment", new BillInjectorProvider(this));
+    page("care.landing.modal.SocialMediaHalfModal", new HelpInjectorProvider(this));
+    page("com.pritatix.app.ui.view.MainActivity", new HomeInjectorProvider(this));
+    page("com.pritatix.app.ui.view.NavigationPage", new HomeInjectorProvider(this));
+    page("com.pritatix.app.ui.view.SplashActivity", new SplashInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.addaccount.ui.view.AddAccountPage", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountFailedFullModal", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulFullModal", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_account.sub.manage.ui.view.modal.RemoveAccountSuccessfulFullModal", new AccountInjectorProvider(this));
+    page("com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage", new LoginInjectorProvider(this));
+    page("com.pritatix.feature_autologin.sub.loading.ui.view.modal.ErrorAutoLoginFailedModal", new LoginInjectorProvider(this));
+    page("com.pritatix.feature_autologin.sub.loading.ui.view.modal.ErrorAxisUserFailedModal", new LoginInjectorProvider(this));
+    page("com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage", new BillInjectorProvider(this));
+    page("com.pritatix.feature_billing.sub.billingdetail.ui.view.modal.DownloadBillingFileHalfModal", new BillInjectorProvider(this));
+    page("com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage", new BillInjectorProvider(this));
+    page("com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment", new BillInjectorProvider(this));
+    page("com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailHalfModal", new BillInjectorProvider(this));
+    page("com.pritatix.feature_billing.sub.pendingloyalty.ui.PendingLoyaltyListPage", new BillInjectorProvider(this));
+    page("com.pritatix.feature_care.sub.faq.search.ui.view.FaqSearchPage", new FaqInjectorProvider(this));
+    page("com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage", new HelpInjectorProvider(this));
+    page("com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage", new InboxInjectorProvider(this));
+    page("com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage", new InboxInjectorProvider(this));
+    page("com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity", new LoginInjectorProvider(this));
+    page("com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage", new LoginInjectorProvider(this));
+    page("com.pritatix.feature_login.sub.method_option.ui.view.modal.VerificationInstructionsFullModal", new LoginInjectorProvider(this));
+    page("com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage", new RewardInjectorProvider(this));
+    page("com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage", new RewardInjectorProvider(this));
+    page("com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage", new RewardInjectorProvider(this));
+    page("com.pritatix.feature_notification.service.PritaTixMessagingService", new NotificationInjectorProvider(this));
+    page("com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage", new OnboardingInjectorProvider(this));
+    page("com.pritatix.feature_onboarding.sub.route_hub.ui.view.RouteHubPage", new OnboardingInjectorProvider(this));
+    page("com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage", new OnboardingInjectorProvider(this));
+    page("com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditionHalfModal", new OnboardingInjectorProvider(this));
+    page("com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.WifiActiveBlockerHalfModal", new OnboardingInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal.ChangePaymentMethodFullModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal.ConfirmationUpdateBillingMethodQuarterModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.confirmation.ui.view.modal.AlertPendingTransactionHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.confirmation.ui.view.modal.ErrorPaymentUnder60SecsHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage", new PackageDetailInjectorProvider(this));
+    page("com.pritatix.feature_product.sub.productdetail.ui.view.modal.ActivateRoamingHalfModal", new PackageDetailInjectorProvider(this));
+    page("com.pritatix.feature_product.sub.productdetail.ui.view.modal.AddOnDetailHalfModal", new PackageDetailInjectorProvider(this));
+    page("com.pritatix.feature_product.sub.productdetail.ui.view.modal.NotEligibleHalfModal", new PackageDetailInjectorProvider(this));
+    page("com.pritatix.feature_product.sub.productdetail.ui.view.modal.TermsAndConditionQuarterModal", new PackageDetailInjectorProvider(this));
+    page("com.pritatix.feature_product.sub.producthowto.ui.view.ProductHowToPage", new PackageDetailInjectorProvider(this));
+    page("com.pritatix.feature_profile.sub.billinginformation.ui.view.BillingInformationPage", new ProfileInjectorProvider(this));
+    page("com.pritatix.feature_profile.sub.billinginformation.ui.view.ChangeMethodDeliveryPage", new ProfileInjectorProvider(this));
+    page("com.pritatix.feature_profile.sub.billinginformation.ui.view.ChangeMethodEmailActivity", new ProfileInjectorProvider(this));
+    page("com.pritatix.feature_profile.sub.billinginformation.ui.view.modal.EditBillingDeliveryEmailSuccesfulFullModal", new ProfileInjectorProvider(this));
+    page("com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage", new ProfileInjectorProvider(this));
+    page("com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage", new ProfileInjectorProvider(this));
+    page("com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage", new RoamingInjectorProvider(this));
+    page("com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage", new RoamingInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.landing.ui.view.modal.RoamingNonActiveConfirmationHalfModal", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage", new LanguageInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.languageselection.ui.view.modal.ConfirmLanguageSelectionHalfModal", new LanguageInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.network.ui.view.SettingNetworkPage", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.privacypolicy.ui.view.PrivacyPolicyPage", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.puk.ui.view.PukInformationPage", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.puk.ui.view.modal.IccidNotValidHalfModal", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.puk.ui.view.modal.ViewPukHalfModal", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal.RatingFeedbackFullModal", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.referral.ui.view.ReferralDetailPage", new ReferralInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.referral.ui.view.ReferralLandingPage", new ReferralInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.referral.ui.view.ReferralWelcomePage", new ReferralInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndConditionSettingPage", new SettingsInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage", new TransactionInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal", new BalanceInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal", new BalanceInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage", new BalanceInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal.SpendLimitTncHalfModal", new BalanceInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage", new BalanceInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositFullModal", new BalanceInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal", new BalanceInjectorProvider(this));
+    page("com.pritatix.feature_store.sub.addondetail.ui.view.AddOnDetailPage", new StoreInjectorProvider(this));
+    page("com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage", new StoreInjectorProvider(this));
+    page("com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage", new StoreInjectorProvider(this));
+    page("com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage", new StoreInjectorProvider(this));
+    page("com.pritatix.feature_store.sub.redemption.ui.view.BonusLandingPage", new StoreInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage", new TopUpInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage", new TopUpInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage", new TopUpInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexTncPage", new TopUpInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage", new TopUpInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal", new TopUpInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal", new TopUpInjectorProvider(this));
+    page("com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage", new HistoryInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity", new ComponentFactory03(this));
+    page("com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity", new ComponentFactory04(this));
+    page("com.pritatix.feature_util.sub.contact.ui.view.ContactViewFragment", new ComponentFactory05(this));
+    page("com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal", new ComponentFactory06(this));
+    page("com.pritatix.feature_util.sub.html.ui.view.HtmlPage", new ComponentFactory07(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity", new ComponentFactory08(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage", new ComponentFactory09(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.TermsAndConditionActivity", new ComponentFactory10(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal", new ComponentFactory11(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.TermAndConditionHalfModal", new ComponentFactory12(this));
+    page("com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity", new OtpInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage", new OtpInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilActivity", new OtpInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage", new OtpInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal", new OtpInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage", new FamilyInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.share.ui.view.ShareActivity", new FamilyInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage", new FamilyInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.share.ui.view.SharePackagePage", new FamilyInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal", new FamilyInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal", new FamilyInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity", new WebViewInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment", new WebViewInjectorProvider(this));
+    page("com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage", new VoucherInjectorProvider(this));
+    page("com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage", new VoucherInjectorProvider(this));
+    page("com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage", new RoamingInjectorProvider(this));
+    page("com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage", new HomeInjectorProvider(this));
+    page("com.pritatix.selleren.sub.landing.ui.view.fragment.ContextSlideFragment", new HomeInjectorProvider(this));
+    page("com.pritatix.selleren.sub.landing.ui.view.modal.HalfModalRoamingGreetings", new HomeInjectorProvider(this));
+    page("com.pritatix.selleren.sub.quotadetail.ui.view.QuotaDetailPage", new QuotaInjectorProvider(this));
+    page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.HalfModalActivePlanDetail", new QuotaInjectorProvider(this));
+    page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.HalfModalEmbassyDetail", new QuotaInjectorProvider(this));
+    page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageSwitchConfirmationHalfModal", new QuotaInjectorProvider(this));
+    page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeReasonSelectionHalfModal", new QuotaInjectorProvider(this));
+    page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeSuccessHalfModal", new QuotaInjectorProvider(this));
+    page("com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage", new RoamingInjectorProvider(this));
+    page("com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity", new QuotaInjectorProvider(this));
+    page("dashboard.landing.modal.InterstitialModalDialog", new PromoInjectorProvider(this));
+    page("feature.autoextend.page.AutoExtendFragment", new ComponentFactory13(this));
+    page("feature.cvp.ui.view.fragment.CvpSlideFragment", new OnboardingInjectorProvider(this));
+    page("settings.landing.logout.LogOutConfirmationHalfModalFragment", new SettingsInjectorProvider(this));
   }
 
   @SuppressWarnings("unchecked")
@@ -351,13 +506,13 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
   }
 
   @SuppressWarnings("unchecked")
-  private void page(Class<?> type, Provider<?> injectorFactory) {
-    pages.put(type, (Provider<AndroidInjector.Factory<?>>) injectorFactory);
+  private void page(String className, Provider<?> injectorFactory) {
+    pages.put(className, (Provider<AndroidInjector.Factory<?>>) injectorFactory);
   }
 
   private DispatchingAndroidInjector<Object> dispatchingAndroidInjector() {
-    return DispatchingAndroidInjector_Factory.newInstance(pages,
-        Collections.<String, Provider<AndroidInjector.Factory<?>>>emptyMap());
+    return DispatchingAndroidInjector_Factory.newInstance(
+        Collections.<Class<?>, Provider<AndroidInjector.Factory<?>>>emptyMap(), pages);
   }
 
   @Override

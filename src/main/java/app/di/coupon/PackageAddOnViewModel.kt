@@ -25,7 +25,7 @@ class PackageAddOnViewModel(
      * This returns the ViewModel's only StatefulLiveData. Any new field must be added to this list
      * as well.
      */
-    override fun statefulLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(
             addOnList
         )

@@ -25,7 +25,7 @@ class PackageOptionDetailViewModel(
      * Any StatefulLiveData added later must also be listed here, or BaseViewModel will not receive
      * it.
      */
-    override fun statefulLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(
             optionDetail
         )

@@ -49,7 +49,7 @@ class RedeemPointsViewModel(
      * The list must name every StatefulLiveData field. A field left out here is not included in
      * what BaseViewModel receives from statefulLiveData.
      */
-    override fun statefulLiveData(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(
             redeemableProductDetail,
             pointSummary,

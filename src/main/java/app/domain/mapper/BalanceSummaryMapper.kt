@@ -18,7 +18,7 @@ import java.util.Locale
  */
 class BalanceSummaryMapper : TimestampMapper() {
 
-    fun mapBalanceSummary(from : ResultDto<BalanceSummaryDto>) : Result<BalanceSummaryEntity?>{
+    fun mapBalanceSummary(from : ResultDto<BalanceSummaryDto>) : Result<BalanceSummaryEntity>{
         // A missing data payload gives a Result with null data, but message, status and code are
         // still passed through.
         return Result(from.data?.run {

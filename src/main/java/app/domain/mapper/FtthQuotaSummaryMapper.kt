@@ -8,7 +8,7 @@ import com.pritatix.service_user.data.webservice.dto.FtthQuotaSummaryDto
 import com.pritatix.service_user.domain.entity.FtthQuotaSummaryEntity
 
 class FtthQuotaSummaryMapper : TimestampMapper() {
-    fun mapFtthQuotaSummary(from : ResultDto<FtthQuotaSummaryDto>) : Result<FtthQuotaSummaryEntity?> {
+    fun mapFtthQuotaSummary(from : ResultDto<FtthQuotaSummaryDto>) : Result<FtthQuotaSummaryEntity> {
 
         return Result(from.data?.run {
             // A missing status counts as ACTIVE and a missing suspended status as NA.

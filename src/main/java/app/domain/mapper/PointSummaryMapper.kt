@@ -8,7 +8,7 @@ import com.pritatix.service_user.domain.entity.PointSummaryEntity
 
 class PointSummaryMapper : TimestampMapper() {
 
-    fun mapPointSummary(from : ResultDto<PointSummaryDto>) : Result<PointSummaryEntity?> {
+    fun mapPointSummary(from : ResultDto<PointSummaryDto>) : Result<PointSummaryEntity> {
         return Result(from.data?.run {
             // daysUntil truncates toward zero, so anything under a day left, or under a day past,
             // gives 0.

@@ -14,7 +14,7 @@ import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
 
 class QuotaDetailsMapper(private val quotaDetailDtoMapper: QuotaDetailMapper) {
 
-    fun mapQuotaDetails(from: ResultDto<QuotaDetailsDto>): Result<QuotaDetailsEntity?> {
+    fun mapQuotaDetails(from: ResultDto<QuotaDetailsDto>): Result<QuotaDetailsEntity> {
         return Result(from.data?.run {
             QuotaDetailsEntity(
                 if (quotas.isEmpty()) QuotaDetail.DEFAULT_LIST else quotas.map {

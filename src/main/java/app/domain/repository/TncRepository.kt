@@ -7,5 +7,5 @@ interface TncRepository {
   /**
    * The returned entity may be null.
    */
-  suspend fun getTnc(): Result<TncEntity?>
+  suspend fun getTnc(): Result<TncEntity>
 }

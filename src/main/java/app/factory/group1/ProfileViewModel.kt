@@ -37,6 +37,6 @@ class ProfileViewModel(
      */
     val loading =  DefaultLiveData(false)
 
-    override val liveDataList: List<StatefulLiveData<*, *>>?
-        get() = listOf(profileData, profileCacheData, sessionData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>>? =
+        listOf(profileData, profileCacheData, sessionData)
 }

@@ -19,6 +19,6 @@ class StoreMenuViewModel(
     /**
      * Exposes menuData as the only live data for the base class to manage.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>?
-        get() = listOf(menuData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>>? =
+        listOf(menuData)
 }

@@ -18,6 +18,6 @@ class StoreSegmentsViewModel(
     /**
      * segmentsData is the only live data handed to the base class.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>?
-        get() = listOf(segmentsData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>>? =
+        listOf(segmentsData)
 }

@@ -21,5 +21,5 @@ class MenuViewModel(getStoreMenuUseCase: ApiCacheHolder) : BaseViewModel() {
     /**
      * Exposes the only live data so the base class can observe it.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>>? = listOf(menuLiveData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>>? = listOf(menuLiveData)
 }

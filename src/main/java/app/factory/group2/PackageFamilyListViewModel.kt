@@ -17,7 +17,7 @@ class PackageFamilyListViewModel constructor(
     /**
      * Input is a shareable request plus a string; both travel together as one Pair.
      */
-    val packageFamilyLiveData = StatefulLiveData<Pair<ShareableRequest, String>, PackageFamilyListEntity>(
+    val packageFamilyLiveData = StatefulLiveData<Pair<ShareableRequest, String?>, PackageFamilyListEntity>(
         getPackageFamilyListUseCase,
         viewModelScope
     )
@@ -25,6 +25,6 @@ class PackageFamilyListViewModel constructor(
     /**
      * Lists the single live data for the base class to manage.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>>? = listOf(packageFamilyLiveData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>>? = listOf(packageFamilyLiveData)
 
 }

@@ -22,6 +22,6 @@ class PackageVariantOptionViewModel constructor(
     /**
      * Registers the single live data with the base class.
      */
-    override fun liveDataList(): List<StatefulLiveData<*, *>>? = listOf(optionLiveData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>>? = listOf(optionLiveData)
 
 }

@@ -14,7 +14,7 @@ class RedeemableBonusViewModel(getRedeemableBonusUseCase: ApiLoggerHolder) : Bas
     /**
      * Lists the sources the base class tracks; a new StatefulLiveData must be added here too.
      */
-    override fun getLiveDataSources(): List<StatefulLiveData<*, *>> = listOf(redeemableBonuses)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(redeemableBonuses)
 
     val redeemableBonuses =
         StatefulLiveData<Unit, List<RedeemableBonus>>(getRedeemableBonusUseCase, viewModelScope)

@@ -67,7 +67,7 @@ class SessionViewModel(
     /**
      * Lists every kept live data; a new one must be added here to be reported as a page.
      */
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(
             sessionBySubscriberIdLiveData,
             allSessionsLiveData,

@@ -20,7 +20,7 @@ class ValidateMsisdnExtendViewModel (
     /**
      * Only the session validation live data is reported as a page.
      */
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(sessionValidationLiveData)
     }
 

@@ -9,6 +9,6 @@ import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage
 class MethodOptionBackCallback(private val onBack: MethodOptionPage, enabled: Boolean) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
         // requireActivity throws if the page is detached when back is handled.
-        onBack.getNavigator().closeFlow(onBack.requireActivity())
+        onBack.router.closeFlow(onBack.requireActivity())
     }
 }

@@ -16,13 +16,13 @@ class NominalAmountObserver(private val viewModel: LorvoVexViewModel,
         // clears both.
         if (t!!.isNotEmpty()) {
             tvNominal.run {
-                isError = true
-                helperText = t
+                setError(true)
+                setHelperText(t)
             }
         } else {
             tvNominal.run {
-                helperText = ""
-                isError = false
+                setHelperText("")
+                setError(false)
             }
         }
         val btnNext: Button = page.requireView().findViewById(ViewIds.btnNext)

@@ -13,7 +13,7 @@ interface ManageAccountView : Navigator{
 
     fun navigateBack()
 
-    override fun navigateForResult(fragment: Fragment, requestCode: Int)
+    fun openLoginMethodOption(fragment: Fragment, requestCode: Int)
 
     interface ManageAccountListener : Navigator {
 

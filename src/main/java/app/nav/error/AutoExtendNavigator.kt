@@ -33,18 +33,18 @@ class AutoExtendNavigator : FlowRequest {
         // and the payload go straight to the modal. The modal is shown under an empty tag, so it
         // cannot be looked up by tag later.
         GeneralErrorModal(
-            generalErrorMode = GeneralErrorMode(mode),
-            isCancelable = isCancelable,
+            mode = GeneralErrorMode(mode),
+            showCloseButton = isCancelable,
             modalTitle = modalTitle,
             modalSubtitle = modalSubtitle,
             modalPrimaryButtonText = modalPrimaryButtonText,
             modalSecondaryButtonText = modalSecondaryButtonText,
             onPrimaryButtonPress = onPrimaryButtonPress,
             onSecondaryButtonPress = onSecondaryButtonPress,
-            onRetry = onRetry,
+            onExtraPress = onRetry,
             imageSource = imageSource,
             error = error,
-            payload = payload
+            apiPath = payload?.toString()
         ).show(fragmentManager, "")
     }
 

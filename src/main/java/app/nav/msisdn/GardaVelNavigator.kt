@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseNavigator
-import app.module.util.gardavel.navigation.GardaVelRouter
+import app.gardavel.navigation.GardaVelNavigator as GardaVelRouter
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 

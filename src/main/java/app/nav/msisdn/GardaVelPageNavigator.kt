@@ -1,7 +1,7 @@
 package app.nav.msisdn
 
 import app.ui.base.BaseNavigator
-import app.module.util.gardavel.navigation.GardaVelRouter.GardaVelNavigatorBase
+import app.gardavel.navigation.GardaVelNavigator.GardaVelNavigatorBase
 
 /**
  * Adds no members; everything comes from BaseNavigator and the interface defaults.

@@ -14,9 +14,9 @@ interface NorraNiaRouter : Navigator {
 
     fun navigateToOtpForm(
         fragment: Fragment,
-        subscription: Subscription?,
+        subscription: Subscription,
         otpType: OtpType,
-        norraNia: NorraNia,
+        norraNia: NorraNia?,
         requestCode: Int
     )
 

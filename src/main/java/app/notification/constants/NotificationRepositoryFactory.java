@@ -1,8 +1,8 @@
 package app.notification.constants;
 
 import app.notification.api.NotificationInfoApi;
-import app.features.notification.data.mapper.TokenRequestMapper;
-import app.features.notification.data.mapper.TokenResultMapper;
+import app.service.notification.data.mapper.RevokeNotificationTokenRequestDtoMapper;
+import app.service.notification.data.mapper.UpdateNotificationTokenRequestDtoMapper;
 import app.notification.repository.NotificationTokenRepository;
 import com.pritatix.service_notification.data.repository.NotificationRepositoryImpl;
 import javax.inject.Provider;
@@ -29,9 +29,9 @@ public final class NotificationRepositoryFactory implements Provider {
         if (module == null) {
             throw null;
         }
-        // The constructor arguments are positional: the api first, then the request mapper, then
-        // the result mapper.
-        NotificationRepositoryImpl impl = new NotificationRepositoryImpl(notificationApi, new TokenRequestMapper(), new TokenResultMapper());
+        // The constructor arguments are positional: the api first, then the update-token request
+        // mapper, then the revoke-token request mapper.
+        NotificationRepositoryImpl impl = new NotificationRepositoryImpl(notificationApi, new UpdateNotificationTokenRequestDtoMapper(), new RevokeNotificationTokenRequestDtoMapper());
         dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;
     }

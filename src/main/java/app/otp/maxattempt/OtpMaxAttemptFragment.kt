@@ -9,10 +9,10 @@ import androidx.core.content.ContextCompat
 import app.ui.base.BaseFormFragment
 import app.otp.router.OtpRouter
 import app.resources12.Attr
-import app.resources12.LayoutRes
 import app.resources12.ResourceIds
 import app.resources12.ViewIds
 import com.pritatix.component.template.fullModal.FullModal
+import com.pritatix.feature_util.R
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import java.util.concurrent.TimeUnit
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
  */
 @SuppressLint("HardwareIds")
 class OtpMaxAttemptFragment(
-    private val layoutId: Int = LayoutRes.full_modal_error_otp_max_attempt_reached,
+    private val layoutId: Int = R.layout.full_modal_error_otp_max_attempt_reached,
     var uiMode : GardaVelUtilPage.UIMode = GardaVelUtilPage.UIMode.MSISDN,
     var suspendDuration : Long = 900L,
     val onPrimaryPress : (() -> Unit)? = null,
@@ -109,7 +109,7 @@ class OtpMaxAttemptFragment(
     }
 
     internal val tag = OtpMaxAttemptFragment::class.java.simpleName
-    private lateinit var router: OtpRouter
+    lateinit var router: OtpRouter
     private var resendTimer: CountDownTimer? = null
     private val tickIntervalMilSec = 1000L
 

@@ -1,11 +1,11 @@
 package app.packages.flags;
 
-import app.packages.webservice.PackageApi;
+import app.packages.webservice.PackageWebService;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
 /**
- * Exposes the PackageApi service interface created by Retrofit. The module is kept but unused in
+ * Exposes the PackageWebService service interface created by Retrofit. The module is kept but unused in
  * get().
  */
 public final class PackageApiFactory implements Provider {
@@ -20,7 +20,7 @@ public final class PackageApiFactory implements Provider {
 
     @Override
     public Object get() {
-        PackageApi packageApi = retrofitProvider.get().create(PackageApi.class);
+        PackageWebService packageApi = retrofitProvider.get().create(PackageWebService.class);
         // Enforces a non-null binding so that a null Retrofit result fails here rather than later.
         dagger.internal.Preconditions.checkNotNull(packageApi, "Cannot return null from a non-@Nullable @Provides method");
         return packageApi;

@@ -1,7 +1,7 @@
 package app.packages.flags;
 
 import app.mapper.CsvFieldExtractor;
-import app.packages.webservice.PackageApi;
+import app.packages.webservice.PackageWebService;
 import app.servicepackage.mapper.PackageAddOnDtoMapper;
 import app.servicepackage.mapper.PackageAddOnMapperHolder;
 import app.servicepackage.mapper.PackageBenefitDtoMapper;
@@ -9,17 +9,17 @@ import app.servicepackage.mapper.PackageBonusDtoMapper;
 import app.servicepackage.mapper.PackageCatalogMapperHolder;
 import app.servicepackage.mapper.PackageDonationMapper;
 import app.servicepackage.mapper.PackageDonationMapperHolder;
-import app.servicepackage.mapper.PackageEntryMapper;
 import app.servicepackage.mapper.PackageFamilyDtoMapper;
 import app.servicepackage.mapper.PackageFamilyMapperHolder;
 import app.servicepackage.mapper.PackageMapperSet;
 import app.servicepackage.mapper.PackageOptionDtoMapper;
-import app.servicepackage.mapper.PackageRequestMapper;
-import app.servicepackage.mapper.PackageResponseMapper;
-import app.servicepackage.mapper.PackageResultMapper;
-import app.servicepackage.mapper.PackageStatusMapper;
-import app.servicepackage.mapper.PackageSummaryMapper;
 import app.servicepackage.mapper.PackageVariantDtoMapper;
+import app.feature.packages.data.webservice.mapper.PackageAddOnListRequestDtoMapper;
+import app.feature.packages.data.webservice.mapper.PackageOptionDetailRequestDtoMapper;
+import app.feature.packages.data.webservice.mapper.PackageUnsubscribeRequestDtoMapper;
+import app.feature.packages.data.webservice.mapper.PackageUnsubscribeResultDtoMapper;
+import app.feature.packages.data.webservice.mapper.PackageVariantOptionListRequestDtoMapper;
+import app.feature.packages.data.webservice.mapper.ShareableRequestDtoMapper;
 import com.pritatix.service_package.data.webservice.repository.PackageRepositoryImpl;
 import javax.inject.Provider;
 
@@ -30,9 +30,9 @@ import javax.inject.Provider;
 public final class PackageRepositoryFactory implements Provider {
 
     public final PackageRepositoryModule module;
-    public final Provider<PackageApi> packageApiProvider;
+    public final Provider<PackageWebService> packageApiProvider;
 
-    public PackageRepositoryFactory(PackageRepositoryModule module, Provider<PackageApi> packageApiProvider) {
+    public PackageRepositoryFactory(PackageRepositoryModule module, Provider<PackageWebService> packageApiProvider) {
         this.module = module;
         this.packageApiProvider = packageApiProvider;
     }
@@ -40,7 +40,7 @@ public final class PackageRepositoryFactory implements Provider {
     @Override
     public Object get() {
         // The API is resolved once per get(). The whole mapper graph is rebuilt on every call.
-        PackageApi packageApi = packageApiProvider.get();
+        PackageWebService packageApi = packageApiProvider.get();
         // A single field extractor and the shared mappers are reused across the mapper graph
         CsvFieldExtractor fieldExtractor = new CsvFieldExtractor();
         // The benefit mapper must exist before the option, variant and mapper-set mappers, which
@@ -55,19 +55,19 @@ public final class PackageRepositoryFactory implements Provider {
         // bonus, then option, then variant.
         PackageVariantDtoMapper variantMapper = new PackageVariantDtoMapper(fieldExtractor, benefitMapper, optionMapper);
         PackageFamilyMapperHolder familyMapperHolder = new PackageFamilyMapperHolder(familyMapper);
-        PackageRequestMapper requestMapper = new PackageRequestMapper();
+        PackageVariantOptionListRequestDtoMapper requestMapper = new PackageVariantOptionListRequestDtoMapper();
         // The catalog holder shares the family and variant mappers with the other holders instead
         // of holding copies.
         PackageCatalogMapperHolder catalogMapperHolder = new PackageCatalogMapperHolder(familyMapper, variantMapper);
-        PackageSummaryMapper summaryMapper = new PackageSummaryMapper();
+        PackageOptionDetailRequestDtoMapper summaryMapper = new PackageOptionDetailRequestDtoMapper();
         PackageMapperSet mapperSet = new PackageMapperSet(fieldExtractor, familyMapper, benefitMapper, bonusMapper);
         PackageDonationMapper donationMapper = new PackageDonationMapper(fieldExtractor);
         PackageDonationMapperHolder donationMapperHolder = new PackageDonationMapperHolder(donationMapper);
-        PackageStatusMapper statusMapper = new PackageStatusMapper();
-        PackageResultMapper resultMapper = new PackageResultMapper();
+        PackageUnsubscribeResultDtoMapper statusMapper = new PackageUnsubscribeResultDtoMapper();
+        PackageUnsubscribeRequestDtoMapper resultMapper = new PackageUnsubscribeRequestDtoMapper();
         PackageAddOnMapperHolder addOnMapperHolder = new PackageAddOnMapperHolder(new PackageAddOnDtoMapper(fieldExtractor));
-        PackageEntryMapper entryMapper = new PackageEntryMapper();
-        PackageResponseMapper responseMapper = new PackageResponseMapper();
+        PackageAddOnListRequestDtoMapper entryMapper = new PackageAddOnListRequestDtoMapper();
+        ShareableRequestDtoMapper responseMapper = new ShareableRequestDtoMapper();
         // These are twelve positional arguments. Several are plain mapper types, so a swap between
         // parameters of the same type would compile silently, and the order must track the
         // constructor.

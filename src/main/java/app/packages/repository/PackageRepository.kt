@@ -25,12 +25,9 @@ interface PackageRepository {
     /**
      * Unlike the other methods, this one also takes a package category code alongside the request.
      */
-    suspend fun getFamilyList(request: ShareableRequest, packageCategoryCode: String?): Result<PackageFamilyListEntity?>
+    suspend fun getFamilyList(request: ShareableRequest, packageCategoryCode: String?): Result<PackageFamilyListEntity>
 
-    /**
-     * A nullable entity inside Result lets a success carry no data.
-     */
-    suspend fun getVariantOptionList(request: PackageVariantOptionListRequestEntity): Result<PackageVariantOptionListResultEntity?>
+    suspend fun getVariantOptionList(request: PackageVariantOptionListRequestEntity): Result<PackageVariantOptionListResultEntity>
 
     suspend fun getAddOnList(request: PackageAddOnListRequestEntity): Result<PackageAddOnListResultEntity?>
 

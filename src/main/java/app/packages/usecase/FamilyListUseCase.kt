@@ -11,9 +11,9 @@ import app.packages.repository.PackageRepository
  * the call.
  */
 class FamilyListUseCase(private val repository: PackageRepository) :
-    BaseUseCase<Pair<ShareableRequest, String?>, PackageFamilyListEntity?>() {
-    override suspend fun run(p: Pair<ShareableRequest, String?>): Result<PackageFamilyListEntity?> =
+    BaseUseCase<Pair<ShareableRequest, String?>, PackageFamilyListEntity>() {
+    override suspend fun run(p: Pair<ShareableRequest, String?>): Result<PackageFamilyListEntity> =
         repository.getFamilyList(p.first, p.second)
 
-    override fun getDefaultValue(): PackageFamilyListEntity? = PackageFamilyListEntity.DEFAULT
+    override fun getDefaultValue(): PackageFamilyListEntity = PackageFamilyListEntity.DEFAULT
 }

@@ -6,12 +6,9 @@ import com.pritatix.service_package.domain.entity.PackageVariantOptionListReques
 import com.pritatix.service_package.domain.entity.PackageVariantOptionListResultEntity
 import app.packages.repository.PackageRepository
 
-/**
- * Declares its output as nullable to match the repository's nullable result.
- */
 class VariantOptionListUseCase(private val repository: PackageRepository) :
-    BaseUseCase<PackageVariantOptionListRequestEntity, PackageVariantOptionListResultEntity?>() {
-    override suspend fun run(p: PackageVariantOptionListRequestEntity): Result<PackageVariantOptionListResultEntity?> = repository.getVariantOptionList(p)
+    BaseUseCase<PackageVariantOptionListRequestEntity, PackageVariantOptionListResultEntity>() {
+    override suspend fun run(p: PackageVariantOptionListRequestEntity): Result<PackageVariantOptionListResultEntity> = repository.getVariantOptionList(p)
 
-    override fun getDefaultValue(): PackageVariantOptionListResultEntity? = PackageVariantOptionListResultEntity.DEFAULT
+    override fun getDefaultValue(): PackageVariantOptionListResultEntity = PackageVariantOptionListResultEntity.DEFAULT
 }

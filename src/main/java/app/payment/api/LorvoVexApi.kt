@@ -17,8 +17,8 @@ interface LorvoVexApi {
      * Inquiry takes the share request; the fee lookup is a separate call that needs no input.
      */
     @POST("balance/share/inquiry")
-    suspend fun inquireLorvoVex(@Body request: LorvoVexRequestDto): ResultDto<LorvoVexResultDto?>?
+    suspend fun inquireLorvoVex(@Body request: LorvoVexRequestDto): ResultDto<LorvoVexResultDto>
 
     @POST("balance/share/fee")
-    suspend fun getLorvoVexFee(): ResultDto<LorvoVexTariffResultDto?>?
+    suspend fun getLorvoVexFee(): ResultDto<LorvoVexTariffResultDto>
 }

@@ -32,7 +32,7 @@ interface PaymentApi {
      * both before reading the consent result.
      */
     @POST("payment/check-consent")
-    suspend fun checkConsent(@Body paymentConsentRequest: PaymentConsentRequestDto): ResultDto<PaymentConsentResultDto?>?
+    suspend fun checkConsent(@Body paymentConsentRequest: PaymentConsentRequestDto): ResultDto<PaymentConsentResultDto>
 
     @POST("payment/options")
     suspend fun getPaymentOptions(@Body paymentOptionRequestDto: PaymentOptionListRequestDto): ResultDto<PaymentOptionListDto>
@@ -43,29 +43,29 @@ interface PaymentApi {
      * without any type error.
      */
     @POST("payment/banking")
-    suspend fun payByBanking(@Body paymentRequestDto: PaymentRequestDto): ResultDto<PaymentResultDto?>?
+    suspend fun payByBanking(@Body paymentRequestDto: PaymentRequestDto): ResultDto<PaymentResultDto>
 
     @POST("payment/billing-and-deposit")
-    suspend fun payBillingAndDeposit(@Body paymentRequestDto: PaymentBillingDepositRequestDto): ResultDto<PaymentResultDto?>?
+    suspend fun payBillingAndDeposit(@Body paymentRequestDto: PaymentBillingDepositRequestDto): ResultDto<PaymentResultDto>
 
     @POST("payment/topup-and-purchase")
-    suspend fun topUpAndPurchase(@Body paymentRequestDto: PaymentRequestDto): ResultDto<PaymentResultDto?>?
+    suspend fun topUpAndPurchase(@Body paymentRequestDto: PaymentRequestDto): ResultDto<PaymentResultDto>
 
     @POST("personalization/redeem-voucher")
-    suspend fun redeemVoucher(@Body paymentRequestDto: PaymentRequestDto): ResultDto<PaymentResultDto?>?
+    suspend fun redeemVoucher(@Body paymentRequestDto: PaymentRequestDto): ResultDto<PaymentResultDto>
 
     @POST("payment/new-pending-detail")
-    suspend fun getPendingPaymentDetail(@Body pendingPaymentDetailRequestDto: PendingPaymentDetailRequestDto): ResultDto<PendingPaymentDetailResultDto?>?
+    suspend fun getPendingPaymentDetail(@Body pendingPaymentDetailRequestDto: PendingPaymentDetailRequestDto): ResultDto<PendingPaymentDetailResultDto>
 
     @POST("payment/pending")
-    suspend fun getPendingPayments(): ResultDto<PendingPaymentListDto?>?
+    suspend fun getPendingPayments(): ResultDto<PendingPaymentListDto>
 
     @POST("payment/point")
-    suspend fun redeemPoints(@Body pointRedemptionRequestDto: PointRedemptionRequestDto): ResultDto<PointRedemptionResultDto?>?
+    suspend fun redeemPoints(@Body pointRedemptionRequestDto: PointRedemptionRequestDto): ResultDto<PointRedemptionResultDto>
 
     @POST("payment/balance")
-    suspend fun subscribe(@Body subscribeRequestDto: SubscribeRequestDto): ResultDto<SubscribeResultDto?>?
+    suspend fun subscribe(@Body subscribeRequestDto: SubscribeRequestDto): ResultDto<SubscribeResultDto>
 
     @POST("ftth/create-case")
-    suspend fun createFtthCase(@Body createCaseRequestDto: PaymentCreateCaseRequestDto): ResultDto<PaymentCreateCaseResultDto?>?
+    suspend fun createFtthCase(@Body createCaseRequestDto: PaymentCreateCaseRequestDto): ResultDto<PaymentCreateCaseResultDto>
 }

@@ -103,9 +103,9 @@ class BasicRateFragment(
     private fun setupTabItem(carriers: List<RoamingCarrier>)
     {
         requireView().findViewById<TabMenuGroup>(ResourceIds.tabMenuSlider).run {
-            setItems(carriers.map {
+            items = carriers.map {
                 TabMenuItem.Data(it.name)
-            })
+            }
             // The index is used directly on currentResult, so the tabs must stay built from that
             // same list.
             setOnActiveItemChange { index ->

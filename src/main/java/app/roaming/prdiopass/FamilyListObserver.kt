@@ -33,7 +33,7 @@ class FamilyListObserver<T>(
                 // an early emission leaves the screen unchanged.
                 if(initialized) {
                     adapter?.setItems(packages.map {
-                        FamilyPackageCard.Data(icon = it.icon, name = it.name, description = it.description)
+                        FamilyPackageCard.Data(backgroundImage = it.icon, name = it.name, description = it.description)
                     })
                     setEmptyState()
                 }

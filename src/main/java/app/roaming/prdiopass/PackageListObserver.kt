@@ -15,7 +15,7 @@ class PackageListObserver<T>(
         // Unchecked cast: the observed value must be a List<PackageFamily> at runtime.
         val packages = t as List<PackageFamily>
         fragment.packageAdapter?.setItems(packages.map {
-            FamilyPackageCard.Data(icon = it.icon, name = it.name, description = it.description)
+            FamilyPackageCard.Data(backgroundImage = it.icon, name = it.name, description = it.description)
         })
     }
 }

@@ -1,7 +1,7 @@
 package app.store.di;
 
-import app.store.domain.repository.StoreConfigRepository;
-import app.store.domain.usecase.ApiCacheHolder;
+import app.store.repository.StoreConfigRepository;
+import app.store.usecase.ApiCacheHolder;
 
 /**
  * Provides ApiCacheHolder over the same StoreConfigRepository type that StoreConfigUseCaseFactory

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import app.store.data.webservice.api.RedemptionApi;
+import app.store.data.api.RedemptionApi;
 import retrofit2.Retrofit;
 
 /**

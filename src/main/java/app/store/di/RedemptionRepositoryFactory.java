@@ -1,8 +1,8 @@
 package app.store.di;
 
-import app.store.data.webservice.api.RedemptionApi;
-import app.store.data.webservice.mapper.RedeemableBonusDtoMapper;
-import app.store.data.webservice.mapper.RedeemableBonusListDtoMapper;
+import app.store.data.api.RedemptionApi;
+import app.store.mapper.RedeemableBonusDtoMapper;
+import app.store.mapper.RedeemableBonusMapperHolder;
 import com.pritatix.service_store.data.webservice.repository.RedemptionRepositoryImpl;
 
 /**
@@ -27,7 +27,7 @@ public final class RedemptionRepositoryFactory implements javax.inject.Provider 
             kotlin.jvm.internal.Intrinsics.checkNotNullParameter(redemptionApi, "redemptionApi");
             // Mappers are created fresh here, so no mapper state is shared between repository
             // instances.
-            RedemptionRepositoryImpl redemptionRepositoryImpl = new RedemptionRepositoryImpl(redemptionApi, new RedeemableBonusListDtoMapper(new RedeemableBonusDtoMapper()));
+            RedemptionRepositoryImpl redemptionRepositoryImpl = new RedemptionRepositoryImpl(redemptionApi, new RedeemableBonusMapperHolder(new RedeemableBonusDtoMapper()));
             dagger.internal.Preconditions.checkNotNull(redemptionRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             return redemptionRepositoryImpl;
         }

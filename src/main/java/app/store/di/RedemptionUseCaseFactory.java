@@ -1,7 +1,7 @@
 package app.store.di;
 
-import app.store.domain.repository.RedemptionRepository;
-import app.store.domain.usecase.ApiLoggerHolder;
+import app.store.repository.RedemptionRepository;
+import app.store.usecase.ApiLoggerHolder;
 
 /**
  * Provides ApiLoggerHolder over the redemption repository, creating a new instance on each call.

@@ -1,6 +1,6 @@
 package app.store.di;
 
-import app.store.data.webservice.api.StoreConfigApi;
+import app.store.data.api.StoreConfigApi;
 import retrofit2.Retrofit;
 
 /**

@@ -1,7 +1,7 @@
 package app.store.di;
 
 import app.store.data.dao.StoreConfigDao;
-import app.store.data.dao.StoreConfigDao2;
+import app.store.data.dao.StoreConfigDaoImpl;
 import com.pritatix.service_store.data.db.StoreConfigDatabase;
 import com.pritatix.service_store.data.db.StoreConfigDatabase_Impl;
 
@@ -36,7 +36,7 @@ public final class StoreConfigDaoFactory implements javax.inject.Provider {
                 // creating two DAOs.
                 synchronized (storeConfigDatabaseImpl) {
                     if (storeConfigDatabaseImpl.storeConfigDao == null) {
-                        storeConfigDatabaseImpl.storeConfigDao = new StoreConfigDao2(storeConfigDatabaseImpl);
+                        storeConfigDatabaseImpl.storeConfigDao = new StoreConfigDaoImpl(storeConfigDatabaseImpl);
                     }
                     storeConfigDao = storeConfigDatabaseImpl.storeConfigDao;
                 }

@@ -1,7 +1,7 @@
 package app.store.di;
 
-import app.store.domain.repository.StoreConfigDbRepository;
-import app.store.domain.usecase.ApiClientHolder;
+import app.store.repository.StoreConfigDbRepository;
+import app.store.usecase.ApiClientHolder;
 
 /**
  * Provides ApiClientHolder over the database-backed repository rather than the network one.

@@ -10,12 +10,12 @@ import app.store.data.mapper.StoreSegmentConstants;
 import app.store.data.mapper.StoreSegmentEntityMapper;
 import app.store.data.mapper.StoreSegmentListModelMapper;
 import app.store.data.mapper.StoreSegmentModelMapper;
-import app.store.data.webservice.api.StoreConfigApi;
-import app.store.data.webservice.mapper.MenuStoreDtoMapper;
-import app.store.data.webservice.mapper.ShareRequestDtoMapper;
-import app.store.data.webservice.mapper.StoreBannerDtoMapper;
-import app.store.data.webservice.mapper.StoreSegmentDtoMapper;
-import app.store.data.webservice.mapper.StoreSegmentListDtoMapper;
+import app.store.data.api.StoreConfigApi;
+import app.store.mapper.MenuStoreDtoMapper;
+import app.store.mapper.ShareRequestDtoMapper;
+import app.store.mapper.StoreBannerDtoMapper;
+import app.store.mapper.StoreSegmentDtoMapper;
+import app.store.mapper.StoreSegmentListDtoMapper;
 import com.pritatix.service_store.data.webservice.repository.StoreConfigRepositoryImpl;
 
 /**

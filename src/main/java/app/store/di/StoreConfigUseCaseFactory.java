@@ -1,7 +1,7 @@
 package app.store.di;
 
-import app.store.domain.repository.StoreConfigRepository;
-import app.store.domain.usecase.ApiRetryHolder;
+import app.store.repository.StoreConfigRepository;
+import app.store.usecase.ApiRetryHolder;
 
 /**
  * Provides ApiRetryHolder over the store config repository; a new holder is created per call.

@@ -2,4 +2,4 @@ package app.store.mapper
 
 import app.mapper.CsvFieldExtractor
 
-class MenuStoreDtoMapper(private val iconDtoMapper: CsvFieldExtractor)
+class MenuStoreDtoMapper(val iconDtoMapper: CsvFieldExtractor)

@@ -1,7 +1,7 @@
 package app.store.nav
 
 import androidx.core.os.bundleOf
-import app.feature.packageoption.navigation.PackageOptionRouter
+import app.store.packagelist.navigation.PackageListNavigator as PackageOptionRouter
 import app.ui.base.BaseNavigator
 import com.apps.MyXL.R
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType

@@ -22,7 +22,7 @@ class SocialMediaHalfModal(
     override fun onViewBound(view: View) {
         // Header icon only closes the modal.
         view.findViewById<HalfModalHeader>(ViewIds.ModalView).apply {
-            setOnIconButtonPress { dismiss() }
+            onIconButtonPress = { dismiss() }
         }
 
         view.findViewById<LinearLayout>(ViewIds.facebookLayout).apply {

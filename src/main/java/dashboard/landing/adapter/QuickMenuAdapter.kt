@@ -37,20 +37,19 @@ class QuickMenuAdapter(private val onItemPress: (action: Int) -> Unit) :
         val quickMenuItem = quickMenuItems[position]
 
         holder.quickMenuItemView.apply {
-            setIconImageSourceType(ImageSourceType.DRAWABLE)
-            setIconImage(
+            iconImageSourceType = ImageSourceType.DRAWABLE
+            iconImage =
                 AppCompatResources.getDrawable(
                     context,
                     quickMenuItem.iconImage
                 )
-            )
-            setLabel(context.getString(quickMenuItem.label))
+            label = context.getString(quickMenuItem.label)
             // The callback receives the adapter position of the tapped item.
-            setOnPress {
+            onPress = {
                 holder.onItemPress(position)
             }
             gravity = Gravity.CENTER_HORIZONTAL
-            disabled = quickMenuItem.disabled
+            isDisabled = quickMenuItem.disabled
         }
 
     }

@@ -14,16 +14,15 @@ import app.cache.PrefsCache
 import app.device.SessionHelper
 import app.factory.group7.SessionViewModel
 import app.factory.group7.ValidateMsisdnExtendViewModel
-import app.resources12.LayoutRes
-import app.resources.StyleRes
 import app.resources12.ViewIds
 import com.pritatix.core.base.BaseFragment
+import com.pritatix.feature_util.R
 import com.pritatix.service_auth.domain.entity.LoginAutoExtend
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import login.activity.contract.ActivityBinder
 
 class AutoExtendFragment(
-    private val layout: Int = LayoutRes.page_autoextend,
+    private val layout: Int = R.layout.page_autoextend,
     private val isBackPressEnabled: Boolean = false
 ) : BaseFragment() {
     override fun isBackPressEnabled(): Boolean = isBackPressEnabled
@@ -34,11 +33,11 @@ class AutoExtendFragment(
     override lateinit var router: ActivityBinder
 
     private val autoExtendViewModel: ValidateMsisdnExtendViewModel by viewModels(
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     val sessionViewModel: SessionViewModel by viewModels(
-        factoryProducer = { defaultViewModelProviderFactory }
+        factoryProducer = { viewModelFactory }
     )
 
     private var selectedItems = emptyList<String>()
@@ -114,9 +113,9 @@ class AutoExtendFragment(
 
         // Home is checked before Prioritas, so a subscriber matching both gets the Home theme.
         val otpSubscriptionTheme: Int = when {
-            SessionHelper.isHomeSubscriber(context) -> StyleRes.AppThemeHome
-            SessionHelper.isPrioritasSubscriber(context) -> StyleRes.AppThemePrio
-            else -> StyleRes.AppTheme
+            SessionHelper.isHomeSubscriber(context) -> R.style.AppThemeHome
+            SessionHelper.isPrioritasSubscriber(context) -> R.style.AppThemePrio
+            else -> R.style.AppTheme
         }
 
         // The inflater is cloned so the layout inflates with the chosen theme, not the activity's

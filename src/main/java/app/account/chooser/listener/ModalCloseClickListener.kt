@@ -12,6 +12,6 @@ class ModalCloseClickListener(val modal: AccountChooserQuarterModal) : View.OnCl
      * directly.
      */
     override fun onClick(v: View?) {
-        modal.getNavigator().finishFlow()
+        modal.getRouter().finishFlow()
     }
 }

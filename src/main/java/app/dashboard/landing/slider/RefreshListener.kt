@@ -17,9 +17,9 @@ class RefreshListener(
         LifecycleHooks.trackSwipeToRefresh()
         try {
             // The counter is reset before reloading so a new refresh cycle starts from zero.
-            page.refreshCount = 0
+            page.shimmerState = 0
             refreshLayout.isRefreshing = true
-            page.reloadData()
+            page.loadInitialData()
         } finally {
             CallbackCore.i(CallbackCore.ListenerActionType.SwipeToRefresh)
         }

@@ -21,7 +21,7 @@ class SlideClickListener(
         try {
             // index is resolved against the current contextSlides, so it must still be in range
             // when the click arrives.
-            page.handleSlideClick(page.viewModel.contextSlides.d()[index])
+            page.onContextSlidePress(page.contextViewModel.listState.currentResult[index])
         } finally {
             CallbackCore.i(CallbackCore.ListenerActionType.Clicked)
         }

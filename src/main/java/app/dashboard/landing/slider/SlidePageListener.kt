@@ -33,23 +33,20 @@ class SlidePageListener(
             dashboardPage.requireView().findViewById<SliderIndicator>(ResourceIds.ContextSliderIndicatorView)
                 .setActiveIndex(position)
             // Without this guard the position lookups below would index into an empty list.
-            if (dashboardPage.viewModel.contextSlides
-                    .d()
+            if (dashboardPage.contextViewModel.listState.currentResult
                     .isNotEmpty()
             ) {
-                val str = dashboardPage.getSlideText(position)
+                val str = dashboardPage.buttonTextAt(position)
                 InsightTracker.trackInsightClick(
                     dashboardPage.requireContext(),
                     str,
-                    dashboardPage.viewModel.contextSlides.d().get(position).title,
+                    dashboardPage.contextViewModel.listState.currentResult.get(position).title,
                     position + 1,
                     dashboardPage.getString(ResourceIds2.InsightView),
                 )
-                // Throws if the page has no action button while slides exist.
-                dashboardPage.actionButton!!.let {
+                dashboardPage.contextButton.let {
                     it.visibility =
-                        if (dashboardPage.viewModel.contextSlides
-                                .d()[position]
+                        if (dashboardPage.contextViewModel.listState.currentResult[position]
                                 .messageType == ActionType.NO_ACTION
                         ) {
                             View.INVISIBLE
@@ -62,9 +59,8 @@ class SlidePageListener(
                         try {
                             // The click reads the list at click time, so position must still be
                             // valid if the slides change before the tap.
-                            dashboardPage.handleSlideClick(
-                                dashboardPage.viewModel.contextSlides
-                                    .d()[position],
+                            dashboardPage.onContextSlidePress(
+                                dashboardPage.contextViewModel.listState.currentResult[position],
                             )
                         } finally {
                             CallbackCore.i(CallbackCore.ListenerActionType.Clicked)

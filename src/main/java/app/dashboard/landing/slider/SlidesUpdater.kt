@@ -52,7 +52,7 @@ class SlidesUpdater(
         if (slides[0].buttonText.isNotEmpty()) {
             slideItems = slides.sortedWith(SlideComparator(1))
 
-            dashboardPage.actionButton?.let {
+            dashboardPage.contextButton.let {
                 it.visibility =
                     if (slideItems[dashboardPage.view?.findViewById<ViewPager2>(ResourceIds.sliderView)?.currentItem ?: 0].messageType == ActionType.NO_ACTION) {
                         View.INVISIBLE
@@ -65,7 +65,7 @@ class SlidesUpdater(
                 it.setOnClickListener { view ->
                     CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view)
                     try {
-                        dashboardPage.handleSlideClick(slideItems[dashboardPage.view?.findViewById<ViewPager2>(ResourceIds.sliderView)?.currentItem ?: 0])
+                        dashboardPage.onContextSlidePress(slideItems[dashboardPage.view?.findViewById<ViewPager2>(ResourceIds.sliderView)?.currentItem ?: 0])
                     } finally {
                         CallbackCore.i(CallbackCore.ListenerActionType.Clicked)
                     }
@@ -81,7 +81,7 @@ class SlidesUpdater(
         // Runs 100 ms later on the main thread, after the adapter has had a chance to lay out the
         // new pages.
         Handler(Looper.getMainLooper()).postDelayed({
-            dashboardPage.trackWidgetView(WidgetType.CONTEXTUAL_MESSAGE)
+            dashboardPage.onWidgetLoadDone(WidgetType.CONTEXTUAL_MESSAGE)
             dashboardPage.view?.findViewById<LinearLayout>(ResourceIds.ContextualMessageContainerView)?.visibility =
                 if (slideItems.isNotEmpty()) View.VISIBLE else View.GONE
 
@@ -104,7 +104,7 @@ class SlidesUpdater(
                         1,
                         dashboardPage.getString(ResourceIds2.InsightView),
                     )
-                    dashboardPage.actionButton?.let {
+                    dashboardPage.contextButton.let {
                         it.visibility =
                             if (slideItems[dashboardPage
                                     .view
@@ -121,7 +121,7 @@ class SlidesUpdater(
                         it.setOnClickListener { view ->
                             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view)
                             try {
-                                dashboardPage.handleSlideClick(
+                                dashboardPage.onContextSlidePress(
                                     slideItems[dashboardPage.view
                                         ?.findViewById<ViewPager2>(ResourceIds.sliderView)
                                         ?.currentItem
@@ -135,7 +135,7 @@ class SlidesUpdater(
 
                     // With slides present, CONTEXTUAL_MESSAGE is tracked twice in this callback,
                     // once above and once here.
-                    dashboardPage.trackWidgetView(WidgetType.CONTEXTUAL_MESSAGE)
+                    dashboardPage.onWidgetLoadDone(WidgetType.CONTEXTUAL_MESSAGE)
                 }
             }
         }, 100)

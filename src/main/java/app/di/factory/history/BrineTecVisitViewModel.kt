@@ -19,7 +19,7 @@ class BrineTecVisitViewModel(
     /**
      * Only states listed here are handed to BaseViewModel.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(brineTecVisitState)
     }
 }

@@ -18,5 +18,5 @@ class TncViewModel(
     /**
      * Returns an empty list, so tncState is not handed to BaseViewModel with the other states.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> = emptyList()
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = emptyList()
 }

@@ -23,7 +23,7 @@ class WelcomeViewModel(
     /**
      * Both clear states are listed so BaseViewModel handles them together.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(removeSessionState, removeProfileState)
     }
 

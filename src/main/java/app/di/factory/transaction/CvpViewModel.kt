@@ -55,8 +55,8 @@ class CvpViewModel(
     /**
      * Config functions
      */
-    override val statefulGroups: List<StatefulLiveData<*, *>>
-        get() = listOf(slides)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
+        listOf(slides)
 
 
     /**
@@ -73,6 +73,13 @@ class CvpViewModel(
         }
     }
 
+
+    /**
+     * Skipping leaves the slides at once, whichever one is showing.
+     */
+    fun skip(proceedToLoginHub: () -> Unit) {
+        proceedToLoginHub()
+    }
 
     object ProgressInverter : Function<Float, Float> {
         override fun apply(input: Float?): Float {

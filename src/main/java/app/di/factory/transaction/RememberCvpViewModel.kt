@@ -17,6 +17,6 @@ class RememberCvpViewModel(
      */
     val remember = StatefulLiveData<Unit, Unit>(rememberCvpUseCase, viewModelScope)
 
-    override val statefulGroups: List<StatefulLiveData<*, *>>
-        get() = listOf(remember)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
+        listOf(remember)
 }

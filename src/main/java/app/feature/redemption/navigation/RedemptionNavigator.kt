@@ -19,5 +19,5 @@ interface RedemptionNavigator : Navigator {
 
     fun openUrl(url: String)
 
-    fun showRedemptionPage()
+    fun openVoucherList()
 }

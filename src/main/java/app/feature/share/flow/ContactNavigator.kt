@@ -10,7 +10,7 @@ import app.subscription.SubscriptionRouter
 import com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity
 import com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilActivity
 import com.pritatix.service_auth.domain.entity.Subscription
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 class ContactNavigator : BaseNavigator(), SubscriptionRouter {
     /**
@@ -41,7 +41,7 @@ class ContactNavigator : BaseNavigator(), SubscriptionRouter {
     ) {
         val intent = Intent(fragment.requireContext(), NorraNiaUtilActivity::class.java)
         intent.putExtras(
-            i.f(
+            bundleOf(
                 Pair("subscription", subscription)
             )
         )
@@ -56,7 +56,7 @@ class ContactNavigator : BaseNavigator(), SubscriptionRouter {
     override fun openSubscriptionDetail(activity: Activity, subscription: Subscription, contactName: String) {
         val intent = Intent()
 
-        val args = i.f(
+        val args = bundleOf(
             Pair("subscription", subscription),
             Pair("contact_name", contactName)
         )
@@ -72,7 +72,7 @@ class ContactNavigator : BaseNavigator(), SubscriptionRouter {
      */
     override fun openSubscriptionSettings(activity: Activity, subscription: Subscription, hasPrioFlex: Boolean) {
         val intent = Intent()
-        val args = i.f(
+        val args = bundleOf(
             Pair("subscription", subscription),
             Pair("has_prio_flex", hasPrioFlex)
         )

@@ -9,7 +9,7 @@ import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
 import com.pritatix.service_auth.domain.entity.NorraNia
 import com.pritatix.service_auth.domain.entity.Subscription
 import com.pritatix.service_resources.domain.entity.OtpType
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 class NorraNiaNavigator : BaseNavigator(), NorraNiaRouter {
     /**
@@ -25,7 +25,7 @@ class NorraNiaNavigator : BaseNavigator(), NorraNiaRouter {
         // requireContext() throws if the fragment is detached.
         val intent = Intent(fragment.requireContext(), OtpFormUtilActivity::class.java)
         intent.putExtras(
-            i.f(
+            bundleOf(
                 Pair("subscription", subscription),
                 Pair("otpType", otpType),
                 Pair("norraNia", method),

@@ -5,7 +5,7 @@ import android.content.Intent
 import app.otpform.OtpFormUtilNavigator
 import app.ui.base.BaseNavigator
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 class OtpFormNavigator : BaseNavigator(), OtpFormUtilNavigator {
     /**
@@ -23,7 +23,7 @@ class OtpFormNavigator : BaseNavigator(), OtpFormUtilNavigator {
     override fun onOtpFailed(activity: Activity, result: OtpFormUtilActivity.FailedResult?) {
         val intent = Intent()
         if (result != null) {
-            intent.putExtras(i.f(
+            intent.putExtras(bundleOf(
                 kotlin.Pair("FAILED_REASON", result)
             ))
         }

@@ -15,9 +15,9 @@ class ShareResultNavigator : BaseNavigator(), ActivityBinder {
     }
 
     /**
-     * navigator is nullable, so when it is absent, unbinding is silently skipped.
+     * Goes through finishActivity, so unbinding is silently skipped until a handler is stored.
      */
     override fun unbindActivity(activity: Activity) {
-        navigator?.finishActivity(activity)
+        finishActivity(activity)
     }
 }

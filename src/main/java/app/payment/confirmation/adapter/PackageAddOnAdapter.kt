@@ -38,11 +38,11 @@ class PackageAddOnAdapter(private val onRemoveIconPress: (Int) -> Unit) :
     override fun onBindViewHolder(holder: AddonViewHolder, position: Int) {
         val addOn = addOns[position]
         with(holder.card) {
-            setName(addOn.name)
-            setImage(addOn.icon)
-            setValidity(addOn.validity)
-            setPrice(addOn.price)
-            setOriginalPrice(addOn.originalPrice)
+            name = addOn.name
+            image = addOn.icon
+            validity = addOn.validity
+            price = addOn.price
+            originalPrice = addOn.originalPrice
             setHasRemovedIcon(true)
             // Captures the bind-time position; if items shift without a rebind, the callback
             // reports a stale index.

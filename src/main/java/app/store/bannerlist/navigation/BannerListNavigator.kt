@@ -21,4 +21,6 @@ interface BannerListNavigator : Navigator {
     fun openUrl(url: String)
 
     fun showMessage(message: String)
+
+    fun dismiss()
 }

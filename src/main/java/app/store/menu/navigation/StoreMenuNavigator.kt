@@ -20,34 +20,33 @@ interface StoreMenuNavigator : Navigator {
     )
 
     /**
-     * Flags are passed through unchanged so the opened list knows whether to show promo and share
-     * options.
+     * The flags ask for the opened page's header and footer.
      */
-    fun openPackageList(
+    fun openDeepLink(
         context: Context,
-        familyCode: String,
+        url: String,
         title: String,
-        isPromo: Boolean,
-        isShareable: Boolean,
+        isHeaderEnabled: Boolean,
+        isFooterEnabled: Boolean,
     )
 
-    fun openPackageFamily(familyCode: String)
+    fun openUrl(actionParam: String)
 
     fun showFragment(fragment: Fragment, tag: String)
 
-    fun openSearch()
+    fun dismiss()
 
-    fun openPromoPage(context: Context)
+    fun openHome(context: Context)
 
-    fun openVoucherPage(context: Context)
+    fun openCart(context: Context)
 
-    fun openPackageDetail(packageCode: String, isShareable: Boolean, isPromo: Boolean)
+    fun setPromoState(packageFamilyCode: String, isFromSharePackage: Boolean, isRoaming: Boolean)
 
     fun openWebView(context: Context, title: String, url: String)
 
-    fun openDeepLink(context: Context, link: String)
+    fun openStore(context: Context, link: String)
 
-    fun openRoamingPage(context: Context)
+    fun openSearch(context: Context)
 
-    fun openLoyaltyPage(context: Context)
+    fun openNotifications(context: Context)
 }

@@ -143,13 +143,13 @@ class PackageFamilyAdapter(
         with(items[position]) {
             holder.apply {
                 with(card) {
-                    setBackgroundImage(items[position].backgroundImage)
-                    setSizeMode(items[position].sizeMode)
-                    setName(items[position].name)
-                    setDescription(items[position].description)
-                    setSizeMode(SizeMode.FULL)
+                    backgroundImage = items[position].backgroundImage
+                    sizeMode = items[position].sizeMode
+                    name = items[position].name
+                    description = items[position].description
+                    sizeMode = SizeMode.FULL
                     // Passes the bound position; it can be stale if items move without a rebind.
-                    setOnPress {
+                    onPress = {
                         onItemPress(position)
                     }
                 }

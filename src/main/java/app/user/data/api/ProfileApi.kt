@@ -12,5 +12,5 @@ import retrofit2.http.POST
  */
 interface ProfileApi {
     @POST("profile")
-    suspend fun getProfile(@Body request: ProfileAccessTokenRequestDto): ResultDto<ProfileDto?>
+    suspend fun getProfile(@Body request: ProfileAccessTokenRequestDto): ResultDto<ProfileDto>
 }

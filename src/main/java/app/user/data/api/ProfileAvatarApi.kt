@@ -13,7 +13,7 @@ import retrofit2.http.POST
  */
 interface ProfileAvatarApi {
     @POST("update-profile")
-    suspend fun updateProfile(@Body request: ProfileUpdateRequestDto): ResultDto<ProfileDto?>
+    suspend fun updateProfile(@Body request: ProfileUpdateRequestDto): ResultDto<ProfileDto>
 
     /**
      * The returned URL is meant as the upload target for FileUploadApi.

@@ -8,7 +8,7 @@ import app.user.domain.repository.SummaryRepository
 /**
  * Falls back to BalanceSummaryEntity.DEFAULT through BaseUseCase when no result is available.
  */
-class BalanceSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, Result<BalanceSummaryEntity>>() {
+class BalanceSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, BalanceSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getBalanceSummary()
     override fun getDefaultValue() = BalanceSummaryEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.FullSummaryRepository
 /**
  * Same as BalanceSummaryUseCase but backed by FullSummaryRepository.
  */
-class BalanceSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, Result<BalanceSummaryEntity>>() {
+class BalanceSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, BalanceSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getBalanceSummary()
     override fun getDefaultValue() = BalanceSummaryEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.FullSummaryRepository
 /**
  * Deposit exists only on FullSummaryRepository, so there is no first-generation version.
  */
-class DepositUseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, Result<Deposit>>() {
+class DepositUseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, Deposit>() {
     override suspend fun run(input: Unit) = repository.getDeposit()
     override fun getDefaultValue() = Deposit.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.SummaryRepository
 /**
  * Falls back to FtthQuotaSummaryEntity.DEFAULT through BaseUseCase.
  */
-class FtthQuotaSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, Result<FtthQuotaSummaryEntity>>() {
+class FtthQuotaSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, FtthQuotaSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getFtthQuotaSummary()
     override fun getDefaultValue() = FtthQuotaSummaryEntity.DEFAULT
 }

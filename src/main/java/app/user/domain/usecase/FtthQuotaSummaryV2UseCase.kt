@@ -8,7 +8,7 @@ import app.user.domain.repository.FullSummaryRepository
 /**
  * Same as FtthQuotaSummaryUseCase but backed by FullSummaryRepository.
  */
-class FtthQuotaSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, Result<FtthQuotaSummaryEntity>>() {
+class FtthQuotaSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, FtthQuotaSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getFtthQuotaSummary()
     override fun getDefaultValue() = FtthQuotaSummaryEntity.DEFAULT
 }

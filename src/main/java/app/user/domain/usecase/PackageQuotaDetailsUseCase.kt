@@ -8,7 +8,7 @@ import app.user.domain.repository.QuotaDetailsRepository
 /**
  * Reads package quota details from QuotaDetailsRepository.
  */
-class PackageQuotaDetailsUseCase(private val repository: QuotaDetailsRepository) : BaseUseCase<Unit, Result<QuotaDetailsEntity>>() {
+class PackageQuotaDetailsUseCase(private val repository: QuotaDetailsRepository) : BaseUseCase<Unit, QuotaDetailsEntity>() {
     override suspend fun run(input: Unit) = repository.getPackageQuotaDetails()
     override fun getDefaultValue() = QuotaDetailsEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.PackageQuotaDetailsRepository
 /**
  * Reads package quota details from PackageQuotaDetailsRepository instead.
  */
-class PackageQuotaDetailsV2UseCase(private val repository: PackageQuotaDetailsRepository) : BaseUseCase<Unit, Result<QuotaDetailsEntity>>() {
+class PackageQuotaDetailsV2UseCase(private val repository: PackageQuotaDetailsRepository) : BaseUseCase<Unit, QuotaDetailsEntity>() {
     override suspend fun run(input: Unit) = repository.getPackageQuotaDetails()
     override fun getDefaultValue() = QuotaDetailsEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.SummaryRepository
 /**
  * Falls back to PointSummaryEntity.DEFAULT through BaseUseCase.
  */
-class PointSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, Result<PointSummaryEntity>>() {
+class PointSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, PointSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getPointSummary()
     override fun getDefaultValue() = PointSummaryEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.FullSummaryRepository
 /**
  * Same as PointSummaryUseCase but backed by FullSummaryRepository.
  */
-class PointSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, Result<PointSummaryEntity>>() {
+class PointSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, PointSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getPointSummary()
     override fun getDefaultValue() = PointSummaryEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.QuotaDetailsRepository
 /**
  * Despite its name, this reads the ftth quota details.
  */
-class QuotaDetailsUseCase(private val repository: QuotaDetailsRepository) : BaseUseCase<Unit, Result<QuotaDetailsEntity>>() {
+class QuotaDetailsUseCase(private val repository: QuotaDetailsRepository) : BaseUseCase<Unit, QuotaDetailsEntity>() {
     override suspend fun run(input: Unit) = repository.getFtthQuotaDetails()
     override fun getDefaultValue() = QuotaDetailsEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.PackageQuotaDetailsRepository
 /**
  * Calls getQuotaDetails, not getPackageQuotaDetails, on the package repository.
  */
-class QuotaDetailsV2UseCase(private val repository: PackageQuotaDetailsRepository) : BaseUseCase<Unit, Result<QuotaDetailsEntity>>() {
+class QuotaDetailsV2UseCase(private val repository: PackageQuotaDetailsRepository) : BaseUseCase<Unit, QuotaDetailsEntity>() {
     override suspend fun run(input: Unit) = repository.getQuotaDetails()
     override fun getDefaultValue() = QuotaDetailsEntity.DEFAULT
 }

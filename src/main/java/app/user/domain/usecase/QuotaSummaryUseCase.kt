@@ -8,7 +8,7 @@ import app.user.domain.repository.SummaryRepository
 /**
  * Falls back to QuotaSummaryEntity.DEFAULT through BaseUseCase.
  */
-class QuotaSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, Result<QuotaSummaryEntity>>() {
+class QuotaSummaryUseCase(private val repository: SummaryRepository) : BaseUseCase<Unit, QuotaSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getQuotaSummary()
     override fun getDefaultValue() = QuotaSummaryEntity.DEFAULT
 }

@@ -8,7 +8,7 @@ import app.user.domain.repository.FullSummaryRepository
 /**
  * Same as QuotaSummaryUseCase but backed by FullSummaryRepository.
  */
-class QuotaSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, Result<QuotaSummaryEntity>>() {
+class QuotaSummaryV2UseCase(private val repository: FullSummaryRepository) : BaseUseCase<Unit, QuotaSummaryEntity>() {
     override suspend fun run(input: Unit) = repository.getQuotaSummary()
     override fun getDefaultValue() = QuotaSummaryEntity.DEFAULT
 }

@@ -47,10 +47,10 @@ class ApiTokenInterceptor(
                                 val updatedXlSession = xlSession.copy(
                                     accessToken = accessTokenEntityMapper.mapAccessToken(
                                         msisdn = SessionHelper.getMsisdn(context),
-                                        from = frUserModified.accessToken
+                                        accessTokenModified = frUserModified.accessToken
                                     ),
                                     ssoToken = ssoTokenEntityMapper.mapSsoToken(
-                                        from = frUserModified.accessToken.sessionToken
+                                        ssoTokenBraledex = frUserModified.accessToken.sessionToken
                                     ),
                                     cookies = frUserModified.cookies.toList()
                                 )

@@ -18,7 +18,7 @@ class StatefulLiveData<P, R>(
 {
     private var hasLoaded = false
     private val input = MediatorLiveData<P>()
-    private val success = MediatorLiveData<R>()
+    val success = MediatorLiveData<R>()
     private val error = MediatorLiveData<Error>()
     private val loading = MediatorLiveData<Boolean>()
     private val resetEvent = MediatorLiveData<Unit>()

@@ -35,7 +35,7 @@ class CvpPageChangeCallback(private val page: CvpPage) : ViewPager2.OnPageChange
             }
         }
 
-        val cvpSliderViewModel = page.sliderViewModelOf()
+        val cvpSliderViewModel = page.sliderViewModel
         val slides = cvpSliderViewModel.slides.currentResult
 
 

@@ -35,20 +35,20 @@ class StoreSegmentListAdapter(private val onViewAll: (Int) -> Unit, private val 
             // and an empty list gives an empty widget.
             items = entity.bannerEntities.take(holder.bannerLimit).map {
                 StoreCard.Data(
-                    imageUrl = it.imageUrl,
+                    backgroundImage = it.imageUrl,
                     backgroundColorMode = when (it.backgroundColorMode) {
                         StoreBackgroundColorMode.LIGHT -> BackgroundColorMode.LIGHT
                         StoreBackgroundColorMode.DARK -> BackgroundColorMode.DARK
                     },
-                    size = when (entity.bannerType) {
+                    sizeMode = when (entity.bannerType) {
                         BannerType.LARGE -> SizeMode.LARGE
                         BannerType.SMALL -> SizeMode.SMALL
                         BannerType.SQUARE -> SizeMode.SQUARE
                     },
 
-                    tagName = it.category,
-                    tagColor = it.categoryColor,
-                    label = it.title,
+                    category = it.category,
+                    categoryColor = it.categoryColor,
+                    title = it.title,
                     price = it.discountedPrice,
                     originalPrice = it.originalPrice,
                     backgroundImageBase64 = it.backgroundImageBase64

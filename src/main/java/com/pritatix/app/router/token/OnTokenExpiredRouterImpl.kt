@@ -9,7 +9,7 @@ import app.session.usecase.UpdateSessionUseCase
 import app.device.SessionHelper
 import app.helper.TokenCompleteListener
 import app.result.ApiResult
-import app.main.core.router.OnTokenExpiredRouter
+import app.ui.base.InjectorFactory
 import app.cache.PrefsCache
 import app.notification.usecase.RevokeNotificationTokenUseCase
 import user.profile.usecase.GetProfileUseCase
@@ -30,7 +30,7 @@ class OnTokenExpiredRouterImpl(
     private val getProfileBySubscriberIdUseCase: GetProfileUseCase,
     private val removeProfileUseCase: SaveProfileUseCase,
     private val revokeNotificationTokenUseCase: RevokeNotificationTokenUseCase
-): OnTokenExpiredRouter {
+): InjectorFactory {
     private val logTag: String = OnTokenExpiredRouterImpl::class.java.simpleName
 
     /**

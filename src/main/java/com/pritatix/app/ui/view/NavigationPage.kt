@@ -24,7 +24,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 
 class NavigationPage(
     private val layoutId: Int = R.layout.activity_navigation_page,
-    override var backEnabled: Boolean = false,
+    var backEnabled: Boolean = false,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
@@ -35,10 +35,10 @@ class NavigationPage(
     private var viewCache: HashMap<Int, View?>? = null
 
     fun clearFooterBadges() {
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setBadgeProfile(0)
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setBadgeXlCare(0)
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setBadgeXlStore(0)
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setBadgeDashboard(0)
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.badgeProfile = 0
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.badgeXlCare = 0
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.badgeXlStore = 0
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.badgeDashboard = 0
     }
 
     fun navigateToFragment(clsname: String) {
@@ -57,7 +57,7 @@ class NavigationPage(
             CareLandingPage::class.java.getName() -> {optionFragment = CareLandingPage(); selectedId = R.id.XlCare}
         }
         (if (optionFragment != null) optionFragment else dashboardFragment)?.let {
-            (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setItemId(selectedId)
+            (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.itemId = selectedId
             showFragment(it, false)
         }
     }
@@ -77,20 +77,20 @@ class NavigationPage(
         ((getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.getChildAt(0) as BottomNavigationView)
             .menu.getItem(1).isVisible = !isIziGoPrepaid
 
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setOnClickDashboardListener {
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.onClickDashboardListener = {
             val argument = if (arguments?.getBoolean("HAS_DEEPLINK", false) == true) arguments else if (arguments?.getParcelable<NotificationItem>("notificationItem") != null) arguments else null
             if (argument != null) { arguments = null }
             val dashboard = DashboardLandingPage()
             dashboard.arguments = argument
             showFragment(dashboard, true)
         }
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setOnClickXlStoreListener {
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.onClickXlStoreListener = {
             showFragment(StoreLandingPage(), true)
         }
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setOnClickXlCareListener {
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.onClickXlCareListener = {
             showFragment(CareLandingPage(), true)
         }
-        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setOnClickProfileListener {
+        (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.onClickProfileListener = {
             showFragment(SettingLandingPage(), true)
         }
 
@@ -141,7 +141,7 @@ class NavigationPage(
             navigateToFragment(StoreLandingPage::class.java.getName())
         }
         fragment.onXlStoreEnabledChanged = { enabled ->
-            (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.setXlStoreEnabled(enabled)
+            (getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.isXlStoreEnabled = enabled
         }
         // A tab click on the menu already shown does nothing: no analytics event, no new
         // transaction. Programmatic calls (sendEvent false) always replace the container, even

@@ -8,11 +8,12 @@ import android.net.Uri
 import android.util.AttributeSet
 import android.util.Base64
 import androidx.appcompat.widget.AppCompatImageView
+import com.pritatix.component.R
 import java.net.URL
 
 /**
  * An image view that takes its source as a URL, a Base64 string, a drawable, an asset path or a
- * bitmap, read according to the source type set before it.
+ * bitmap, read according to the source type set before it (URL unless the layout says otherwise).
  */
 class ImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatImageView(context, attrs) {
@@ -23,6 +24,12 @@ class ImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      * The URL being loaded; a load that finishes after another source was set is dropped.
      */
     private var pendingUrl: String? = null
+
+    init {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageView)
+        imageSourceType = ImageSourceType.values()[typedArray.getInt(R.styleable.ImageView_imageSourceType, 0)]
+        typedArray.recycle()
+    }
 
     fun setImageSourceType(imageSourceType: ImageSourceType) {
         this.imageSourceType = imageSourceType

@@ -2,6 +2,7 @@ package com.pritatix.service_auth.data.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -9,8 +10,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.data.session.db.SessionDao;
 
 /**
- * Room implementation of XLSessionDatabase (kept by hand in the shape Room generates): one table,
- * `xl_session`, version 4. The session DAO is created and cached by the Dagger factory (ProvideXlSessionDaoFactory).
+ * Room implementation of XLSessionDatabase, kept by hand in the shape Room generates: one table,
+ * `xl_session`, version 4. The session DAO is created and cached on this object by
+ * ProvideXlSessionDaoFactory.
  */
 public final class XLSessionDatabase_Impl extends XLSessionDatabase {
   public volatile SessionDao sessionDao;
@@ -21,8 +23,8 @@ public final class XLSessionDatabase_Impl extends XLSessionDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `xl_session` (`subscriber_id` TEXT NOT NULL, `cookies` TEXT NOT NULL, `is_corporate` INTEGER NOT NULL, `access_tokenmsisdn` TEXT NOT NULL, `access_tokenvalue` TEXT NOT NULL, `access_tokenexpiresIn` INTEGER NOT NULL, `access_tokenrefreshToken` TEXT NOT NULL, `access_tokenidToken` TEXT NOT NULL, `access_tokentokenType` TEXT NOT NULL, `access_tokenexpiration` TEXT NOT NULL, `access_tokenscope` TEXT NOT NULL, `sso_tokentokenId` TEXT NOT NULL, PRIMARY KEY(`subscriber_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'd498cd16977e4bfa9a41202af5423d76')");
+        _db.execSQL(RoomMasterTable.CREATE_QUERY);
+        _db.execSQL(RoomMasterTable.createInsertQuery("d498cd16977e4bfa9a41202af5423d76"));
       }
 
       @Override

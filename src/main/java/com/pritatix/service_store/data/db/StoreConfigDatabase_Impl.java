@@ -2,6 +2,7 @@ package com.pritatix.service_store.data.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -9,8 +10,9 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.store.data.dao.StoreConfigDao;
 
 /**
- * Room implementation of StoreConfigDatabase (kept by hand in the shape Room generates): one table,
- * `store_config`, version 2. The store config DAO is created and cached by the Dagger factory (StoreConfigDaoFactory).
+ * Room implementation of StoreConfigDatabase, kept by hand in the shape Room generates: one table,
+ * `store_config`, version 2. The store config DAO is created and cached on this object by
+ * StoreConfigDaoFactory.
  */
 public final class StoreConfigDatabase_Impl extends StoreConfigDatabase {
   public volatile StoreConfigDao storeConfigDao;
@@ -21,8 +23,8 @@ public final class StoreConfigDatabase_Impl extends StoreConfigDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `store_config` (`subscriber_id` TEXT NOT NULL, `config` TEXT, `last_updated_at` INTEGER, PRIMARY KEY(`subscriber_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '6c02519c5d969529140b15c77927e0d2')");
+        _db.execSQL(RoomMasterTable.CREATE_QUERY);
+        _db.execSQL(RoomMasterTable.createInsertQuery("6c02519c5d969529140b15c77927e0d2"));
       }
 
       @Override

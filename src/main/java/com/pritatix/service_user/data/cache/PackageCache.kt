@@ -147,13 +147,13 @@ class PackageCache constructor(
             val csvFieldExtractor = CsvFieldExtractor()
             val packageBenefitDtoMapper =
                 PackageBenefitDtoMapper(
-                    csvFieldExtractor = csvFieldExtractor,
+                    iconDtoMapper = csvFieldExtractor,
                 )
             val packageBonusDtoMapper = PackageBonusDtoMapper()
             // The option mapper needs the benefit and bonus mappers, so those must be built first.
             val packageOptionDtoMapper =
                 PackageOptionDtoMapper(
-                    csvFieldExtractor = csvFieldExtractor,
+                    iconDtoMapper = csvFieldExtractor,
                     packageBenefitDtoMapper = packageBenefitDtoMapper,
                     packageBonusDtoMapper = packageBonusDtoMapper,
                 )
@@ -162,10 +162,10 @@ class PackageCache constructor(
                     QuotaDetailMapper(
                         QuotaBonusMapper(),
                         PackageFamilyDtoMapper(
-                            csvFieldExtractor = csvFieldExtractor,
+                            iconDtoMapper = csvFieldExtractor,
                         ),
                         PackageVariantDtoMapper(
-                            csvFieldExtractor = csvFieldExtractor,
+                            iconDtoMapper = csvFieldExtractor,
                             packageBenefitDtoMapper = packageBenefitDtoMapper,
                             packageOptionDtoMapper = packageOptionDtoMapper,
                         ),
@@ -249,12 +249,12 @@ class PackageCache constructor(
             val csvFieldExtractor = CsvFieldExtractor()
             val packageBenefitDtoMapper =
                 PackageBenefitDtoMapper(
-                    csvFieldExtractor = csvFieldExtractor,
+                    iconDtoMapper = csvFieldExtractor,
                 )
             val packageBonusDtoMapper = PackageBonusDtoMapper()
             val packageOptionDtoMapper =
                 PackageOptionDtoMapper(
-                    csvFieldExtractor = csvFieldExtractor,
+                    iconDtoMapper = csvFieldExtractor,
                     packageBenefitDtoMapper = packageBenefitDtoMapper,
                     packageBonusDtoMapper = packageBonusDtoMapper,
                 )
@@ -263,10 +263,10 @@ class PackageCache constructor(
                     QuotaDetailMapper(
                         QuotaBonusMapper(),
                         PackageFamilyDtoMapper(
-                            csvFieldExtractor = csvFieldExtractor,
+                            iconDtoMapper = csvFieldExtractor,
                         ),
                         PackageVariantDtoMapper(
-                            csvFieldExtractor = csvFieldExtractor,
+                            iconDtoMapper = csvFieldExtractor,
                             packageBenefitDtoMapper = packageBenefitDtoMapper,
                             packageOptionDtoMapper = packageOptionDtoMapper,
                         ),

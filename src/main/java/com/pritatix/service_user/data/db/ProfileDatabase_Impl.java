@@ -2,6 +2,7 @@ package com.pritatix.service_user.data.db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
+import androidx.room.RoomMasterTable;
 import androidx.room.RoomOpenHelper;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
@@ -9,8 +10,8 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import app.db.dao.ProfileDao;
 
 /**
- * Room implementation of ProfileDatabase (kept by hand in the shape Room generates): one table,
- * `profile`, version 2. The profile DAO is created and cached by the Dagger factory (ProfileDaoFactory).
+ * Room implementation of ProfileDatabase, kept by hand in the shape Room generates: one table,
+ * `profile`, version 2. The profile DAO is created and cached on this object by ProfileDaoFactory.
  */
 public final class ProfileDatabase_Impl extends ProfileDatabase {
   public volatile ProfileDao _profileDao;
@@ -21,8 +22,8 @@ public final class ProfileDatabase_Impl extends ProfileDatabase {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `profile` (`name` TEXT NOT NULL, `msisdn` TEXT NOT NULL, `subscription_type` TEXT NOT NULL, `subscriber_id` TEXT NOT NULL, `avatar` TEXT NOT NULL, `registered_address` TEXT NOT NULL, `registered_name` TEXT NOT NULL, `dob` TEXT, `dob_modified` INTEGER NOT NULL, `email` TEXT NOT NULL, `alternate_phone_number` TEXT NOT NULL, `day_to_birthday` INTEGER NOT NULL, `age` INTEGER NOT NULL, PRIMARY KEY(`subscriber_id`))");
-        _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '9611bf78e7c1e9e9dcd63aa4419245b8')");
+        _db.execSQL(RoomMasterTable.CREATE_QUERY);
+        _db.execSQL(RoomMasterTable.createInsertQuery("9611bf78e7c1e9e9dcd63aa4419245b8"));
       }
 
       @Override

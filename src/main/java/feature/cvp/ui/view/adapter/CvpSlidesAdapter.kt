@@ -25,4 +25,9 @@ class CvpSlidesAdapter(
     }
 
     override fun getItemCount() = slides.size
+
+    fun updateSlides(slides: List<CvpSlide>) {
+        this.slides = slides
+        notifyDataSetChanged()
+    }
 }

@@ -7,13 +7,12 @@ import app.navigation2.Navigator
 import com.pritatix.service_auth.domain.entity.Subscription
 
 /**
- * Navigation entry points for subscription flows. Nullable parameters let callers pass a possibly
- * missing context or fragment.
+ * Navigation entry points for subscription flows.
  */
 interface SubscriptionRouter : Navigator {
-    fun openBrowser(context: Context?, url: String?)
-    fun startMsisdnForResult(fragment: Fragment?, requestCode: Int)
-    fun startSubscriptionForResult(fragment: Fragment?, requestCode: Int, model: Subscription?)
+    fun openBrowser(context: Context, url: String)
+    fun startMsisdnForResult(fragment: Fragment, requestCode: Int)
+    fun startSubscriptionForResult(fragment: Fragment, requestCode: Int, model: Subscription)
     fun openSubscriptionDetail(activity: Activity, model: Subscription, source: String)
     fun openSubscriptionSettings(activity: Activity, model: Subscription, startForResult: Boolean)
     fun openHelp(activity: Activity)

@@ -42,7 +42,7 @@ import com.pritatix.service_billing.domain.entity.BillingPrintedCycleResultEntit
  * response through the matching mapper's toEntity. It holds no state of its own, so success and
  * error handling depend on what the API and mappers return.
  */
-class BillingHistoryRepositoryImpl(
+internal class BillingHistoryRepositoryImpl(
     private val billingApi: BillingApi,
     private val billingPrintedCycleResultDtoMapper: BillingPrintedCycleMapper,
     private val billingHistoryResultDtoMapper: BillingHistoryMapper,
@@ -61,34 +61,34 @@ class BillingHistoryRepositoryImpl(
 ) : BillingRepository {
 
     /**
-     * billingSetPaymentMethod also uses billingPaymentMethodResultDtoMapper, so reading and
+     * setPaymentMethod also uses billingPaymentMethodResultDtoMapper, so reading and
      * setting the payment method produce the same result entity.
      */
-    override suspend fun billingPaymentMethod(): Result<BillingPaymentMethodResultEntity> =
+    override suspend fun getPaymentMethod(): Result<BillingPaymentMethodResultEntity> =
         billingApi.getPaymentMethod().let(billingPaymentMethodResultDtoMapper::toEntity)
 
-    override suspend fun getBillingFtthQuotaSummary(): Result<BillingFtthQuotaSummaryResultEntity> =
+    override suspend fun getFtthQuotaSummary(): Result<BillingFtthQuotaSummaryResultEntity> =
         billingApi.getFtthQuotaSummary().let(billingFtthQuotaSummaryResultDtoMapper::toEntity)
 
     /**
-     * getBillingFtthHistory also uses billingHistoryResultDtoMapper, so the regular and FTTH
+     * getFtthInvoiceHistory also uses billingHistoryResultDtoMapper, so the regular and FTTH
      * invoice histories must map to the same entity.
      */
-    override suspend fun getBillingHistory(): Result<BillingHistoryResultEntity> =
+    override suspend fun getInvoiceHistory(): Result<BillingHistoryResultEntity> =
         billingApi.getInvoiceHistory().let(billingHistoryResultDtoMapper::toEntity)
 
     /**
      * The printed-cycle mapper is shared with getBillingPrintedCycle, so the FTTH and regular
      * responses must have the same DTO shape.
      */
-    override suspend fun getBillingFtthPrintedCycle(): Result<BillingPrintedCycleResultEntity> =
+    override suspend fun getFtthPrintedCycle(): Result<BillingPrintedCycleResultEntity> =
         billingApi.getFtthPrintedCycle().let(billingPrintedCycleResultDtoMapper::toEntity)
 
     /**
      * The request DTO is sent to the API unchanged. Unlike the other calls that take input, there
      * is no entity-to-DTO conversion here.
      */
-    override suspend fun getBillingHistoryFilter(
+    override suspend fun getPaymentHistoryFiltered(
         dto: BillingHistoryFilterRequestDto
     ): Result<BillingHistoryPaymentResultEntity> =
         billingApi.getPaymentHistoryFiltered(dto).let(billingHistoryFilterResultDtoMapper::toEntity)
@@ -97,7 +97,7 @@ class BillingHistoryRepositoryImpl(
      * Only deliveryMethod is copied from the entity into the request. Any other fields added to
      * the entity will not reach the API unless they are also added here.
      */
-    override suspend fun billingDeliveryMethod(
+    override suspend fun setDeliveryMethod(
         entity: BillingDeliveryMethodRequestEntity
     ): Result<BillingDeliveryMethodEntity> =
         billingApi.setDeliveryMethod(
@@ -108,14 +108,14 @@ class BillingHistoryRepositoryImpl(
      * This reuses the mapper from the filtered history call. All three payment-history endpoints
      * must return the DTO type that mapper accepts, and a change to that mapper affects all three.
      */
-    override suspend fun getBillingHistoryPayment(): Result<BillingHistoryPaymentResultEntity> =
+    override suspend fun getBillingPaymentHistory(): Result<BillingHistoryPaymentResultEntity> =
         billingApi.getPaymentHistory().let(billingHistoryFilterResultDtoMapper::toEntity)
 
     /**
-     * This is the FTTH counterpart of getBillingHistoryPayment and uses the same mapper, so both
+     * This is the FTTH counterpart of getBillingPaymentHistory and uses the same mapper, so both
      * endpoints must keep returning the same DTO shape.
      */
-    override suspend fun getBillingFtthHistoryPayment(): Result<BillingHistoryPaymentResultEntity> =
+    override suspend fun getFtthPaymentHistory(): Result<BillingHistoryPaymentResultEntity> =
         billingApi.getFtthPaymentHistory()
             .let(billingHistoryFilterResultDtoMapper::toEntity)
 
@@ -124,7 +124,7 @@ class BillingHistoryRepositoryImpl(
      * number, expiry date, token and auth id are then passed by position and must keep the order
      * of BillingPaymentMethodRequestDto's parameters.
      */
-    override suspend fun billingSetPaymentMethod(
+    override suspend fun setPaymentMethod(
         entity: BillingPaymentMethodRequestEntity
     ): Result<BillingPaymentMethodResultEntity> =
         billingApi.setPaymentMethod(
@@ -137,10 +137,10 @@ class BillingHistoryRepositoryImpl(
             )
         ).let(billingPaymentMethodResultDtoMapper::toEntity)
 
-    override suspend fun getBillingDeliveryInformation(): Result<BillingDeliveryInformationEntity> =
+    override suspend fun getDeliveryInformation(): Result<BillingDeliveryInformationEntity> =
         billingApi.getDeliveryInformation().let(billingDeliveryInformationDtoMapper::toEntity)
 
-    override suspend fun getBillingFtthHistory(): Result<BillingHistoryResultEntity> =
+    override suspend fun getFtthInvoiceHistory(): Result<BillingHistoryResultEntity> =
         billingApi.getFtthInvoiceHistory().let(billingHistoryResultDtoMapper::toEntity)
 
     /**
@@ -149,7 +149,7 @@ class BillingHistoryRepositoryImpl(
      * example city and province, or street and streetNumber) still compiles but sends the wrong
      * data.
      */
-    override suspend fun billingDeliveryUpdate(
+    override suspend fun setDeliveryUpdate(
         entity: BillingDeliveryUpdateRequestEntity
     ): Result<BillingDeliveryUpdateEntity> =
         billingApi.setDeliveryAddress(
@@ -173,7 +173,7 @@ class BillingHistoryRepositoryImpl(
      * BillingDownloadRequestDto. Swapping the two dates would still compile but request the wrong
      * range.
      */
-    override suspend fun getBillingDownload(
+    override suspend fun downloadInvoices(
         entity: BillingDownloadRequestEntity
     ): Result<BillingDownloadEntity> =
         billingApi.downloadPostpaidInvoices(
@@ -184,6 +184,6 @@ class BillingHistoryRepositoryImpl(
             )
         ).let(billingDownloadDtoMapper::toEntity)
 
-    override suspend fun getBillingEstimate(): Result<BillingEstimateResultEntity> =
+    override suspend fun getBillEstimation(): Result<BillingEstimateResultEntity> =
         billingApi.getBillEstimation().let(billingEstimateResultDtoMapper::toEntity)
 }

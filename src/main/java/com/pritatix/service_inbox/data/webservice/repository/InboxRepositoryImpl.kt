@@ -1,10 +1,10 @@
 package com.pritatix.service_inbox.data.webservice.repository
 
 import app.inbox.mapper.InboxCategoryMapperHolder
-import app.inbox.mapper.InboxMessageDetailMapperHolder
+import app.inbox.mapper.InboxMessageDetailDtoMapper
 import app.inbox.mapper.InboxMessageGroupMapperHolder
 import app.inbox.mapper.InboxMessageMapperHolder
-import app.inbox.mapper.InboxTransactionHistoryMapperHolder
+import app.inbox.mapper.InboxTransactionHistoryDtoMapper
 import app.inbox.mapper.InboxUnreadCountMapper
 import app.inbox.remote.InboxApi
 import app.inbox.remote.InboxUnreadCountApi
@@ -29,17 +29,17 @@ class InboxRepositoryImpl(
     val inboxCategoryListDtoMapper: InboxCategoryMapperHolder,
     inboxListDtoMapper: InboxMessageGroupMapperHolder,
     val inboxMessageNonGroupDtoMapper: InboxMessageMapperHolder,
-    val inboxMessageDetailDtoMapper: InboxMessageDetailMapperHolder,
-    val inboxTransactionHistoryDtoMapper: InboxTransactionHistoryMapperHolder
+    val inboxMessageDetailDtoMapper: InboxMessageDetailDtoMapper,
+    val inboxTransactionHistoryDtoMapper: InboxTransactionHistoryDtoMapper
 ) : InboxRepository {
 
-    override suspend fun getInboxUnreadCount(): Result<InboxUnreadCount> {
+    override suspend fun getUnreadCount(): Result<InboxUnreadCount> {
         // Conversion of the unread-count response, including its Result fields, is left entirely
         // to the mapper.
         return inboxUnreadCountDtoMapper.map(inboxUnreadCountApi.fetchUnreadCount())
     }
 
-    override suspend fun getInboxListNonGrouping(): Result<List<InboxMessage>> {
+    override suspend fun getMessages(): Result<List<InboxMessage>> {
         // When data or its inbox field is null, the returned Result carries null data instead of
         // an empty list.
         return inboxApi.fetchNonGroupedMessages().let { result ->
@@ -62,7 +62,7 @@ class InboxRepositoryImpl(
         }
     }
 
-    override suspend fun getInboxTransactionHistoryList(): Result<List<InboxTransactionHistoryEntity>> {
+    override suspend fun getTransactionHistory(): Result<List<InboxTransactionHistoryEntity>> {
         // Missing data or list gives null data; each item keeps its formatted date alongside the
         // raw timestamp.
         return inboxApi.fetchTransactionHistory().let { result ->
@@ -72,7 +72,7 @@ class InboxRepositoryImpl(
                         date = it.formattedDate,
                         description = it.title,
                         price = it.price,
-                        datetime = it.timestamp,
+                        timestamp = it.timestamp,
                         showTime = it.showTime
                     )
                 },
@@ -84,7 +84,7 @@ class InboxRepositoryImpl(
 
     }
 
-    override suspend fun getInboxCategories(): Result<InboxCategoryList> {
+    override suspend fun getCategories(): Result<InboxCategoryList> {
         return inboxApi.fetchCategories().let { result ->
             Result(
                 data = result.data?.categories?.map {
@@ -124,10 +124,10 @@ class InboxRepositoryImpl(
     /**
      * The id is sent wrapped in a request body rather than passed alone.
      */
-    override suspend fun getInboxDetail(notificationId: String): Result<InboxMessageDetail> {
+    override suspend fun getMessageDetail(notificationId: String): Result<InboxMessageDetail> {
         inboxApi.fetchMessageDetail(
-            inboxDetailRequestDto = InboxDetailRequestDto(
-                notificationId = notificationId
+            request = InboxDetailRequestDto(
+                id = notificationId
             )
         ).let { result ->
             return Result(

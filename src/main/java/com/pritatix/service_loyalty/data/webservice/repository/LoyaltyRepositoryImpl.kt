@@ -1,11 +1,11 @@
 package com.pritatix.service_loyalty.data.webservice.repository
 
-import app.modules.loyalty.data.webservice.api.LoyaltyApi
+import app.loyalty.service.api.LoyaltyApi
 import loyalty.mapper.IconMapperHolder
 import loyalty.mapper.IconMapperProvider
 import loyalty.mapper.MapperRegistry
 import loyalty.mapper.PointMapperHolder
-import app.modules.loyalty.domain.repository.LoyaltyRepository
+import app.loyalty.domain.repository.LoyaltyRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_loyalty.domain.entity.PointHistoryEntity
 import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailEntity
@@ -27,8 +27,8 @@ class LoyaltyRepositoryImpl(
     /**
      * Data is null when the response data or its redeemables list is null.
      */
-    override suspend fun getRedeemableProductList(): Result<List<RedeemableProductEntity>> {
-        return loyaltyApi.getRedeemableProductList().let {
+    override suspend fun getRedeemableProducts(): Result<List<RedeemableProductEntity>> {
+        return loyaltyApi.getRedeemableProducts().let {
             Result(
                     it.data?.redeemables?.let {
                         // An empty list maps to DEFAULT_LIST instead of a fresh empty mapping; a
@@ -39,7 +39,7 @@ class LoyaltyRepositoryImpl(
                                     name = it.name,
                                     information = it.information,
                                     point = it.point,
-                                    icon = redeemableProductListDtoMapper.iconMapper.map(
+                                    icon = redeemableProductListDtoMapper.iconMapper.extractSecondField(
                                             it.icon
                                     ),
                                     validity = it.validity
@@ -62,8 +62,8 @@ class LoyaltyRepositoryImpl(
             Result(
                     it.data?.let { it ->
                         PointHistoryEntity(
-                                gainedPoints = pointHistoryDtoMapper.pointMapper.map(it.gainedPoints),
-                                spentPoints = pointHistoryDtoMapper.pointMapper.map(it.spentPoints)
+                                gainedPoints = pointHistoryDtoMapper.pointMapper.mapPoints(it.gainedPoints),
+                                spentPoints = pointHistoryDtoMapper.pointMapper.mapPoints(it.spentPoints)
                         )
                     },
                     it.message,
@@ -87,11 +87,11 @@ class LoyaltyRepositoryImpl(
                         RedeemableProductDetailEntity(
                                 redeemableCode = it.redeemableCode,
                                 name = it.name,
-                                icon = redeemableProductDetailDtoMapper.iconMapper.map(it.icon),
+                                icon = redeemableProductDetailDtoMapper.iconMapper.extractSecondField(it.icon),
                                 validity = it.validity,
                                 information = it.information,
                                 point = it.point,
-                                image = redeemableProductDetailDtoMapper.iconMapper.map(it.image),
+                                image = redeemableProductDetailDtoMapper.iconMapper.extractSecondField(it.image),
                                 tnc = it.tnc ?: "",
                                 description = it.description ?: ""
                         )

@@ -64,36 +64,36 @@ class PaymentRepositoryImpl(private val paymentApi: PaymentApi,
 
     // The raw paymentMethod from the reply is converted through PaymentMethod.invoke. The detail
     // rows are mapped one by one with map, so their order is kept.
-    override suspend fun subscribeWithBalance(param: SubscribeRequest): Result<SubscribeResult?> = paymentApi.subscribe(subscribeRequestDtoMapper.toDto(param)).let {
+    override suspend fun subscribe(param: SubscribeRequest): Result<SubscribeResult> = paymentApi.subscribe(subscribeRequestDtoMapper.toDto(param)).let {
         // A null data payload gives a Result whose value is null, not an exception. Callers must
         // check the value before use and fall back to message, status and code.
         Result(it.data?.let { data ->
             SubscribeResult(data.transactionCode, data.totalAmount, data.pointsGained, PaymentMethod.invoke(data.paymentMethod),
-                data.details.map { detail -> subscribeResultDtoMapper.subscribeDtoMapper.toEntity(detail) })
+                data.details.map { detail -> subscribeResultDtoMapper.subscribeResultDetailDtoMapper.toEntity(detail) })
         }, it.message, it.status, it.code)
     }
 
-    // This follows the same shape as subscribeWithBalance, but uses the redeemPoints endpoint and
+    // This follows the same shape as subscribe, but uses the redeemPoints endpoint and
     // the point-redemption detail mapper.
-    override suspend fun pointRedemption(param: PointRedemptionRequest): Result<PointRedemptionResult?> = paymentApi.redeemPoints(pointRedemptionRequestDtoMapper.toDto(param)).let {
+    override suspend fun redeemPoints(param: PointRedemptionRequest): Result<PointRedemptionResult> = paymentApi.redeemPoints(pointRedemptionRequestDtoMapper.toDto(param)).let {
         Result(it.data?.let { data ->
             PointRedemptionResult(data.transactionCode, data.totalAmount, data.pointsGained, PaymentMethod.invoke(data.paymentMethod),
-                data.details.map { detail -> pointRedemptionResultDtoMapper.pointRedemptionDtoMapper.toEntity(detail) })
+                data.details.map { detail -> pointRedemptionResultDtoMapper.pointRedemptionResultDetailDtoMapper.toEntity(detail) })
         }, it.message, it.status, it.code)
     }
 
     // Wallet, voucher and banking payments share one request mapper and one result mapper, and
     // differ only in the endpoint called. A change to either mapper affects all three.
-    override suspend fun paymentWallet(param: PaymentRequest): Result<PaymentResult?> = paymentResultDtoMapper.toResult(paymentApi.topUpAndPurchase(paymentRequestDtoMapper.toDto(param)))
+    override suspend fun payAlternate(param: PaymentRequest): Result<PaymentResult> = paymentResultDtoMapper.toResult(paymentApi.topUpAndPurchase(paymentRequestDtoMapper.toDto(param)))
 
-    override suspend fun redeemVoucher(param: PaymentRequest): Result<PaymentResult?> = paymentResultDtoMapper.toResult(paymentApi.redeemVoucher(paymentRequestDtoMapper.toDto(param)))
+    override suspend fun payDirect(param: PaymentRequest): Result<PaymentResult> = paymentResultDtoMapper.toResult(paymentApi.redeemVoucher(paymentRequestDtoMapper.toDto(param)))
 
     // This method calls payByBanking.
-    override suspend fun paymentSprintAsia(param: PaymentRequest): Result<PaymentResult?> = paymentResultDtoMapper.toResult(paymentApi.payByBanking(paymentRequestDtoMapper.toDto(param)))
+    override suspend fun pay(param: PaymentRequest): Result<PaymentResult> = paymentResultDtoMapper.toResult(paymentApi.payByBanking(paymentRequestDtoMapper.toDto(param)))
 
     // The request carries no parameters. The whole pending list is handed to the mapper in one
     // call, not item by item.
-    override suspend fun getPendingPaymentList(): Result<PendingPaymentListEntity?> = paymentApi.getPendingPayments().let {
+    override suspend fun getPendingPayments(): Result<PendingPaymentListEntity> = paymentApi.getPendingPayments().let {
         Result(it.data?.let { data ->
             PendingPaymentListEntity(pendingPaymentListDtoMapper.pendingPaymentDtoMapper.toEntity(data.pendingPaymentList))
         }, it.message, it.status, it.code)
@@ -101,7 +101,7 @@ class PaymentRepositoryImpl(private val paymentApi: PaymentApi,
 
     // The raw paymentWith, status and paymentFor values are turned into their types through
     // invoke. Every other field besides the four defaulted ones is passed through unchanged.
-    override suspend fun getPendingPaymentDetail(param: PendingPaymentDetailRequestEntity): Result<PendingPaymentDetailResultEntity?> = paymentApi.getPendingPaymentDetail(pendingPaymentDetailRequestDtoMapper.toDto(param)).let {
+    override suspend fun getPendingPaymentDetail(param: PendingPaymentDetailRequestEntity): Result<PendingPaymentDetailResultEntity> = paymentApi.getPendingPaymentDetail(pendingPaymentDetailRequestDtoMapper.toDto(param)).let {
         Result(it.data?.let { data ->
             // Optional fields fall back to "", false and 0
             PendingPaymentDetailResultEntity(data.deeplinkUrl,
@@ -115,22 +115,22 @@ class PaymentRepositoryImpl(private val paymentApi: PaymentApi,
 
     // The option list is converted in a single mapper call, the same way as the pending payment
     // list.
-    override suspend fun getPaymentOptionList(param: PaymentOptionListRequestEntity): Result<PaymentOptionList?> = paymentApi.getPaymentOptions(paymentOptionListRequestDtoMapper.toDto(param)).let {
+    override suspend fun getPaymentOptions(param: PaymentOptionListRequestEntity): Result<PaymentOptionList> = paymentApi.getPaymentOptions(paymentOptionListRequestDtoMapper.toDto(param)).let {
         Result(it.data?.let { data ->
             PaymentOptionList(paymentOptionListDtoMapper.paymentOptionDtoMapper.toEntity(data.paymentOptionList))
         }, it.message, it.status, it.code)
     }
 
     // Only content and needOptIn are taken from the consent reply.
-    override suspend fun getPaymentConsent(param: PaymentConsentRequestEntity): Result<PaymentConsentResultEntity?> = paymentApi.checkConsent(paymentConsentRequestDtoMapper.toDto(param)).let {
+    override suspend fun submitConsent(param: PaymentConsentRequestEntity): Result<PaymentConsentResultEntity> = paymentApi.checkConsent(paymentConsentRequestDtoMapper.toDto(param)).let {
         Result(it.data?.let { data -> PaymentConsentResultEntity(data.content, data.needOptIn) }, it.message, it.status, it.code)
     }
 
     // Billing and deposit payments reuse the wallet result mapper, so they return the same
     // PaymentResult shape as the other payments.
-    override suspend fun paymentBillingDeposit(param: PaymentBillingDepositRequest): Result<PaymentResult?> = paymentResultDtoMapper.toResult(paymentApi.payBillingAndDeposit(paymentBillingDepositRequestDtoMapper.toDto(param)))
+    override suspend fun depositBilling(param: PaymentBillingDepositRequest): Result<PaymentResult> = paymentResultDtoMapper.toResult(paymentApi.payBillingAndDeposit(paymentBillingDepositRequestDtoMapper.toDto(param)))
 
-    override suspend fun createCase(param: PaymentCreateCaseRequestEntity): Result<PaymentCreateCaseResultEntity?> = paymentApi.createFtthCase(paymentCreateCaseRequestDtoMapper.toDto(param)).let {
-        Result(it.data?.let { data -> PaymentCreateCaseResultEntity(data.id, data.id) }, it.message, it.status, it.code)
+    override suspend fun createCase(param: PaymentCreateCaseRequestEntity): Result<PaymentCreateCaseResultEntity> = paymentApi.createFtthCase(paymentCreateCaseRequestDtoMapper.toDto(param)).let {
+        Result(it.data?.let { data -> PaymentCreateCaseResultEntity(data.id, data.createdAt) }, it.message, it.status, it.code)
     }
 }

@@ -5,7 +5,7 @@ import com.pritatix.service_payment.domain.entity.LorvoVexRequest
 import com.pritatix.service_payment.domain.entity.LorvoVexResult
 import com.pritatix.service_payment.domain.entity.LorvoVexTariffResult
 import app.payment.api.LorvoVexApi
-import app.service.payment.domain.repository.ShareRepository
+import j.a.h0.c.repository.LorvoVexRepository
 import payment.mapper.LorvoVexTariffResultMapperHolder
 import app.service.payment.data.webservice.mapper.ShareBalanceRequestDtoMapper
 import app.service.payment.data.webservice.mapper.ShareBalanceResultDtoMapper
@@ -19,7 +19,7 @@ class ShareRepositoryImpl (
     private val lorvoVexRequestDtoMapper: ShareBalanceRequestDtoMapper,
     private val lorvoVexResultDtoMapper: ShareBalanceResultDtoMapper,
     private val lorvoVexTariffResultDtoMapper: LorvoVexTariffResultMapperHolder
-): ShareRepository {
+): LorvoVexRepository {
 
     /**
      * The entity is mapped to a request DTO before the call. The mapper builds the returned Result

@@ -4,8 +4,8 @@ import app.domain.repository.ProfileRepository
 import app.mapper.ContentDefaults
 import app.mapper.ContentMapperClient
 import app.mapper.ContentMapperHolder
+import app.mapper.ContentMapperReceiver
 import app.mapper.ContentMapperUser
-import app.mapper.MostFAQListDtoMapper
 import app.webservice.ProfileSettingService
 import com.pritatix.core.model.Result
 import com.pritatix.service_resources.data.requestdto.PukRequestDto
@@ -22,7 +22,7 @@ class ProfileSettingRepositoryImpl(
     private val profileSettingApi: ProfileSettingService,
     private val termAndConditionListDtoMapper: ContentMapperClient,
     private val privacyPolicyListDtoMapper: ContentMapperUser,
-    mostFAQListDtoMapper: MostFAQListDtoMapper,
+    mostFAQListDtoMapper: ContentMapperReceiver,
     private val allFAQListDtoMapper: ContentMapperHolder,
     private val pukDtoMapper: ContentDefaults,
 ) : ProfileRepository {
@@ -33,14 +33,14 @@ class ProfileSettingRepositoryImpl(
             Result(data = data?.let { PukEntity(it.pukCode) }, message = message, status = status, code = code)
         }
 
-    override suspend fun getPrivacyPolicyList(): Result<PrivacyPolicyListEntity> =
+    override suspend fun getPrivacyPolicy(): Result<PrivacyPolicyListEntity> =
         profileSettingApi.getPrivacyPolicy().run {
             Result(
                 data = data?.let {
                     // The whole privacy-policy list is converted in one mapper call; the entity
                     // wraps its result.
                     PrivacyPolicyListEntity(
-                        privacyPolicyListDtoMapper.privacyPolicyContentMapper.map(it.privacyPolicyList)
+                        privacyPolicyListDtoMapper.contentDtoMapper.toContents(it.privacyPolicyList)
                     )
                 },
                 message = message,
@@ -49,14 +49,14 @@ class ProfileSettingRepositoryImpl(
             )
         }
 
-    override suspend fun getTermAndConditionList(): Result<TermAndConditionListEntity> =
+    override suspend fun getTermAndCondition(): Result<TermAndConditionListEntity> =
         profileSettingApi.getTermAndCondition().run {
             Result(
                 data = data?.let {
                     // The terms-and-conditions list is mapped the same way, through the client
                     // mapper's content mapper.
                     TermAndConditionListEntity(
-                        termAndConditionListDtoMapper.termAndConditionContentMapper.map(it.termAndConditionList)
+                        termAndConditionListDtoMapper.contentDtoMapper.toContents(it.termAndConditionList)
                     )
                 },
                 message = message,
@@ -70,11 +70,11 @@ class ProfileSettingRepositoryImpl(
      * For example, with three entries of which one is a favourite, true gives one and false gives
      * two.
      */
-    override suspend fun getAllFAQList(allTypeOfFaq: Boolean?): Result<AllFAQListEntity> =
+    override suspend fun getAllFaq(allTypeOfFaq: Boolean?): Result<AllFAQListEntity> =
         profileSettingApi.getAllFaq().run {
             Result(
                 data = data?.let { faqList ->
-                    val contents = allFAQListDtoMapper.faqContentMapper.map(faqList.allFaqList)
+                    val contents = allFAQListDtoMapper.contentDtoMapper.toContents(faqList.allFaqList)
                     // when a flag is given, keep only the entries whose favourite flag matches it
                     AllFAQListEntity(
                         if (allTypeOfFaq != null) contents.filter { it.isFavourite == allTypeOfFaq } else contents

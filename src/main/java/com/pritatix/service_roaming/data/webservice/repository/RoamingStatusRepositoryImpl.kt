@@ -2,10 +2,10 @@ package com.pritatix.service_roaming.data.webservice.repository
 
 import roaming.api.RoamingApi
 import app.service.roaming.data.webservice.mapper.RoamingCarrierByCountryRequestDtoMapper
-import app.service.roaming.data.webservice.mapper.RoamingCarrierListDtoMapper
-import app.service.roaming.data.webservice.mapper.RoamingCountryListDtoMapper
+import app.roaming.mapper.RoamingCarrierListMapper
+import app.roaming.mapper.RoamingCountryListMapper
 import app.service.roaming.data.webservice.mapper.RoamingInfoResponseDtoMapper
-import app.service.roaming.data.webservice.mapper.RoamingStatusDtoMapper
+import app.roaming.mapper.RoamingStatusMapper
 import app.service.roaming.data.webservice.mapper.RoamingStatusRequestDtoMapper
 import roaming.repository.RoamingRepository
 import com.pritatix.core.model.Result
@@ -20,12 +20,12 @@ import com.pritatix.service_roaming.domain.entity.RoamingStatusRequest
  * Implements RoamingRepository as a thin pass-through: each call goes to RoamingApi and the reply
  * is turned into a domain Result by the matching mapper, so no caching or retry happens here.
  */
-class RoamingStatusRepositoryImpl(
+internal class RoamingStatusRepositoryImpl(
     private val roamingApi: RoamingApi,
-    private val roamingStatusDtoMapper: RoamingStatusDtoMapper,
+    private val roamingStatusDtoMapper: RoamingStatusMapper,
     private val roamingStatusRequestDtoMapper: RoamingStatusRequestDtoMapper,
-    private val roamingCountryListDtoMapper: RoamingCountryListDtoMapper,
-    private val roamingCarrierListDtoMapper: RoamingCarrierListDtoMapper,
+    private val roamingCountryListDtoMapper: RoamingCountryListMapper,
+    private val roamingCarrierListDtoMapper: RoamingCarrierListMapper,
     private val roamingCarrierByCountryRequestDtoMapper: RoamingCarrierByCountryRequestDtoMapper,
     private val roamingInfoResponseDtoMapper: RoamingInfoResponseDtoMapper
 ) : RoamingRepository {

@@ -1,10 +1,10 @@
 package com.pritatix.service_store.data.webservice.repository
 
 import com.pritatix.core.model.Result
-import com.pritatix.service_store.data.webservice.api.RedemptionApi
-import com.pritatix.service_store.data.webservice.mapper.RedeemableBonusListDtoMapper
+import app.store.data.api.RedemptionApi
+import app.store.mapper.RedeemableBonusMapperHolder
 import com.pritatix.service_store.domain.entity.RedeemableBonus
-import com.pritatix.service_store.domain.repository.RedemptionRepository
+import app.store.repository.RedemptionRepository
 
 /**
  * Adapts RedemptionApi to the domain RedemptionRepository, handing the raw API response to the
@@ -12,14 +12,14 @@ import com.pritatix.service_store.domain.repository.RedemptionRepository
  */
 class RedemptionRepositoryImpl(
     private val redemptionApi: RedemptionApi,
-    private val redeemableBonusListDtoMapper: RedeemableBonusListDtoMapper
+    private val redeemableBonusListDtoMapper: RedeemableBonusMapperHolder
 ) :
     RedemptionRepository {
     /**
      * Any exception thrown by the API call propagates to the caller; only the mapper decides the
      * Result, so failures are not wrapped here.
      */
-    override suspend fun getRedeemableBonusList(): Result<List<RedeemableBonus>> {
-        return redeemableBonusListDtoMapper.mapToEntity(redemptionApi.getRedeemableBonusList())
+    override suspend fun getRedeemableBonuses(): Result<List<RedeemableBonus>> {
+        return redeemableBonusListDtoMapper.mapToEntity(redemptionApi.fetchRedeemableBonuses())
     }
 }

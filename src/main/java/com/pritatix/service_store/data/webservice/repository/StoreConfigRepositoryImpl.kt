@@ -11,36 +11,36 @@ import com.pritatix.service_store.domain.entity.PackageCategoryItem
 import com.pritatix.service_store.domain.entity.ShareRequest
 import com.pritatix.service_store.domain.entity.StoreConfigEntity
 import com.pritatix.service_store.domain.entity.StoreSegmentEntity
-import com.pritatix.service_store.data.webservice.api.StoreConfigApi
-import com.pritatix.service_store.data.webservice.mapper.MenuStoreDtoMapper
-import com.pritatix.service_store.data.webservice.mapper.ShareRequestDtoMapper
-import com.pritatix.service_store.data.webservice.mapper.StoreSegmentListDtoMapper
-import com.pritatix.service_store.domain.repository.StoreConfigRepository
+import app.store.data.api.StoreConfigApi
+import app.store.mapper.MenuStoreDtoMapper
+import app.store.mapper.ShareRequestDtoMapper
+import app.store.mapper.StoreSegmentListDtoMapper
+import app.store.repository.StoreConfigRepository
 import app.store.data.dao.StoreConfigDao
 import app.store.data.mapper.StoreConfigMapper
-import com.pritatix.service_store.data.db.mapper.StoreSegmentListEntityMapper
-import com.pritatix.service_store.data.db.mapper.StoreConfigEntityMapper
+import app.store.data.mapper.StoreMapperRegistry
+import app.store.data.mapper.StoreSegmentConstants
 
 /**
  * Reads store menus from the API. Reads store segments from a per-subscriber local table, which is
  * filled from the API on a miss.
  */
-class StoreConfigRepositoryImpl constructor(
+internal class StoreConfigRepositoryImpl constructor(
     private val storeConfigApi: StoreConfigApi,
     private val storeConfigDao: StoreConfigDao,
     private val menuStoreDtoMapper: MenuStoreDtoMapper,
     private val storeSegmentListDtoMapper: StoreSegmentListDtoMapper,
     private val storeConfigTableMapper: StoreConfigMapper,
-    private val storeConfigEntityMapper: StoreConfigEntityMapper,
-    private val storeSegmentListEntityMapper: StoreSegmentListEntityMapper,
+    private val storeConfigEntityMapper: StoreSegmentConstants,
+    private val storeSegmentListEntityMapper: StoreMapperRegistry,
     private val shareRequestDtoMapper: ShareRequestDtoMapper,
 ): StoreConfigRepository {
     /**
      * All response fields, including message, status and code, are copied into the Result. There
      * is no local cache on this path, so every call goes to the API.
      */
-    override suspend fun getStoreMenus(request: ShareRequest): Result<MenuStore> {
-        val response = storeConfigApi.getMenuStores(shareRequestDtoMapper.map(request))
+    override suspend fun getMenuStore(request: ShareRequest): Result<MenuStore> {
+        val response = storeConfigApi.fetchMenus(shareRequestDtoMapper.map(request))
 
         return Result(
             response.data?.menuStoreList?.let {
@@ -53,7 +53,7 @@ class StoreConfigRepositoryImpl constructor(
                         MenuStoreItem(
                             menuStoreItemDto.label,
                             menuStoreItemDto.storeMenuCode,
-                            menuStoreDtoMapper.iconMapper.map(menuStoreItemDto.icon),
+                            menuStoreDtoMapper.iconDtoMapper.extractSecondField(menuStoreItemDto.icon),
                             menuStoreItemDto.order,
                             menuStoreItemDto.packageCategories.map { packageCategoryItemDto ->
                                 PackageCategoryItem(
@@ -91,7 +91,7 @@ class StoreConfigRepositoryImpl constructor(
         }
 
         // get from api
-        val response = storeConfigApi.getStoreSegmentList()
+        val response = storeConfigApi.fetchSegments()
         // The message, status and code from the API are kept only in this local value. The final
         // result is built from the reloaded table row and carries only data.
         val mapped = Result(
@@ -111,7 +111,7 @@ class StoreConfigRepositoryImpl constructor(
                         storeSeg.bannerType.type,
                         storeSeg.bannerEntities.map { storeBanner ->
                             StoreBannerModel(
-                                storeBanner.order,
+                                storeBanner.order.toLong(),
                                 storeBanner.title,
                                 storeBanner.originalPrice,
                                 storeBanner.discountedPrice,

@@ -17,7 +17,7 @@ class ProfileDbRepositoryImpl(
      * DAO exceptions are not caught here, so they reach the caller instead of becoming a failed
      * Result.
      */
-    override suspend fun getAllProfiles(): Result<List<DomainProfile>> {
+    override suspend fun getProfiles(): Result<List<DomainProfile>> {
         val listProfiles = mutableListOf<DomainProfile>()
         val listEntity = profileDao.findAllProfiles()
         // Entities the mapper turns into null are dropped without notice, so the list can be
@@ -30,20 +30,20 @@ class ProfileDbRepositoryImpl(
         return Result(listProfiles)
     }
 
-    override suspend fun getProfileBySubscriberId(subscriberId: String): Result<DomainProfile?> {
+    override suspend fun getProfileByNumber(subscriberId: String): Result<DomainProfile> {
         val entity = profileDao.findProfileBySubscriberId(subscriberId)
         // The Result can hold null when the mapper returns null for this entity.
         val domainProfile = profileTableMapper.toDomainProfile(entity)
         return Result(domainProfile)
     }
 
-    override suspend fun deleteProfile(profile: DomainProfile): Result<Unit> {
+    override suspend fun updateProfile(profile: DomainProfile): Result<Unit> {
         val entity = profileEntityMapper.toDbProfile(profile)
         profileDao.deleteProfile(entity)
         return Result(Unit)
     }
 
-    override suspend fun deleteAllProfile(): Result<Unit> {
+    override suspend fun resetProfiles(): Result<Unit> {
         profileDao.deleteAllProfiles()
         return Result(Unit)
     }

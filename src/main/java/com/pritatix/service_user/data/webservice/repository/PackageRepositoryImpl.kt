@@ -37,7 +37,7 @@ class PackageRepositoryImpl(private val packageApi: UserSummaryApi,
      * Unlike the other summaries, the deposit response is not passed through a mapper. It is
      * rebuilt here, and depositDtoMapper is never called.
      */
-    override suspend fun getDepositAmount(): Result<Deposit> =
+    override suspend fun getDeposit(): Result<Deposit> =
         packageApi.getDepositBalance().run {
             // A null payload gives a Result whose data is null, not an error. The message, status
             // and code are copied from the response unchanged, so a failed call still reports its
@@ -45,7 +45,7 @@ class PackageRepositoryImpl(private val packageApi: UserSummaryApi,
             Result(data?.let { Deposit(it.amount)}, message,status,code)
         }
 
-    override suspend fun getFTTHQuotaSummary(): Result<FtthQuotaSummaryEntity> = packageApi.getFtthQuotaSummary().let {
+    override suspend fun getFtthQuotaSummary(): Result<FtthQuotaSummaryEntity> = packageApi.getFtthQuotaSummary().let {
         ftthQuotaSummaryDtoMapper.mapFtthQuotaSummary(it)
     }
 

@@ -38,7 +38,7 @@ class ProfileRepositoryImpl(private val context: Context,
                             private val profileDao: ProfileDao,
                             private val profileEntityMapper: ProfileToDbMapper) : ProfileAvatarRepository {
 
-    override suspend fun getPresignedAvatarUrl(): Result<AvatarUrl> {
+    override suspend fun getAvatarUrl(): Result<AvatarUrl> {
         return profileApi.getPresignedUrl().let {
             // A missing data payload gives a Result with null data that still carries the server
             // message, status and code.
@@ -54,7 +54,7 @@ class ProfileRepositoryImpl(private val context: Context,
             Result(Unit, it.message, it.status, it.code)
     }
 
-    override suspend fun uploadProfilePicture(fileUrl: String, bitmap: Bitmap?): Result<Unit> {
+    override suspend fun uploadAvatar(fileUrl: String, bitmap: Bitmap?): Result<Unit> {
         // The timestamp prefix gives each upload its own file in the cache directory, so earlier
         // ones are not overwritten unless two calls land in the same millisecond.
         val file = File(context.cacheDir, System.currentTimeMillis().toString() + "_image.png")
@@ -104,7 +104,7 @@ class ProfileRepositoryImpl(private val context: Context,
             // Empty values are skipped so previously saved msisdn, email and subscriber id stay in
             // place; subscription type is always overwritten.
             if (it.msisdn.isNotEmpty()) SessionHelper.saveMsisdn(context, it.msisdn)
-            if (it.loginEmail.isNotEmpty()) PrefsCache.setValue(context, "CURRENT_EMAIL",
+            if (it.loginEmail.isNotEmpty()) PrefsCache.putValue(context, "CURRENT_EMAIL",
                     it.loginEmail, "XL_ULTIMATE_CACHE")
             if (it.subscriberId.isNotEmpty())
                 SessionHelper.saveSubscriberId(context, it.subscriberId)

@@ -13,7 +13,7 @@ class QuotaDetailsRepositoryImpl(
      * Both methods feed the raw response to the same mapper; only the endpoint differs, FTTH
      * versus package quota.
      */
-    override suspend fun getFTTHQuotaDetails(): Result<QuotaDetailsEntity> {
+    override suspend fun getQuotaDetails(): Result<QuotaDetailsEntity> {
 
         var quotaDetailsResult = quotaDetailsDtoMapper.mapQuotaDetails(
             packageApi.getFtthQuotaDetails())
@@ -21,7 +21,7 @@ class QuotaDetailsRepositoryImpl(
         return quotaDetailsResult
     }
 
-    override suspend fun getQuotaDetails() : Result<QuotaDetailsEntity> {
+    override suspend fun getPackageQuotaDetails() : Result<QuotaDetailsEntity> {
         var result = quotaDetailsDtoMapper.mapQuotaDetails(packageApi.getPackageQuotaDetails())
 
         return result

@@ -1,9 +1,9 @@
 package com.pritatix.service_voucher.data.webservice.repository
 
 import app.voucher.data.api.VoucherWebService
-import app.voucher.data.mapper.VoucherDetailDtoMapper
-import app.voucher.data.mapper.VoucherDetailRequestDtoMapper
-import app.voucher.data.mapper.VoucherListDtoMapper
+import app.voucher.data.mapper.VoucherDetailMapper
+import app.voucher.data.mapper.VoucherListMapper
+import app.voucher.data.mapper.VoucherMapperHolder
 import app.voucher.domain.repository.VoucherRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_voucher.data.webservice.requestdto.VoucherDetailRequestDto
@@ -17,15 +17,15 @@ import com.pritatix.service_voucher.domain.entity.VoucherEntity
  */
 class VoucherRepositoryImpl(
     private val voucherApi: VoucherWebService,
-    private val voucherListDtoMapper: VoucherListDtoMapper,
-    private val voucherDetailRequestDtoMapper: VoucherDetailRequestDtoMapper,
-    private val voucherDetailDtoMapper: VoucherDetailDtoMapper
+    private val voucherListDtoMapper: VoucherListMapper,
+    private val voucherDetailRequestDtoMapper: VoucherDetailMapper,
+    private val voucherDetailDtoMapper: VoucherMapperHolder
 ) : VoucherRepository {
 
     /**
      * Returns one entity per voucher in server order; only the icon field is rewritten.
      */
-    override suspend fun getVoucherList(): Result<List<VoucherEntity>?> {
+    override suspend fun getMyVouchers(): Result<List<VoucherEntity>> {
         val result = voucherApi.getMyVouchers()
         val voucherDtoList = result.data?.vouchers
         return Result(
@@ -70,7 +70,7 @@ class VoucherRepositoryImpl(
         )
     }
     
-    override suspend fun getVoucherDetail(voucherDetailRequestEntity: VoucherDetailRequestEntity): Result<VoucherDetailEntity?> {
+    override suspend fun getVoucherDetail(voucherDetailRequestEntity: VoucherDetailRequestEntity): Result<VoucherDetailEntity> {
         // Copies the three request fields one to one; no validation happens before the call.
         val voucherDetailRequestDto = VoucherDetailRequestDto(
             voucherCode = voucherDetailRequestEntity.voucherCode,

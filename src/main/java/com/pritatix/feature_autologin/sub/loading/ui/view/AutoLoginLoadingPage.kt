@@ -200,15 +200,14 @@ class AutoLoginLoadingPage(
                 }
         )
 
-        // The token-expired callback here serves as the success path. It registers for
-        // notifications when Play Services is available, otherwise it goes straight to loading the
-        // profile.
+        // Once the session is saved, it registers for notifications when Play Services is
+        // available, otherwise it goes straight to loading the profile.
         authViewModel.addSessionLiveData.observe(
                 viewLifecycleOwner,
                 onError = {
                     AnalyticsTracker.logError(activity, it.code, "", it.message, "addSession", "DB")
                 },
-                onComplete = {
+                onSuccess = {
                     val context = requireContext()
                     if(context == null || GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(context) != ConnectionResult.SUCCESS){
                         authViewModel.profileLiveData.load(
@@ -239,7 +238,7 @@ class AutoLoginLoadingPage(
                         )
                     }
                     val instance = FirebaseInstanceId.getInstance()
-                    instance.instanceId.addOnSuccessListener(
+                    instance.instanceId.addOnCompleteListener(
                             TaskExecutors.MAIN_THREAD,
                             TokenCompleteListener(onCompleteListener, onErrorListener)
                     )
@@ -250,7 +249,7 @@ class AutoLoginLoadingPage(
         // nothing further happens here.
         authViewModel.updateNotificationTokenLiveData.observe(
                 viewLifecycleOwner,
-                onComplete = {
+                onSuccess = {
                     authViewModel.profileLiveData.load(
                         ProfileAccessToken(
                             autoLoginViewModel.validateTokenLiveData.currentResult.accessToken.value
@@ -303,7 +302,7 @@ class AutoLoginLoadingPage(
      * code 1.
      */
     fun openLoginPage() {
-        router.navigateForResult5(this, 1)
+        router.openLoginMethodOption(this, 1)
     }
 
 

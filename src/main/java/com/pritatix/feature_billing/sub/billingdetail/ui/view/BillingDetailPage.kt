@@ -59,7 +59,7 @@ import java.util.Locale
 
 class BillingDetailPage(
     @LayoutRes private val layoutResId: Int = R.layout.page_billing_detail,
-    override val hasBottomNavigation: Boolean = false
+    val hasBottomNavigation: Boolean = false
 ) : BaseFragment() {
     override fun getLayout(): Int = layoutResId
     private val billingViewModel by viewModels<BillingViewModel> { viewModelFactory }
@@ -112,7 +112,7 @@ class BillingDetailPage(
 
         loadArguments()
 
-        headerView.onBackButtonClickListener = {
+        headerView.setOnBackButtonClickListener {
             router.navigateBack()
         }
 
@@ -405,13 +405,13 @@ class BillingDetailPage(
                 BillingHistoryFilterRequestDto(billEndDate, startDateCurrent)
             }
 
-            headerView.title = try {
+            headerView.setTitle(try {
                 SimpleDateFormat("MMMM yyyy", Locale.getDefault()).format(
                     SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(historyResultEntity.startDate)!!
                 )
             } catch (e: Exception) {
                 ""
-            }
+            })
 
             // The card takes seconds, so milliseconds are divided by 1000.
             billingSummaryCardView.setDate(dueDateMillis / 1000)

@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.page_billing_landing.*
 
 class BillingLandingPage(
         private val layoutResId: Int = R.layout.page_billing_landing,
-        override val showHeader: Boolean = false
+        val showHeader: Boolean = false
 ): BaseFragment() {
     override fun getLayout(): Int = layoutResId
     @Inject override lateinit var router: BillingHistoryView
@@ -330,7 +330,7 @@ class BillingLandingPage(
         // handles the other direction.
         sliderView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
-                tabSwitchView.selectedIndex = position
+                tabSwitchView.setActiveIndex(position)
                 bindingFirstTime = false
             }
         })

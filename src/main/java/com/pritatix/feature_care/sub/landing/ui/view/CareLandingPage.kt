@@ -105,11 +105,11 @@ class CareLandingPage(
             FaqItem.Data(it.title, true)
         }.toList()
 
-        faqGroup.items = faqListData
+        faqGroup.setItems(faqListData)
 
         // The pressed index is taken as a position in faqList, which matches the items list
         // because faqListData is mapped one to one from it.
-        faqGroup.onItemPress = {
+        faqGroup.setOnItemPress {
 
             requireContext().let { ctx ->
                 val eventBundle = Bundle()
@@ -379,10 +379,10 @@ class CareLandingPage(
         val color = ContextCompat.getColor(requireContext(), value.resourceId)
         activity?.window?.statusBarColor = color
 
-        profileSelectorView.setImageScaleType(ImageView.ScaleType.CENTER_CROP)
+        profileSelectorView.imageScaleType = ImageView.ScaleType.CENTER_CROP
         // The avatar is cleared so the placeholder shows until a profile arrives.
-        profileSelectorView.setAvatar("")
-        profileSelectorView.setPlaceholder(R.drawable.ic_avatar)
+        profileSelectorView.avatar = ""
+        profileSelectorView.placeholder = R.drawable.ic_avatar
         profileSelectorView.setShimmerOn(true)
 
         // Initialize dummy value
@@ -391,7 +391,7 @@ class CareLandingPage(
         for (i in 1..4) {
             faqs.add(FaqItem.Data("", true, true))
         }
-        faqGroup.items = faqs
+        faqGroup.setItems(faqs)
 
         // Initialize dummy search visibility
         searchImageView.visibility = View.GONE

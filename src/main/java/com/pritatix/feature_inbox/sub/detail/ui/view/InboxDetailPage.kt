@@ -66,7 +66,7 @@ class InboxDetailPage(
         requireView().findViewById<TextView>(ViewIds.tvContent).text = data.fullMessage
         requireView().findViewById<TextView>(ViewIds.tvTime).text = sdf.format(data.timestamp)
         requireView().findViewById<ImageView>(ViewIds.ivInboxType)
-            .imageSource = navArgs.inboxCategory?.icon
+            .setImageSource(navArgs.inboxCategory?.icon)
         // Logs the message view only when the cached user data holds a message position
         requireContext().let { context ->
             try {

@@ -55,7 +55,7 @@ class InboxListPage(
         activity?.window?.statusBarColor =
             ContextCompat.getColor(requireContext(), ColorIds.transparent)
         view.findViewById<ShimmeringNotificationCardGroup>(ViewIds.listInboxWidgetShimmer)
-            .setNumbersOfCards(Pair(3, 3))
+            .numbersOfCards = Pair(3, 3)
         view.findViewById<NotificationTabGroupShimmering>(ViewIds.tabMenuSliderShimmering)
             .numbersOfTab = 5
         view.findViewById<SimpleHeader>(ViewIds.headerView).setOnBackButtonClickListener {

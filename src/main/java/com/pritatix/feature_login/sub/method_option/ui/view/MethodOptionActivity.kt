@@ -5,7 +5,7 @@ import app.http.lifecycle.LifecycleHooks
 import com.pritatix.core.base.BaseActivity
 import com.pritatix.feature_login.R
 
-class MethodOptionActivity(layoutId: Int = R.layout.activity_method_option) : BaseActivity(layoutId = layoutId) {
+class MethodOptionActivity(layoutId: Int = R.layout.activity_method_option) : BaseActivity(layoutRes = layoutId) {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Each lifecycle callback reports to LifecycleHooks before calling super, so hooks see the

@@ -10,7 +10,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.gardavel.callback.MethodOptionBackCallback
 import app.gardavel.navigation.GardaVelNavigator
-import app.gardavel.viewmodel.GardaVelViewModel
+import app.auth.viewmodel.GardaVelViewModel
 import app.ui.base.BaseViewModel
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.loginOptionCard.LoginOptionCard

@@ -5,10 +5,11 @@ import androidx.fragment.app.viewModels
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.BackButtonMode
-import app.navigation2.Navigator
 import app.ui.base.BaseViewModel
 import com.pritatix.feature_onboarding.R
 import feature.cvp.CvpContract
+import feature.cvp.ui.view.ButtonTextObserver
+import feature.cvp.ui.view.CvpPageChangeCallback
 import feature.cvp.ui.view.adapter.CvpSlidesAdapter
 import app.di.factory.transaction.CvpViewModel
 import app.di.factory.transaction.RememberCvpViewModel
@@ -25,13 +26,13 @@ class CvpPage(
 
     override lateinit var router: CvpContract
 
-    private lateinit var cvpList: List<CvpSlide>
+    lateinit var slides: List<CvpSlide>
 
     var currentSlide: Int = -1
 
     lateinit var slideAdapter: CvpSlidesAdapter
 
-    private val sliderViewModel: CvpViewModel by viewModels { viewModelFactory }
+    val sliderViewModel: CvpViewModel by viewModels { viewModelFactory }
 
     private val visitViewModel: RememberCvpViewModel by viewModels { viewModelFactory }
 
@@ -44,7 +45,7 @@ class CvpPage(
     override fun onViewBound(view: View) {
         // Three fixed slides whose titles come from string resources and whose images are asset
         // paths; the indicator count follows this list size.
-        cvpList = arrayOf(
+        slides = arrayOf(
                 CvpSlide(
                         getString(R.string.CvpSlide1Title),
                         "cvp/slide1.png"
@@ -65,7 +66,7 @@ class CvpPage(
         // they are reassigned on every view binding, so reading them before the first binding
         // throws.
         BUTTON_TEXT = getString(R.string.CvpMainButton)
-        lastButtonText = getString(R.string.CvpMainButtonLast)
+        LAST_BUTTON_TEXT = getString(R.string.CvpMainButtonLast)
 
         MainButtonView.text = BUTTON_TEXT
 
@@ -89,11 +90,11 @@ class CvpPage(
             sliderViewModel.skip { router.onFinished() }
         }
 
-        // The slide list comes from cvpList built in this method, not from the observed value; the
+        // The slide list comes from slides built in this method, not from the observed value; the
         // emission only triggers the adapter and indicator refresh.
         sliderViewModel.slides.observe(viewLifecycleOwner, {
-            slideAdapter.updateSlides(cvpList)
-            SlideIndicatorView.setNumberOfSlides(cvpList.size)
+            slideAdapter.updateSlides(slides)
+            SlideIndicatorView.setNumberOfSlides(slides.size)
         })
 
         sliderViewModel.settledPage.observe(viewLifecycleOwner, CvpStateObserver(0, this))
@@ -108,15 +109,15 @@ class CvpPage(
 
         sliderViewModel.arrowVisibility.observe(viewLifecycleOwner, CvpStateObserver(1, this))
 
-        visitViewModel.rememberCvp.observe(viewLifecycleOwner)
+        visitViewModel.remember.observe(viewLifecycleOwner)
 
         // Loads start only after every observer is registered, so the first emissions reach them.
         sliderViewModel.slides.load(Unit)
-        visitViewModel.rememberCvp.load(Unit)
+        visitViewModel.remember.load(Unit)
     }
 
     companion object {
         lateinit var BUTTON_TEXT: String
-        lateinit var lastButtonText: String
+        lateinit var LAST_BUTTON_TEXT: String
     }
 }

@@ -23,15 +23,11 @@ import android.widget.CheckBox
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
-import app.external.session.tracking.AnalyticsSession
-import app.external.session.tracking.SessionTracker
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.modules.design.StyleRes
-import app.resources9.LayoutRes
 import app.resources9.ResourceIds
 import app.resources9.ViewIds
-import app.modules.onboarding.sub.welcome.WelcomeRouter
+import app.welcome.WelcomeView
 import app.welcome.ui.BoldUnderlineClickableSpan
 import app.welcome.ui.PlainClickableSpan
 import app.welcome.ui.TncCheckChangeListener
@@ -43,16 +39,19 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.BackButtonMode
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_onboarding.R
 import org.braledex.android.auth.FRUserModified
+import j.e.a.a.h
+import j.e.a.a.o
 import org.json.JSONObject
 
 class WelcomePage(
-                private val layoutId            : Int = LayoutRes.page_welcome,
+                private val layoutId            : Int = R.layout.page_welcome,
     override    val backButtonMode              : BackButtonMode = BackButtonMode.CLOSE,
     private     val statusBarMode               : StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
-    override    lateinit var router             : WelcomeRouter
-    private     val mainViewModel               : WelcomeViewModel by viewModels { viewModelFactory }
+    override    lateinit var router             : WelcomeView
+    internal    val mainViewModel               : WelcomeViewModel by viewModels { viewModelFactory }
     private     val wifiManager                 : WifiManager by lazy {
         requireContext().applicationContext.getSystemService(Context.WIFI_SERVICE) as WifiManager
     }
@@ -65,10 +64,10 @@ class WelcomePage(
 
     override fun onViewBound(view: View) {
         // The tracking session is reset only while it is active.
-        val isSessionTrackingLive = AnalyticsSession.isActive()
+        val isSessionTrackingLive = o.b()
         when {
             isSessionTrackingLive -> {
-                SessionTracker.reset()
+                h.c()
             }
         }
         // Any signed-in user is logged out and cleared before session and profile data are
@@ -230,7 +229,7 @@ class WelcomePage(
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = requireActivity()
-        val theme = StyleRes.AppTheme
+        val theme = R.style.AppTheme
         // The inflater and the context theme both get AppTheme so views inflate with it whatever
         // theme the host activity uses.
         val themedInflater = inflater.cloneInContext(ContextThemeWrapper(context, theme))
@@ -282,6 +281,7 @@ class WelcomePage(
                 true -> {
                     this.autoLoginEnabled = autoLoginEnabled
                 }
+                false -> {}
             }
         }
     }

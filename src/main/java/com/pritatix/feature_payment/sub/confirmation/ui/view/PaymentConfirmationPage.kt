@@ -154,7 +154,7 @@ class PaymentConfirmationPage(
         Log.d(tag, "onDestroy")
     }
 
-    override fun didMount(view: View) {
+    override fun onViewBound(view: View) {
         Log.d(tag, "didMount")
         val mFrom = arguments
         if (mFrom != null) {
@@ -171,15 +171,15 @@ class PaymentConfirmationPage(
             )
         }
 
-        simpleHeaderView.onBackButtonClickListener = {
+        simpleHeaderView.setOnBackButtonClickListener {
             requireActivity().onBackPressed()
         }
         footerView.apply {
             // Pressing buy with no option selected does nothing.
-            onBuyButtonPress = {
+            setOnBuyButtonPress {
                 selectedPaymentOption?.let { handleMethodSelected(it.paymentCode) }
             }
-            onDetailButtonPress = {
+            setOnDetailButtonPress {
                 router.goToPaymentDetail(this@PaymentConfirmationPage, getItemList())
             }
         }
@@ -391,12 +391,12 @@ class PaymentConfirmationPage(
                 activity.theme.resolveAttribute(R.attr.tickIcon, typedValue, true)
                 it.icon = ContextCompat.getDrawable(activity, typedValue.resourceId)
                 val discount = "${requireContext().getString(R.string.indonesia_IDR)} " +
-                    ConverterUtil.formatDelimitedNumber(recurringMode, true)
+                    ConverterUtil.convertDelimitedNumber(recurringMode, true)
                 it.title = requireContext().getString(R.string.page_payment_confirmation_discount_recurring_title, discount)
                 it.visibility = if (args.isRecurringData && recurringMode > 0) View.VISIBLE else View.GONE
             }
 
-            footerView.price = getItemListFromPage().getTotalPrice()
+            footerView.setPrice(getItemListFromPage().getTotalPrice())
         }
 
         // Home-fiber users skip the balance summary and load payment options directly. Other users
@@ -443,7 +443,7 @@ class PaymentConfirmationPage(
 
         // The footer starts from the balance preview. Once an option is picked, updateFooterPrice
         // replaces it with that method's total.
-        footerView.price = previewItemList(PaymentMethod.BALANCE).getTotalPrice()
+        footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice())
 
         retrieveOptionList()
     }
@@ -468,7 +468,7 @@ class PaymentConfirmationPage(
             it.customValidity = ""
         }
         pointGainView.visibility = View.GONE
-        footerView.price = previewItemList(PaymentMethod.BALANCE).getTotalPrice()
+        footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice())
 
         retrieveOptionList()
     }
@@ -510,7 +510,7 @@ class PaymentConfirmationPage(
             }
             pointGainView.visibility = View.GONE
 
-            footerView.price = previewItemList(PaymentMethod.BALANCE).getTotalPrice()
+            footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice())
         }
 
         retrieveOptionList()
@@ -607,8 +607,8 @@ class PaymentConfirmationPage(
 
     fun updateFooterPrice(paymentMethod: PaymentMethod) {
         footerView.also {
-            it.footerEnabled = true
-            it.price = countPaymentItems(paymentMethod)
+            it.setFooterEnabled(true)
+            it.setPrice(countPaymentItems(paymentMethod))
         }
     }
 
@@ -913,7 +913,7 @@ class PaymentConfirmationPage(
         )
     }
 
-    override fun showDefaultGeneralError(error: Error?, message: String) {
+    override fun showDefaultGeneralError(error: Error?, message: String?) {
         val activity = requireActivity()
         val typedValue = TypedValue()
         activity.theme.resolveAttribute(R.attr.paymentFailedIcon, typedValue, true)
@@ -950,7 +950,7 @@ class PaymentConfirmationPage(
      * Reports a cancel event with the total for the selected method, or for balance when nothing
      * is selected. Any missing cached key throws, is caught, and skips the event entirely.
      */
-    override fun onBackPressed() {
+    fun onBackPressed() {
         val context = requireContext()
         val totalPriceAmount =
             countPaymentItems(selectedPaymentOption?.paymentCode ?: PaymentMethod.BALANCE).toString()

@@ -11,7 +11,7 @@ import app.res.ViewIds
 class PackageLoadingAction(private val page: ProductDetailPage) : () -> Unit {
     override fun invoke() {
         page.viewState = 3
-        page.findViewById<OptionPackageCard>(ViewIds.optionPackageCard).shimmerOn = true
+        page.findViewById<OptionPackageCard>(ViewIds.optionPackageCard).isShimmerOn = true
         page.setLoading(true)
         page.findViewById<TransactionTotalPriceFooter>(ViewIds.transactionFooterView).shimmerOn = true
     }

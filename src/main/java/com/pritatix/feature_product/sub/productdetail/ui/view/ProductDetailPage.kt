@@ -202,8 +202,8 @@ class ProductDetailPage(
                                 // hidden, and the card is shown as a single, already active
                                 // option.
                                 AddOnView.visibility = View.GONE
-                                optionPackageCard.setOptionMode(OptionMode.SINGLE)
-                                optionPackageCard.setActive(true)
+                                optionPackageCard.optionMode = OptionMode.SINGLE
+                                optionPackageCard.isActive = true
                                 transactionFooterView.visibility = View.GONE
                                 transactionFooterView.setPrice(it.getTotalPrice())
                                 totalPrice = it.getTotalPrice()
@@ -290,7 +290,7 @@ class ProductDetailPage(
     }
 
     // The screen name follows productDetailType, which is read from the arguments in onViewBound.
-    override fun logScreenView() {
+    override fun onResumed() {
         when (productDetailType) {
             ProductDetailType.PACKAGE -> {
                 AnalyticsTracker.logScreenView(requireContext(), getString(R.string.PackageDetailScreen))
@@ -321,18 +321,18 @@ class ProductDetailPage(
         Log.d(tag, "addons: $addOnList")
         val data = addOnList.map {
             OptionPackageCard(requireContext()).apply {
-                setName(it.name)
-                setImage(it.icon)
-                setInformation(it.information)
-                setPrice(it.price)
-                setOriginalPrice(it.originalPrice)
+                name = it.name
+                image = it.icon
+                information = it.information
+                price = it.price
+                originalPrice = it.originalPrice
                 // Postpaid or Prio users pick a single add-on; other users may pick several, and
                 // the next-button text is shown only for them.
-                setOptionMode(if (isPostpaidOrPrio) OptionMode.SINGLE else OptionMode.MULTIPLE)
-                setActive(false)
-                setValidity(it.validity)
-                setHasNextButton(true)
-                setHasTextNextButton(isPostpaidOrPrio.not())
+                optionMode = if (isPostpaidOrPrio) OptionMode.SINGLE else OptionMode.MULTIPLE
+                isActive = false
+                validity = it.validity
+                hasNextButton = true
+                hasTextNextButton = isPostpaidOrPrio.not()
             }
         }
 
@@ -345,7 +345,7 @@ class ProductDetailPage(
             if (indexOfAddOn != -1) {
                 // data was built by mapping addOnList one to one, so an index into addOnList is
                 // also a valid index into data.
-                data[indexOfAddOn].setActive(true)
+                data[indexOfAddOn].isActive = true
             }
         }
 

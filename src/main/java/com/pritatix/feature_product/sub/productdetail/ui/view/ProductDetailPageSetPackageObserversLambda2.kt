@@ -91,12 +91,12 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
         val packageOption: PackageOption = v.packageOption
         val packageDetail: OptionPackageCard = `this$0`
             .findCachedViewById(ViewIds.optionPackageCard) as OptionPackageCard
-        packageDetail.setShimmerOn(false)
-        packageDetail.setImage(packageOption.icon)
-        packageDetail.setName(packageOption.name)
-        packageDetail.setPrice(packageOption.price)
-        packageDetail.setOriginalPrice(packageOption.originalPrice)
-        packageDetail.setValidity(packageOption.validity)
+        packageDetail.isShimmerOn = false
+        packageDetail.image = packageOption.icon
+        packageDetail.name = packageOption.name
+        packageDetail.price = packageOption.price
+        packageDetail.originalPrice = packageOption.originalPrice
+        packageDetail.validity = packageOption.validity
         (`this$0`.findCachedViewById(ViewIds.packagePointWidget) as PackagePointGained).amount = packageOption.point
         val pointGained: PackagePointGained = `this$0`
             .findCachedViewById(ViewIds.packagePointWidget) as PackagePointGained

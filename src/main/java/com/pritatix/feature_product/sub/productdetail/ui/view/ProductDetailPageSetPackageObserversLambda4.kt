@@ -20,6 +20,6 @@ class ProductDetailPageSetPackageObserversLambda4(val `this$0`: ProductDetailPag
     }
     (`this$0`.findCachedViewById(ViewIds.progressBarCircularView) as ProgressBar).setVisibility(View.GONE)
     (`this$0`.findCachedViewById(ViewIds.srlPackageDetail) as SwipeRefreshLayout).setVisibility(View.VISIBLE)
-    (`this$0`.findCachedViewById(ViewIds.transactionFooterView) as TransactionTotalPriceFooter).setShimmerOn(false)
+    (`this$0`.findCachedViewById(ViewIds.transactionFooterView) as TransactionTotalPriceFooter).shimmerOn = false
   }
 }

@@ -172,7 +172,7 @@ class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds
         emailView.setError(false)
         emailView.setHelperText("")
 
-        val email = emailView.getValue()
+        val email = emailView.value
         val isEmailEmpty = email.isEmpty()
         val isValidEmail = !isEmailEmpty && email.matches(Regex("^([a-zA-Z0-9_\\-.]+)@([a-zA-Z0-9_\\-.]+)\\.([a-zA-Z]{2,5})\$"))
 

@@ -70,7 +70,7 @@ class EditProfilePage(
             },
             {
                 Log.e(className, it.toString())
-                showCustomErrorModal(it, "profile")
+                handleError(it, "profile")
             },
             onComplete = {
                 setSaveButtonEnabled(false)
@@ -88,7 +88,7 @@ class EditProfilePage(
             },
             {
                 Log.e(className, it.toString())
-                showCustomErrorModal(it, "update-profile")
+                handleError(it, "update-profile")
             },
             onLoading = {
                 setSaveButtonEnabled(true)
@@ -103,7 +103,7 @@ class EditProfilePage(
         navArgs.profile?.let { populateProfile(it) }
     }
 
-    override fun navigateBack() {
+    fun navigateBack() {
         router.goBack()
     }
 
@@ -152,12 +152,12 @@ class EditProfilePage(
      * enabled button never survives an edit.
      */
     private fun validateForm() {
-        nameView.error = false
-        nameView.helperText = ""
-        emailAddressView.error = false
-        emailAddressView.helperText = ""
-        birthdayDateView.error = false
-        birthdayDateView.helperText = ""
+        nameView.setError(false)
+        nameView.setHelperText("")
+        emailAddressView.setError(false)
+        emailAddressView.setHelperText("")
+        birthdayDateView.setError(false)
+        birthdayDateView.setHelperText("")
         setSaveButtonEnabled(false)
 
         var isNameValid = false
@@ -169,7 +169,7 @@ class EditProfilePage(
         // The 22-character cap matches the limit set on the name field in onViewBound; only
         // letters, digits, period, question mark, apostrophe and space are accepted.
         if (nameValue.isEmpty() || nameValue.length > 22 || !nameValue.matches(Regex("[a-zA-Z0-9.?' ]*"))) {
-            nameView.error = true
+            nameView.setError(true)
         } else {
             isNameValid = true
         }
@@ -179,27 +179,27 @@ class EditProfilePage(
         if (emailValue.isEmpty() || emailValue.matches(Regex("^([a-zA-Z0-9_\\-.]+)@([a-zA-Z0-9_\\-.]+)\\.([a-zA-Z]{2,5})$"))) {
             isEmailValid = true
         } else {
-            emailAddressView.error = true
+            emailAddressView.setError(true)
         }
 
         val birthdayDateValue = birthdayDateView.value
 
         if (birthdayDateValue.isEmpty()) {
-            birthdayDateView.error = true
+            birthdayDateView.setError(true)
         } else {
             isBirthdayDateValid = true
         }
 
         if (!isNameValid) {
-            nameView.helperText = resources.getString(R.string.page_edit_profile_error_name)
+            nameView.setHelperText(resources.getString(R.string.page_edit_profile_error_name))
         }
 
         if (!isEmailValid) {
-            emailAddressView.helperText = resources.getString(R.string.page_edit_profile_error_email)
+            emailAddressView.setHelperText(resources.getString(R.string.page_edit_profile_error_email))
         }
 
         if (!isBirthdayDateValid) {
-            birthdayDateView.helperText = resources.getString(R.string.page_edit_profile_error_dob)
+            birthdayDateView.setHelperText(resources.getString(R.string.page_edit_profile_error_dob))
         }
 
         // A true argument disables the button, so the save button is enabled only when name, email
@@ -254,7 +254,7 @@ class EditProfilePage(
             ""
         }
         // The registered address and name come from the latest loaded profile, not from the form.
-        viewModel.updateProfile.resume(
+        viewModel.updateProfile.load(
             ProfileUpdateRequest(
                 FRUserModified.getCurrentUser().accessToken.value,
                 nameView.value,

@@ -52,7 +52,7 @@ class CountryListPassPage(private val layout: Int = RoamingLayoutIds.page_countr
                             // The match is a case-insensitive substring test on the display name.
                             // An empty query keeps every country, for example "in" matches both
                             // "India" and "Finland".
-                            it.question!!.toLowerCase().contains(text.toLowerCase())
+                            it.title.toLowerCase().contains(text.toLowerCase())
                         }.toList()
                     )
             }

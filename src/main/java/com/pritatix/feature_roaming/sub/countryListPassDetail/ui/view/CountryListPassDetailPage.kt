@@ -59,7 +59,7 @@ class CountryListPassDetailPage(
         viewModel.carriers.observe(
             viewLifecycleOwner,
             onSuccess = {roamingCarrier ->
-                faqItemGroup.items = roamingCarrier.map {
+                faqItemGroup.setItems(roamingCarrier.map {
                     // The two unnamed booleans are positional arguments that follow isLinkVisible
                     // in FaqItem.Data.
                     FaqItem.Data(
@@ -68,7 +68,7 @@ class CountryListPassDetailPage(
                         false,
                         false
                     )
-                }.toMutableList()
+                }.toMutableList())
             },
             onLoading = { showLoading(true) },
             onComplete = { showLoading(false) },

@@ -71,7 +71,7 @@ class SettingLandingPage(
         // Shimmer and placeholder are shown until a profile is bound.
         view.findViewById<ProfileSelector>(ViewIds.profileSelectorView).apply {
             imageScaleType = ImageView.ScaleType.CENTER_CROP
-            setAvatar("")
+            avatar = ""
             placeholder = DrawableResources.ic_avatar
             setShimmerOn(true)
         }
@@ -84,7 +84,7 @@ class SettingLandingPage(
         // An absent user or token yields an empty token; the profile loads then run with it as is.
         profileAccessToken = ProfileAccessToken(FRUserModified.getCurrentUser()?.accessToken?.value.orEmpty())
         view.findViewById<Button>(ViewIds.btnLogout).setOnClickListener(SettingLandingClickListener(this))
-        view.findViewById<ProfileSelector>(ViewIds.profileSelectorView).setOnPress { router.openFeedback() }
+        view.findViewById<ProfileSelector>(ViewIds.profileSelectorView).onPress = { router.openFeedback() }
         view.findViewById<SwipeRefreshLayout>(ViewIds.refreshSwiperView).setOnRefreshListener(SettingLandingRefreshListener(this))
         profileViewModel.run {
             profileCache.observe(

@@ -75,15 +75,15 @@ class PrivacyPolicyPage(
                 val privacyPolicyList: List<Content> = data.privacyPolicyList
                 val faqItemGroup: FaqItemGroup =
                     requireView().findViewById(R.id.ppGroup)
-                faqItemGroup.items = privacyPolicyList.map { content ->
+                faqItemGroup.setItems(privacyPolicyList.map { content ->
                     FaqItem.Data(
                         content.title,
                         true
                     )
-                }.toMutableList()
+                }.toMutableList())
                 // The index maps into the list captured by this emission, so a later reload must
                 // replace both the items and this handler together to keep positions aligned.
-                faqItemGroup.onItemPress = { index ->
+                faqItemGroup.setOnItemPress { index ->
                     val content: Content = privacyPolicyList[index]
                     router.showPrivacyPolicy(content)
 

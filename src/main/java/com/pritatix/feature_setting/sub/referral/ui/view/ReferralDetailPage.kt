@@ -18,7 +18,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
  */
 class ReferralDetailPage(
     private val layoutId: Int = LayoutResources.referral_detail_page,
-    override var keepAlive: Boolean = false,
+    var keepAlive: Boolean = false,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
 

@@ -52,7 +52,7 @@ class TermsAndConditionSettingPage(
                     // The pull spinner is cleared at once rather than on completion, so no
                     // data-bound progress is kept here; the reload reuses the observer set up
                     // below.
-                    termsAndConditionListViewModel.termsAndConditionList.execute(Unit)
+                    termsAndConditionListViewModel.termsAndConditionList.load(Unit)
                 }
             }
 
@@ -90,7 +90,7 @@ class TermsAndConditionSettingPage(
         })
 
         // The first load runs after the observer is registered, so its result is not missed.
-        termsAndConditionListViewModel.termsAndConditionList.execute(Unit)
+        termsAndConditionListViewModel.termsAndConditionList.load(Unit)
     }
 
     override fun onResumed() {

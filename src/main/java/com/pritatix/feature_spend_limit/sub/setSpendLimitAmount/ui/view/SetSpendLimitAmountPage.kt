@@ -362,6 +362,6 @@ class SetSpendLimitAmountPage(
      */
     override fun onResumed() {
         requireView().findViewById<NominalCalculator>(IdResources.nominalCalculator)
-            .setNominal(setSpendLimitViewModel.currentNominal.value)
+            .nominal = setSpendLimitViewModel.currentNominal.value
     }
 }

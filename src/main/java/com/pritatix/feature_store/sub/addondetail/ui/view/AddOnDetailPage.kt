@@ -14,11 +14,8 @@ class AddOnDetailPage(
     override fun getLayout(): Int
         = layoutId
 
-    // lateinit, so both currentRouter and the back handler throw if it is read before assignment.
-    private lateinit var router: StoreBannerContract
-
-    override val currentRouter: Navigator
-        get() = router
+    // lateinit, so both the base router and the back handler throw if it is read before assignment.
+    override lateinit var router: StoreBannerContract
 
     override fun onViewBound(view: View) {
         headerView.apply {

@@ -364,9 +364,9 @@ class PackageFamilyListPage constructor(
             // index into packageFamilies.
             items = data.packageFamilies.map {
                 FamilyPackageCard.Data(
-                    icon = it.icon,
-                    title = it.name,
-                    dataInternetQuotaPart = it.description
+                    backgroundImage = it.icon,
+                    name = it.name,
+                    description = it.description
                 )
             }
             layoutTag = selectedMenuLabel
@@ -460,7 +460,7 @@ class PackageFamilyListPage constructor(
                     }
 
                 (findChildView(R.id.packageCategoryListView) as TabMenuGroup)
-                    .onActiveItemChange = { newCategoryIndex ->
+                    .setOnActiveItemChange { newCategoryIndex ->
                     storeCategoryIndexes[menuIndex] = newCategoryIndex
 
                     resolveCategoryIndex(resolveCategoryIndex(newCategoryIndex))
@@ -756,7 +756,7 @@ class PackageFamilyListPage constructor(
         }
 
         (findChildView(R.id.headerView) as SimpleHeader).apply {
-            onBackButtonClickListener = {
+            setOnBackButtonClickListener {
                 router.goBack()
             }
         }
@@ -770,7 +770,7 @@ class PackageFamilyListPage constructor(
                 onError = {
                     Log.e(tag, it.toString())
 
-                    showCustomErrorModal(it, "configs/store/menus")
+                    handleError(it, "configs/store/menus")
 
                     setLoadingVisible(false)
                     updateEmptyState()
@@ -814,7 +814,7 @@ class PackageFamilyListPage constructor(
                 if (it.message?.startsWith("cancel") == true)
                     setLoadingVisible(true)
                 else
-                    showCustomErrorModal(it, "xl-stores/families")
+                    handleError(it, "xl-stores/families")
             },
             onReset = {
                 Log.e(tag, "list on cancelled")

@@ -221,11 +221,11 @@ class PackageListPage(
                     // because tabIndex is already in range at this point.
                     try {
                         if (tabIndex > 0) {
-                            view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).setSetActiveIndex(
+                            view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).setActiveIndex(
                                 tabIndex
                             )
                         } else {
-                            view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).setSetActiveIndex(
+                            view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).setActiveIndex(
                                 0
                             )
                         }
@@ -253,7 +253,7 @@ class PackageListPage(
                     // shimmer benefit rows passed to showShimmer.
                     for (i in 1..4) {
                         add(OptionPackageCard(requireContext()).apply {
-                            shimmerOn = true
+                            isShimmerOn = true
                         })
                     }
                 }

@@ -27,11 +27,11 @@ class ConfigureTopUpInformationAction(
         }
 
         if (SessionHelper.isFlagEnabledForType(subscriptionType, hasPrioFlex)) {
-            page.getRouter().showPrioFlexInfo()
+            page.router.showPrioFlexInfo()
         } else {
             // Without the flag, only GO and HOME_IZI have an info screen; other types do nothing.
             if (subscriptionType == SubscriptionType.GO || subscriptionType == SubscriptionType.HOME_IZI) {
-                page.getRouter().showSubscriptionInfo(subscriptionType)
+                page.router.showSubscriptionInfo(subscriptionType)
             }
         }
     }

@@ -19,7 +19,7 @@ class ConfigureTopUpToolbarAction(
     private val patternImageTypedValue: TypedValue
 ) : () -> Unit {
     override fun invoke() {
-        page.getRouter().showLoading()
+        page.router.showLoading()
         val context = toolbar.context
         val eventName = page.getString(ResourceIds.TopUpFlexHistory)
         // The event is skipped when the toolbar has no context.

@@ -228,7 +228,7 @@ class NominalSelectionFormPage(
             }
         }
 
-        footerView.price = nominalCount
+        footerView.setPrice(nominalCount)
         // The footer is enabled from the loading flag, not from an error or selection state.
         footerView.setFooterEnabled(topupViewModel.isLoading.value!!)
     }
@@ -368,7 +368,7 @@ class NominalSelectionFormPage(
         }
 
         val footerView = requireView().findViewById<TransactionTotalPriceFooter>(ViewIds.transactionFooterView)
-        footerView.price = 0L
+        footerView.setPrice(0L)
         footerView.setFooterEnabled(false)
         // The footer starts hidden, disabled and at zero until an option is chosen.
         footerView.visibility = View.GONE

@@ -4,6 +4,7 @@ import android.os.Bundle
 import app.http.lifecycle.LifecycleHooks
 import com.pritatix.core.base.BaseActivity
 import com.pritatix.feature_util.R
+import feature.autoextend.page.AutoExtendFragment
 
 /**
  * Hosts a single AutoExtendFragment in R.id.containerView; the layout id can be overridden through

@@ -17,5 +17,5 @@ fun firebaseTokenUpsertHandler(
 		fragment.subscriberIds,
 		FRUserModified.getCurrentUser()?.accessToken?.value ?: ""
 	)
-	fragment.sessionViewModel.updateNotificationToken.execute(request)
+	fragment.sessionViewModel.updateNotificationToken.load(request)
 }

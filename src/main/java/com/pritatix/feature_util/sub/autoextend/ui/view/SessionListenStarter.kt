@@ -8,5 +8,5 @@ import app.factory.group7.SessionViewModel
 fun sessionListenStarter(
 	sessionViewModel: SessionViewModel
 ): () -> Unit = {
-	sessionViewModel.allSessions.execute(Unit)
+	sessionViewModel.allSessions.load(Unit)
 }

@@ -17,5 +17,5 @@ fun validateExtendSuccessHandler(
 	SessionHelper.saveIdToken(fragment.requireContext(), session.accessToken.idToken)
 	SessionHelper.persistBraledexUser(session)
 	Log.d(fragment.TAG, "FR current user is null? ${FRUserModified.getCurrentUser() == null}")
-	fragment.sessionViewModel.saveSession.execute(session)
+	fragment.sessionViewModel.saveSession.load(session)
 }

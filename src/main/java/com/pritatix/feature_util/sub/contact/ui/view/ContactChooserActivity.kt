@@ -1,7 +1,7 @@
 package com.pritatix.feature_util.sub.contact.ui.view
 
 import android.os.Bundle
-import app.resources12.LayoutRes
+import com.pritatix.feature_util.R
 import app.resources12.ViewIds
 import app.http.lifecycle.LifecycleHooks
 import com.pritatix.core.base.BaseActivity
@@ -10,7 +10,7 @@ import com.pritatix.core.base.BaseActivity
  * Hosts ContactViewFragment and hands it this activity's intent extras as fragment arguments. The
  * picked number and name come back through the two result keys below.
  */
-class ContactChooserActivity(layoutId: Int = LayoutRes.activity_contact_chooser) : BaseActivity(
+class ContactChooserActivity(layoutId: Int = R.layout.activity_contact_chooser) : BaseActivity(
     layoutId) {
     companion object {
         const val CONTACT_CHOOSER_RESULT = "CONTACT_CHOOSER_RESULT"

@@ -5,7 +5,7 @@ import com.pritatix.core.base.BaseActivity
 import com.pritatix.feature_util.R
 
 class GardaVelUtilActivity(layoutId: Int = R.layout.activity_msisdn_form) :
-    BaseActivity(layoutId = layoutId) {
+    BaseActivity(layoutRes = layoutId) {
 
     companion object {
         const val HAS_PRIO_FLEX = "has_prio_flex"

@@ -24,7 +24,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
-import com.common.ui.base.modal.dialog.ext.showModal
+import com.pritatix.core.base.showErrorModal
 import app.analytics.AnalyticsTracker
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.core.base.BaseFragment
@@ -33,6 +33,9 @@ import com.pritatix.core.model.Error
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity
 import app.subscription.SubscriptionRouter
+import app.gardavel.ui.BoldUnderlineLinkSpan
+import app.gardavel.ui.ClickableLinkSpan
+import app.gardavel.ui.GardaVelUtilPageArgs
 import app.auth.viewmodel.GardaVelViewModel
 import app.auth.viewmodel.PrefixViewModel
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity
@@ -179,10 +182,10 @@ class GardaVelUtilPage(
             if (loginViewModel.uiMode.value == UIMode.MSISDN) {
                 // msisdn is stored here because the validation observer and the analytics calls
                 // read it later.
-                msisdn = gardaVelView.findViewById<OutlineTextField>(R.id.formFieldValueView).getValue()
+                msisdn = gardaVelView.findViewById<OutlineTextField>(R.id.formFieldValueView).value
                 loginViewModel.msisdnValidation.load(LoginMsisdn(msisdn), false)
             } else {
-                loginViewModel.emailSubscription.load(LoginEmail(emailFormView.getValue()), false)
+                loginViewModel.emailSubscription.load(LoginEmail(emailFormView.value), false)
             }
         }
         headerView.setOnBackButtonClickListener { requireActivity().onBackPressed() }
@@ -199,10 +202,10 @@ class GardaVelUtilPage(
         loginViewModel.msisdnSubscription.observe(viewLifecycleOwner, {
             // Request code 2 is the OTP result. Both the msisdn and the email flows share it, so
             // onActivityResult cannot tell them apart.
-            startActivityForResult(Intent(requireContext(), OtpFormUtilActivity::class.java), 2)
+            loginViewModel.validateSubscription(it, { subscription -> router.startSubscriptionForResult(this, 2, subscription) }, ::showNumberError, ::showNotPrepaidError)
         }, ::onSubscriptionError, onLoading = { loginViewModel.isLoading.value = true }, onComplete = { loginViewModel.isLoading.value = false })
         loginViewModel.emailSubscription.observe(viewLifecycleOwner, {
-            startActivityForResult(Intent(requireContext(), OtpFormUtilActivity::class.java), 2)
+            loginViewModel.validateSubscription(it, { subscription -> router.startSubscriptionForResult(this, 2, subscription) }, ::showNumberError, ::showNotPrepaidError)
         }, ::onSubscriptionError, onLoading = { loginViewModel.isLoading.value = true }, onComplete = { loginViewModel.isLoading.value = false })
         // A successful validation chains straight into the subscription call. It uses the msisdn
         // captured when submit was clicked, not the field's current text.
@@ -295,7 +298,7 @@ class GardaVelUtilPage(
             // If the theme lacks axisAccountIcon, typedValue.resourceId stays 0 and no icon is
             // found.
             val customIcon = AppCompatResources.getDrawable(requireContext(), typedValue.resourceId)
-            showCustomErrorModal(primaryText = getString(R.string.axis_number_general_error_modal_primary_title), secondaryText = getString(R.string.axis_number_general_error_modal_secondary_title), buttonText = getString(R.string.axis_number_general_error_modal_primary_button_title), customIcon = customIcon)
+            showCustomErrorModal(modalTitle = getString(R.string.axis_number_general_error_modal_primary_title), modalSubtitle = getString(R.string.axis_number_general_error_modal_secondary_title), modalPrimaryButtonText = getString(R.string.axis_number_general_error_modal_primary_button_title))
         }else {
             invalidNumberShown = true
             loginViewModel.msisdnError.value = getString(R.string.GardaVelMsisdnFieldErrorInvalidNumber)
@@ -310,7 +313,7 @@ class GardaVelUtilPage(
         val ctaText = requireContext().getString(R.string.unregistered_email_error_modal_primary_button_text)
 
         // Acknowledging the unregistered-email modal finishes the activity.
-        showCustomErrorModal(primaryText = primaryText, secondaryText = secondaryText, buttonText = ctaText, onClickPrimaryButton = { closeScreen() })
+        showCustomErrorModal(modalTitle = primaryText, modalSubtitle = secondaryText, modalPrimaryButtonText = ctaText, onPrimaryButtonClick = { closeScreen() })
     }
 
     fun showErrorForgetEmail() {
@@ -320,10 +323,10 @@ class GardaVelUtilPage(
 
         // Dismissing the modal closes the whole screen. The primary button opens the call center
         // label in the browser.
-        router.showModal(manager = childFragmentManager, isShow = true, label = "CUSTOM", primaryText = primaryText, secondaryText = secondaryText, primaryCtaText = ctaText, onClickPrimaryButton = {
+        showErrorModal(navigator = router, childFragmentManager = childFragmentManager, identifier = "CUSTOM", modalTitle = primaryText, modalSubtitle = secondaryText, modalPrimaryButtonText = ctaText, onPrimaryButtonClick = {
             val link = SessionHelper.getCallCenterLabel(requireContext())
             router.openBrowser(requireContext(), link)
-        }, onDismiss = {
+        }, onCloseButtonClick = {
             Log.d(tag,"close modal")
             closeScreen()
         })
@@ -334,19 +337,19 @@ class GardaVelUtilPage(
         val title = getString(R.string.not_prepaid_general_error_modal_primary_title)
         val body = getString(R.string.not_prepaid_general_error_modal_secondary_title)
         val okButton = getString(R.string.not_prepaid_general_error_modal_primary_button_title)
-        showCustomErrorModal(primaryText = title, secondaryText = body, buttonText = okButton)
+        showCustomErrorModal(modalTitle = title, modalSubtitle = body, modalPrimaryButtonText = okButton)
     }
 
     fun showMsisdnRejectedError(error: Error) {
         val title = getString(R.string.msisdn_rejected_general_error_primary_title)
         val body = getString(R.string.msisdn_rejected_general_error_secondary_title)
         val okButton = getString(R.string.msisdn_rejected_general_error_ok_button_title)
-        showCustomErrorModal(error = error, primaryText = title, secondaryText = body, buttonText = okButton)
+        showCustomErrorModal(error = error, modalTitle = title, modalSubtitle = body, modalPrimaryButtonText = okButton)
     }
 
     private fun onSubscriptionError(error: Error) {
         Log.d(tag,"subscription on error")
-        loginViewModel.handleSubscriptionError(showErrorMsisdnRejected = { showMsisdnRejectedError(error) })
+        showMsisdnRejectedError(error)
     }
 
     // Longer input limit for numbers written with the country code
@@ -372,8 +375,8 @@ class GardaVelUtilPage(
                 field.setHelperText(message)
                 // The input is reported only when the field holds exactly 10 characters at the
                 // time an error is shown.
-                if (field.getValue().length == 10) {
-                    InputErrorReporter.report(requireContext(), field.getValue(), "login")
+                if (field.value.length == 10) {
+                    InputErrorReporter.report(requireContext(), field.value, "login")
                 }
             } else if (invalidNumberShown) {
                 field.setError(true)

@@ -19,7 +19,7 @@ class ListenLoginSuccessTracker4(val page: OtpFormUtilPage) : Function0<Unit> {
     val activity: FragmentActivity = page.requireActivity()
     // The fail-safe config is cleared before navigating, so the next screen does not see it.
     PrefsCache.clearConfig(page.requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
-    page.getRouter().navigateAfterLogin(activity)
+    page.router.navigateAfterLogin(activity)
     val context: Context? = page.requireContext()
     val subscription: Subscription? = page.subscription
     if (context != null) {

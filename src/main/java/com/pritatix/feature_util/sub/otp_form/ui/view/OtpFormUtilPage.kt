@@ -30,10 +30,14 @@ import com.pritatix.core.model.Error
 import app.ui.base.BaseViewModel
 import com.pritatix.feature_util.R
 import app.helper.TokenCompleteListener
+import app.error.dialog.ErrorDialogs
+import app.otpform.observer.OtpBackCallback
+import app.otpform.observer.ResendTimerObserver
 import app.otpform.OtpFormUtilMarker
 import app.otpform.OtpFormUtilNavigator
 import com.pritatix.feature_util.sub.otp_form.receiver.SMSBroadcastReceiver
 import app.factory.group9.LoginViewModel
+import app.factory.group9.OtpCountdownTimer
 import app.factory.group9.OtpViewModel
 import app.factory.group9.SessionViewModel
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
@@ -47,6 +51,7 @@ import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.ProfileAccessToken
 import org.braledex.android.auth.FRUserModified
 import org.json.JSONObject
+import kotlin.jvm.internal.Ref
 
 /**
  * Needed because ANDROID_ID is read as the device id.
@@ -90,9 +95,9 @@ class OtpFormUtilPage constructor(
     private var smsRetrieverClient: SmsRetrieverClient?= null
 
     /**
-     * Holds 900 (15 * 60) until countdownSeconds replaces it.
+     * Holds 900 (15 * 60) seconds until an OTP request answers with the suspend duration.
      */
-    private var otpTimeoutMillis: Long = 15 * 60L
+    internal var otpTimeoutMillis: Long = 15 * 60L
 
     private var smsInformation = ""
 
@@ -100,9 +105,9 @@ class OtpFormUtilPage constructor(
 
     private var emailOnlyInformation = ""
 
-    private var subscriberId = ""
-    private var subscriptionTypeName =  ""
-    private var apiSource: String = ""
+    internal var subscriberId = ""
+    internal var subscriptionTypeName =  ""
+    internal var apiSource: String = ""
 
     override fun onResumed() {
         AnalyticsTracker.logScreenView(requireContext(),
@@ -142,7 +147,11 @@ class OtpFormUtilPage constructor(
             FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(
                 TokenCompleteListener(
                     { token ->
-                        authViewModel.updateNotificationTokenState.load(UpdateNotificationTokenRequest(token))
+                        authViewModel.updateNotificationTokenState.load(UpdateNotificationTokenRequest(
+                            token,
+                            listOf(loginViewModel.validateOtpState.currentResult.subscriberId),
+                            loginViewModel.validateOtpState.currentResult.accessToken.value
+                        ))
                     },
                     {
                         // The notification token update's own finish also navigates home, so with
@@ -161,7 +170,7 @@ class OtpFormUtilPage constructor(
             if (sessions.size > 1) {
                 loginViewModel.profileState.load(profileAccessToken)
             } else {
-                loginViewModel.refreshSession { navigateToHome() }
+                loginViewModel.navigateToDashboard { navigateToHome() }
             }
 
             // Mark the cached user data as coming from an OTP login
@@ -262,7 +271,7 @@ class OtpFormUtilPage constructor(
             // A completed code is validated straight away; the SMS receiver in onStart takes the
             // same path.
             onFilled = { code ->
-                loginViewModel.validateOtpState.load(LoginOtp(msisdn, code, deviceId))
+                loginViewModel.validateOtpState.load(LoginOtp(msisdn, deviceId, code))
             }
 
             onRetracted = { }
@@ -271,7 +280,7 @@ class OtpFormUtilPage constructor(
         }
 
         // Initiate click header back
-        requireView().findViewById<AccountVerificationHeaderToolbar>(R.id.headerView).onBackButtonPress = { requireActivity().onBackPressed() }
+        requireView().findViewById<AccountVerificationHeaderToolbar>(R.id.headerView).setOnBackButtonPress { requireActivity().onBackPressed() }
 
         // Added on every view bind with the activity as owner, so each view rebuild adds another
         // back callback that lives until the activity is destroyed.
@@ -281,13 +290,20 @@ class OtpFormUtilPage constructor(
         otpViewModel.run {
             requestOtpState.observe(
                     viewLifecycleOwner,
-                    onSuccess = { requireView().findViewById<ConstraintLayout>(R.id.layoutOtp).visibility = View.VISIBLE },
+                    onSuccess = {
+                        requireView().findViewById<ConstraintLayout>(R.id.layoutOtp).visibility = View.VISIBLE
+                        otpTimeoutMillis = it.maxValidationAttemptSuspendDuration
+                        // The resend button waits out the delay the OTP request answered with.
+                        countdownTimer?.cancel()
+                        countdownSeconds.value = it.nextRetryAt
+                        countdownTimer = OtpCountdownTimer(this, it.nextRetryAt, it.nextRetryAt * 1000, 1000).apply { start() }
+                    },
                     onError = { showMsisdnRejectedModalGeneralError(it) },
                     onComplete = { hideLoading() },
                     onLoading = { showLoading() }
             )
 
-            norraNiaState.observe(viewLifecycleOwner, ResendTimerObserver(this@OtpFormUtilPage))
+            countdownSeconds.observe(viewLifecycleOwner, ResendTimerObserver(this@OtpFormUtilPage))
         }
 
         loginViewModel.run {
@@ -296,14 +312,11 @@ class OtpFormUtilPage constructor(
             validateOtpState.observe(
                     viewLifecycleOwner,
                     onSuccess = { authViewModel.addSessionState.load(it) },
-                    onError = this@OtpFormUtilPage::showLoginFailedGeneralError,
+                    onError = { handleError(it, "validateOtp", OnValidateOtpFailedAction(this@OtpFormUtilPage, it, Ref.BooleanRef())) },
                     onLoading = { showLoading() },
                     onComplete = { hideLoading() }
             )
 
-            // Timer OTP
-            countdownSeconds.observe(viewLifecycleOwner, Observer { otpTimeoutMillis = it })
-            isLoading.observe(viewLifecycleOwner, Observer { if (it) showLoading() else hideLoading() })
             // Login
             loginState.observe(
                     viewLifecycleOwner,
@@ -395,20 +408,20 @@ class OtpFormUtilPage constructor(
     fun showLoginFailedGeneralError(error: Error) {
         showCustomErrorModal(
                 error = error,
-                primaryMessage = getString(R.string.msisdn_rejected_general_error_primary_title),
-                secondaryMessage = getString(R.string.msisdn_rejected_general_error_secondary_title),
-                primaryTextButton = getString(R.string.msisdn_rejected_general_error_ok_button_title),
-                onDismiss = { j.h.a.c.f.n.t.a.l1(this@OtpFormUtilPage, null, 1, null) }
+                modalTitle = getString(R.string.msisdn_rejected_general_error_primary_title),
+                modalSubtitle = getString(R.string.msisdn_rejected_general_error_secondary_title),
+                modalPrimaryButtonText = getString(R.string.msisdn_rejected_general_error_ok_button_title),
+                onCloseModal = { ErrorDialogs.closePage(this@OtpFormUtilPage) }
         )
     }
 
     fun showMsisdnRejectedModalGeneralError(error: Error) {
         showCustomErrorModal(
                 error = error,
-                primaryMessage = getString(R.string.msisdn_rejected_general_error_primary_title),
-                secondaryMessage = getString(R.string.msisdn_rejected_general_error_secondary_title),
-                primaryTextButton = getString(R.string.msisdn_rejected_general_error_ok_button_title),
-                onDismiss = { j.h.a.c.f.n.t.a.l1(this@OtpFormUtilPage, null, 1, null) }
+                modalTitle = getString(R.string.msisdn_rejected_general_error_primary_title),
+                modalSubtitle = getString(R.string.msisdn_rejected_general_error_secondary_title),
+                modalPrimaryButtonText = getString(R.string.msisdn_rejected_general_error_ok_button_title),
+                onCloseModal = { ErrorDialogs.closePage(this@OtpFormUtilPage) }
         )
     }
 
@@ -435,7 +448,7 @@ class OtpFormUtilPage constructor(
      * The theme is picked before inflating so the layout uses the home, prio or default style, and
      * it is also applied to the context theme for anything resolved later through the context.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val context = requireContext()
         val activity = activity
         val theme = when {
@@ -463,7 +476,7 @@ class OtpFormUtilPage constructor(
         // and onStop resets the field so the next start registers a fresh one.
         if (smsReceiver == null) {
             smsReceiver = SMSBroadcastReceiver { code ->
-                loginViewModel.validateOtpState.load(LoginOtp(msisdn, code, deviceId))
+                loginViewModel.validateOtpState.load(LoginOtp(msisdn, deviceId, code))
             }.also {
                 val intentFilter = IntentFilter().apply {
                     addAction(SmsRetriever.SMS_RETRIEVED_ACTION)

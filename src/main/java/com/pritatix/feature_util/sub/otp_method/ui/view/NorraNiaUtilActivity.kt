@@ -3,7 +3,7 @@ package com.pritatix.feature_util.sub.otp_method.ui.view
 import android.os.Bundle
 import androidx.navigation.fragment.NavHostFragment
 import app.http.lifecycle.LifecycleHooks
-import app.resources12.LayoutRes
+import com.pritatix.feature_util.R
 import app.resources12.NavigationIds
 import app.resources12.ViewIds
 import com.pritatix.core.base.BaseActivity
@@ -13,7 +13,7 @@ import com.pritatix.core.base.BaseActivity
  * super.
  */
 class NorraNiaUtilActivity(
-    layoutId: Int = LayoutRes.activity_otp_method
+    layoutId: Int = R.layout.activity_otp_method
 ) : BaseActivity(layoutId) {
     override fun onCreate(savedInstanceState: Bundle?) {
         // The hook runs before super.onCreate, so it sees the activity before any fragment is

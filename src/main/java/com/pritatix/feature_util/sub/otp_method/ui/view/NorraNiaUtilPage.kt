@@ -21,6 +21,7 @@ import com.pritatix.core.model.Error
 import com.pritatix.feature_util.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.model.Base
 import app.norrania.router.NorraNiaRouter
+import app.ui.base.BaseViewModel
 import app.factory.group10.NorraNiaViewModel
 import com.pritatix.service_auth.domain.entity.NorraNia
 import com.pritatix.service_auth.domain.entity.Subscription
@@ -40,7 +41,7 @@ class NorraNiaUtilPage (
     private val TAG = NorraNiaUtilPage::class.java.simpleName
     private val otpViewModel by viewModels<NorraNiaViewModel> { viewModelFactory }
     override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
-    val viewModels by lazy {
+    val viewModels: List<BaseViewModel> by lazy {
         listOf(otpViewModel)
     }
     override fun getLayout(): Int
@@ -114,15 +115,15 @@ class NorraNiaUtilPage (
                 parsedErrorData.let {
                     showMsisdnRejectedModalGeneralError(Error(it.detail.failureUrl.errorCode.toString(),it.detail.failureUrl.errorMessage))
                     AnalyticsTracker.logError(context= requireContext(), errorCode =it.detail.failureUrl.errorCode.toString(),
-                        errorStatus = "707", errorMessage= error.message,
-                        errorType = otpCacheKey,loggedInStatus = "SDK")
+                        errorCodeFE = "707", errorMessage= error.message,
+                        actionType = otpCacheKey,source = "SDK")
                 }
             }catch (ex:Exception){
 
                 showMsisdnRejectedModalGeneralError(error)
                 AnalyticsTracker.logError(context=requireContext(), errorCode =error.code,
-                    errorStatus = "707", errorMessage= error.message+" "+ex,
-                    errorType = otpCacheKey,loggedInStatus = "SDK")
+                    errorCodeFE = "707", errorMessage= error.message+" "+ex,
+                    actionType = otpCacheKey,source = "SDK")
             }
 
 
@@ -175,13 +176,13 @@ class NorraNiaUtilPage (
             R.string.VerificationAccountScreen))
     }
 
-    override fun showLoginFailedGeneralError() {
+    fun showLoginFailedGeneralError() {
         val error = Error(code = "132", message = "Unauthorized")
         val title = getString(R.string.msisdn_rejected_general_error_primary_title)
         val subtitle = getString(R.string.msisdn_rejected_general_error_secondary_title)
         val buttonTitle = getString(R.string.msisdn_rejected_general_error_ok_button_title)
 
-        showCustomErrorModal(error, title = title, subtitle = subtitle, buttonTitle = buttonTitle, onClose = {
+        showCustomErrorModal(error, modalTitle = title, modalSubtitle = subtitle, modalPrimaryButtonText = buttonTitle, onCloseModal = {
             closePage()
         })
         // Recomputed here because this error can be shown before the method request has ever
@@ -195,8 +196,8 @@ class NorraNiaUtilPage (
         }
 
         AnalyticsTracker.logError(context=requireContext(), errorCode =error.code,
-            errorStatus = "707", errorMessage= error.message,
-            errorType = otpCacheKey,loggedInStatus = "SDK")
+            errorCodeFE = "707", errorMessage= error.message,
+            actionType = otpCacheKey,source = "SDK")
     }
 
     fun showMsisdnRejectedModalGeneralError(error: Error) {
@@ -206,7 +207,7 @@ class NorraNiaUtilPage (
             R.string.msisdn_rejected_general_error_login_with_other_numbers_button_title
         )
         showCustomErrorModal(
-            error, title = title, subtitle = subtitle, buttonTitle = buttonTitle, onClose = {
+            error, modalTitle = title, modalSubtitle = subtitle, modalPrimaryButtonText = buttonTitle, onCloseModal = {
                 closePage()
             })
     }

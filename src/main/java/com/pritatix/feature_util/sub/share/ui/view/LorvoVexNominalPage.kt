@@ -280,10 +280,10 @@ class LorvoVexNominalPage(
 
             // A zero or unparsable amount empties the field instead of showing "0", so the user
             // starts typing from blank.
-            tvNominal.text = if (amount > 0) ConverterUtil.convertDelimitedNumber(
+            tvNominal.setText(if (amount > 0) ConverterUtil.convertDelimitedNumber(
                 amount,
                 true
-            ) else ""
+            ) else "")
             // Replacing the text moves the cursor, so it is put back at the end to let typing
             // continue after the last digit.
             tvNominal.editText?.setSelection(tvNominal.editText?.length() ?: 0)

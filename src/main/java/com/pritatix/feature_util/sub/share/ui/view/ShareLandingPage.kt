@@ -22,7 +22,7 @@ class ShareLandingPage(@LayoutRes private val layoutId: Int = R.layout.page_shar
         return layoutId
     }
 
-    override fun isShowBackButton(): Boolean {
+    override fun isBackPressEnabled(): Boolean {
         return showBackButton
     }
 

@@ -61,14 +61,14 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
     // arguments.
     if(recipientInfo.isNotEmpty()) {
       requireView().findViewById<ContactDetailInformation>(R.id.cdiRecipient).run {
-        setInformation(recipientInfo)
-        setName(getInitials(contactName))
+        information = recipientInfo
+        name = getInitials(contactName)
       }
     } else {
       // Nothing passed in: restore the last recipient from the cache
       requireView().findViewById<ContactDetailInformation>(R.id.cdiRecipient).run {
-        setInformation(PrefsCache.getValue(requireContext(), "recipientData", "", "XL_ULTIMATE_CACHE"))
-        setName(getInitials(PrefsCache.getValue(requireContext(), "contactName", "", "XL_ULTIMATE_CACHE")))
+        information = PrefsCache.getValue(requireContext(), "recipientData", "", "XL_ULTIMATE_CACHE")
+        name = getInitials(PrefsCache.getValue(requireContext(), "contactName", "", "XL_ULTIMATE_CACHE"))
       }
       // contactNumber is only filled from the cache on this branch; when arguments are present it
       // stays empty and the buy action passes an empty number.

@@ -43,7 +43,7 @@ class VoucherListPage constructor(private val layoutId: Int = R.layout.page_vouc
                 active = true
             ),
         )
-        headerView.onBackButtonClickListener = {
+        headerView.setOnBackButtonClickListener {
             router.navigateBack()
         }
 
@@ -82,7 +82,7 @@ class VoucherListPage constructor(private val layoutId: Int = R.layout.page_vouc
                 // Tab indexes line up with the categories list because the all label sits at index
                 // 0. Index 0 clears the filter with an empty string, and any other index filters
                 // by that category's name.
-                voucherCategoryTab.onActiveItemChange = { index ->
+                voucherCategoryTab.setOnActiveItemChange { index ->
                     if (index == 0) {
                         voucherListViewModel.setCategoryFilter("")
                         voucherListViewModel.filterByCategory()
@@ -92,7 +92,7 @@ class VoucherListPage constructor(private val layoutId: Int = R.layout.page_vouc
                     }
                 }
 
-                voucherCategoryTab.activeIndex = 0
+                voucherCategoryTab.setActiveIndex(0)
 
             },
             onError = {

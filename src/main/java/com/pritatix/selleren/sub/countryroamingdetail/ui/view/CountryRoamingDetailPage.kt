@@ -70,7 +70,7 @@ class CountryRoamingDetailPage(
         }
         // Restores the tab selected before the view was recreated, since pageIndex lives in the
         // view model, which outlives the view.
-        tabSwitchView.activeIndex = countryRoamingDetailPageViewModel.pageIndex.value
+        tabSwitchView.setActiveIndex(countryRoamingDetailPageViewModel.pageIndex.value)
     }
 
     override fun isBackPressEnabled(): Boolean = showBottomNav

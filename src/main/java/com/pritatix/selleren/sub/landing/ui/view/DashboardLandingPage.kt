@@ -26,6 +26,7 @@ import app.survey.QualtricsManager
 import app.theme.R as ThemeR
 
 import android.app.Activity
+import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -97,7 +98,7 @@ class DashboardLandingPage(
 
   private val TAG = DashboardLandingPage::class.java.simpleName
 
-  private val contextViewModel by viewModels<ContextSlideViewModel> { viewModelFactory }
+  val contextViewModel by viewModels<ContextSlideViewModel> { viewModelFactory }
   private val packageViewModel by viewModels<SummaryViewModel> { viewModelFactory }
   private val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory }
   private val inboxViewModel by viewModels<InboxViewModel2> { viewModelFactory }
@@ -111,16 +112,16 @@ class DashboardLandingPage(
     )
   }
 
-  private val contextButton: Button by lazy {
+  val contextButton: Button by lazy {
     contextButtonView
   }
 
-  private lateinit var slideAdapter: ContextSlideAdapter
+  lateinit var slideAdapter: ContextSlideAdapter
   private var quickMenuAdapter: QuickMenuAdapter? = null
   private var balanceWidget: BalanceDashboardWidget? = null
   private lateinit var profileAccessToken: ProfileAccessToken
 
-  private var shimmerState: Int = 0
+  var shimmerState: Int = 0
   private var maxShimmerState: Int = 4
   private var sectionsLoaded: Int = 0
 
@@ -143,7 +144,7 @@ class DashboardLandingPage(
   private var latestDateFeatureFlex = ""
   private var previousDateFeatureFlex = ""
 
-  override fun showDefaultGeneralError(error: Error, source: String) {}
+  override fun showDefaultGeneralError(error: Error?, message: String?) {}
 
   override fun getStatefulGroups(): List<BaseViewModel> = viewModels
 
@@ -229,7 +230,7 @@ class DashboardLandingPage(
       imageScaleType = ImageView.ScaleType.CENTER_CROP
       avatar = ""
       placeholder = R.drawable.ic_avatar
-      isShimmerOn = true
+      setShimmerOn(true)
     }
 
     this.profileAccessToken =
@@ -242,7 +243,7 @@ class DashboardLandingPage(
     this.slideAdapter = ContextSlideAdapter(
       childFragmentManager,
       viewLifecycleOwner.lifecycle,
-      onPress = { onContextSlidePress(it) }
+      onItemClick = { onContextSlidePress(it) }
     )
     sliderView.adapter = slideAdapter
     sliderView.registerOnPageChangeCallback(SlidePageListener(this, isFirstPage))
@@ -275,7 +276,7 @@ class DashboardLandingPage(
 
     profileSelectorView.onPress = { }
 
-    inactiveAccountWidgetView.onActionButtonPress = { onCareRequested?.invoke() }
+    inactiveAccountWidgetView.onActionButtonPress = { onRetry?.invoke() }
 
     quotaWidgetVoiceView.onAddButtonPress = { openVoicePackageOptions() }
 
@@ -314,16 +315,16 @@ class DashboardLandingPage(
 
     profileViewModel.sessionBySubscriberState.observe(
       viewLifecycleOwner,
-      onSuccess = { profileViewModel.saveSessionState.load(it) },
+      onSuccess = { profileViewModel.addSessionState.load(it) },
       onError = { showDefaultGeneralError(it, "") }
     )
 
-    profileViewModel.saveSessionState.observe(
+    profileViewModel.addSessionState.observe(
       viewLifecycleOwner,
       onError = { showDefaultGeneralError(it, "") }
     )
 
-    profileViewModel.switchSessionState.observe(
+    profileViewModel.removeSessionState.observe(
       viewLifecycleOwner,
       onError = { showDefaultGeneralError(it, "") }
     )
@@ -449,7 +450,7 @@ class DashboardLandingPage(
 
           deeplink.contains("xlcenter") -> showRewardsAction(requireContext())
 
-          deeplink.contains("care") -> onCareRequested?.invoke()
+          deeplink.contains("care") -> onRetry?.invoke()
 
           deeplink.contains("limit") -> openLimitAction()
 
@@ -494,7 +495,7 @@ class DashboardLandingPage(
         } else {
           router.openInboxDetail(item.actionParam)
         }
-        14 -> onCareRequested?.invoke()
+        14 -> onRetry?.invoke()
         42 -> showPhoneAction(requireContext(), item.actionParam)
         19 -> openLimitAction()
         20 -> onBillingClick(latestDateFeatureFlex, previousDateFeatureFlex)
@@ -680,51 +681,51 @@ class DashboardLandingPage(
       })
   }
 
-  override fun onBillingClick(startDateCurrentCycle: String, endDateCurrentCycle: String) {
+  fun onBillingClick(startDateCurrentCycle: String, endDateCurrentCycle: String) {
     router.openBilling(requireContext(), startDateCurrentCycle, endDateCurrentCycle)
   }
 
-  override fun openBillingMethodAction() {
+  fun openBillingMethodAction() {
     router.openBillingMethod(requireContext())
   }
 
-  override fun showPhoneAction(context: Context, phone: String) {
+  fun showPhoneAction(context: Context, phone: String) {
     router.openPhoneContact(context, phone)
   }
 
-  override fun showRefreshAction() {
+  fun showRefreshAction() {
     router.openInbox()
   }
 
-  override fun showRewardsLoyalty() {
+  fun showRewardsLoyalty() {
     router.openLoyalty(requireContext())
   }
 
-  override fun openUrlAction(actionParam: String) {
+  fun openUrlAction(actionParam: String) {
     router.openPackageDetail(actionParam)
   }
 
-  override fun openStoreTab(tab: Int, subTab: Int) {
+  fun openStoreTab(tab: Int, subTab: Int) {
     router.openStore(tab, subTab)
   }
 
-  override fun scrollToSlideAction(actionParam: String, tab: Int) {
+  fun scrollToSlideAction(actionParam: String, tab: Int) {
     router.openPackageList(actionParam, tab)
   }
 
-  override fun openLimitAction() {
+  fun openLimitAction() {
     router.openSpendLimit(requireContext())
   }
 
-  override fun showRewardsAction(context: Context) {
+  fun showRewardsAction(context: Context) {
     router.openXlCenter(context)
   }
 
-  override fun showTopUpAction() {
+  fun showTopUpAction() {
     router.openTopUp()
   }
 
-  override fun showBannerAction(context: Context, baseURL: String) {
+  fun showBannerAction(context: Context, baseURL: String) {
     router.openWebView(context, baseURL)
   }
 
@@ -744,7 +745,7 @@ class DashboardLandingPage(
 
   fun setQuickMenuEnabled(enabled: Boolean) {
     quickMenuAdapter?.quickMenuItems?.forEach {
-      it.isDisabled = !enabled
+      it.disabled = !enabled
     }
     quickMenuAdapter?.notifyDataSetChanged()
   }
@@ -822,7 +823,7 @@ class DashboardLandingPage(
   }
 
   private fun onUnreadCountSuccess(count: InboxUnreadCount) {
-    notificationButtonView.counter = count.totalUnread
+    notificationButtonView.setCounter(count.totalUnread)
   }
 
   private fun onPointFailed(error: Error) {
@@ -844,7 +845,7 @@ class DashboardLandingPage(
       labelPointCondition = getString(R.string.organism_point_dashboard_widget_label) + "; No Active Point"
     }
     if (error.code != "141") {
-      handleErrorResponse(error, "packages/point")
+      handleError(error, "packages/point")
     }
   }
 
@@ -887,7 +888,7 @@ class DashboardLandingPage(
     if (SessionHelper.getSubscriptionType(requireContext()) == SubscriptionType.HOME_FIBER.type) {
       if (SessionHelper.getSubscriberStatus(requireContext()) == SubscriberStatus.CANCEL) {
         quickMenuAdapter?.quickMenuItems?.forEach {
-          it.isDisabled = it.type == ActionType.BUY_PACKAGE || it.type == ActionType.BILLING
+          it.disabled = it.type == ActionType.BUY_PACKAGE || it.type == ActionType.BILLING
         }
         quickMenuAdapter?.notifyDataSetChanged()
       }
@@ -992,7 +993,7 @@ class DashboardLandingPage(
     refreshContractSection()
   }
 
-  private fun onContextSlidePress(slide: ContextSlide) {
+  fun onContextSlidePress(slide: ContextSlide) {
     // Actions are matched by their position in ActionType.
     when (slide.messageType.ordinal) {
       0 -> openUrlAction(slide.actionParam)
@@ -1018,7 +1019,7 @@ class DashboardLandingPage(
       } else {
         router.openInboxDetail(slide.actionParam)
       }
-      14 -> onCareRequested?.invoke()
+      14 -> onRetry?.invoke()
       19 -> openLimitAction()
       20 -> onBillingClick(latestDateFeatureFlex, previousDateFeatureFlex)
       21 -> openBillingMethodAction()
@@ -1039,7 +1040,7 @@ class DashboardLandingPage(
   }
 
   private fun onTransactionHistoryFailed(error: Error) {
-    handleErrorResponse(error, "transaction/five-last-history")
+    handleError(error, "transaction/five-last-history")
     baseLayoutTransactionHistory.visibility = View.GONE
     AnalyticsTracker.logError(requireContext(), error.code, "null", error.message,
       "getTransactionHistoryList", "API")
@@ -1074,9 +1075,9 @@ class DashboardLandingPage(
     refreshContractSection()
   }
 
-  private fun onWidgetLoadDone(type: WidgetType) {
+  fun onWidgetLoadDone(type: WidgetType) {
     when (type.ordinal) {
-      0 -> profileSelectorView.isShimmerOn = false
+      0 -> profileSelectorView.setShimmerOn(false)
       1 -> setContextShimmer(false)
       2 -> balanceWidget?.isShimmerOn = false
       3 -> quotaWidgetView.isShimmerOn = false
@@ -1134,7 +1135,7 @@ class DashboardLandingPage(
         inactiveAccountWidgetView.title = resources.getString(R.string.dashboard_inactive_suspended)
         inactiveAccountWidgetView.visibility = View.VISIBLE
         quickMenuAdapter?.quickMenuItems?.forEach {
-          it.isDisabled = it.type != ActionType.LIVE_CHAT
+          it.disabled = it.type != ActionType.LIVE_CHAT
         }
         quickMenuAdapter?.notifyDataSetChanged()
         labelBalanceCondition = "Account is Not Active"
@@ -1340,7 +1341,7 @@ class DashboardLandingPage(
       "getListContextualMessage", "API")
     ContextualMessageContainerView.visibility = View.GONE
     contextButton.visibility = View.GONE
-    handleErrorResponse(error, "contextual-messages")
+    handleError(error, "contextual-messages")
     val list = remoteConfigContextSlide
     Handler(Looper.getMainLooper()).postDelayed(SlidesUpdater(this, list), 200L)
   }

@@ -143,9 +143,9 @@ internal class ProfileSuccessFunction(
             e.printStackTrace()
         }
         (page.findCachedViewById(ResourceIds.profileSelectorView) as ProfileSelector).apply {
-            setName(profile.name)
-            setImageSourceType(ImageSourceType.URL)
-            setAvatar(profile.avatar)
+            name = profile.name
+            imageSourceType = ImageSourceType.URL
+            avatar = profile.avatar
             setId(profile.msisdn)
         }
         // Starts the session load for this profile, using "-" as the default value.

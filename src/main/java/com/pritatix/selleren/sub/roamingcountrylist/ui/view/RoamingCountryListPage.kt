@@ -45,7 +45,7 @@ class RoamingCountryListPage(
     override fun onViewBound(view: View) {
         activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), ResourceColors.transparent)
 
-        requireView().findViewById<TabMenuGroup>(ResourceIds.tabMenuSlider).setItems(
+        requireView().findViewById<TabMenuGroup>(ResourceIds.tabMenuSlider).items =
             listOf(
                 TabMenuItem.Data(
                     resources.getString(ResourceIds2.country_filter_all),
@@ -70,7 +70,6 @@ class RoamingCountryListPage(
                     false
                 )
             )
-        )
 
         requireView().findViewById<SimpleHeader>(ResourceIds.headerView).setOnBackButtonClickListener {
             router.goBack()

@@ -43,11 +43,11 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
 
     override fun onViewBound(view: View) {
         view.findViewById<QuatreModal>(ViewIds.ModalView).setOnIconPress {
-            navigator().close()
+            getRouter().close()
         }
 
         view.findViewById<NoAccountCard>(ViewIds.btnAddAnotherXLAccounts).setOnPress {
-            navigator().navigateForResult(this, 1)
+            getRouter().navigateForResult(this, 1)
         }
 
         view.findViewById<Button>(ViewIds.manageAccountButtonView).setOnClickListener (
@@ -124,11 +124,11 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
         // Clears the fail-safe cache before leaving, on every success and error path.
         PrefsCache.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
         activity?.let {
-            navigator().openActivity(it)
+            getRouter().openActivity(it)
         }
     }
 
-    override fun isCancellable(): Boolean {
+    fun isCancellable(): Boolean {
         return cancelable
     }
 
@@ -289,7 +289,7 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     PrefsCache.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
-                    navigator().navigateBack()
+                    getRouter().navigateBack()
                     dismiss()
                 }
             }

@@ -50,15 +50,15 @@ class AccountListAdapter(
             is PickerViewHolder -> {
                 val account = accounts[position]
                 holder.pickerItem.apply {
-                    id = account.profile.msisdn
-                    name = account.profile.name
-                    imageSourceType = ImageSourceType.URL
-                    placeholder = R.drawable.ic_avatar
-                    avatar = account.profile.avatar
+                    setId(account.profile.msisdn)
+                    setName(account.profile.name)
+                    setImageSourceType(ImageSourceType.URL)
+                    setPlaceholder(R.drawable.ic_avatar)
+                    setAvatar(account.profile.avatar)
                     // The current account is shown as inactive and disabled, so it cannot be
                     // picked from this list.
                     isEnabled = false
-                    isActive = false
+                    setActive(false)
                 }
             }
             is RemovalViewHolder -> {
@@ -87,7 +87,7 @@ class AccountListAdapter(
                     )
                 }
                 holder.removalCard.apply {
-                    id = account.profile.msisdn
+                    setId(account.profile.msisdn)
                     name = account.profile.name
                     imageSourceType = ImageSourceType.URL
                     placeholder = R.drawable.ic_avatar

@@ -36,12 +36,11 @@ class ErrorAutoLoginFailedModal : BaseFormFragment {
                 "801",
                 "NO DATA"
             )
-            requireView().findViewById<FullModal>(R.id.ModalView).setSubtitle(
+            requireView().findViewById<FullModal>(R.id.ModalView).subtitle =
                 getString(
                     R.string.ErrorAutoLoginFailedSubtitle,
                     error.code
                 )
-            )
         }
         requireView().findViewById<FullModal>(R.id.ModalView).setOnPrimaryButtonPress {
             // Request code 1 ties the account list result back to onActivityResult below.

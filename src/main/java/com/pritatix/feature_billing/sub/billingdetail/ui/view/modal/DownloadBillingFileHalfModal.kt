@@ -104,7 +104,7 @@ class DownloadBillingFileHalfModal(
             )
 
         requireView().findViewById<HalfModalHeader>(R.id.halfModalHeaderView)
-            .setOnIconButtonPress {
+            .onIconButtonPress = {
                 router.refresh()
             }
         requireView().findViewById<ItemDownloadCard>(R.id.monthlyBillingDownloadView)

@@ -107,7 +107,7 @@ class FaqSearchPage(
             setLoading(false)
         })
         // A null parameter is passed to start loading the full FAQ list for this page.
-        viewModel.faqList.execute(null)
+        viewModel.faqList.load(null)
     }
 
 

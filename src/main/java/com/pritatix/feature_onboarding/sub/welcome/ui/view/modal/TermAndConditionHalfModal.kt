@@ -9,11 +9,11 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
-import app.shared.base.router.BaseRouter
+import app.navigation2.Navigator
 import app.ui.base.BaseHalfModal
 import app.shared.onboarding.R
 import app.di.factory.pricing.TncViewModel
-import app.welcome.WelcomeViewEmpty
+import app.welcome.WelcomeView.WelcomeViewEmpty
 import com.pritatix.component.token.icon.IconXl
 import com.pritatix.component.util.TouchFeedbackUtil
 
@@ -26,9 +26,9 @@ class TermAndConditionHalfModal(
 
     val logTag = "TNC"
 
-    private lateinit var router: WelcomeViewEmpty
+    lateinit var router: WelcomeViewEmpty
 
-    override fun getRouter(): BaseRouter {
+    override fun getRouter(): Navigator {
         return router
     }
 

@@ -43,9 +43,9 @@ class ChangePaymentMethodFullModal(
         when(mode){
             BillingPaymentMethodPage.MODE.CASH_TO_CC -> {
                 requireView().findViewById<FullModal>(ViewIds.changeCardSuccessView).run {
-                    setTitle(resources.getString(ResourceIds.full_modal_change_payment_method_success_title_cc_success))
-                    setPrimaryButtonText(resources.getString(ResourceIds.full_modal_change_payment_method_success_button_text_cc_success))
-                    setImageSource(imageCc)
+                    title = resources.getString(ResourceIds.full_modal_change_payment_method_success_title_cc_success)
+                    primaryButtonText = resources.getString(ResourceIds.full_modal_change_payment_method_success_button_text_cc_success)
+                    imageSource = imageCc
                     // Log the change from cash to credit card
                     val context = requireContext()
                     val bundle = Bundle()
@@ -60,9 +60,9 @@ class ChangePaymentMethodFullModal(
             }
             BillingPaymentMethodPage.MODE.CC_TO_CC -> {
                 requireView().findViewById<FullModal>(ViewIds.changeCardSuccessView).run {
-                    setTitle(resources.getString(ResourceIds.full_modal_change_payment_method_success_title_cc_change))
-                    setPrimaryButtonText(resources.getString(ResourceIds.full_modal_change_payment_method_success_button_text_cc_success))
-                    setImageSource(imageSuccess)
+                    title = resources.getString(ResourceIds.full_modal_change_payment_method_success_title_cc_change)
+                    primaryButtonText = resources.getString(ResourceIds.full_modal_change_payment_method_success_button_text_cc_success)
+                    imageSource = imageSuccess
                     // Log the change from one credit card to another
                     val context = requireContext()
                     val bundle = Bundle()

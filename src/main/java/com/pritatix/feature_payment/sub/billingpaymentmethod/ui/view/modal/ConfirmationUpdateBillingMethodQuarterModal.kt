@@ -27,7 +27,7 @@ class ConfirmationUpdateBillingMethodQuarterModal (
     override fun getHeightRatio(): Double
         = 0.7
 
-    override val cancellable: Boolean
+    val cancellable: Boolean
         get() = true
 
     lateinit var router: PaymentMethodNavigator.ConfirmationListener

@@ -66,7 +66,7 @@ class PriceDetailsQuarterModal(
     // The modal takes 0.8 of the available height.
     override fun getHeightRatio(): Double = 0.8
 
-    override fun isDismissible(): Boolean = true
+    fun isDismissible(): Boolean = true
 
     override fun onDestroyView() {
         super.onDestroyView()

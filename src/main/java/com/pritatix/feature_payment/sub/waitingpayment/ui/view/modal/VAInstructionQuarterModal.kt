@@ -20,7 +20,7 @@ class VAInstructionQuarterModal(private val layoutId: Int = R.layout.quarter_mod
     // Shown at 0.95 of the available height despite the quarter-modal name.
     override fun getHeightRatio(): Double = 0.95
 
-    override fun getCancelable(): Boolean = true
+    fun getCancelable(): Boolean = true
 
     override fun getRouter(): Navigator {
         return router

@@ -27,7 +27,7 @@ import app.navigation2.Navigator
     /**
      * Dims the background fully behind the modal.
      */
-    override val dimAmount = 1.0
+    val dimAmount = 1.0
 
     override fun onViewBound(view: View) {
         //Arguments

@@ -20,7 +20,7 @@ class EditBillingDeliveryEmailSuccesfulFullModal(private val layoutId: Int = Lay
         // title, not null.
         arguments?.let {
             requireView().findViewById<FullModal>(ResourceIds.modalView)
-                .setTitle(it.getString("message") ?: "")
+                .title = it.getString("message") ?: ""
         }
 
         // router is lateinit. It must be assigned before the primary button is pressed, or the

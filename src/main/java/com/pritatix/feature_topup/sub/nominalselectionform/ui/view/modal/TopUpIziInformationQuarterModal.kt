@@ -22,7 +22,7 @@ class TopUpIziInformationQuarterModal(
 
     override fun getHeightRatio(): Double = 0.9
 
-    override val isCancelable: Boolean = true
+    private val isCancelable: Boolean = true
 
     override fun onViewBound(view: View) {
 

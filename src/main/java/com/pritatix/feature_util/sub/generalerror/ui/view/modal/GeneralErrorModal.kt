@@ -13,7 +13,7 @@ import app.analytics.AnalyticsTracker
 import app.ui.base.BaseFormFragment
 import app.cache.PrefsCache
 import app.navigation2.Navigator
-import app.common.feature.R
+import com.pritatix.feature_util.R
 import app.generalerror.GeneralErrorRouter
 import app.generalerror.ui.modal.GeneralErrorBackCallback
 import com.google.gson.Gson
@@ -28,7 +28,7 @@ import javax.inject.Inject
 
 /**
  * Full-screen error modal whose text comes from the mode. Only CUSTOM uses modalTitle,
- * modalSubtitle, modalPrimaryButtonText and imageSource. Every mode except AUTO_EXTEND shows
+ * modalSubtitle, modalPrimaryButtonText and imageSource. Every mode except AUTOEXTEND shows
  * modalSecondaryButtonText.
  */
 class GeneralErrorModal(
@@ -41,7 +41,7 @@ class GeneralErrorModal(
     private var modalSecondaryButtonText: String = "",
     private val onPrimaryButtonPress: (() -> Unit)? = null,
     onExtraPress: (() -> Unit)? = null,
-    private var onSecondaryButtonPress: (() -> Unit)? = null,
+    var onSecondaryButtonPress: (() -> Unit)? = null,
     private val apiPath: String? = null,
     private val error: Error? = null,
     private val imageSource: Any? = null
@@ -56,19 +56,19 @@ class GeneralErrorModal(
     override fun onViewBound(view: View) {
         // Passes the constructor flag to the base class so the base fragment decides whether the
         // close button is shown.
-        isCloseButtonShown = showCloseButton
+        cancelable = showCloseButton
         val fullModalView = view.findViewById<FullModal>(R.id.ModalView)
 
         // The primary button always dismisses the modal after the callback, even when no callback
         // was given.
-        fullModalView.onPrimaryButtonPress = {
+        fullModalView.setOnPrimaryButtonPress {
             onPrimaryButtonPress?.invoke()
             dismiss()
         }
 
         // Unlike the primary button, the secondary button never dismisses the modal; the callback
         // must close it if that is wanted.
-        fullModalView.onSecondaryButtonPress = {
+        fullModalView.setOnSecondaryButtonPress {
             onSecondaryButtonPress?.invoke()
         }
 
@@ -279,8 +279,8 @@ class GeneralErrorModal(
                 }
 
             }
-            // AUTO_EXTEND sets no secondary button text, so the layout default remains.
-            GeneralErrorMode.AUTO_EXTEND -> {
+            // AUTOEXTEND sets no secondary button text, so the layout default remains.
+            GeneralErrorMode.AUTOEXTEND -> {
                 view.findViewById<FullModal>(R.id.ModalView).also {
                     it.title = getString(R.string.auto_extend_general_error_modal_primary_title)
                     it.subtitle =

@@ -21,7 +21,7 @@ class HowToViewVerificationCodeFullModal(
     /**
      * Never assigned in this file, so getRouter throws until something sets it.
      */
-    private lateinit var router: NorraNiaRouter.NorraNiaDoneListener
+    lateinit var router: NorraNiaRouter.NorraNiaDoneListener
 
 
     override fun getLayoutId(): Int {

@@ -51,7 +51,7 @@ class HalfModalActivePlanDetail(
                 )
             }.toMutableList())
         }
-        requireView().findViewById<HalfModalHeader>(ResourceIds.halfModalHeaderView).setOnIconButtonPress {
+        requireView().findViewById<HalfModalHeader>(ResourceIds.halfModalHeaderView).onIconButtonPress = {
             router.goBack3()
         }
     }

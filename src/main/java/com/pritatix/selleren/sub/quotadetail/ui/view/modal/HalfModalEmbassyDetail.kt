@@ -29,7 +29,7 @@ class HalfModalEmbassyDetail(
             requireView().findViewById<UserAccountInformationItem>(ResourceIds.tvPhone).setName(it.embassyPhoneNumber)
         }
 
-        requireView().findViewById<HalfModalHeader>(ResourceIds.halfModalHeaderView).setOnIconButtonPress {
+        requireView().findViewById<HalfModalHeader>(ResourceIds.halfModalHeaderView).onIconButtonPress = {
             // Closes by dismissing the modal itself rather than navigating through the router.
             dismiss()
         }

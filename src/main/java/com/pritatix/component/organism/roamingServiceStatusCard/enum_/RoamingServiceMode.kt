@@ -1,0 +1,8 @@
+package com.pritatix.component.organism.roamingServiceStatusCard.enum_
+
+/**
+ * Whether roaming is switched on for the number.
+ */
+enum class RoamingServiceMode {
+    ACTIVE, INACTIVE
+}

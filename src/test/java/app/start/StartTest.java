@@ -1,0 +1,112 @@
+package app.start;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.Intent;
+
+import app.data.session.db.SessionDao;
+import app.di.component.modules.AuthModule;
+import app.session.usecase.SaveSessionUseCase;
+import auth.di.ProvideMultiSessionRepositoryFactory;
+import auth.di.ProvideXlSessionDaoFactory;
+import auth.di.ProvideXlSessionDatabaseFactory;
+import auth.di.RepositoryModule;
+import auth.domain.repository.SessionRepository;
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.app.ui.view.SplashActivity;
+import com.pritatix.service_auth.domain.entity.AccessToken;
+import com.pritatix.service_auth.domain.entity.SSOToken;
+import com.pritatix.service_auth.domain.entity.XLSession;
+import com.pritatix.service_auth.data.db.XLSessionDatabase;
+
+import java.util.Collections;
+import java.util.Date;
+import java.util.HashSet;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+/** The start: the app from its launcher intent, through MainApplication and SplashActivity, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+  private ApiServer server;
+
+  @Before
+  public void startServer() {
+    server = ApiServer.start();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void upToDateGuestGoesOnToMainFragment() throws Exception {
+    AppRun run = new AppRun(null).launch();
+
+    assertTrue(run.shown.toString(), run.current instanceof MainActivity);
+    assertTrue(run.shown.toString(), run.shown.contains("fragment: MainFragment"));
+  }
+
+  @Test
+  public void mandatoryUpdateShowsItsDialogAndGoesNoFurther() throws Exception {
+    server.state().setMinimumVersion("9.0.0");
+
+    AppRun run = new AppRun(null).launch();
+
+    assertTrue(run.shown.toString(), run.current instanceof SplashActivity);
+    assertEquals("dialog: " + RuntimeEnvironment.getApplication().getString(R.string.alert_dialog_mandatory_title),
+        run.shown.get(run.shown.size() - 1));
+    assertEquals(run.shown.toString(), 1, run.started.size());
+  }
+
+  @Test
+  public void maintenanceShowsTheMaintenanceModal() throws Exception {
+    server.state().setUnderMaintenance(true);
+
+    AppRun run = new AppRun(null).launch();
+
+    assertTrue(run.shown.toString(), run.current instanceof SplashActivity);
+    assertTrue(run.shown.toString(), run.shown.contains("fragment: GeneralErrorModal"));
+    assertEquals(run.shown.toString(), 1, run.started.size());
+  }
+
+  @Test
+  public void storedSessionGoesOnLoggedIn() throws Exception {
+    storeSession("6281700000001");
+    AppRun run = new AppRun(null);
+    run.notLaunched = MainActivity.class; // its logged-in start, NavigationPage, is not in the build yet
+
+    run.launch();
+
+    Intent main = run.started.get(run.started.size() - 1);
+    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    assertTrue(main.getBooleanExtra("loggedIn", false));
+  }
+
+  /** Stores a session through the app's own session store, as a sign-in would. */
+  private static void storeSession(String msisdn) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    AuthModule module = new AuthModule();
+    XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
+    SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
+    SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
+    XLSession session = new XLSession(msisdn,
+        new AccessToken(msisdn, "token", 3600L, "refresh", "id-token", "Bearer", new Date(), new HashSet<>()),
+        new SSOToken("sso"), Collections.emptyList(), false);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
+  }
+}
