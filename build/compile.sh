@@ -86,7 +86,7 @@ kotlin() {
     for i in 1 2 3; do exec {fd}>"/tmp/kotlinc.$i.lock"; flock -n $fd && break 2; exec {fd}>&-; done; sleep 3
   done
   java -Xmx${KOTLIN_HEAP:-5g} -Xss8m -cp "$kc" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -Xskip-metadata-version-check -no-stdlib -no-reflect \
-    -jvm-target 1.8 -nowarn -cp "$(classpath)" -d "$out" \
+    -jvm-target 1.8 -nowarn -Xnullability-annotations=@android.annotation:warn -cp "$(classpath)" -d "$out" \
     -Xplugin="$T/kotlinc/kotlin-android-extensions-1.7.21.jar" -P "plugin:org.jetbrains.kotlin.android:package=$PKG" \
     -P "plugin:org.jetbrains.kotlin.android:variant=main;$ROOT/src/main/res" -P plugin:org.jetbrains.kotlin.android:experimental=true \
     $(cat "$list") || rc=$?

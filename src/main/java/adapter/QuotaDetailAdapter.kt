@@ -4,7 +4,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.quotaDetailWidget.QuotaBreakdownQuotaDetailGroup
 import com.pritatix.component.organism.quotaDetailWidget.QuotaBreakdownQuotaDetailWidget
-import i0.f.d
 
 /**
  * Shows one group widget per entry in groups. The four press callbacks are given to every holder
@@ -21,7 +20,7 @@ class QuotaDetailAdapter(
      * Assigning a new list does not notify the adapter, so the caller must refresh it after a
      * change.
      */
-    var groups = listOf<QuotaBreakdownQuotaDetailGroup>()
+    var groups = listOf<QuotaBreakdownQuotaDetailGroup.Data>()
 
     override fun getItemCount(): Int = groups.size
 
@@ -30,7 +29,7 @@ class QuotaDetailAdapter(
             holder.groupView.apply {
                 // Every bind replaces the widget's items and callbacks, so a recycled holder never
                 // keeps the previous group's state.
-                items = d.l(group.items)
+                items = group.items.toMutableList()
                 groupTitle = group.groupTitle
                 onStopButtonPress = holder.onUnsubscribePress
                 onBonusCardPress = holder.onBonusPress

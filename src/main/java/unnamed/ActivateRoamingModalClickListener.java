@@ -27,7 +27,7 @@ public final class ActivateRoamingModalClickListener implements View.OnClickList
         if (i == 0) {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((ActivateRoamingHalfModal) this.target).getRouter().onPrimaryButtonClick();
+                ((ActivateRoamingHalfModal) this.target).getRouter().onRetry();
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
             }
@@ -37,7 +37,7 @@ public final class ActivateRoamingModalClickListener implements View.OnClickList
         } else {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((ActivateRoamingHalfModal) this.target).getRouter().onSecondaryButtonClick();
+                ((ActivateRoamingHalfModal) this.target).getRouter().onDismiss();
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
             }

@@ -59,7 +59,7 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                 PackageUnsubscribeReasonSelectionHalfModal packageUnsubscribeReasonSelectionHalfModal2 = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
                 // The modal's current package code, subscription type, quota code and selected
                 // reason are read at click time, not when the listener was built.
-                packageUnsubscribeReasonSelectionHalfModal.unsubscribe(packageUnsubscribeReasonSelectionHalfModal2.packageCode, ((PackageUnsubscribeReasonSelectionHalfModal) this.target).subscriptionType, packageUnsubscribeReasonSelectionHalfModal2.quotaCode, ((PackageUnsubscribeReasonSelectionHalfModal) this.target).selectedReason);
+                packageUnsubscribeReasonSelectionHalfModal.unsubscribe(packageUnsubscribeReasonSelectionHalfModal2.getQuotaCode(), ((PackageUnsubscribeReasonSelectionHalfModal) this.target).getProductSubscriptionType(), packageUnsubscribeReasonSelectionHalfModal2.getProductDomain(), ((PackageUnsubscribeReasonSelectionHalfModal) this.target).getReason());
                 PackageUnsubscribeReasonSelectionHalfModal reasonModal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
                 PackageUnsubscribeReasonSelectionHalfModal modal = reasonModal;
                 Context context = modal.requireContext();

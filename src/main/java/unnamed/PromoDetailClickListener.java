@@ -25,7 +25,7 @@ public final class PromoDetailClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((PromoDetailPage) this.target).getRouter().navigateBack();
+                ((PromoDetailPage) this.target).getRouter().goBack();
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
             }

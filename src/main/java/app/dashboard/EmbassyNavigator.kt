@@ -4,7 +4,7 @@ import com.apps.MyXL.R
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
 import app.ui.base.BaseNavigator
 import app.roaming.detail.RoamingDetailContract
-import app.util.createBundle
+import androidx.core.os.bundleOf as createBundle
 
 /**
  * Handles roaming detail callbacks by opening the package list or the embassy detail.

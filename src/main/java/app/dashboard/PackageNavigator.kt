@@ -8,13 +8,13 @@ import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetai
 import com.pritatix.service_user.domain.entity.QuotaDetail
 import app.ui.base.BaseNavigator
 import app.roaming.router.RouterContract
-import app.util.createBundle
+import androidx.core.os.bundleOf as createBundle
 
 /**
- * Routes package screens; some method names do not match their target destinations.
+ * Routes package screens.
  */
 class PackageNavigator : BaseNavigator(), RouterContract.PackageRouter {
-    override fun openPage(actionParam: String) {
+    override fun navigateToAnchorLink(actionParam: String) {
         this.navigate(
             R.id.store_package_list_nav, createBundle(
                 Pair("actionParam", actionParam)
@@ -22,7 +22,7 @@ class PackageNavigator : BaseNavigator(), RouterContract.PackageRouter {
         )
     }
 
-    override fun openQuotaDetail(
+    override fun navigateToPlanList(
         title: String,
         planList: List<QuotaDetail>
     ) {
@@ -36,7 +36,7 @@ class PackageNavigator : BaseNavigator(), RouterContract.PackageRouter {
         )
     }
 
-    override fun openUrl(actionParam: String) {
+    override fun navigateToActionLink(actionParam: String) {
         this.navigate(
             R.id.product_detail_nav, createBundle(
                 Pair("actionParam", actionParam),
@@ -49,20 +49,20 @@ class PackageNavigator : BaseNavigator(), RouterContract.PackageRouter {
     }
 
     /**
-     * Despite the name, this opens top-up nominal selection and does not pop the back stack.
+     * The booster is bought through the top-up nominal selection.
      */
-    override fun navigateBack() {
+    override fun navigateToBooster() {
         this.navigate(R.id.topup_nominal_selection_nav)
     }
 
-    override fun showDialog(menuIndex: Int, menuIndexLv2: Int) {
+    override fun navigateToStore(menuIndex: Int, menuIndexLv2: Int) {
         this.navigate(R.id.store_package_family_nav, createBundle(
             Pair("menuIndex", menuIndex),
             Pair("menuIndexLv2", menuIndexLv2),
         ))
     }
 
-    override fun navigateToFragment(fragment: Fragment, requestCode: Int) {
+    override fun navigateToUnsubscribeResult(fragment: Fragment, requestCode: Int) {
         // The caller's fragment receives the outcome in its result callback under requestCode.
         val intent = Intent(fragment.requireContext(), PackageUnsubscribeSuccessActivity::class.java)
         fragment.startActivityForResult(intent, requestCode)

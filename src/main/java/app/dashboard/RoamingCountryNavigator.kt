@@ -4,7 +4,7 @@ import com.apps.MyXL.R
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
 import app.ui.base.BaseNavigator
 import app.roaming.router2.RoamingCountryRouter
-import app.util.createBundle
+import androidx.core.os.bundleOf as createBundle
 
 class RoamingCountryNavigator : BaseNavigator(), RoamingCountryRouter {
 

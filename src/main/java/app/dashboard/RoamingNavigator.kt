@@ -6,7 +6,7 @@ import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
 import app.ui.base.BaseNavigator
 import app.roaming.router.RouterContract
-import app.util.createBundle
+import androidx.core.os.bundleOf as createBundle
 
 class RoamingNavigator : BaseNavigator(), RouterContract.DialogRouter {
     /**
@@ -42,14 +42,11 @@ class RoamingNavigator : BaseNavigator(), RouterContract.DialogRouter {
     /**
      * Despite the name, this opens the roaming service settings page.
      */
-    override fun close() {
+    override fun navigateBack() {
         this.navigate(R.id.action_goToRoamingServiceSettingPage)
     }
 
-    /**
-     * Despite the name, this opens the roaming country list.
-     */
-    override fun navigateHome() {
+    override fun openCheckDestinationCountry() {
         this.navigate(R.id.action_goToRoamingCountryListPage)
     }
 }

@@ -232,7 +232,7 @@ object SessionHelper {
      * Returns whatever SubscriberStatus builds from the stored string, with an empty string when
      * nothing was saved.
      */
-    fun getSubscriberStatus(context: Context): SubscriberStatus? {
+    fun getSubscriberStatus(context: Context): SubscriberStatus {
         return SubscriberStatus(
             PrefsCache.getValue(
                 context,
@@ -243,7 +243,7 @@ object SessionHelper {
         )
     }
 
-    fun getSuspendedStatus(context: Context): SubscriberSuspendedStatus? {
+    fun getSuspendedStatus(context: Context): SubscriberSuspendedStatus {
         return SubscriberSuspendedStatus(
             PrefsCache.getValue(
                 context,

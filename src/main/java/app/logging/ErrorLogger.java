@@ -10,4 +10,11 @@ public final class ErrorLogger {
     public static StringBuilder start(String text) {
         return new StringBuilder(text);
     }
+
+    /**
+     * Writes an error to the log under the caller's tag.
+     */
+    public static void logError(String message, Object error, String tag) {
+        android.util.Log.e(tag, message + error);
+    }
 }

@@ -2,9 +2,9 @@ package auth.di;
 
 import auth.braledex.flow.DeviceLoginHelper;
 import auth.remote.braledex.SsoTokenApi;
-import auth.data.forgerock.mapper.AutoLoginRequestMapper;
+import app.services.auth.data.forgerock.mapper.SSOTokenDtoMapper;
 import auth.remote.msisdn.IdentityTokenApi;
-import auth.data.webservice.mapper.AutoLoginResponseMapper;
+import app.services.auth.data.webservice.mapper.IdTokenDtoMapper;
 import com.pritatix.service_auth.data.forgerock.repository.AutoLoginRepositoryImpl;
 import javax.inject.Provider;
 
@@ -39,8 +39,8 @@ public final class ProvideAutoLoginRepositoryFactory implements Provider {
     IdentityTokenApi idApi = idApiProvider.get();
     // Argument order matters: gateway API, response mapper, request mapper, helper, then identity
     // API; the two mappers are created fresh.
-    AutoLoginRepositoryImpl repository = new AutoLoginRepositoryImpl(xlGatewayApi, new AutoLoginResponseMapper(),
-        new AutoLoginRequestMapper(), helper, idApi);
+    AutoLoginRepositoryImpl repository = new AutoLoginRepositoryImpl(xlGatewayApi, new IdTokenDtoMapper(),
+        new SSOTokenDtoMapper(), helper, idApi);
     dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;
   }

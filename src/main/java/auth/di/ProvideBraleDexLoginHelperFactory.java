@@ -4,7 +4,7 @@ import app.di.component.modules.AuthModule;
 import android.content.Context;
 import auth.braledex.flow.MultiStepLoginFlow;
 import auth.braledex.flow.mapper.AccessTokenMapper;
-import auth.data.forgerock.mapper.LoginCallbackMapper;
+import auth.braledex.flow.mapper.NorraNiaMapper;
 import auth.braledex.flow.mapper.OtpStatusMapper;
 import auth.braledex.flow.mapper.SsoTokenMapper;
 import auth.braledex.flow.mapper.SubscriptionMapper;
@@ -27,10 +27,10 @@ public final class ProvideBraleDexLoginHelperFactory implements Provider {
   @Override
   public Object get() {
     Context context = contextProvider.get();
-    // Argument order is OTP status, subscription, access token, SSO token, login callback;
-    // swapping same-shaped mappers would break the flow silently.
-    MultiStepLoginFlow helper = new MultiStepLoginFlow(context, new OtpStatusMapper(), new SubscriptionMapper(),
-        new AccessTokenMapper(), new SsoTokenMapper(), new LoginCallbackMapper());
+    // Argument order is subscription, OTP status, access token, SSO token, OTP method; swapping
+    // same-shaped mappers would break the flow silently.
+    MultiStepLoginFlow helper = new MultiStepLoginFlow(context, new SubscriptionMapper(), new OtpStatusMapper(),
+        new AccessTokenMapper(), new SsoTokenMapper(), new NorraNiaMapper());
     dagger.internal.Preconditions.checkNotNull(helper, "Cannot return null from a non-@Nullable @Provides method");
     return helper;
   }

@@ -2,8 +2,8 @@ package auth.di;
 
 import android.content.Context;
 import auth.remote.braledex.AuthLoginApi;
-import auth.data.forgerock.mapper.LoginRequestMapper;
-import auth.data.webservice.mapper.ForgeRockLoginResponseMapper;
+import app.services.auth.data.forgerock.mapper.AccessTokenRequestDtoMapper;
+import app.services.auth.data.webservice.mapper.SubscriptionDtoMapper;
 import com.pritatix.service_auth.data.forgerock.repository.BraleDexLoginRepositoryImpl;
 import javax.inject.Provider;
 
@@ -31,7 +31,7 @@ public final class ProvideBraleDexLoginRepositoryFactory implements Provider {
     AuthLoginApi loginApi = loginApiProvider.get();
     // Arguments go context, login API, request mapper, response mapper, matching the constructor.
     BraleDexLoginRepositoryImpl repository = new BraleDexLoginRepositoryImpl(context, loginApi,
-        new LoginRequestMapper(), new ForgeRockLoginResponseMapper());
+        new AccessTokenRequestDtoMapper(), new SubscriptionDtoMapper());
     // A null repository stops here with the @Provides message.
     dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;

@@ -1,8 +1,8 @@
 package auth.di;
 
 import auth.remote.msisdn.MsisdnValidateApi;
-import auth.data.webservice.mapper.ValidateRequestMapper;
-import auth.data.webservice.mapper.ValidateResponseMapper;
+import app.core.auth.data.remote.mapper.LoginMsisdnRequestDtoMapper;
+import app.core.auth.data.remote.mapper.ValidateMsisdnDtoMapper;
 import com.pritatix.service_auth.data.webservice.repository.ValidateRepositoryImpl;
 import javax.inject.Provider;
 
@@ -25,8 +25,8 @@ public final class ProvideValidateRepositoryFactory implements Provider {
   public Object get() {
     MsisdnValidateApi authApi = authApiProvider.get();
     // Request mapper comes before response mapper, matching the constructor's parameter order.
-    ValidateRepositoryImpl repository = new ValidateRepositoryImpl(authApi, new ValidateRequestMapper(),
-        new ValidateResponseMapper());
+    ValidateRepositoryImpl repository = new ValidateRepositoryImpl(authApi, new LoginMsisdnRequestDtoMapper(),
+        new ValidateMsisdnDtoMapper());
     // A null repository fails here with the @Provides message.
     dagger.internal.Preconditions.checkNotNull(repository, "Cannot return null from a non-@Nullable @Provides method");
     return repository;

@@ -12,6 +12,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.lifecycleScope
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment
 import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Ref
 
 /**
  * Custom WebViewClient that handles page navigation for WebViewFragment.
@@ -58,24 +59,24 @@ class WebViewPageClient(private val fragment: WebViewFragment) : WebViewClient()
                     // Language is changed again after leaving for the external app.
                     fragment.changeLanguage()
                 } else {
-                    // deeplink is always empty here; openDeepLink receives an empty string.
+                    // deeplink is always empty here; openDeepLinkFiltered receives an empty string.
                     var deeplink = ""
                     // Launched on the fragment's lifecycle scope, so it is cancelled if the
                     // fragment is destroyed first.
                     fragment.lifecycleScope.launch {
-                        openDeepLink(fragment, deeplink, intent)
+                        fragment.openDeepLinkFiltered(intent, Ref.ObjectRef<String>().apply { element = deeplink })
                     }
                 }
             } catch (activityNotFound: ActivityNotFoundException) {
                 activityNotFound.printStackTrace()
                 var deeplink = ""
                 fragment.lifecycleScope.launch {
-                    openDeepLinkOnError(fragment, deeplink, intent)
+                    fragment.openDeepLinkValidated(intent, Ref.ObjectRef<String>().apply { element = deeplink })
                 }
             }
 
             // Hide progress bar after starting external intent
-            fragment.progressHorizontal.visibility  = View.INVISIBLE
+            fragment.getProgressHorizontal().visibility  = View.INVISIBLE
         }
         // Reached only on a null URL or after the external-app path; the valid-URL path returns
         // early after its own super call.
@@ -84,7 +85,7 @@ class WebViewPageClient(private val fragment: WebViewFragment) : WebViewClient()
 
     override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
         // Show progress bar when page starts loading
-        fragment.progressHorizontal.visibility  = View.VISIBLE
+        fragment.getProgressHorizontal().visibility  = View.VISIBLE
         super.onPageStarted(view, url, favicon)
     }
 }

@@ -20,12 +20,12 @@ class WebViewProgressClient(private val fragment: WebViewFragment) : WebChromeCl
         Log.d(fragment.screenName, "progress: $newProgress")
 
         // Update progress bar
-        fragment.progressHorizontal.visibility  = View.VISIBLE
-        fragment.progressHorizontal.progress = newProgress
+        fragment.getProgressHorizontal().visibility  = View.VISIBLE
+        fragment.getProgressHorizontal().progress = newProgress
 
         // Hide progress bar when loading is complete
-        if (fragment.progressHorizontal.progress  == 100) {
-            fragment.progressHorizontal.visibility  = View.INVISIBLE
+        if (fragment.getProgressHorizontal().progress  == 100) {
+            fragment.getProgressHorizontal().visibility  = View.INVISIBLE
         }
 
         super.onProgressChanged(view, newProgress)

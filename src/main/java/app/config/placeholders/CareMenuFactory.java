@@ -1,7 +1,7 @@
 package app.config.placeholders;
 
-import app.feature.config.data.local.CareMenuPredefined;
-import app.feature.config.data.local.mapper.CareMenuMapper;
+import app.menu.CareMenuPredefined;
+import app.menu.mapper.CareMenuItemRawMapper;
 import app.menu.impl.CareMenuRepositoryImpl;
 
 /**
@@ -21,9 +21,9 @@ public final class CareMenuFactory implements javax.inject.Provider {
   @Override
   public Object get() {
 
-    // The predefined data is fetched on every call. The CareMenuMapper is new each time, so no
+    // The predefined data is fetched on every call. The CareMenuItemRawMapper is new each time, so no
     // mapper is shared between repositories.
-    CareMenuRepositoryImpl result = new CareMenuRepositoryImpl(careMenuPredefinedProvider.get(), new CareMenuMapper());
+    CareMenuRepositoryImpl result = new CareMenuRepositoryImpl(careMenuPredefinedProvider.get(), new CareMenuItemRawMapper());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

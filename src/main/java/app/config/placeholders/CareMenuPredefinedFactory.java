@@ -1,7 +1,7 @@
 package app.config.placeholders;
 
 import app.di.component.modules.ConfigModule;
-import app.feature.config.data.local.CareMenuPredefined;
+import app.menu.CareMenuPredefined;
 
 /**
  * Factory for CareMenuPredefined. It depends on nothing but the stored module.

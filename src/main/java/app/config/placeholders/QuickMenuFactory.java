@@ -1,7 +1,7 @@
 package app.config.placeholders;
 
-import app.feature.config.data.local.QuickMenuPredefined;
-import app.feature.config.data.local.mapper.QuickMenuMapper;
+import app.menu.QuickMenuPredefined;
+import app.menu.mapper.QuickMenuItemRawMapper;
 import app.menu.impl.QuickMenuRepositoryImpl;
 
 /**
@@ -22,9 +22,9 @@ public final class QuickMenuFactory implements javax.inject.Provider {
   @Override
   public Object get() {
 
-    // The predefined data is fetched on each call. A fresh QuickMenuMapper is created per
+    // The predefined data is fetched on each call. A fresh QuickMenuItemRawMapper is created per
     // repository, so none is shared.
-    QuickMenuRepositoryImpl result = new QuickMenuRepositoryImpl(quickMenuPredefinedProvider.get(), new QuickMenuMapper());
+    QuickMenuRepositoryImpl result = new QuickMenuRepositoryImpl(quickMenuPredefinedProvider.get(), new QuickMenuItemRawMapper());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -1,7 +1,7 @@
 package app.config.placeholders;
 
 import app.di.component.modules.ConfigModule;
-import app.feature.config.data.local.QuickMenuPredefined;
+import app.menu.QuickMenuPredefined;
 
 /**
  * Factory for QuickMenuPredefined. It takes no dependencies beyond the stored module.

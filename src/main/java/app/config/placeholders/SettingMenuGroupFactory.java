@@ -1,7 +1,7 @@
 package app.config.placeholders;
 
-import app.feature.config.data.local.SettingMenuGroupPredefined;
-import app.feature.config.data.local.mapper.SettingMenuGroupMapper;
+import app.config.setting.data.menu.SettingMenuGroupPredefined;
+import app.config.setting.data.menu.mapper.SettingMenuGroupRawMapper;
 import app.menu.impl.SettingMenuGroupRepository;
 
 /**
@@ -23,9 +23,9 @@ public final class SettingMenuGroupFactory implements javax.inject.Provider {
   public Object get() {
 
     // The predefined data is read from settingMenuGroupPredefinedProvider on each call. A new
-    // SettingMenuGroupMapper is created per repository.
+    // SettingMenuGroupRawMapper is created per repository.
     SettingMenuGroupRepository result = new SettingMenuGroupRepository(settingMenuGroupPredefinedProvider.get(),
-        new SettingMenuGroupMapper());
+        new SettingMenuGroupRawMapper());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

@@ -1,7 +1,7 @@
 package app.config.placeholders;
 
 import app.di.component.modules.ConfigModule;
-import app.feature.config.data.local.SettingMenuGroupPredefined;
+import app.config.setting.data.menu.SettingMenuGroupPredefined;
 
 /**
  * Factory for SettingMenuGroupPredefined. It takes no dependencies beyond the stored module.

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.resources12.LayoutRes
+import com.pritatix.feature_util.R
 import app.resources12.ViewIds
 import com.pritatix.component.organism.contactItem.ContactItem
 
@@ -43,7 +43,7 @@ class ContactAdapter(
         // attachToRoot is false because the RecyclerView attaches the row itself; parent is passed
         // only so the row's layout params resolve.
         val view = LayoutInflater.from(parent.context).inflate(
-            LayoutRes.contact_list_item,
+            R.layout.contact_list_item,
             parent,
             false
         )

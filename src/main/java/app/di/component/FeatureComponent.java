@@ -239,6 +239,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeNetwork();
     initializeProfile();
     initializeStart();
+    initializeLogin();
     initializePages();
   }
 
@@ -339,6 +340,165 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.factory.core.SessionViewModel.class, new CompositeProviderFactory(
         fetchSessionByIdUseCaseProvider, fetchSessionListUseCaseProvider,
         updateNotificationTokenUseCaseProvider, getProfileUseCaseProvider, saveSessionUseCaseProvider));
+  }
+
+  /**
+   * Onboarding and login: the value slides, welcome, auto-login, login by MSISDN or e-mail with OTP
+   * and auto-extend. The multi-step and auto-login flows are single instances, so every step of a
+   * journey answers the node the journey waits on.
+   */
+  private void initializeLogin() {
+    auth.di.RepositoryModule repositoryModule = new auth.di.RepositoryModule();
+    auth.di.VoucherModule voucherModule = new auth.di.VoucherModule();
+    Provider<auth.braledex.flow.MultiStepLoginFlow> multiStepLoginFlow = DoubleCheck.provider(
+        (Provider) new auth.di.ProvideBraleDexLoginHelperFactory(authModule, contextProvider));
+    Provider<auth.braledex.flow.AutoLoginFlow> autoLoginFlow = DoubleCheck.provider(
+        (Provider) new auth.di.ProvideBraleDexHelperFactory(authModule, contextProvider));
+    Provider<auth.braledex.flow.DeviceLoginHelper> deviceLoginHelper =
+        (Provider) new auth.di.ProvideBraleDexAutoLoginHelperFactory(authModule, contextProvider);
+    Provider<auth.remote.msisdn.MsisdnValidateApi> msisdnValidateApi =
+        DoubleCheck.provider((Provider) new auth.di.ProvideAuthApiFactory(authModule, retrofitProvider));
+    Provider<auth.remote.braledex.AuthLoginApi> authLoginApi =
+        DoubleCheck.provider((Provider) new auth.di.ProvideLoginApiFactory(authModule, retrofitProvider));
+    Provider<auth.remote.msisdn.IdentityTokenApi> identityTokenApi =
+        DoubleCheck.provider((Provider) new auth.di.ProvideIdApiFactory(authModule, retrofitProvider));
+    Provider<auth.remote.braledex.SsoTokenApi> ssoTokenApi =
+        DoubleCheck.provider((Provider) new auth.di.ProvideXlGatewayApiFactory(authModule, gatewayRetrofitProvider));
+
+    Provider<auth.domain.repository.LoginRepository> loginRepository =
+        (Provider) new auth.di.ProvideBraleDexLoginHandlerFactory(repositoryModule, multiStepLoginFlow);
+    Provider<auth.domain.repository.AccessTokenRepository> accessTokenRepository =
+        (Provider) new auth.di.ProvideBraleDexLoginRepositoryFactory(repositoryModule, contextProvider, authLoginApi);
+    Provider<auth.domain.repository.TokenRepository> tokenRepository = (Provider)
+        new auth.di.ProvideAutoLoginRepositoryFactory(repositoryModule, ssoTokenApi, deviceLoginHelper, identityTokenApi);
+    Provider<auth.domain.repository.LoginAutoExtendRepository> autoExtendRepository =
+        (Provider) new auth.di.ProvideAutoExtendRepositoryFactory(repositoryModule, autoLoginFlow);
+    Provider<auth.domain.repository.MsisdnValidationRepository> validateRepository =
+        (Provider) new auth.di.ProvideValidateRepositoryFactory(repositoryModule, msisdnValidateApi);
+
+    Provider<auth.domain.usecase.login.LoginMsisdnUseCase> loginMsisdn =
+        () -> new auth.domain.usecase.login.LoginMsisdnUseCase(loginRepository.get());
+    Provider<auth.domain.usecase.login.NorraNiaUseCase> norraNia =
+        () -> new auth.domain.usecase.login.NorraNiaUseCase(loginRepository.get());
+    Provider<auth.domain.usecase.token.SsoTokenUseCase> ssoToken =
+        () -> new auth.domain.usecase.token.SsoTokenUseCase(tokenRepository.get());
+    Provider<auth.domain.usecase.login.LoginEmailUseCase> loginEmail =
+        (Provider) new auth.di.ProvideRepositoryAFactoryD(voucherModule, loginRepository);
+    Provider<auth.domain.usecase.login.LoginIdentifierUseCase> loginIdentifier =
+        (Provider) new auth.di.ProvideRepositoryDFactoryB(voucherModule, loginRepository);
+    Provider<auth.domain.usecase.login.LoginOtpUseCase> loginOtp =
+        (Provider) new auth.di.ProvideRepositoryDFactoryC(voucherModule, loginRepository);
+    Provider<auth.domain.usecase.login.MsisdnValidateUseCase> msisdnValidate =
+        (Provider) new auth.di.ProvideRepositoryFFactory(voucherModule, validateRepository);
+    Provider<auth.domain.usecase.login.AccessTokenUseCase> accessToken =
+        (Provider) new auth.di.ProvideRepositoryCFactory(voucherModule, accessTokenRepository);
+    Provider<auth.domain.usecase.token.IdTokenUseCase> idToken =
+        (Provider) new auth.di.ProvideRepositoryBFactoryE(voucherModule, tokenRepository);
+    Provider<auth.domain.usecase.token.SsoTokenSessionUseCase> ssoTokenSession =
+        (Provider) new auth.di.ProvideRepositoryBFactory(voucherModule, tokenRepository);
+    Provider<auth.domain.usecase.session.LoginAutoExtendUseCase> loginAutoExtend =
+        (Provider) new auth.di.ProvideRepositoryAFactory(voucherModule, autoExtendRepository);
+    Provider<app.session.usecase.ClearSessionUseCase> clearSession =
+        (Provider) new auth.di.ProvideRepositoryDFactory(voucherModule, sessionRepositoryProvider);
+
+    app.di.packages.VoucherModule profileModule = new app.di.packages.VoucherModule();
+    Provider<user.profile.usecase.ClearProfileUseCase> clearProfile =
+        (Provider) new app.di.packages.ProfileUseCaseEFactory(profileModule, profileListRepositoryProvider);
+    Provider<user.profile.usecase.GetProfileListUseCase> getProfileList =
+        (Provider) new app.di.packages.PackageRepositoryImplFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
+    Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
+        (Provider) new app.di.packages.ProfileRepositoryFactory(new PackageModule(), contextProvider,
+            () -> retrofitProvider.get().create(app.user.data.api.ProfileAvatarApi.class),
+            () -> cachedRetrofitProvider.get().create(app.user.data.api.ProfileApi.class),
+            () -> retrofitProvider.get().create(app.user.data.api.FileUploadApi.class), profileDaoProvider);
+    Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
+        (Provider) new app.di.packages.ProfileUseCaseDFactory(profileModule, profileAvatarRepository);
+
+    app.profile.di.ConstantsHolder constants = new app.profile.di.ConstantsHolder();
+    app.profile.di.ReservedHolder reserved = new app.profile.di.ReservedHolder();
+    app.profile.di.ModelHolder model = new app.profile.di.ModelHolder();
+    Provider<app.domain.repository.VisitRepository> visitRepository = (Provider) new app.profile.di.VisitFactory(
+        reserved, (Provider) new app.profile.di.VisitCacheFactory(constants, contextProvider));
+    Provider<app.domain.repository.CvpSlideRepository> cvpSlideRepository = (Provider) new app.profile.di.SlidesFactory(
+        reserved, (Provider) new app.profile.di.SlideCacheFactory(constants, contextProvider));
+    Provider<app.domain.repository.PrefixRepository> prefixRepository = (Provider)
+        new app.profile.di.PrefixPredefinedFactory(reserved, (Provider) new app.profile.di.PrefixFactory(constants));
+    Provider<app.domain.repository.TncRepository> tncRepository = (Provider) new app.profile.di.TncRepositoryFactory(
+        reserved, () -> retrofitProvider.get().create(app.webservice.ConsentService.class));
+    Provider<app.usecase.flag.GetFlagUseCase> getFlag = (Provider) new app.profile.di.HistoryFactory(model, visitRepository);
+    Provider<app.usecase.flag.UpdateFlagUseCase> updateFlag =
+        (Provider) new app.profile.di.HistoryAdapterFactory(model, visitRepository);
+    Provider<app.usecase.prefix.GetPrefixUseCase> getPrefix = (Provider) new app.profile.di.ReferralFactory(model, prefixRepository);
+    Provider<app.usecase.tnc.GetTncUseCase> getTnc = (Provider) new app.profile.di.LookupFactory(model, tncRepository);
+    Provider<app.domain.usecase.cvp.GetCvpSlidesUseCase> getCvpSlides =
+        (Provider) new app.profile.di.RepositoryAdapterFactory(model, cvpSlideRepository);
+
+    viewModel(app.di.factory.history.BrineTecVisitViewModel.class, new app.di.factory.history.HistoryItemFactory(getFlag));
+    viewModel(app.di.factory.transaction.CvpViewModel.class, new app.di.factory.transaction.TransactionDetailFactory(getCvpSlides));
+    viewModel(app.di.factory.transaction.RememberCvpViewModel.class,
+        new app.di.factory.transaction.TransactionSummaryFactory(updateFlag));
+    viewModel(app.di.factory.pricing.WelcomeViewModel.class,
+        new app.di.factory.pricing.PricingCalculatorFactory(clearSession, clearProfile));
+    viewModel(app.di.factory.pricing.TncViewModel.class, new app.di.factory.pricing.PricingRuleFactory(getTnc));
+    viewModel(app.manage.viewmodel.LoginViewModel.class,
+        new app.manage.viewmodel.ModuleListFactory(idToken, ssoToken, ssoTokenSession, accessToken));
+    viewModel(app.manage.viewmodel.AccountSessionViewModel.class,
+        new app.manage.viewmodel.ModuleOfferFactory(saveSessionUseCaseProvider, updateNotificationTokenUseCaseProvider,
+            fetchProfileByToken));
+    viewModel(app.auth.viewmodel.GardaVelViewModel.class,
+        new app.auth.viewmodel.XiServiceFactory(loginMsisdn, msisdnValidate, getProfileList, loginEmail));
+    viewModel(app.auth.viewmodel.PrefixViewModel.class, new app.auth.viewmodel.OmicronServiceFactory(getPrefix));
+    viewModel(app.factory.group10.NorraNiaViewModel.class, new app.factory.group10.UpsilonServiceFactory(norraNia));
+    viewModel(app.factory.group9.LoginViewModel.class,
+        new app.factory.group9.SigmaServiceFactory(loginOtp, accessToken, fetchProfileByToken));
+    viewModel(app.factory.group9.OtpViewModel.class, new app.factory.group9.TauServiceFactory(loginIdentifier, norraNia));
+    viewModel(app.factory.group9.SessionViewModel.class, new app.factory.group9.RhoServiceFactory(
+        saveSessionUseCaseProvider, fetchSessionListUseCaseProvider, updateNotificationTokenUseCaseProvider));
+    viewModel(app.factory.group7.ValidateMsisdnExtendViewModel.class, new app.factory.group7.MuServiceFactory(loginAutoExtend));
+    viewModel(app.factory.group7.SessionViewModel.class, new app.factory.group7.NuServiceFactory(
+        fetchSessionByIdUseCaseProvider, fetchSessionListUseCaseProvider, updateNotificationTokenUseCaseProvider,
+        getProfileUseCaseProvider, saveSessionUseCaseProvider));
+  }
+
+  /** Gives the onboarding and login pages their navigators. */
+  private void injectLoginRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_onboarding.sub.route_hub.ui.view.RouteHubPage) {
+      ((com.pritatix.feature_onboarding.sub.route_hub.ui.view.RouteHubPage) instance)
+          .setRouter(new app.nav.onboarding.RouteHubNavigator());
+    } else if (instance instanceof com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage) {
+      ((com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage) instance).setRouter(new app.nav.onboarding.CvpNavigator());
+    } else if (instance instanceof com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage) {
+      ((com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage) instance)
+          .setRouter(new app.nav.onboarding.LoginNavigator());
+    } else if (instance instanceof com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditionHalfModal) {
+      ((com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditionHalfModal) instance)
+          .setRouter(new app.nav.onboarding.OnboardingNavigator());
+    } else if (instance instanceof com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage) {
+      ((com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage) instance)
+          .setRouter(new app.login.navigation.LoginMethodNavigator());
+    } else if (instance instanceof com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage) {
+      ((com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage) instance)
+          .setRouter(new app.nav.msisdn.GardaVelNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage) {
+      ((com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage) instance)
+          .setRouter(new app.feature.share.flow.ContactNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) {
+      ((com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) instance)
+          .setRouter(new app.feature.share.flow.NorraNiaNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal) {
+      ((com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal) instance)
+          .setRouter(new app.feature.share.flow.ShareConfirmNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage) {
+      ((com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage) instance)
+          .setRouter(new app.feature.share.flow.OtpFormNavigator());
+    } else if (instance instanceof app.otp.maxattempt.OtpMaxAttemptFragment) {
+      ((app.otp.maxattempt.OtpMaxAttemptFragment) instance).setRouter(new app.feature.share.flow.ShareLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal) {
+      ((com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal) instance)
+          .setRouter(new app.feature.share.flow.ShareHistoryNavigator());
+    } else if (instance instanceof feature.autoextend.page.AutoExtendFragment) {
+      ((feature.autoextend.page.AutoExtendFragment) instance).setRouter(new app.feature.share.flow.ShareResultNavigator());
+    }
   }
 
   /**
@@ -549,6 +709,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
       modal.setViewModelFactory(mapProvider);
       modal.setOnTokenExpiredRouter(onTokenExpiredRouterProvider.get());
     }
+    injectLoginRouters(instance);
   }
 
   public static final class Builder {

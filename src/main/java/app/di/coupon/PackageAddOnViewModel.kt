@@ -12,11 +12,10 @@ class PackageAddOnViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Bound to viewModelScope, so requests stop when the ViewModel is cleared. An observer may
-     * receive a null result.
+     * Bound to viewModelScope, so requests stop when the ViewModel is cleared.
      */
     val addOnList =
-        StatefulLiveData<PackageAddOnListRequestEntity, PackageAddOnListResultEntity?>(
+        StatefulLiveData<PackageAddOnListRequestEntity, PackageAddOnListResultEntity>(
             getPackageAddOnListUseCase,
             viewModelScope
         )

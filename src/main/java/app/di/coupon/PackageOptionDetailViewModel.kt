@@ -12,11 +12,10 @@ class PackageOptionDetailViewModel(
 ) : BaseViewModel() {
 
     /**
-     * Runs the option-detail use case in viewModelScope. The result is nullable, so observers must
-     * allow for null.
+     * Runs the option-detail use case in viewModelScope.
      */
     val optionDetail =
-        StatefulLiveData<PackageOptionDetailRequestEntity, PackageOptionDetailResultEntity?>(
+        StatefulLiveData<PackageOptionDetailRequestEntity, PackageOptionDetailResultEntity>(
             getPackageOptionDetailUseCase,
             viewModelScope
         )

@@ -22,24 +22,20 @@ class RedeemPointsViewModel(
     pointRedemptionUseCase: PointRedemptionUseCase
 ): BaseViewModel() {
 
-    /**
-     * The result types are nullable, so observers must handle a null product detail, summary or
-     * redemption result.
-     */
     val redeemableProductDetail =
-        StatefulLiveData<RedeemableProductDetailRequestEntity, RedeemableProductDetailEntity?>(
+        StatefulLiveData<RedeemableProductDetailRequestEntity, RedeemableProductDetailEntity>(
             getRedeemableProductDetailUseCase,
             viewModelScope
         )
 
     val pointSummary =
-        StatefulLiveData<Unit, PointSummaryEntity?>(
+        StatefulLiveData<Unit, PointSummaryEntity>(
             getPointSummaryUseCase,
             viewModelScope
         )
 
     val pointRedemption =
-        StatefulLiveData<PointRedemptionRequest, PointRedemptionResult?>(
+        StatefulLiveData<PointRedemptionRequest, PointRedemptionResult>(
             pointRedemptionUseCase,
             viewModelScope
         )

@@ -12,15 +12,9 @@ class CacheRetryTask(
      */
     override fun run() {
         if(isCache){
-            StatefulLiveData.loadWithDefault(
-                viewModel.ftthQuotaDetailsLiveData,
-                Unit
-            )
+            viewModel.ftthQuotaDetailsLiveData.load(Unit)
         }else{
-            StatefulLiveData.loadWithDefault(
-                viewModel.quotaDetailsLiveData,
-                Unit
-            )
+            viewModel.quotaDetailsLiveData.load(Unit)
         }
     }
 }

@@ -4,7 +4,6 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import androidx.lifecycle.viewModelScope
-import app.core.util.logging.ErrorLogger
 import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import app.user.domain.usecase.PackageQuotaDetailsUseCase
@@ -51,35 +50,29 @@ class QuotaDetailsViewModel(
     /**
      * Only the package streams are listed; the FTTH streams are left out of this list.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(
             quotaDetailsLiveData,
             cacheQuotaDetailsLiveData
         )
 
     /**
-     * isCache picks the FTTH cache stream when true and the package cache stream when false.
+     * isIncludeHome picks the FTTH cache stream when true and the package cache stream when false.
      */
-    fun refreshFtthCache(isCache: Boolean){
-        if(isCache){
-            StatefulLiveData.loadWithDefault(
-                ftthCacheQuotaDetailsLiveData,
-                Unit
-            )
+    fun requestQuotaDetails(isIncludeHome: Boolean){
+        if(isIncludeHome){
+            ftthCacheQuotaDetailsLiveData.load(Unit)
         }else{
-            StatefulLiveData.loadWithDefault(
-                cacheQuotaDetailsLiveData,
-                Unit
-            )
+            cacheQuotaDetailsLiveData.load(Unit)
         }
     }
 
     fun onQuotaDetailsApiSuccess(
-        quotaDetails: QuotaDetailsEntity,
-        showQuotaDetails: (QuotaDetailsEntity) -> Unit
+        quotaDetailsEntity: QuotaDetailsEntity,
+        onFeatureMessageEvent: (QuotaDetailsEntity) -> Unit
     ) {
-        Log.d(TAG, "onQuotaDetailsApiSuccess: $quotaDetails")
-        showQuotaDetails.invoke(quotaDetails)
+        Log.d(TAG, "onQuotaDetailsApiSuccess: $quotaDetailsEntity")
+        onFeatureMessageEvent.invoke(quotaDetailsEntity)
     }
 
     /**
@@ -87,16 +80,16 @@ class QuotaDetailsViewModel(
      * asks for fresh data through CacheRetryTask.
      */
     fun onQuotaDetailsCacheSuccess(
-        quotaDetails: QuotaDetailsEntity,
-        showQuotaDetails: (QuotaDetailsEntity) -> Unit,
-        isCache: Boolean){
-        Log.d(TAG, "onQuotaDetailsCacheSuccess: $quotaDetails")
+        quotaDetailsEntity: QuotaDetailsEntity,
+        onFeatureMessageEvent: (QuotaDetailsEntity) -> Unit,
+        isIncludeHome: Boolean){
+        Log.d(TAG, "onQuotaDetailsCacheSuccess: $quotaDetailsEntity")
         isCacheError.value = false
-        showQuotaDetails.invoke(quotaDetails)
+        onFeatureMessageEvent.invoke(quotaDetailsEntity)
         // Posted on the main looper so the reload runs on the main thread after the delay.
         Handler(Looper.getMainLooper()).postDelayed(
             CacheRetryTask(
-                this, isCache
+                this, isIncludeHome
             ), retryDelayMs)
     }
 
@@ -104,13 +97,13 @@ class QuotaDetailsViewModel(
      * A failed cache read still schedules the fresh request after the same delay, and it marks
      * isCacheError so a later API failure can be shown.
      */
-    fun onQuotaDetailsCacheFailed(error: Error, isCache: Boolean) {
+    fun onQuotaDetailsCacheFailed(error: Error, isIncludeHome: Boolean) {
         error?.run {
-            ErrorLogger.log("onQuotaDetailsCacheFailed: ", this, TAG)
+            Log.e(TAG, "onQuotaDetailsCacheFailed: $this")
             isCacheError.value = true
             Handler(Looper.getMainLooper()).postDelayed(
                 CacheRetryTask(
-                    this@QuotaDetailsViewModel, isCache
+                    this@QuotaDetailsViewModel, isIncludeHome
                 ), retryDelayMs)
         }
     }
@@ -119,11 +112,11 @@ class QuotaDetailsViewModel(
      * An API failure is shown only when the cache has also failed; otherwise the cached data stays
      * on screen and the error is only logged.
      */
-    fun onQuotaDetailsApiFailed(error: Error, showReasonableErrorView: (Error) -> Unit) {
+    fun onQuotaDetailsApiFailed(error: Error, onFeatureMessageEvent: (Error) -> Unit) {
         error?.run {
-            ErrorLogger.log("onQuotaDetailsApiFailed: ", this, TAG)
+            Log.e(TAG, "onQuotaDetailsApiFailed: $this")
             if (isCacheError.value){
-                showReasonableErrorView.invoke(this)
+                onFeatureMessageEvent.invoke(this)
             }
         }
     }

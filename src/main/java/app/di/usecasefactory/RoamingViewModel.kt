@@ -22,7 +22,7 @@ class RoamingViewModel(
     val roamingInfoLiveData =
         StatefulLiveData<Unit, RoamingInfoResponse>(getRoamingInfoUseCase, viewModelScope)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(
             roamingStatusLiveData,
             roamingInfoLiveData

@@ -15,12 +15,12 @@ class UnsubscribeViewModel(
      * Calls go through unsubscribeUseCase in viewModelScope, so work in flight stops when the
      * ViewModel is cleared.
      */
-    val unsubscribeLiveData = StatefulLiveData<UnsubscribeRequestEntity, UnsubscribeResponseEntity>(unsubscribeUseCase,viewModelScope)
+    val unsubscribeLiveData = StatefulLiveData<UnsubscribeRequestEntity, UnsubscribeResponseEntity?>(unsubscribeUseCase,viewModelScope)
 
     /**
      * Returns the only stateful stream this ViewModel exposes to its BaseViewModel.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(
             unsubscribeLiveData
         )

@@ -29,7 +29,7 @@ interface PackageRepository {
 
     suspend fun getVariantOptionList(request: PackageVariantOptionListRequestEntity): Result<PackageVariantOptionListResultEntity>
 
-    suspend fun getAddOnList(request: PackageAddOnListRequestEntity): Result<PackageAddOnListResultEntity?>
+    suspend fun getAddOnList(request: PackageAddOnListRequestEntity): Result<PackageAddOnListResultEntity>
 
     /**
      * No parameters, matching the bodyless POST in the web service.

@@ -9,8 +9,8 @@ import app.packages.repository.PackageRepository
 /**
  * A thin wrapper with no logic of its own; all behaviour lives in the repository.
  */
-class OptionDetailUseCase(private val repository: PackageRepository) : BaseUseCase<PackageOptionDetailRequestEntity, PackageOptionDetailResultEntity?>() {
-    override suspend fun run(p: PackageOptionDetailRequestEntity): Result<PackageOptionDetailResultEntity?> = repository.getOptionDetail(p)
+class OptionDetailUseCase(private val repository: PackageRepository) : BaseUseCase<PackageOptionDetailRequestEntity, PackageOptionDetailResultEntity>() {
+    override suspend fun run(p: PackageOptionDetailRequestEntity): Result<PackageOptionDetailResultEntity> = repository.getOptionDetail(p)
 
-    override fun getDefaultValue(): PackageOptionDetailResultEntity? = PackageOptionDetailResultEntity.DEFAULT
+    override fun getDefaultValue(): PackageOptionDetailResultEntity = PackageOptionDetailResultEntity.DEFAULT
 }

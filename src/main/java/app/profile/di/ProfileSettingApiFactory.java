@@ -1,7 +1,6 @@
 package app.profile.di;
 
 import app.webservice.ProfileSettingService;
-import common.util.ErrorLogger;
 import retrofit2.Retrofit;
 
 public final class ProfileSettingApiFactory implements javax.inject.Provider {
@@ -20,9 +19,7 @@ public final class ProfileSettingApiFactory implements javax.inject.Provider {
         // even when the module is null.
         Retrofit retrofitInstance = this.retrofit.get();
         if (processModule != null) {
-            // The string arguments only label the receiver and call in error reporting; the
-            // interface class passed decides which service is created.
-            ProfileSettingService profileSettingService = (ProfileSettingService) ErrorLogger.createApi(retrofitInstance, "retrofit", ProfileSettingService.class, "retrofit.create(ProfileSettingApi::class.java)");
+            ProfileSettingService profileSettingService = retrofitInstance.create(ProfileSettingService.class);
             dagger.internal.Preconditions.checkNotNull(profileSettingService, "Cannot return null from a non-@Nullable @Provides method");
             return profileSettingService;
         }

@@ -26,25 +26,25 @@ interface RouterContract : Navigator {
          */
         fun openInfoDialog(context: Context, title: String, message: String, byMsisdn:Boolean, byWoK:Boolean)
 
-        fun close()
+        fun navigateBack()
 
-        fun navigateHome()
+        fun openCheckDestinationCountry()
 
         fun showPrompt(title: Int, message: Int)
     }
 
     interface PackageRouter : Navigator {
-        fun navigateBack()
+        fun navigateToBooster()
 
-        fun navigateToFragment(fragment: Fragment, position: Int)
+        fun navigateToUnsubscribeResult(source: Fragment, quotaDetailsUnsubscribeType: Int)
 
-        fun openQuotaDetail(type: String, quotaDetail: List<QuotaDetail>)
+        fun navigateToPlanList(title: String, planList: List<QuotaDetail>)
 
-        fun openUrl(url: String)
+        fun navigateToActionLink(actionParam: String)
 
-        fun showDialog(title: Int, message: Int)
+        fun navigateToStore(menuIndex: Int, menuIndexLv2: Int)
 
-        fun openPage(page: String)
+        fun navigateToAnchorLink(actionParam: String)
     }
 
     interface ErrorRouter : Navigator {

@@ -7,10 +7,11 @@ import com.pritatix.component.molecule.settingRow.SettingRow
 import com.pritatix.component.molecule.settingRow.SettingRowGroup
 import com.pritatix.service_config.domain.entity.SettingMenuGroupEntity
 import com.pritatix.service_resources.domain.entity.ActionType
+import com.pritatix.feature_setting.sub.landing.ui.adapter.SettingMenuClick
 
 /**
- * Shows one SettingRowGroup per menu group; taps are sent to onItemPress with the menu's
- * actionParam as the id.
+ * Shows one SettingRowGroup per menu group; taps are sent to onItemPress with the group's
+ * title as the id.
  */
 class SettingLandingAdapter(private val onItemPress: (
     item: SettingRow.Data,
@@ -52,10 +53,7 @@ class SettingLandingAdapter(private val onItemPress: (
             }.toMutableList())
             // The index is looked up in this group's settingMenuList; a group of 3 items gives
             // indexes 0 to 2.
-            setOnItemPress { item, index ->
-                val menu = data.settingMenuList[index]
-                viewHolder.onItemPress(item, menu.actionParam, index, menu.actionType)
-            }
+            setOnItemPress(SettingMenuClick(this, viewHolder, data))
         }
     }
 

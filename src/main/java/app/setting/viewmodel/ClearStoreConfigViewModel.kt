@@ -3,7 +3,7 @@ package app.setting.viewmodel
 import app.ui.base.BaseViewModel
 import app.storeconfig.usecase.ApiClientHolder
 import com.pritatix.core.extension.StatefulLiveData
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Clears every stored store config through one Unit-keyed call.
@@ -12,7 +12,7 @@ class ClearStoreConfigViewModel(
     removeAllStoreConfigsUseCase: ApiClientHolder
 ) : BaseViewModel() {
 
-    val clearStoreConfig = StatefulLiveData<Unit, Unit>(removeAllStoreConfigsUseCase, i.X(this))
+    val clearStoreConfig = StatefulLiveData<Unit, Unit>(removeAllStoreConfigsUseCase, viewModelScope)
 
     override fun getStatefulGroups() = listOf(clearStoreConfig)
 

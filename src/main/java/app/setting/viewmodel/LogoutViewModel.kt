@@ -11,7 +11,7 @@ import com.pritatix.service_notification.domain.entity.RevokeNotificationTokenRe
 import com.pritatix.service_user.domain.entity.Profile
 import user.profile.usecase.GetProfileUseCase
 import user.profile.usecase.SaveProfileUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Gathers everything logout needs: reading and removing session and profile, logging out and
@@ -30,19 +30,19 @@ class LogoutViewModel(
      * The session and profile lookups are keyed by a String, while the remove calls take the
      * loaded XLSession or Profile.
      */
-    val session = StatefulLiveData<String, XLSession>(getSessionBySubscriberIdUseCase, i.X(this))
+    val session = StatefulLiveData<String, XLSession>(getSessionBySubscriberIdUseCase, viewModelScope)
     /**
      * Takes a full XLSession, so the session must be fetched before it can be removed.
      */
-    val removeSession = StatefulLiveData<XLSession, Unit>(removeSessionUseCase, i.X(this))
-    val profile = StatefulLiveData<String, Profile>(getProfileBySubscriberIdUseCase, i.X(this))
+    val removeSession = StatefulLiveData<XLSession, Unit>(removeSessionUseCase, viewModelScope)
+    val profile = StatefulLiveData<String, Profile>(getProfileBySubscriberIdUseCase, viewModelScope)
     /**
      * Needs a loaded Profile, so the profile lookup must finish before this call.
      */
-    val removeProfile = StatefulLiveData<com.pritatix.service_user.domain.entity.Profile, Unit>(removeProfileUseCase, i.X(this))
-    val logout = StatefulLiveData<Unit, Unit>(logoutUseCase, i.X(this))
+    val removeProfile = StatefulLiveData<com.pritatix.service_user.domain.entity.Profile, Unit>(removeProfileUseCase, viewModelScope)
+    val logout = StatefulLiveData<Unit, Unit>(logoutUseCase, viewModelScope)
     val revokeNotificationToken =
-        StatefulLiveData<RevokeNotificationTokenRequest, Unit>(revokeNotificationTokenUseCase, i.X(this))
+        StatefulLiveData<RevokeNotificationTokenRequest, Unit>(revokeNotificationTokenUseCase, viewModelScope)
 
     override fun getStatefulGroups() = listOf(
         session,

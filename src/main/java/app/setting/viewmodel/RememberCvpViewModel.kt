@@ -3,7 +3,7 @@ package app.setting.viewmodel
 import app.ui.base.BaseViewModel
 import app.usecase.flag.UpdateFlagUseCase
 import com.pritatix.core.extension.StatefulLiveData
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Stores the CVP flag through a single Unit-keyed call.
@@ -12,7 +12,7 @@ class RememberCvpViewModel(
     rememberCvpUseCase: UpdateFlagUseCase
 ) : BaseViewModel() {
 
-    val rememberCvp = StatefulLiveData<Unit, Unit>(rememberCvpUseCase, i.X(this))
+    val rememberCvp = StatefulLiveData<Unit, Unit>(rememberCvpUseCase, viewModelScope)
 
     override fun getStatefulGroups() = listOf(rememberCvp)
 }

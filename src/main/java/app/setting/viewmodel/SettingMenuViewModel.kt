@@ -5,7 +5,7 @@ import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_config.domain.entity.SettingMenuGroupEntity
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Setting menu groups for the current user.
@@ -20,7 +20,7 @@ class SettingMenuViewModel(
      */
     val settingMenuGroups =
         StatefulLiveData<Pair<SubscriptionType, Boolean>, List<SettingMenuGroupEntity>>(
-            getSettingMenuGroupListUseCase, i.X(this)
+            getSettingMenuGroupListUseCase, viewModelScope
         )
 
     override fun getStatefulGroups() = listOf(settingMenuGroups)

@@ -9,7 +9,7 @@ import com.pritatix.service_user.domain.entity.Profile
 import com.pritatix.service_user.domain.entity.ProfileAccessToken
 import user.profile.usecase.CacheProfileAccessTokenUseCase
 import user.profile.usecase.FetchProfileByTokenUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Settings profile data: a fresh profile, a cached profile and the session.
@@ -20,12 +20,12 @@ class SettingProfileViewModel(
     getSessionBySubscriberIdUseCase: FetchSessionByIdUseCase
 ) : BaseViewModel() {
 
-    val profile = StatefulLiveData<ProfileAccessToken, Profile>(getProfileUseCase, i.X(this))
+    val profile = StatefulLiveData<ProfileAccessToken, Profile>(getProfileUseCase, viewModelScope)
     /**
      * Same key and result type as profile, but served from the cache use case.
      */
-    val profileCache = StatefulLiveData<ProfileAccessToken, Profile>(getProfileCacheUseCase, i.X(this))
-    val session = StatefulLiveData<String, XLSession>(getSessionBySubscriberIdUseCase, i.X(this))
+    val profileCache = StatefulLiveData<ProfileAccessToken, Profile>(getProfileCacheUseCase, viewModelScope)
+    val session = StatefulLiveData<String, XLSession>(getSessionBySubscriberIdUseCase, viewModelScope)
     /**
      * Plain flag that starts false and is not in the stateful list below.
      */

@@ -12,6 +12,8 @@ import com.pritatix.component.organism.packageCard.OptionPackageCard
 import com.pritatix.service_store.domain.entity.StoreBannerEntity
 import org.json.JSONObject
 
+object StoreAnalytics {
+
 /**
  * Logs one banner click to both Firebase and Facebook; the two bundles swap banner name and
  * section title and use different value types.
@@ -22,14 +24,14 @@ fun sendBannerClick(context: Context?, banner: StoreBannerEntity, count:Int, ban
         if (context != null) {
             //panggil banner click
             //BannerName,Section Position, Section name, Position
-            val eventFirebase  : Bundle? = Bundle()
+            val eventFirebase  : Bundle = Bundle()
             eventFirebase?.putString(context.getString(ResourceIds.BannerName), bannerName)
             eventFirebase?.putString(context.getString(ResourceIds.Position), bannerPosition)
             eventFirebase?.putString(context.getString(ResourceIds.SectionName),banner.title)
             // count is zero-based, so index 0 is sent as section position "1".
             eventFirebase?.putString(context.getString(ResourceIds.SectionPosition),(count+1).toString())
 
-            val eventFacebook  : Bundle? = Bundle()
+            val eventFacebook  : Bundle = Bundle()
             eventFacebook?.putString(context.getString(ResourceIds.BannerName), banner.title)
             // This appends the text "1" rather than adding, so position "3" becomes "31".
             eventFacebook?.putString(context.getString(ResourceIds.bannerPosition), bannerPosition+"1")
@@ -183,6 +185,7 @@ fun sendProductView(context: Context?, currentPositionInt: Int, endPositionInt: 
 /**
  * Logs a promo detail click; missing user fields are sent as the text "null" instead of failing.
  */
+@JvmStatic
 fun sendPromoDetailClick(context: Context?) {
     if (context != null) {
         //PromotionName, ProductCategoryLv1, ProductCategoryLv2, Position
@@ -240,4 +243,5 @@ fun sendPromotionView(context: Context?, start:Int, end:Int, items: List<FamilyP
     {
         e.printStackTrace()
     }
+}
 }

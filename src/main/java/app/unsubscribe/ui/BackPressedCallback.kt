@@ -1,13 +1,13 @@
 package app.unsubscribe.ui
 
-import a0.a.b
+import androidx.activity.OnBackPressedCallback
 
 /**
  * Makes system back behave like the back-to-packages button.
  */
 class BackPressedCallback(private val fragment: UnsubscribePackageSuccessFragment, enabled: Boolean) :
-    b(enabled) {
-    override fun a() {
+    OnBackPressedCallback(enabled) {
+    override fun handleOnBackPressed() {
         fragment.navigateToPackages()
     }
 }

@@ -1,14 +1,14 @@
 package app.unsubscribe.ui
 
-import a0.b.p.c
+import androidx.appcompat.view.ContextThemeWrapper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import app.device.SessionHelper
-import app.resources12.AppThemes
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.style as AppThemes
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 import app.unsubscribe.router.UnsubscribeRouter
 import com.pritatix.core.base.BaseFragment
@@ -43,7 +43,7 @@ class UnsubscribePackageSuccessFragment(
         )
         // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
         // destroyed.
-        requireActivity().onBackPressedDispatcher.a(this, BackPressedCallback(this, true))
+        requireActivity().onBackPressedDispatcher.addCallback(this, BackPressedCallback(this, true))
     }
 
     override fun onCreateView(
@@ -65,7 +65,7 @@ class UnsubscribePackageSuccessFragment(
 
         // Inflating through a themed clone makes the layout pick up the subscriber theme.
         val cloneInflater = inflater.cloneInContext(
-            c(activity, theme)
+            ContextThemeWrapper(activity, theme)
         )
         // Also forces the theme onto the existing context theme, overriding clashing attributes.
         ctx.theme?.applyStyle(theme, true)

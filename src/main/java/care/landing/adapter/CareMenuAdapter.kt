@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import android.widget.Button
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.resources5.LayoutIds
+import com.pritatix.feature_care.R
 import com.pritatix.service_config.domain.entity.CareMenuItem
 import com.pritatix.service_resources.domain.entity.CareMenuType
 
@@ -37,7 +37,7 @@ class CareMenuAdapter(private val onItemPress: (Int, CareMenuType) -> Unit): Rec
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CareMenuViewHolder {
         // The layout's root must be a Button, or this cast throws.
-        val view = LayoutInflater.from(parent.context).inflate(LayoutIds.button_care_menu, parent, false) as Button
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.button_care_menu, parent, false) as Button
         return CareMenuViewHolder(view, onItemPress)
     }
 

@@ -3,16 +3,16 @@ package care.landing.modal
 import android.view.View
 import android.widget.LinearLayout
 import app.ui.base.BaseHalfModal
-import app.resources5.LayoutIds
 import app.resources5.ViewIds
 import com.pritatix.component.template.halfModal.HalfModalHeader
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.feature_care.R
 
 /**
  * Both actions are optional; a null action makes its row a no-op after touch feedback.
  */
 class SocialMediaHalfModal(
-    private val layoutRes: Int = LayoutIds.half_modal_social_media_xl,
+    private val layoutRes: Int = R.layout.half_modal_social_media_xl,
     val onPrimaryAction: (() -> Unit)? = null,
     val onSecondaryAction: (() -> Unit)? = null
 ): BaseHalfModal() {

@@ -14,7 +14,7 @@ interface CareLandingNavigator: Navigator {
     fun openHelp()
     fun openFaqSearch(context: Context)
     fun openFragment(fragment: Fragment, name: String)
-    fun openFragmentWithTitle(fragment: Fragment, title: String, name: String)
+    fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String)
     /**
      * Loading indicator is driven through the navigator rather than the page's own views.
      */

@@ -3,7 +3,7 @@ package dashboard.landing.modal
 import android.view.View
 import android.widget.Button
 import app.ui.base.BaseFormFragment
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 
 /**

@@ -9,9 +9,10 @@ import com.pritatix.service_resources.domain.entity.AllFAQListEntity
 class FaqListViewModel(getAllFAQListUseCase: GetAllFaqUseCase): BaseViewModel() {
 
     /**
-     * Request value is a Boolean; the list reloads only when a caller triggers it with one.
+     * Request value is the favourite filter (null for every FAQ); the list reloads only when a
+     * caller triggers it with one.
      */
-    val faqList: StatefulLiveData<Boolean, AllFAQListEntity> = StatefulLiveData(getAllFAQListUseCase, viewModelScope)
+    val faqList: StatefulLiveData<Boolean?, AllFAQListEntity> = StatefulLiveData(getAllFAQListUseCase, viewModelScope)
 
     /**
      * Sources listed here are the ones the base view model tracks; a new StatefulLiveData must be

@@ -1,5 +1,6 @@
 package setting.payment.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.inbox.usecase.GetTransactionHistoryUseCase
 import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
@@ -13,13 +14,13 @@ class InboxTransactionHistoryViewModel constructor(
      */
     val inboxTransactionHistoryList = StatefulLiveData<Unit, List<InboxTransactionHistoryEntity>>(
         getInboxTransactionHistoryListUseCase,
-        z.a.b.b.g.i.X(this)
+        viewModelScope
     )
 
     /**
      * A StatefulLiveData added above is left out unless listed here.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
-        return j.k.b.b.c0(inboxTransactionHistoryList)
+        return listOf(inboxTransactionHistoryList)
     }
 }

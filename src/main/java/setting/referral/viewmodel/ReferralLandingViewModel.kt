@@ -1,5 +1,6 @@
 package setting.referral.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.config.usecase.ReferralLandingUseCase
 import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
@@ -11,13 +12,13 @@ import com.pritatix.service_config.domain.entity.ReferralLandingEntity
 class ReferralLandingViewModel(getReferralDataUseCase: ReferralLandingUseCase):BaseViewModel() {
     val referralLanding = StatefulLiveData<Unit, ReferralLandingEntity>(
         getReferralDataUseCase,
-        z.a.b.b.g.i.X(this)
+        viewModelScope
     )
 
     /**
      * A StatefulLiveData added above is left out unless listed here.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
-        return j.k.b.b.c0(referralLanding)
+        return listOf(referralLanding)
     }
 }

@@ -1,5 +1,6 @@
 package setting.roaming.viewmodel
 
+import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingStatus
@@ -12,14 +13,14 @@ import roaming.usecase.SetRoamingStatusUseCase
  * RoamingStatus.
  */
 class RoamingServiceSettingViewModel constructor(setRoamingStatusUseCase: SetRoamingStatusUseCase, getRoamingStatusUseCase: GetRoamingStatusUseCase): BaseViewModel() {
-    val setRoamingStatus = StatefulLiveData<RoamingStatusRequest,RoamingStatus>(setRoamingStatusUseCase, z.a.b.b.g.i.X(this))
-    val getRoamingStatus = StatefulLiveData<Unit,RoamingStatus>(getRoamingStatusUseCase, z.a.b.b.g.i.X(this))
+    val setRoamingStatus = StatefulLiveData<RoamingStatusRequest,RoamingStatus>(setRoamingStatusUseCase, viewModelScope)
+    val getRoamingStatus = StatefulLiveData<Unit,RoamingStatus>(getRoamingStatusUseCase, viewModelScope)
 
     /**
      * Both sources must stay listed; a new StatefulLiveData needs adding here too.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
-        return j.k.b.b.d0(setRoamingStatus,getRoamingStatus)
+        return listOf(setRoamingStatus,getRoamingStatus)
     }
 
 }

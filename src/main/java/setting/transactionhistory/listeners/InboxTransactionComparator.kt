@@ -7,6 +7,6 @@ class InboxTransactionComparator<T> : Comparator<T> {
     // Newest first.
     override fun compare(first: T, second: T): Int {
         // Throws ClassCastException for any element that is not an InboxTransactionHistoryEntity.
-        return j.k.b.b.r((second as InboxTransactionHistoryEntity).timestamp, (first as InboxTransactionHistoryEntity).timestamp)
+        return compareValues((second as InboxTransactionHistoryEntity).timestamp, (first as InboxTransactionHistoryEntity).timestamp)
     }
 }

@@ -7,6 +7,6 @@ class PendingPaymentComparator<T> : Comparator<T> {
     // Newest first.
     override fun compare(first: T, second: T): Int {
         // Throws ClassCastException for any element that is not a PendingPayment.
-        return j.k.b.b.r((second as PendingPayment).timestamp, (first as PendingPayment).timestamp)
+        return compareValues((second as PendingPayment).timestamp, (first as PendingPayment).timestamp)
     }
 }

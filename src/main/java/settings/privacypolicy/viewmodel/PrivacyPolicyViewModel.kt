@@ -4,8 +4,7 @@ import app.domain.usecase.profile.GetPrivacyPolicyUseCase
 import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.domain.entity.PrivacyPolicyListEntity
-import j.k.b.b
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 class PrivacyPolicyViewModel(
     getPrivacyPolicyListUseCase: GetPrivacyPolicyUseCase
@@ -15,11 +14,11 @@ class PrivacyPolicyViewModel(
      * Unit input means the policy list is fetched with no request parameters.
      */
     val privacyPolicyLiveData =
-        StatefulLiveData<Unit, PrivacyPolicyListEntity>(getPrivacyPolicyListUseCase, i.X(this))
+        StatefulLiveData<Unit, PrivacyPolicyListEntity>(getPrivacyPolicyListUseCase, viewModelScope)
 
     /**
      * Only this live data is listed, so the base class manages the state of this one source.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
-        b.c0(privacyPolicyLiveData)
+        listOf(privacyPolicyLiveData)
 }

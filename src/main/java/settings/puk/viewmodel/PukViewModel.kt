@@ -7,8 +7,7 @@ import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_resources.data.requestdto.PukRequestDto
 import com.pritatix.service_resources.domain.entity.Prefix
 import com.pritatix.service_resources.domain.entity.PukEntity
-import j.k.b.b
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 class PukViewModel(
     getPukUseCase: GetPukUseCase
@@ -22,7 +21,7 @@ class PukViewModel(
     /**
      * Each PUK fetch takes a PukRequestDto and yields a PukEntity.
      */
-    val pukLiveData = StatefulLiveData<PukRequestDto, PukEntity>(getPukUseCase, i.X(this))
+    val pukLiveData = StatefulLiveData<PukRequestDto, PukEntity>(getPukUseCase, viewModelScope)
 
-    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = b.c0(pukLiveData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(pukLiveData)
 }

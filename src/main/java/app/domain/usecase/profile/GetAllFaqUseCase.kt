@@ -5,11 +5,11 @@ import com.pritatix.core.base.BaseUseCase
 import com.pritatix.core.model.Result
 import com.pritatix.service_resources.domain.entity.AllFAQListEntity
 
-class GetAllFaqUseCase(private val repository: ProfileRepository) : BaseUseCase<Boolean, AllFAQListEntity>(){
+class GetAllFaqUseCase(private val repository: ProfileRepository) : BaseUseCase<Boolean?, AllFAQListEntity>(){
   /**
-   * Passes the refresh flag through; this use case never passes null.
+   * Passes the favourite filter through; null asks for every FAQ.
    */
-  override suspend fun run(param: Boolean): Result<AllFAQListEntity> =
+  override suspend fun run(param: Boolean?): Result<AllFAQListEntity> =
     repository.getAllFaq(param)
 
   /**

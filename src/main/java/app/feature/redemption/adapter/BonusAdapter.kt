@@ -42,8 +42,8 @@ class BonusAdapter(private val onItemPress: (bonus: RedeemableBonus) -> Unit) :
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    firstVisiblePosition = linearLayoutManager.h1()
-                    lastVisiblePosition = linearLayoutManager.m1()
+                    firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
+                    lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                     // The flag is set but no report is sent here.
                     if (!scrollTracked) {
                         scrollTracked = true
@@ -59,7 +59,7 @@ class BonusAdapter(private val onItemPress: (bonus: RedeemableBonus) -> Unit) :
                             // The cached value is read as a Long with zero default and compared
                             // with validUntil of the first bonus.
                             val getFirstItemsDescription = PrefsCache.getValue(it, it.getString(ResourceIds.FirstItemsDescProductView), 0L, "XL_ULTIMATE_CACHE")
-                            val loadProductView = PrefsCache.getValue(it, it.getString(ResourceIds.IsLoadPackageView), false, "XL_ULTIMATE_CACHE")
+                            val loadProductView = PrefsCache.getValue(it, it.getString(ResourceIds.IsLoadProductView), false, "XL_ULTIMATE_CACHE")
                             // When the cached first bonus matches and both visible ends moved, the
                             // new range is stored as the last one seen; nothing else happens.
                             if (bonuses.isNotEmpty()

@@ -12,9 +12,9 @@ class TncClickListener(private val owner: ProductDetailPage, private val tnc: St
     override fun onClick(view: View) {
         // Dynatrace tracking of the click action
         CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view)
-        // The finally block closes the tracking started above, even if openTnc throws.
+        // The finally block closes the tracking started above, even if showPaymentStatus throws.
         try {
-            owner.router.openTnc(tnc)
+            owner.router.showPaymentStatus(tnc)
         } finally {
             CallbackCore.i(CallbackCore.ListenerActionType.Clicked)
         }

@@ -13,10 +13,10 @@ import user.profile.usecase.ClearProfileAccessTokenUseCase
 import user.profile.usecase.FetchProfileByTokenUseCase
 import user.profile.usecase.GetAvatarUrlUseCase
 import user.profile.usecase.UploadAvatarUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
- * Holds one StatefulLiveData per use case; each is bound to this view model through i.X(this).
+ * Holds one StatefulLiveData per use case; each is bound to this view model through viewModelScope.
  */
 class ProfileDetailViewModel constructor(
     getProfileUseCase: FetchProfileByTokenUseCase,
@@ -30,16 +30,16 @@ class ProfileDetailViewModel constructor(
     /**
      * Keyed by a ProfileAccessToken, so the caller must hold a token before loading the profile.
      */
-    val profile = StatefulLiveData<ProfileAccessToken, Profile>(getProfileUseCase, i.X(this))
+    val profile = StatefulLiveData<ProfileAccessToken, Profile>(getProfileUseCase, viewModelScope)
     val presignedAvatarUrl =
-        StatefulLiveData<Unit, AvatarUrl>(getPresignedAvatarUrlUseCase, i.X(this))
+        StatefulLiveData<Unit, AvatarUrl>(getPresignedAvatarUrlUseCase, viewModelScope)
     val uploadProfilePicture =
-        StatefulLiveData<AvatarRequest, Unit>(uploadProfilePictureUseCase, i.X(this))
-    val updateAvatar = StatefulLiveData<Unit, Unit>(updateAvatarUseCase, i.X(this))
-    val removeAvatar = StatefulLiveData<Unit, Unit>(removeAvatarUseCase, i.X(this))
+        StatefulLiveData<AvatarRequest, Unit>(uploadProfilePictureUseCase, viewModelScope)
+    val updateAvatar = StatefulLiveData<Unit, Unit>(updateAvatarUseCase, viewModelScope)
+    val removeAvatar = StatefulLiveData<Unit, Unit>(removeAvatarUseCase, viewModelScope)
     val billingDeliveryInformation =
         StatefulLiveData<Unit, BillingDeliveryInformationEntity>(
-            getBillingDeliveryInformationUseCase, i.X(this)
+            getBillingDeliveryInformationUseCase, viewModelScope
         )
 
     /**

@@ -27,7 +27,7 @@ class BannerMapper(
                     BackgroundColorMode.LIGHT -> com.pritatix.component.enums.BackgroundColorMode.LIGHT
                     BackgroundColorMode.DARK -> com.pritatix.component.enums.BackgroundColorMode.DARK
                 },
-                sizeMode = sizeModeEntityMapper.toSizeMode(bannerType = bannerType),
+                sizeMode = sizeModeEntityMapper.toSizeMode(from = bannerType),
                 category = it.category,
                 categoryColor = it.categoryColor,
                 title = it.title,

@@ -105,8 +105,8 @@ class PackageFamilyAdapter(
                         Log.d("Scrolled: ", dx.toString() + " - " + dy)
                         // Read from the grid on every scroll so the idle handler sees the latest
                         // range.
-                        firstVisiblePosition = it.l1()
-                        lastVisiblePosition = it.o1()
+                        firstVisiblePosition = it.findFirstVisibleItemPosition()
+                        lastVisiblePosition = it.findLastVisibleItemPosition()
 
                         // The first scroll after attaching reports the initial range once
                         if (!analyticsSent) {

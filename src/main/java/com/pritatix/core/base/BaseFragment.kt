@@ -56,7 +56,7 @@ abstract class BaseFragment : DaggerFragment() {
     var onRetry: (() -> Unit)? = null
     var onLoadingChanged: ((isLoading: Boolean) -> Unit)? = null
 
-    private val logTag = javaClass.simpleName
+    val logTag: String = javaClass.simpleName
 
     open fun isBackPressEnabled(): Boolean = true
     val autoExtendRequestCode = 10000

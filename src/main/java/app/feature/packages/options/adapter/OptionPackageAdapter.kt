@@ -44,8 +44,8 @@ class OptionPackageAdapter(private val onItemPress: (pos: Int) -> Unit) :
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
 
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                    firstVisiblePosition = linearLayoutManager.h1()
-                    lastVisiblePosition = linearLayoutManager.m1()
+                    firstVisiblePosition = linearLayoutManager.findFirstVisibleItemPosition()
+                    lastVisiblePosition = linearLayoutManager.findLastVisibleItemPosition()
                     // Only the first onScrolled after attach sends a view report; later reports
                     // come from the idle check below.
                     if (!scrollTracked) {
@@ -61,7 +61,7 @@ class OptionPackageAdapter(private val onItemPress: (pos: Int) -> Unit) :
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             val getFirstItemsName = PrefsCache.getValue(it, it.getString(ResourceIds.FirstItemsProductView), "", "XL_ULTIMATE_CACHE")
                             val getFirstItemsDescription = PrefsCache.getValue(it, it.getString(ResourceIds.FirstItemsDescProductView), "", "XL_ULTIMATE_CACHE")
-                            val loadProductView = PrefsCache.getValue(it, it.getString(ResourceIds.IsLoadPackageView), false, "XL_ULTIMATE_CACHE")
+                            val loadProductView = PrefsCache.getValue(it, it.getString(ResourceIds.IsLoadProductView), false, "XL_ULTIMATE_CACHE")
                             // Idle reports are sent only when the cached first item still matches
                             // cards[0] by name and information, the load flag is off, and both
                             // visible ends moved since the last report.

@@ -15,7 +15,7 @@ class AddOnDetailClickListener(private val modal: AddOnDetailHalfModal) : View.O
         // The listener runs before dismiss, so it sees the add-on while the modal is still
         // showing.
         try {
-            modal.listener?.invoke(modal.addOn)
+            modal.listener?.invoke(modal.addon)
             modal.dialog?.dismiss()
         } finally {
             CallbackCore.i(CallbackCore.ListenerActionType.Clicked)

@@ -39,7 +39,7 @@ class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
         // Each click resolves the activity then, so requireActivity throws if the fragment has
         // already been detached.
         SocialMediaHalfModal(
-            onFacebookClick = {
+            onPrimaryAction = {
                 val context = fragment.requireActivity()
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)
@@ -49,7 +49,7 @@ class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
                     e.printStackTrace()
                 }
             },
-            onTwitterClick = {
+            onSecondaryAction = {
                 val context = fragment.requireActivity()
                 try {
                     val intent = Intent(Intent.ACTION_VIEW)

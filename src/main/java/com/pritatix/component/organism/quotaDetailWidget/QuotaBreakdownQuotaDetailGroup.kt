@@ -44,4 +44,9 @@ class QuotaBreakdownQuotaDetailGroup @JvmOverloads constructor(context: Context,
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_quota_breakdown_quota_detail_group, this, true)
     }
+
+    data class Data(
+        val groupTitle: String,
+        val items: List<QuotaBreakdownQuotaDetailWidget.Data>
+    )
 }

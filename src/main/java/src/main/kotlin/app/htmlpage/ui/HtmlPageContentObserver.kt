@@ -11,6 +11,6 @@ class HtmlPageContentObserver<T>(
     private val page: HtmlPage
 ) : Observer<Any?> {
     override fun onChanged(t: Any?) {
-        page.showContent(t as Content)
+        page.bindContent(t as Content)
     }
 }

@@ -57,7 +57,7 @@ class CareLandingPage(
 
     private lateinit var profileAccessToken: ProfileAccessToken
 
-    private var initialLoad = true
+    var initialLoad = true
 
     /**
      * A cached profile is shown at once and then refreshed from the API, so the user sees data
@@ -139,12 +139,12 @@ class CareLandingPage(
                                 }
                         }
 
-                        router.openLiveChat(ctx)
+                        router.openFaqSearch(ctx)
                     }
                 }
                 1 -> {
                     val phoneNumber = SessionHelper.getCallCenterLabel(requireContext())
-                    router.dailContact(requireContext(), phoneNumber)
+                    router.openLink(requireContext(), phoneNumber)
                 }
                 2 -> {
                     // Chosen by the subscription type ordinal of the session
@@ -176,7 +176,7 @@ class CareLandingPage(
                         }
                     }
 
-                    router.openEmailApp(this, email)
+                    router.openFragment(this, email)
                     requireContext().let { ctx ->
 
 
@@ -227,7 +227,7 @@ class CareLandingPage(
                         }
                     }
 
-                    router.launchSocialUrl(this, facebookURL, twitterURL)
+                    router.navigateToSocialMediaXL(this, facebookURL, twitterURL)
                 }
             }
         }
@@ -420,19 +420,19 @@ class CareLandingPage(
 
         with (searchImageView) {
             TouchFeedbackUtil.attach(this) {
-                router.openFaqAllList(true)
+                router.setLoading(true)
             }
         }
 
         with (othersSegment) {
             this.setActionClickListener {
-                router.openCareFormUpdatePhoneNumber()
+                router.openSocialMediaModal()
             }
         }
 
         with (solutionCardView) {
             TouchFeedbackUtil.attach(this) {
-                router.openSelfServiceLanding()
+                router.openHelp()
             }
         }
 
@@ -445,37 +445,38 @@ class CareLandingPage(
         // Cache and API streams share one setLoading, so the spinner can turn off when either
         // stream finishes.
         profileViewModel.run {
-            profileCacheLiveData.observeForever(
+            profileCacheLiveData.observe(
                 viewLifecycleOwner,
                 ::onProfileCacheSuccess,
                 ::onProfileCacheFailed,
                 onLoading = {
                     setLoading(true)
                 },
-                onDoneLoading = {
+                onComplete = {
                     setLoading(false)
                 }
             )
 
-            profileLiveData.observeForever(
+            profileLiveData.observe(
                 viewLifecycleOwner,
                 ::onProfileApiSuccess,
                 ::onProfileApiFailed,
                 onLoading = {
                     setLoading(true)
                 },
-                onDoneLoading = {
+                onComplete = {
                     setLoading(false)
                 }
             )
             // A loaded session is persisted and its id token saved before loadProfile runs again,
             // so that second call sees a logged-in user and takes the cache path.
-            sessionLiveData.observeForever(viewLifecycleOwner, onSuccess = {
+            sessionLiveData.observe(viewLifecycleOwner, onSuccess = {
                 o.d(it.subscriberId)
                 SessionHelper.persistBraledexUser(it)
+                profileAccessToken = ProfileAccessToken(it.accessToken.value)
                 SessionHelper.saveIdToken(requireContext(), it.accessToken.idToken)
                 loadProfile()
-            }, onFailed = {
+            }, onError = {
                 Log.d(logTag6, "$it")
             })
         }
@@ -483,7 +484,7 @@ class CareLandingPage(
         // Observe FAQ list
         allFAQViewModel.run {
             // The FAQ list is requested only from the logged-in branch of loadProfile.
-            faqList.observeForever(viewLifecycleOwner, {
+            faqList.observe(viewLifecycleOwner, {
                 configureFAQListView(it.allFaqList)
                 with(searchImageView) {
                     visibility = View.VISIBLE
@@ -508,7 +509,7 @@ class CareLandingPage(
 
                         }
 
-                        router.openFaqAllList(false)
+                        router.setLoading(false)
                     }
                 }
             }, {
@@ -530,9 +531,9 @@ class CareLandingPage(
 
         // Observe care menu list
         configViewModel.run {
-            careMenuList.observeForever(viewLifecycleOwner, ::showCareMenu, onLoading = {
+            careMenuList.observe(viewLifecycleOwner, ::showCareMenu, onLoading = {
                 setLoading(true)
-            }, onDoneLoading = {
+            }, onComplete = {
                 setLoading(false)
             })
         }

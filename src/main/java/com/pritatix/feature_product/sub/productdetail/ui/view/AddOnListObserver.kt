@@ -15,5 +15,5 @@ internal class AddOnListObserver(private val page: ProductDetailPage) :
         if (page.isUpsell) it.upsell else it.addons
     )
     Log.d(page.logTag, "setup add on list")
-    page.showAddOnList(page.addOns)
+    page.setupAddOnList(page.addOns)
 }

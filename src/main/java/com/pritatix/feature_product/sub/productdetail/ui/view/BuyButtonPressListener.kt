@@ -3,8 +3,8 @@ package com.pritatix.feature_product.sub.productdetail.ui.view
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity
 
 /**
- * Opens checkout for the loaded option, reading add-ons and the recurring flag from the page when
- * pressed, not when created.
+ * Buys the loaded option, reading add-ons and the recurring flag from the page when pressed, not
+ * when created.
  */
 internal class BuyButtonPressListener(
     private val `this$0`: ProductDetailPageSetPackageObserversLambda2,
@@ -12,10 +12,6 @@ internal class BuyButtonPressListener(
 ) : () -> Unit {
   public override operator fun invoke() {
     val page: ProductDetailPage = `this$0`.`this$0`
-    page.router.showCheckout(
-        `$packageOptionDetailResultEntity`.packageOption.packageOptionCode,
-        page.selectedAddOns,
-        page.isRecurring
-    )
+    PackageOptionSelectedAction(page, `$packageOptionDetailResultEntity`).invoke()
   }
 }

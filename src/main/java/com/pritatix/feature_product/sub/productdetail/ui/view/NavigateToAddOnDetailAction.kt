@@ -8,6 +8,6 @@ internal class NavigateToAddOnDetailAction(private val page: ProductDetailPage, 
      * The captured add-on is selected before the list is redrawn, so the list reflects the new
      * selection.
      */
-    page.selectAddOn(addOn)
-    page.showAddOnList(page.addOns)
+    page.addAddOn(addOn)
+    page.setupAddOnList(page.addOns)
 }

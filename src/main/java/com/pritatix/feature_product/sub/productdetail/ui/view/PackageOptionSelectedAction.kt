@@ -98,7 +98,7 @@ class PackageOptionSelectedAction(
                                 option.packageOption.originalPrice.toString()
                             )
                             obj.put(it.getString(StringIds.DiscountedPrice), option.packageOption.price.toString())
-                            obj.put(it.getString(StringIds.PackageID), page.packageOptionCode)
+                            obj.put(it.getString(StringIds.PackageID), page.actionParam)
                             obj.put(
                                 it.getString(StringIds.PackageType),
                                 option.packageFamily.packageFamilyType.name
@@ -124,11 +124,11 @@ class PackageOptionSelectedAction(
                                     option.packageOption.originalPrice.toString()
                                 )
                             }
-                            if (page.addOns.isNotEmpty()) {
+                            if (page.selectedAddOns.isNotEmpty()) {
                                 // Each add-on is recorded as "name|original|discounted" under a
                                 // 1-based key. With originalPrice 0 the price goes first, so an
                                 // add-on priced 10000 gives "name|10000|0".
-                                page.addOns.forEachIndexed { index, item ->
+                                page.selectedAddOns.forEachIndexed { index, item ->
                                     val addOnDetail = item.name + "|" + (if (item.originalPrice != 0) item.originalPrice else item.price) + "|" + (if (item.originalPrice != 0) item.price else item.originalPrice)
                                     mapEvent.putString(
                                         "${it.getString(StringIds.AddOnDetails)}${index + 1}",
@@ -152,8 +152,8 @@ class PackageOptionSelectedAction(
                             // One or two add-ons leave later slots empty; those are padded with
                             // "null" up to slot 3. With more than three add-ons, extra slots go
                             // past 3 and nothing is padded.
-                            if (page.addOns.size in 1..2) {
-                                for (index in page.addOns.size + 1..3) {
+                            if (page.selectedAddOns.size in 1..2) {
+                                for (index in page.selectedAddOns.size + 1..3) {
                                     mapEvent.putString("${it.getString(StringIds.AddOnDetails)}$index", "null")
                                     obj.put("${it.getString(StringIds.AddOnDetails)}$index", "null")
                                 }
@@ -192,44 +192,44 @@ class PackageOptionSelectedAction(
                 }
             }
 
-            // Both routes pass page.addOns for all three add-on list arguments, and vouchers
+            // Both routes pass page.selectedAddOns for all three add-on list arguments, and vouchers
             // always go to REDEEM_VOUCHER whatever the family type.
-            if (!page.showPackageName) {
-                page.router.navigateToPayment(
+            if (!page.isFromSharePackage) {
+                page.router.showPaymentOptions(
                     if (option.packageOption.isVoucher) PaymentFor.REDEEM_VOUCHER
                     else PaymentForMapper().invoke(option.packageFamily.packageFamilyType),
                     option,
                     PackageAddOnListResultEntity(
                         option.packageOption.packageOptionCode,
-                        page.addOns,
-                        page.addOns,
-                        page.addOns
+                        page.selectedAddOns,
+                        page.selectedAddOns,
+                        page.selectedAddOns
                     ),
-                    page.isSwitchPlan
+                    page.isRecurring
                 )
             } else {
                 // The display name joins the two views' texts directly, with no separator between
                 // them.
                 val planName: String =
-                    page.findViewById<TextView>(ViewIds.tvPackageName).text.toString() +
-                            page.findViewById<OptionPackageCard>(ViewIds.optionPackageCard).name.toString()
-                page.router.navigateToPaymentWithName(
+                    page.requireView().findViewById<TextView>(ViewIds.tvPackageName).text.toString() +
+                            page.requireView().findViewById<OptionPackageCard>(ViewIds.optionPackageCard).name.toString()
+                page.router.showPaymentResult(
                     if (option.packageOption.isVoucher) PaymentFor.REDEEM_VOUCHER else PaymentForMapper().invoke(option.packageFamily.packageFamilyType),
                     option,
                     PackageAddOnListResultEntity(
                         option.packageOption.packageOptionCode,
-                        page.addOns,
-                        page.addOns,
-                        page.addOns
+                        page.selectedAddOns,
+                        page.selectedAddOns,
+                        page.selectedAddOns
                     ),
-                    page.isSwitchPlan,
+                    page.isRecurring,
                     planName,
-                    page.packageRefreshTime
+                    page.totalPrice
                 )
             }
         } else {
             // An ineligible option never reaches analytics or payment.
-            page.router.showNotEligibleReason(reason)
+            page.router.showError(reason)
         }
     }
 }

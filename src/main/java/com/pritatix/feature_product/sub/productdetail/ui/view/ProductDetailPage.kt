@@ -19,9 +19,14 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
 import app.ui.base.BaseViewModel
 import com.pritatix.core.base.enum_.StatusBarMode
-import com.pritatix.core.util.formatDays
+import app.cache.formatDays
 import com.pritatix.feature_product.R
-import com.pritatix.feature_product.sub.productdetail.ProductDetailRouter
+import app.device.SessionHelper
+import app.payment.view.PaymentView
+import app.productdetail.ui.listener.AppBarOffsetListener
+import app.productdetail.ui.listener.NavigateUpBackCallback
+import app.productdetail.ui.listener.NavigateUpClickListener
+import com.pritatix.feature_product.sub.productdetail.ui.view.modal.AddOnDetailHalfModal
 import app.productdetail.ui.listener.adapter.OptionPackageAdapter
 import app.productdetail.ui.listener.adapter.PackageBenefitAdapter
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType
@@ -34,7 +39,6 @@ import com.pritatix.service_package.domain.entity.PackageAddOn
 import com.pritatix.service_package.domain.entity.PackageAddOnListRequestEntity
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
 import com.pritatix.service_resources.domain.entity.PartnerType
-import com.pritatix.shared.util.getIsPostpaidOrPrio
 import kotlinx.android.synthetic.main.page_product_detail.*
 
 class ProductDetailPage(
@@ -48,30 +52,34 @@ class ProductDetailPage(
 
     private val tag = "PDP"
 
-    override lateinit var router: ProductDetailRouter
+    override lateinit var router: PaymentView
 
-    private var isFromSharePackage = false
+    internal var isFromSharePackage = false
 
-    private val packageAddOnListViewModel by viewModels<PackageAddOnViewModel> { viewModelFactory }
+    internal val packageAddOnListViewModel by viewModels<PackageAddOnViewModel> { viewModelFactory }
 
     private val packageDetailViewModel by viewModels<PackageOptionDetailViewModel> { viewModelFactory }
 
-    private val loyaltyDetailViewModel by viewModels<RedeemPointsViewModel> { viewModelFactory }
+    internal val loyaltyDetailViewModel by viewModels<RedeemPointsViewModel> { viewModelFactory }
 
-    private var isPostpaidOrPrio: Boolean = false
+    internal var isPostpaidOrPrio: Boolean = false
 
     private var productDetailType: ProductDetailType = ProductDetailType.invoke()
-    private var actionParam = ""
-    private var unusedAddOns: MutableList<PackageAddOn> = mutableListOf()
-    private var selectedAddOns: MutableList<PackageAddOn> = mutableListOf()
+    internal var actionParam = ""
+    internal var addOns: MutableList<PackageAddOn> = mutableListOf()
+    internal var selectedAddOns: MutableList<PackageAddOn> = mutableListOf()
+    // Set to show the upsell options in place of the add-ons.
+    internal var isUpsell = false
     // Stays -1 until an option detail has been retrieved and its total is written here.
-    private var totalPrice: Long = -1
-    private var totalOriginalPrice: Long = -1
-    private var productPoint: Int = 0
-    private var myPoint: Long = 0L
-    private var isBoosterSubscribed = false
+    internal var totalPrice: Long = -1
+    internal var totalOriginalPrice: Long = -1
+    internal var productPoint: Int = 0
+    internal var myPoint: Long = 0L
+    // Toggled by the booster subscription switch; the purchase is then recurring.
+    internal var isRecurring = false
+    internal var isRedeeming = false
 
-    private lateinit var packageAddOnAdapter: OptionPackageAdapter
+    internal lateinit var packageAddOnAdapter: OptionPackageAdapter
 
     // Built lazily because the view-model delegates need the fragment's factory, which is
     // available only once the fragment is attached.
@@ -84,19 +92,20 @@ class ProductDetailPage(
         ).asList()
     }
 
-    private var partnerType: PartnerType = PartnerType.invoke()
+    internal var partnerType: PartnerType = PartnerType.invoke()
 
-    private var selectionEnabled: Boolean = false
+    // When set, tapping an add-on opens its own detail instead of selecting it.
+    internal var isAddOnLocked: Boolean = false
 
-    private fun addAddOn(addOn: PackageAddOn) {
+    internal fun addAddOn(addOn: PackageAddOn) {
         // Add-ons are matched by name, so a second add-on with a name already in selectedAddOns is
         // ignored and the totals are not counted twice. This path only ever raises totalPrice and
         // totalOriginalPrice; lowering them happens elsewhere.
         val indexOf = selectedAddOns.indexOfFirst { it.name == addOn.name }
         if (indexOf == -1) {
             selectedAddOns.add(addOn)
-            totalPrice += addOn.price
-            totalOriginalPrice += addOn.originalPrice
+            totalPrice += addOn.price.toLong()
+            totalOriginalPrice += addOn.originalPrice.toLong()
             updatePrice(totalPrice)
 
             Log.d(tag, "total price: $totalPrice")
@@ -104,17 +113,25 @@ class ProductDetailPage(
         }
     }
 
-    private fun updatePrice(price: Long) {
+    internal fun updatePrice(price: Long) {
         transactionFooterView.setPrice(price)
     }
 
-    private fun updateTncVisibility(tnc: String) {
+    internal fun updateTncVisibility(tnc: String) {
         // An empty terms text hides the button, so it never opens empty terms.
         if (tnc.isNotEmpty()) {
             tncButtonView.visibility = View.VISIBLE
         } else {
             tncButtonView.visibility = View.GONE
         }
+    }
+
+    /**
+     * The add-on's detail sheet; its button adds the add-on to the selection.
+     */
+    internal fun navigateToAddOnDetailHalfModal(addOn: PackageAddOn, parentCode: String) {
+        AddOnDetailHalfModal(addon = addOn, listener = NavigateToAddOnDetailAction(this, addOn))
+            .show(childFragmentManager, parentCode)
     }
 
     private fun retryRedeemable() {
@@ -135,7 +152,7 @@ class ProductDetailPage(
             Log.d(tag, "packageOptionCode: $actionParam")
         }
 
-        isPostpaidOrPrio = requireContext().getIsPostpaidOrPrio()
+        isPostpaidOrPrio = SessionHelper.isPostpaidOrPrio(requireContext())
 
         // The callback is bound to the view lifecycle, so it is removed when the view is destroyed
         // and is not stacked again on re-creation.
@@ -148,7 +165,7 @@ class ProductDetailPage(
         val toolbar = this.toolbar as Toolbar
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setSupportActionBar(toolbar)
-            (activity as AppCompatActivity).supportActionBar?.o(true)
+            (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
 
             // The title is cleared after setSupportActionBar, which would otherwise show the
             // activity label.
@@ -178,40 +195,10 @@ class ProductDetailPage(
                 packageDetailViewModel.optionDetail.observe(
                         owner = viewLifecycleOwner,
                         onSuccess = {
-                            setupBenefitList(it.skuBenefitList.size)
-                            selectionEnabled = it.selectionEnabled
-                            if (!it.fixedAddons) {
-                                // Add-ons are requested only when the option does not have fixed
-                                // add-ons. The request passes the option code, an empty second
-                                // field and the option's SKU code.
-                                packageAddOnListViewModel.addOnList.load(PackageAddOnListRequestEntity(actionParam, "", it.skuCode), true)
-
-                                transactionFooterView.setPrice(it.getTotalPrice())
-                                // The running total is reset to the option's own total on every
-                                // retrieve, including refreshes. Add-on prices added later through
-                                // addAddOn build on this value.
-                                totalPrice = it.getTotalPrice()
-
-                                if (it.boosterAllowed) {
-                                    setupBoosterSubscription(it.boosterSubscribedPrice, it.boosterOriginalPrice)
-                                }
-
-                                transactionFooterView.visibility = View.VISIBLE
-                            } else {
-                                // With fixed add-ons the add-on section and the footer stay
-                                // hidden, and the card is shown as a single, already active
-                                // option.
-                                AddOnView.visibility = View.GONE
-                                optionPackageCard.optionMode = OptionMode.SINGLE
-                                optionPackageCard.isActive = true
-                                transactionFooterView.visibility = View.GONE
-                                transactionFooterView.setPrice(it.getTotalPrice())
-                                totalPrice = it.getTotalPrice()
-
-                                if (it.boosterAllowed) {
-                                    setupBoosterSubscription(it.boosterSubscribedPrice, it.boosterOriginalPrice)
-                                }
-                            }
+                            // Fills the option card, benefits, booster, terms and buy button, and
+                            // asks for the option's add-ons.
+                            ProductDetailPageSetPackageObserversLambda2(this).invoke(it)
+                            transactionFooterView.visibility = View.VISIBLE
                             optionPackageCard.visibility = View.VISIBLE
                         },
                         onLoading = {
@@ -221,16 +208,12 @@ class ProductDetailPage(
                         onComplete = {
                             srlPackageDetail.isRefreshing = false
                         },
-                        onError = {
-                            transactionFooterView.visibility = View.INVISIBLE
-                        }
+                        onError = ProductDetailPageSetPackageObserversLambda3(this)
                 )
 
                 packageAddOnListViewModel.addOnList.observe(
                         owner = viewLifecycleOwner,
-                        onSuccess = {
-                            setupAddOnList(it.data.addOnList)
-                        },
+                        onSuccess = AddOnListObserver(this),
                         onLoading = {
                             AddOnView.visibility = View.INVISIBLE
                         },
@@ -264,16 +247,13 @@ class ProductDetailPage(
 
                     pointSummary.observe(
                             owner = viewLifecycleOwner,
-                            onSuccess = { configureViewByPoint(it.MyXLPoints.points) },
+                            onSuccess = { configureViewByPoint(it.point.total) },
                             onLoading = { toggleShimmer(true) })
 
                     pointRedemption.observe(
                             owner = viewLifecycleOwner,
                             onSuccess = {
-                                router.openRedeemSuccess(
-                                        activity = requireActivity(),
-                                        pointRedemptionResult = it
-                                )
+                                router.showPointRedemptionResult(it)
                             },
                             onLoading = { showPointLoading() },
                             onComplete = {
@@ -301,7 +281,7 @@ class ProductDetailPage(
         }
     }
 
-    private fun setupAddOnList(addOnList: List<PackageAddOn>) {
+    internal fun setupAddOnList(addOnList: List<PackageAddOn>) {
         titleAddOn.text =
                 if (isPostpaidOrPrio) getString(R.string.package_detail_add_more) else getString(R.string.page_product_detail_add_on)
 
@@ -324,8 +304,8 @@ class ProductDetailPage(
                 name = it.name
                 image = it.icon
                 information = it.information
-                price = it.price
-                originalPrice = it.originalPrice
+                price = it.price.toLong()
+                originalPrice = it.originalPrice.toLong()
                 // Postpaid or Prio users pick a single add-on; other users may pick several, and
                 // the next-button text is shown only for them.
                 optionMode = if (isPostpaidOrPrio) OptionMode.SINGLE else OptionMode.MULTIPLE
@@ -351,8 +331,8 @@ class ProductDetailPage(
 
         // Both callbacks receive the same addOnList that the cards in data were built from, so
         // their positions line up.
-        val setup = ProductDetailPageSetupAddOnList2(this@ProductDetailPage, addOnList, data)
-        val clearSelectedAddOns = ProductDetailPageSetupAddOnList3(this@ProductDetailPage, addOnList)
+        val setup = ProductDetailPageSetupAddOnListLambda2(this@ProductDetailPage, addOnList, data)
+        val clearSelectedAddOns = ProductDetailPageSetupAddOnListLambda3(this@ProductDetailPage, addOnList)
 
         packageAddOnAdapter = OptionPackageAdapter(setup, clearSelectedAddOns).apply {
             items = data
@@ -383,25 +363,11 @@ class ProductDetailPage(
 
         transactionFooterView.setPoint(redeemableProductDetailEntity.point)
         transactionFooterView.setButtonText(getString(R.string.loyalty_detail_button_text))
-        transactionFooterView.setOnBuyButtonPress {
-
-            // Both productCode and referralCode receive actionParam, the code this page was opened
-            // with.
-            router.openRedeemConfirmation(
-                    activity = requireActivity(),
-                    name = redeemableProductDetailEntity.name,
-                    information = redeemableProductDetailEntity.information,
-                    point = redeemableProductDetailEntity.point,
-                    tnc = redeemableProductDetailEntity.tnc,
-                    type = redeemableProductDetailEntity.type,
-                    productCode = actionParam,
-                    referralCode = actionParam
-            )
-        }
+        transactionFooterView.setOnBuyButtonPress(RedeemClickAction(this, redeemableProductDetailEntity))
 
         TouchFeedbackUtil.attach(
                 tncButtonView,
-                ProductDetailPageSetupProduct3(this, redeemableProductDetailEntity)
+                TncClickAction(this, redeemableProductDetailEntity)
         )
 
         // productPoint is written last in setupProduct. It is read by configureViewByPoint, which
@@ -428,7 +394,7 @@ class ProductDetailPage(
         if (!isEnough) {
             howToGetPointsCard.visibility = View.VISIBLE
             howToGetPointsCard.setOnPress {
-                router.openHowToPoints(requireActivity())
+                router.showPaymentSuccess()
             }
         } else {
             howToGetPointsCard.visibility = View.GONE
@@ -443,7 +409,7 @@ class ProductDetailPage(
         contentView.visibility = View.GONE
     }
 
-    private fun setupBenefitList(count: Int) {
+    internal fun setupBenefitList(count: Int) {
         val adapter = PackageBenefitAdapter()
         adapter.items = mutableListOf<PackageBenefitItem.Data>().apply {
             repeat(count) {
@@ -455,7 +421,7 @@ class ProductDetailPage(
         packageBenefitContainerView.adapter = adapter
     }
 
-    private fun setupBoosterSubscription(boosterSubscribedPrice: Long, boosterOriginalPrice: Long) {
+    internal fun setupBoosterSubscription(boosterSubscribedPrice: Long, boosterOriginalPrice: Long) {
         baseBoosterSubscriptionCardLayout.visibility = View.VISIBLE
         boosterSubscriptionCard.run {
             // The discount shown is original minus subscribed price. For example, 50000 - 35000 =
@@ -463,11 +429,11 @@ class ProductDetailPage(
             // description string.
             val boosterDiscount = ConverterUtil.convertDelimitedNumber(boosterOriginalPrice - boosterSubscribedPrice, true)
             setDescription(resources.getString(R.string.product_detaial_page_subscribe_booster_discount, boosterDiscount))
-            setOnCheckedChange(ProductDetailPageSetupBoosterSubscription1(this@ProductDetailPage, boosterOriginalPrice, boosterSubscribedPrice))
+            setOnCheckedChange(ProductDetailPageSetupBoosterSubscriptionLambda1(this@ProductDetailPage, boosterOriginalPrice, boosterSubscribedPrice))
         }
     }
 
-    private fun toggleShimmer(activate: Boolean) {
+    internal fun toggleShimmer(activate: Boolean) {
         // Both shimmer layouts are always switched together.
         if (activate) {
             shimmerLayoutPoint.apply {

@@ -9,12 +9,12 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.analytics.AnalyticsTracker
-import app.main.product.ColorIds
+import com.pritatix.feature_product.R
 import app.res.StringIds
 import app.res.ViewIds
 import app.productdetail.ui.listener.TncClickListener
 import app.device.SessionHelper
-import app.cache.SharedPrefs
+import app.cache.PrefsCache
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.noticeCard.FlatNoticeCard
 import com.pritatix.component.organism.packageCard.OptionPackageCard
@@ -40,7 +40,7 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
         // present.
         if ((option.recurringPrice != 0L)
           && option.recurringServiceId.length > 0) {
-          `this$0`.updateRecurringPrice(option.recurringPrice, option.price)
+          `this$0`.setupBoosterSubscription(option.recurringPrice, option.price)
         }
         // The redemption section needs both a label and at least one icon; otherwise it is hidden.
         if (v.packageOption.bonus.label.length > 0
@@ -61,7 +61,7 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
         val recurringPrice: Long = v.packageOption.recurringPrice
         if (context != null) {
           try {
-            val savedData: String = SharedPrefs.getValue(context,
+            val savedData: String = PrefsCache.getValue(context,
                 context.getString(StringIds.DataUser), "",
                 "XL_ULTIMATE_CACHE")
             // An empty cached string starts a fresh object; existing keys in the cache are kept
@@ -71,7 +71,7 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
             // The recurring flag key stores the recurring price itself, so zero means not
             // recurring.
             data.put(context.getString(StringIds.IsRecurring), recurringPrice)
-            SharedPrefs.putValue(context,
+            PrefsCache.putValue(context,
                 context.getString(StringIds.DataUser),
                 data.toString(),
                 "XL_ULTIMATE_CACHE")
@@ -79,14 +79,14 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
             ex.printStackTrace()
           }
         }
-        `this$0`.setShimmer(false)
+        `this$0`.toggleShimmer(false)
         // The variant name is appended only when it differs from the family name, e.g. "Xtra" and
         // "Xtra" gives "Xtra " with a trailing space.
         val titleName: String = v.packageFamily.name + " " +
             (if (v.packageFamily.name != v.packageVariant.name) v.packageVariant.name else "")
         `this$0`.getActivity()?.setTitle(titleName)
         `this$0`.getActivity()?.setTitleColor(ContextCompat.getColor(`this$0`.requireContext(),
-            ColorIds.mud_palette_basic_white))
+            R.color.mud_palette_basic_white))
         (`this$0`.findCachedViewById(ViewIds.tvPackageName) as TextView).setText(titleName)
         val packageOption: PackageOption = v.packageOption
         val packageDetail: OptionPackageCard = `this$0`
@@ -111,15 +111,15 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
         if (`this$0`.totalOriginalPrice == -1L) {
           `this$0`.totalOriginalPrice = packageOption.originalPrice
         }
-        `this$0`.updateTotalPrice(`this$0`.totalPrice)
-        `this$0`.setupPackageBenefit(v.packageOption.benefits)
+        `this$0`.updatePrice(`this$0`.totalPrice)
+        `this$0`.setupBenefitList(v.packageOption.benefits.size)
         (`this$0`.findCachedViewById(ViewIds.transactionFooterView) as TransactionTotalPriceFooter).setFooterEnabled(true)
         // Stores the product data used by later analytics events
         val productName: String = v.packageFamily.name
         val selectedOption: PackageOption = v.packageOption
         // Unlike the block above, this read and write is not wrapped in a try, so malformed cached
         // JSON throws here.
-        val storedData: String = SharedPrefs.getValue(`this$0`.requireActivity(),
+        val storedData: String = PrefsCache.getValue(`this$0`.requireActivity(),
             `this$0`.requireActivity().getString(StringIds.DataUser), "",
             "XL_ULTIMATE_CACHE")
         val productData: JSONObject = if (storedData != "") JSONObject(storedData) else JSONObject()
@@ -131,7 +131,7 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
             if (selectedOption.originalPrice > selectedOption.price)
                 selectedOption.originalPrice - selectedOption.price else 0L)
         productData.put(`this$0`.requireActivity().getString(StringIds.PackageID), selectedOption.packageOptionCode)
-        SharedPrefs.putValue(`this$0`.requireActivity(),
+        PrefsCache.putValue(`this$0`.requireActivity(),
             `this$0`.requireActivity().getString(StringIds.DataUser),
             productData.toString(),
             "XL_ULTIMATE_CACHE")
@@ -141,12 +141,12 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
         (`this$0`.findCachedViewById(ViewIds.transactionFooterView) as TransactionTotalPriceFooter)
             .setOnBuyButtonPress(BuyButtonPressListener(this, v))
         val tncText: String = v.packageOption.tnc
-        `this$0`.setupTnc(tncText)
-        (`this$0`.findCachedViewById(ViewIds.tncButtonView) as LinearLayout).setOnClickListener(TncClickListener(this,
+        `this$0`.updateTncVisibility(tncText)
+        (`this$0`.findCachedViewById(ViewIds.tncButtonView) as LinearLayout).setOnClickListener(TncClickListener(`this$0`,
             tncText))
         // Add-ons are requested for this option code, so the add-on list follows the loaded
         // option.
-        `this$0`.viewModel.addOnListState.load(PackageAddOnListRequestEntity(v.packageOption.packageOptionCode))
+        `this$0`.packageAddOnListViewModel.addOnList.load(PackageAddOnListRequestEntity(v.packageOption.packageOptionCode))
         (`this$0`.findCachedViewById(ViewIds.informationBoosterFTTH) as FlatNoticeCard)
             .setVisibility(if (v.packageOption.isAddon
                     && SessionHelper.getSubscriptionType(`this$0`
@@ -154,7 +154,7 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
         val trackerContext: Context? = `this$0`.requireContext()
         if (trackerContext != null) {
           try {
-            val data: String = SharedPrefs.getValue(trackerContext,
+            val data: String = PrefsCache.getValue(trackerContext,
                 trackerContext.getString(StringIds.DataUser), "", "XL_ULTIMATE_CACHE")
             var bundle: Bundle = Bundle()
             // getString throws if a category key is missing, which the catch turns into a log

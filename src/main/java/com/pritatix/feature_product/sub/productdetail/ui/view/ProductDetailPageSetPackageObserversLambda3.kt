@@ -15,7 +15,7 @@ class ProductDetailPageSetPackageObserversLambda3(val `this$0`: ProductDetailPag
     public override fun invoke(`it`: Error) {
         Log.e("ERROR", "error: $it")
         (`this$0`.findCachedViewById(ViewIds.transactionFooterView) as TransactionTotalPriceFooter).setFooterEnabled(false)
-        `this$0`.setShimmer(false)
+        `this$0`.toggleShimmer(false)
         (`this$0`.findCachedViewById(ViewIds.optionPackageCard) as OptionPackageCard).isShimmerOn = false
         // The path string tags which endpoint failed for the page's error handling.
         `this$0`.handleError(`it`, "xl-stores/options/detail")

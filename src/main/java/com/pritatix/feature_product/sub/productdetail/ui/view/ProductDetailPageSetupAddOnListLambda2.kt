@@ -19,7 +19,7 @@ class ProductDetailPageSetupAddOnListLambda2(
     if (`this$0`.isAddOnLocked) {
       `this$0`
           .router
-          .selectAddOn(`$list`.get(index).packageOptionCode, false)
+          .showLoading(`$list`.get(index).packageOptionCode, false)
     } else {
       for ((i, addonCard: OptionPackageCard) in
           `$addonCards`.withIndex()) {
@@ -36,7 +36,7 @@ class ProductDetailPageSetupAddOnListLambda2(
               `this$0`.selectedAddOns.removeAt(selectedIndex)
               `this$0`.totalPrice -= addOn.price.toLong()
               `this$0`.totalOriginalPrice -= addOn.originalPrice.toLong()
-              `this$0`.updateTotalPrice(`this$0`.totalPrice)
+              `this$0`.updatePrice(`this$0`.totalPrice)
               Log.d(`this$0`.logTag, "total price: ${`this$0`.totalPrice}")
               Log.d(`this$0`.logTag, "total original price: ${`this$0`.totalOriginalPrice}")
             }

@@ -10,6 +10,6 @@ class ProductDetailPageSetupAddOnListLambda3(
     val `$list`: List<PackageAddOn>
 ) : Function1<Int, Unit> {
   public override operator fun invoke(index: Int) {
-    `this$0`.navigateToAddOnDetailHalfModal(`$list`.get(index), `this$0`.parentOptionCode)
+    `this$0`.navigateToAddOnDetailHalfModal(`$list`.get(index), `this$0`.actionParam)
   }
 }

@@ -20,7 +20,7 @@ class RedeemClickAction(private val page: ProductDetailPage, private val entity:
         val name = page.requireView().findViewById<RedeemableCard>(ViewIds.redeemableCard).name;
         // Point count with a " Poin" suffix, e.g. productPoint 500 gives "500 Poin".
         val amount = page.productPoint.toString() + " Poin"
-        val userPoint = page.userPoint.toString()
+        val userPoint = page.myPoint.toString()
 
 
         // The analytics bundle is built only when a context is present. The redemption below runs
@@ -39,7 +39,7 @@ class RedeemClickAction(private val page: ProductDetailPage, private val entity:
         // The flag is set before the load call so that the page sees it as true when the
         // redemption result arrives.
         page.isRedeeming = true
-        page.viewModel.redeemPoint.load(
+        page.loyaltyDetailViewModel.pointRedemption.load(
             PointRedemptionRequest(
                 entity.redeemableCode,
                 entity.name,

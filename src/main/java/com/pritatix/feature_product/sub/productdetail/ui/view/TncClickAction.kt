@@ -11,6 +11,6 @@ class TncClickAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        page.router.showTermsAndCondition(entity.tnc)
+        page.router.showPaymentStatus(entity.tnc)
     }
 }

@@ -2,14 +2,14 @@ package com.pritatix.feature_product.sub.producthowto.ui.view
 
 import android.view.View
 import app.navigation2.Navigator
-import app.res.Layouts
+import com.pritatix.feature_product.R
 import app.res.ViewIds
 import app.res2.PackageBaseView
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.core.base.BaseFragment
 
 class ProductHowToPage(
-    private val layoutId: Int = Layouts.page_product_how_to
+    private val layoutId: Int = R.layout.page_product_how_to
 ): BaseFragment() {
     /**
      * Must be assigned before the view is bound or navigation is requested, or access throws

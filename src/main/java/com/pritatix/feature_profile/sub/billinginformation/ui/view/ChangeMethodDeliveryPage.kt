@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.ui.base.BaseViewModel
-import app.lib.profile.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resource3.StringIds
 import billing.delivery.view.BillingDeliveryView
 import billing.information.ui.ChangeMethodDeliveryPageArgs

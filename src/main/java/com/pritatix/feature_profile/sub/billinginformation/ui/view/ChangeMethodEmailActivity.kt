@@ -3,7 +3,7 @@ package com.pritatix.feature_profile.sub.billinginformation.ui.view
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.http.lifecycle.LifecycleHooks
-import app.modules.profile.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resource3.ResourceIds
 import com.pritatix.core.base.BaseActivity
 

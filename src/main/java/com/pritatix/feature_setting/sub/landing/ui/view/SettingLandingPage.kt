@@ -17,9 +17,10 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsTracker
+import app.ui.base.BaseViewModel
 import app.res.strings.AttrIds
 import app.res.strings.DrawableResources
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import app.setting.view.SettingView
@@ -175,7 +176,7 @@ class SettingLandingPage(
      * Stays true until the first non-loading callback, so only the first load shows the spinner
      * and shimmer; later loads (including pull-to-refresh) rely on the swipe indicator.
      */
-    private var initialLoad = true
+    var initialLoad = true
     private fun setLoading(loading: Boolean) {
         if (loading && initialLoad) {
             requireView().progressBarCircularView.visibility = View.VISIBLE
@@ -207,7 +208,7 @@ class SettingLandingPage(
      * A logged-in user loads the profile from cache, then from the API; otherwise a session is
      * loaded first, and its success handler calls this method again to start the profile load.
      */
-    private fun loadInitialData(){
+    fun loadInitialData(){
         if(SessionHelper.isUserLoggedIn()){
             profileViewModel.loading.value = false
             Log.d(TAG, "getProfileFromCache")
@@ -268,11 +269,11 @@ class SettingLandingPage(
     private fun handleMenuAction(type: ActionType) {
         // Menu actions are matched by their position in ActionType.
         when (type.ordinal) {
-            11 -> router.openProfile()
-            24 -> router.openDeviceInfo()
+            27 -> router.openProfile()
+            28 -> router.openDeviceInfo()
             26 -> router.openTerms()
-            27 -> router.openAbout()
-            28 -> router.openPrivacy()
+            11 -> router.openAbout()
+            36 -> router.openPrivacy()
             29 -> context?.let { router.openUrl(SessionHelper.getSubscriptionType(it)) }
             30 -> if(context!=null) router.openHelp()
             31, 41 -> context?.let { router.openAppSettings(it) }
@@ -286,10 +287,10 @@ class SettingLandingPage(
                 }
                 startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
             }
-            36 -> router.openRateApp()
-            38 -> router.openSupport()
+            24 -> router.openRateApp()
+            40 -> router.openSupport()
             39 -> router.openLogoutDialog()
-            40 -> router.openLanguage()
+            38 -> router.openLanguage()
         }
     }
 

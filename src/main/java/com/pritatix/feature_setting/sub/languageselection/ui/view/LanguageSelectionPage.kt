@@ -5,7 +5,7 @@ import android.view.View
 import android.widget.Button
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import settings.languageselection.LanguageSelectionContract

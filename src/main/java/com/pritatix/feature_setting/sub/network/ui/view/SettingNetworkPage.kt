@@ -2,7 +2,7 @@ package com.pritatix.feature_setting.sub.network.ui.view
 
 import android.view.View
 import app.navigation2.Navigator
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
 import app.setting.navigation.SettingNavigator
 import com.pritatix.component.template.simpleHeader.SimpleHeader

@@ -17,7 +17,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
 import app.auth.viewmodel.PrefixViewModel
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import settings.puk.PukContract

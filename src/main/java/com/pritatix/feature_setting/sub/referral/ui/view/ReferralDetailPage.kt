@@ -6,7 +6,7 @@ import android.text.method.LinkMovementMethod
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import app.navigation2.Navigator
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
 import app.modules.setting.navigation.referral.ReferralNavigation
 import com.pritatix.component.template.simpleHeader.SimpleHeader

@@ -26,7 +26,7 @@ import com.pritatix.service_config.domain.entity.Referral
 
 import app.analytics.AnalyticsTracker
 import app.ui.base.BaseViewModel
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import app.modules.setting.sub.referral.ReferralNavigation

@@ -11,7 +11,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 
 import app.analytics.AnalyticsTracker
 import app.ui.base.BaseFormFragment
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import app.modules.setting.sub.referral.ReferralNavigation

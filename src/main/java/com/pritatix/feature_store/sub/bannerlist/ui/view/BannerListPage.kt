@@ -10,7 +10,6 @@ import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.device.SessionHelper
 import app.resource5.Attr
-import app.resource5.LayoutRes
 import app.resource5.ResourceIds
 import app.resource5.ViewIds
 import app.store.analytics.StoreAnalytics
@@ -22,13 +21,14 @@ import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.component.util.ListUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
-import com.pritatix.service_store.domain.entity.BannerActionType
+import com.pritatix.feature_store.R
+import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_store.domain.entity.BannerType
 import com.pritatix.service_store.domain.entity.StoreBannerEntity
 import store.landing.ui.mapper.SizeModeMapper
 import java.util.Locale
 
-class BannerListPage(private val layoutId: Int = LayoutRes.page_store_banner_list) : BaseFragment() {
+class BannerListPage(private val layoutId: Int = R.layout.page_store_banner_list) : BaseFragment() {
     override lateinit var router: BannerListNavigator
     private var title: String = ""
     private var bannerType: BannerType = BannerType.invoke()
@@ -39,9 +39,10 @@ class BannerListPage(private val layoutId: Int = LayoutRes.page_store_banner_lis
         // consulted only when there is no description to show.
         if (entity.description.isEmpty()) {
             when (entity.actionType) {
-                BannerActionType.URL -> router.openUrl(entity.actionParam)
-                BannerActionType.TOAST -> router.showMessage(entity.actionParam)
-                BannerActionType.PAGE -> router.openPage(requireContext(), entity.actionParam, entity.title, isKey = true, isOtherApp = false)
+                ActionType.PDP -> router.openUrl(entity.actionParam)
+                ActionType.PLP -> router.showMessage(entity.actionParam)
+                ActionType.EXTERNAL -> router.openPage(requireContext(), entity.actionParam, entity.title, true, false)
+                else -> {}
             }
         } else {
             router.openBanner(entity)
@@ -108,7 +109,7 @@ class BannerListPage(private val layoutId: Int = LayoutRes.page_store_banner_lis
         // every other type goes through BannerAdapter.
         if (bannerType == BannerType.SQUARE) {
             // Square banners use the package options adapter
-            val adapter = PackageOptionsAdapter(isGrid = false) { index ->
+            val adapter = PackageOptionsAdapter(false) { index ->
                 val entity = banners[index]
                 handleBannerClick(entity)
                 // Analytics is sent only while a context is attached, and only after the click has

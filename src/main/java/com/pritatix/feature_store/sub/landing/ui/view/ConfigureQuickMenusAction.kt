@@ -23,7 +23,7 @@ class ConfigureQuickMenusAction(
      */
     override fun invoke(i: Int) {
         // Navigation runs first, so it still happens if the analytics or cache steps below fail.
-        page.router.openQuickMenu(i)
+        page.router.selectTab(i)
         // requireContext throws when the page is detached, so the null checks below never take
         // their false branch.
         val context: Context? = page.requireContext()

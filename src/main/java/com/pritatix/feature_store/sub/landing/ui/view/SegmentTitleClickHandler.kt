@@ -23,7 +23,7 @@ class SegmentTitleClickHandler(
 
     // Navigation happens before analytics, so a failure while logging the event cannot block the
     // banner list.
-    page.router.showStoreBannerList(title, bannerType, bannerEntities)
+    page.router.showBannerList(title, bannerType, bannerEntities)
 
 
     val context: Context? = page.requireContext()

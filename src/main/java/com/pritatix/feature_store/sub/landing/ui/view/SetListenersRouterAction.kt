@@ -8,6 +8,6 @@ import kotlin.jvm.functions.Function0
 class SetListenersRouterAction(val page: StoreLandingPage) : Function0<Unit> {
 
     override fun invoke() {
-        page.router.navigateBack()
+        page.router.goBack()
     }
 }

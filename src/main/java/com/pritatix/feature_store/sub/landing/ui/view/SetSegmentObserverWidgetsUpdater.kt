@@ -13,8 +13,8 @@ class SetSegmentObserverWidgetsUpdater(
    * argument.
    */
   override fun invoke() {
-    page.setStoreCardWidget(false, SizeMode.LARGE, page.findViewCached(R.id.storeCardWidgetView) as StoreCardWidget)
-    page.setStoreCardWidget(false, SizeMode.SQUARE, page.findViewCached(R.id.storeCardSquareWidgetView) as StoreCardWidget)
-    page.setStoreCardWidget(false, SizeMode.SMALL, page.findViewCached(R.id.storeCardSmallWidgetView) as StoreCardWidget)
+    page.setStoreCardWidget(false, SizeMode.LARGE, page.findCachedViewById(R.id.storeCardWidgetView) as StoreCardWidget)
+    page.setStoreCardWidget(false, SizeMode.SQUARE, page.findCachedViewById(R.id.storeCardSquareWidgetView) as StoreCardWidget)
+    page.setStoreCardWidget(false, SizeMode.SMALL, page.findCachedViewById(R.id.storeCardSmallWidgetView) as StoreCardWidget)
   }
 }

@@ -20,12 +20,11 @@ import app.cache.PrefsCache
 import app.ui.base.BaseViewModel
 import app.device.SessionHelper
 import app.client.store.R
-import app.navigation2.Navigator
 import app.store.menu.navigation.StoreMenuCallback
+import app.store.menu.navigation.StoreMenuNavigator
 import app.store.packagefamily.adapter.PackageFamilyAdapter
 import app.factory.group2.MenuViewModel
 import app.factory.group2.PackageFamilyListViewModel
-import app.common.navigation.openDeepLink
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuGroup
 import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuItem
@@ -57,7 +56,7 @@ class PackageFamilyListPage constructor(
 ) : BaseFragment(),
     StoreMenuCallback {
     private val tag = "PACKAGE_FAMILY"
-    override lateinit var router: Navigator
+    override lateinit var router: StoreMenuNavigator
     /**
      * Stays -1 until set from arguments or a menu selection, and keeps its value when the view is
      * rebuilt, so the chosen menu survives.
@@ -166,17 +165,19 @@ class PackageFamilyListPage constructor(
                         fromSharePackage,
                         isRoaming
                     )
-                    2 -> openDeepLink(
+                    2 -> router.openDeepLink(
                         requireContext(),
                         family.promo.actionParam,
-                        selectedCategoryLabel
+                        selectedCategoryLabel,
+                        true,
+                        true
                     )
-                    3 -> router.openActionScreen()
-                    4 -> router.openCart(requireContext())
+                    3 -> router.dismiss()
+                    4 -> router.openHome(requireContext())
                     14 -> onRetry?.invoke()
-                    19 -> router.openHome(requireContext())
+                    19 -> router.openCart(requireContext())
                     20 -> router.openWebView(requireContext(), "", "")
-                    21 -> router.openSearch(requireContext())
+                    21 -> router.openNotifications(requireContext())
                     22 -> router.showFragment(
                         this@PackageFamilyListPage,
                         family.promo.actionParam
@@ -185,16 +186,18 @@ class PackageFamilyListPage constructor(
                         requireContext(),
                         family.promo.actionParam
                     )
-                    24 -> router.openNotifications(requireContext())
+                    24 -> router.openSearch(requireContext())
                 }
             } else {
                 // Without a promo action, the family URL wins; an empty URL falls back to the
                 // family code.
                 if (url.isNotEmpty())
-                    openDeepLink(
+                    router.openDeepLink(
                         requireContext(),
                         url,
-                        selectedCategoryLabel
+                        selectedCategoryLabel,
+                        true,
+                        true
                     )
                 else
                     router.setPromoState(
@@ -245,7 +248,7 @@ class PackageFamilyListPage constructor(
                         categoryPosition.toString()
                     )
 
-                    PrefsCache.cacheRequest(
+                    PrefsCache.putValue(
                         requireContext(),
                         requireContext().getString(R.string.DataUser),
                         jsonObjectFirebase.toString(),
@@ -312,7 +315,7 @@ class PackageFamilyListPage constructor(
                         categoryPosition.toString()
                     )
 
-                    PrefsCache.cacheRequest(
+                    PrefsCache.putValue(
                         requireContext(),
                         requireContext().getString(R.string.DataUser),
                         jsonObjectFirebase.toString(),
@@ -369,7 +372,7 @@ class PackageFamilyListPage constructor(
                     description = it.description
                 )
             }
-            layoutTag = selectedMenuLabel
+            listType = selectedMenuLabel
         }
         (findChildView(R.id.packageFamilyListView) as RecyclerView).adapter =
             packageFamilyAdapter
@@ -380,13 +383,13 @@ class PackageFamilyListPage constructor(
             val context = requireContext()
             val firstFamily = data.packageFamilies[0]
             try {
-                PrefsCache.cacheRequest(
+                PrefsCache.putValue(
                     context,
                     context.getString(R.string.FirstItemsProductView),
                     firstFamily.name,
                     "XL_ULTIMATE_CACHE"
                 )
-                PrefsCache.cacheRequest(
+                PrefsCache.putValue(
                     context,
                     context.getString(R.string.FirstItemsDescProductView),
                     firstFamily.description,
@@ -395,7 +398,7 @@ class PackageFamilyListPage constructor(
                 // The true flag set here is always overwritten by the false written below, on
                 // every call.
                 try {
-                    PrefsCache.cacheRequest(
+                    PrefsCache.putValue(
                         context,
                         context.getString(R.string.IsLoadProductView),
                         true,
@@ -411,7 +414,7 @@ class PackageFamilyListPage constructor(
         // Runs for empty lists too, so the flag always ends as false.
         val context = requireContext()
         try {
-            PrefsCache.cacheRequest(
+            PrefsCache.putValue(
                 context,
                 context.getString(R.string.IsLoadProductView),
                 false,
@@ -463,14 +466,14 @@ class PackageFamilyListPage constructor(
                     .setOnActiveItemChange { newCategoryIndex ->
                     storeCategoryIndexes[menuIndex] = newCategoryIndex
 
-                    resolveCategoryIndex(resolveCategoryIndex(newCategoryIndex))
+                    val categoryIndex = resolveCategoryIndex(newCategoryIndex)
                     selectedCategoryCode =
-                        selectedMenu.packageCategories[resolveCategoryIndex(newCategoryIndex)].packageCategoryCode
+                        selectedMenu.packageCategories[categoryIndex].packageCategoryCode
                     selectedCategoryLabel =
-                        selectedMenu.packageCategories[resolveCategoryIndex(newCategoryIndex)].label
+                        selectedMenu.packageCategories[categoryIndex].label
                     categorySelected = true
 
-                    val categoryUrl = selectedMenu.packageCategories[newCategoryIndex].url
+                    val categoryUrl = selectedMenu.packageCategories[categoryIndex].url
 
                     if (categoryUrl.isNotEmpty()) {
                         (findChildView(R.id.webContainerView) as FrameLayout).visibility = View.VISIBLE
@@ -541,7 +544,7 @@ class PackageFamilyListPage constructor(
                         selectedCategoryLabel
                     )
 
-                    PrefsCache.cacheRequest(
+                    PrefsCache.putValue(
                         requireContext(),
                         requireContext().getString(R.string.DataUser),
                         jsonObjectFirebase.toString(),
@@ -599,7 +602,7 @@ class PackageFamilyListPage constructor(
                     selectedCategoryLabel
                 )
 
-                PrefsCache.cacheRequest(
+                PrefsCache.putValue(
                     requireContext(),
                     requireContext().getString(R.string.DataUser),
                     jsonObjectFirebase.toString(),
@@ -781,7 +784,7 @@ class PackageFamilyListPage constructor(
                             false
                     }
                 },
-                onReady = {
+                onLoading = {
                     setLoadingVisible(true)
 
                     (findChildView(

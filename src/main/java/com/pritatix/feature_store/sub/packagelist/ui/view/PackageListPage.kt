@@ -27,6 +27,7 @@ import com.pritatix.component.token.imageView.ImageView
 import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_store.R
 import com.pritatix.service_package.domain.entity.PackageOption
 import com.pritatix.service_package.domain.entity.PackageVariant
 import com.pritatix.service_package.domain.entity.PackageVariantOptionListRequestEntity
@@ -34,9 +35,7 @@ import com.pritatix.service_package.domain.entity.PackageVariantOptionListReques
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.ui.base.BaseViewModel
-import app.main.store.ColorRes
 import app.resource5.DrawableIds
-import app.resource5.LayoutRes
 import app.resource5.ResourceIds
 import app.resource5.ViewIds
 import app.store.analytics.StoreAnalytics
@@ -52,7 +51,7 @@ import app.factory.group3.PackageVariantOptionViewModel
 import org.json.JSONObject
 
 class PackageListPage(
-    private val layoutId: Int = LayoutRes.page_package_list,
+    private val layoutId: Int = R.layout.page_package_list,
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
 
@@ -82,18 +81,18 @@ class PackageListPage(
     }
 
     override fun onViewBound(view: View) {
-        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), ColorRes.transparent)
+        activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(), R.color.transparent)
 
         with(view.findViewById<Toolbar>(ViewIds.toolbar)) {
             if (activity is AppCompatActivity) {
                 (activity as AppCompatActivity).setSupportActionBar(this)
-                (activity as AppCompatActivity).supportActionBar?.o(true)
+                (activity as AppCompatActivity).supportActionBar?.setDisplayHomeAsUpEnabled(true)
                 title = ""
                 setNavigationIcon(DrawableIds.ic_left_arrow)
                 navigationIcon?.setColorFilter(
                     ContextCompat.getColor(
                         requireContext(),
-                        ColorRes.mud_palette_basic_white
+                        R.color.mud_palette_basic_white
                     ), PorterDuff.Mode.SRC_ATOP
                 )
                 setNavigationOnClickListener(PackageListFilterClickListener(this@PackageListPage))
@@ -140,12 +139,12 @@ class PackageListPage(
                 requireActivity().setTitleColor(
                     ContextCompat.getColor(
                         requireContext(),
-                        ColorRes.mud_palette_basic_white
+                        R.color.mud_palette_basic_white
                     )
                 )
                 if (it.packageVariants.isNotEmpty()) {
                     view.findViewById<LinearLayout>(ViewIds.contentView).visibility = View.VISIBLE
-                    val packages = it.packageVariants
+                    val packages = it.packageVariants.sortedWith(PackageVariantOrderComparator())
 
                     renderVariants(it.packageVariants)
 
@@ -156,10 +155,8 @@ class PackageListPage(
                     showPackageImage(packageImage)
 
                     var packageOptions: List<PackageOption> = packages[tabIndex].packageOptions
-                    // The card's items were sorted by PackageVariantOrderComparator in
-                    // renderVariants, while packages keeps the response order, so the same
-                    // tabIndex can point at a different variant in each list; image and options
-                    // come from packages, the tab name and benefits from the card.
+                    // packages is sorted like the card's items in renderVariants, so a tab index
+                    // points at the same variant in both lists.
                     joinBenefitNames(view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).items[tabIndex].benefits)
                     activeTabName = view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).items[tabIndex].name
 
@@ -196,17 +193,12 @@ class PackageListPage(
 
                     view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).setOnTabChange {
                         tabIndex = it
-                        // The index from the card refers to its sorted items, but it is used to
-                        // read packages in response order.
                         packageImage = packages[it].image
                         packageOptions = packages[it].packageOptions
                         showPackageImage(packageImage)
                         renderPackageOptions(packageOptions)
 
                         joinBenefitNames(view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).items[tabIndex].benefits)
-                        // Unlike the initial render, the tab name here is taken from packages
-                        // rather than the card's sorted items, so it can differ from the tab the
-                        // user actually selected.
                         activeTabName = packages[it].name
 
                         StoreAnalytics.sendProductDetailView(
@@ -243,7 +235,7 @@ class PackageListPage(
                 view.findViewById<VariantPackageCard>(ViewIds.packageVariantWidget).visibility =
                     View.GONE
                 Log.e(tag, it.toString())
-                handleError(it, "acme-stores/options/list")
+                handleError(it, "xl-stores/options/list")
             },
             onLoading = {
                 showShimmer(3)
@@ -346,9 +338,9 @@ class PackageListPage(
                 val price = Bundle()
 
                 price.putString(context.getString(ResourceIds.PackageName), option.name)
-                // Only an originalPrice of exactly 1 keeps the fields as they are; any other value
-                // writes price as the original and originalPrice as the discounted value.
-                if (option.originalPrice == 1L) {
+                // Without an original price, price is sent as the original and originalPrice as
+                // the discounted value.
+                if (option.originalPrice > 0L) {
                     price.putString(context.getString(ResourceIds.OriginalPrice), option.originalPrice.toString())
                     price.putString(context.getString(ResourceIds.DiscountedPrice), option.price.toString())
                 } else {

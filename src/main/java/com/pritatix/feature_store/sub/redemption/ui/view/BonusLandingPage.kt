@@ -16,6 +16,7 @@ import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_store.R
+import com.pritatix.service_resources.domain.entity.ActionType
 import com.pritatix.service_store.domain.entity.RedeemableBonus
 import app.analytics.AnalyticsTracker
 import app.ui.base.BaseViewModel
@@ -45,12 +46,13 @@ class BonusLandingPage(
     }
 
     private fun configureBannerAction(type: RedeemableBonus) {
-        // actionParam means a destination, a URL or the message body depending on actionType; for
-        // INFO the bonus name is the title.
+        // actionParam is a product, a package family or a web page depending on actionType; for a
+        // web page the bonus name is the title.
         when(type.actionType){
-            RedeemableBonus.ActionType.NAVIGATE -> router.navigateTo(type.actionParam)
-            RedeemableBonus.ActionType.WEBSITE -> router.openUrl(type.actionParam)
-            RedeemableBonus.ActionType.INFO -> router.showMessage(requireContext(), type.actionParam, type.name, true, false)
+            ActionType.PDP -> router.navigateTo(type.actionParam)
+            ActionType.PLP -> router.openUrl(type.actionParam)
+            ActionType.EXTERNAL -> router.showMessage(requireContext(), type.actionParam, type.name, true, false)
+            else -> {}
         }
     }
 
@@ -97,7 +99,7 @@ class BonusLandingPage(
 
         requireView().findViewById<PopUpInformationCard>(R.id.footer)
             .setOnActionButtonPress {
-                router.openFooterInformation()
+                router.openVoucherList()
             }
 
         requireView().findViewById<Button>(R.id.btnBuyPackage).apply {
@@ -118,7 +120,7 @@ class BonusLandingPage(
                         requireView().findViewById<LinearLayout>(R.id.emptyStateView).visibility = View.GONE
                         requireView().findViewById<LinearLayout>(R.id.llContent).visibility = View.VISIBLE
 
-                        adapter.setBonuses(it)
+                        adapter.bonuses = it
                         // setBonuses replaces the whole list, so the full redraw keeps every row
                         // in step with the new data.
                         adapter.notifyDataSetChanged()

@@ -23,9 +23,7 @@ import app.cache.ActionClickListener
 import app.cache.DismissClickListener
 import app.cache.PrefsCache
 import app.device.SessionHelper
-import app.resources12.LayoutRes
 import app.resources12.ResourceIds
-import app.modules.utility.StyleRes
 import app.resources12.ViewIds
 import app.contact.list.ContactAdapter
 import app.contact.list.ContactData
@@ -35,15 +33,16 @@ import com.pritatix.component.template.indexScrollView.IndexScrollView
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
-import com.pritatix.core.util.InvokeAccessContacts1
-import com.pritatix.core.util.InvokeAccessContacts2
+import com.pritatix.core.util.ContactsUtilInvokeAccessContacts1
+import com.pritatix.core.util.ContactsUtilInvokeAccessContacts2
+import com.pritatix.feature_util.R
 import java.util.Locale
 
 /**
  * Lists phone contacts once READ_CONTACTS is granted. Tapping an entry sets the hosting activity's
  * result and finishes it.
  */
-class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contact, private var showHeader: Boolean = false, private val statusBarMode: StatusBarMode= StatusBarMode.LIGHT): BaseFragment() {
+class ContactViewFragment(private val layoutId: Int = R.layout.page_open_contact, private var showHeader: Boolean = false, private val statusBarMode: StatusBarMode= StatusBarMode.LIGHT): BaseFragment() {
     companion object {
         private val PROJECTION = arrayOf(
             ContactsContract.Contacts.Entity.CONTACT_ID,
@@ -58,7 +57,7 @@ class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contac
         const val NEED_PERMISSION_TAG = "CONTACTS_PERMISSION"
         /**
          * An empty query restores the full list. Otherwise the match is case-insensitive anywhere
-         * in the name, e.g. "an" matches "Joanna". Filtered copies turn showPrefix off, so letter
+         * in the name, e.g. "an" matches "Joanna". Filtered copies turn isTheFirst off, so letter
          * headers are hidden while a filter is active.
          */
         fun filterContacts(sender: ContactViewFragment, query : String){
@@ -70,8 +69,8 @@ class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contac
                             ContactData(
                                 contact.name,
                                 contact.phone,
-                                showPrefix = false,
-                                onClick = contact.onClick
+                                isTheFirst = false,
+                                onPress = contact.onPress
                             )
                         )
                     }
@@ -106,14 +105,14 @@ class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contac
                         var phoneNumber = cursor.getString(phoneIndex)
                         // the letter prefix is shown on the first contact of each initial letter
                         var isNewLetter = phoneName.substring(0, 1).uppercase(Locale.getDefault()) != lastLetter.uppercase(Locale.getDefault())
-                        // For example, "alice", "Andy", "bob" give showPrefix true, false, true.
+                        // For example, "alice", "Andy", "bob" give isTheFirst true, false, true.
                         lastLetter = phoneName.substring(0, 1).uppercase(Locale.getDefault())
                         // On tap, dashes and spaces are stripped from the number, e.g. "0812-345
                         // 678" becomes "0812345678". The number and name are then returned with
                         // RESULT_OK.
                         sender.dataList.add(
-                                ContactData(phoneName, phoneNumber, showPrefix = isNewLetter,
-                                onClick = {
+                                ContactData(phoneName, phoneNumber, isTheFirst = isNewLetter,
+                                onPress = {
                                     sender.selectedNumber = phoneNumber
                                     sender.selectedName = phoneName
                                     val intent = Intent()
@@ -235,11 +234,11 @@ class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contac
         // The home theme takes precedence over the prioritas theme; other subscribers get the
         // default.
         val themeId = if (SessionHelper.isHomeSubscriber(context))
-            StyleRes.AppThemeHome
+            R.style.AppThemeHome
         else if (SessionHelper.isPrioritasSubscriber(context))
-            StyleRes.AppThemePrio
+            R.style.AppThemePrio
         else
-            StyleRes.AppTheme
+            R.style.AppTheme
 
         // The inflater is cloned with a themed context so the inflated views pick up the chosen
         // theme.
@@ -317,15 +316,15 @@ class ContactViewFragment(private val layoutId: Int = LayoutRes.page_open_contac
                 AlertDialog.Builder(requireContext())
                     .setMessage(rationale)
                     .setPositiveButton("OK",
-                        ActionClickListener(InvokeAccessContacts1(this, 1))).setNegativeButton("Cancel",
-                        DismissClickListener.instance).show()
+                        ActionClickListener(ContactsUtilInvokeAccessContacts1(this, 1))).setNegativeButton("Cancel",
+                        DismissClickListener).show()
             }else{
                 if(isPermissionDeclined && !shouldProvideRationaleClick){
                     AlertDialog.Builder(requireContext())
                         .setMessage(rationale)
                         .setPositiveButton("OK",
-                            ActionClickListener(InvokeAccessContacts2(this))).setNegativeButton("Cancel",
-                            DismissClickListener.instance).show()
+                            ActionClickListener(ContactsUtilInvokeAccessContacts2(this))).setNegativeButton("Cancel",
+                            DismissClickListener).show()
                 }else{
                     Log.d(NEED_PERMISSION_TAG, "requestPermission")
                     requestPermissions(arrayOf(

@@ -13,6 +13,7 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_util.R
 import app.navigation2.Navigator
+import app.htmlpage.ui.HtmlPageArgs
 import com.pritatix.service_resources.domain.entity.Content
 
 class HtmlPage(
@@ -48,7 +49,7 @@ class HtmlPage(
     faqContent.value = navArgs.content
   }
 
-  private fun bindContent(content: Content) {
+  fun bindContent(content: Content) {
     requireView().findViewById<TextView>(R.id.tvTitle).text = content.title
 
     requireView().findViewById<TextView>(R.id.tvContent).let { view ->

@@ -14,15 +14,14 @@ import android.widget.TextView
 import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
-import app.resources12.LayoutRes
 import app.resources12.ResourceIds
 import app.resources12.ViewIds
-import app.sharedresources.SharedStringIds
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_util.R
 import com.yariksoffice.lingver.Lingver
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.delay
@@ -38,12 +37,12 @@ import java.util.Locale
  * later in onViewBound.
  */
 class WebViewFragment(
-        private val pageLayoutId: Int = LayoutRes.page_webview,
+        private val pageLayoutId: Int = R.layout.page_webview,
         private var isStandalone: Boolean = false,
         private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT
 ) : BaseFragment() {
 
-    private val screenName = "WEBVIEW"
+    val screenName = "WEBVIEW"
 
     override lateinit var router: WebViewHost
 
@@ -52,8 +51,8 @@ class WebViewFragment(
     private lateinit var progressHorizontal: ProgressBar
     fun getProgressHorizontal(): ProgressBar = progressHorizontal
 
-    private val defaultUrl = "https://www.operator.example/id/portal"
-    private var urls: MutableList<String> = mutableListOf()
+    val defaultUrl = "https://www.operator.example/id/portal"
+    var urls: MutableList<String> = mutableListOf()
 
     private fun getNavArgs() = navArgsLazy
 
@@ -70,7 +69,7 @@ class WebViewFragment(
 
         // Pan mode is used only for the live-chat URL; every other page resets to unspecified
         // because this window setting outlives the fragment.
-        if (getNavArgs().url == context?.getString(SharedStringIds.live_chat_url_sociomile)) {
+        if (getNavArgs().url == context?.getString(R.string.live_chat_url_sociomile)) {
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
         } else {
             activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_UNSPECIFIED)
@@ -181,7 +180,7 @@ class WebViewFragment(
 
     override fun isBackPressEnabled(): Boolean = this.isStandalone
 
-    private fun changeLanguage() {
+    fun changeLanguage() {
 
         val context = requireContext()
 
@@ -203,7 +202,7 @@ class WebViewFragment(
 
     }
 
-    private suspend fun openDeepLinkValidated(intent: Intent, newUrl: Ref.ObjectRef<String>) {
+    suspend fun openDeepLinkValidated(intent: Intent, newUrl: Ref.ObjectRef<String>) {
         // The 200 ms wait happens before urls is read.
         delay(200)
         // Every valid URL overwrites the previous one, so the last valid entry in urls wins;
@@ -223,7 +222,7 @@ class WebViewFragment(
         }
     }
 
-    private suspend fun openDeepLinkFiltered(intent: Intent, newUrl: Ref.ObjectRef<String>) {
+    suspend fun openDeepLinkFiltered(intent: Intent, newUrl: Ref.ObjectRef<String>) {
         delay(200)
         val urlEx = listOf(
             "https://accounts.google.com/"

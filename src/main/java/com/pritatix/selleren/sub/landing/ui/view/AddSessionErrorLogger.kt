@@ -12,7 +12,7 @@ class AddSessionErrorLogger(private val page: DashboardLandingPage): (Any?) -> U
 
     override fun invoke(p1: Any?) {
         val data = p1 as Error
-        Log.e(page.logTag, data.toString())
+        Log.e(page.TAG, data.toString())
         // requireContext throws if the page is not attached, so this must run while the page is
         // attached.
         val context = page.requireContext()

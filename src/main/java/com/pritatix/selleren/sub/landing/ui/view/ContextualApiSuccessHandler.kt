@@ -8,8 +8,8 @@ import app.selleren.landing.viewmodel.ContextSlideViewModel
  */
 internal class ContextualApiSuccessHandler(private val viewModel : ContextSlideViewModel, private val page : DashboardLandingPage) : (Any) -> Unit {
     override fun invoke(p1: Any) {
-        // An empty result falls back to page.defaultContexts.
-        val contexts = (p1 as List<*>).ifEmpty { page.defaultContexts }
+        // An empty result falls back to page.remoteConfigContextSlide.
+        val contexts = (p1 as List<*>).ifEmpty { page.remoteConfigContextSlide }
         val showContextualMessage = ShowContextualMessagesRef(page)
         Log.d(viewModel.TAG, "onContextApiSuccess: $contexts")
         showContextualMessage(contexts)

@@ -12,9 +12,9 @@ import app.selleren.landing.viewmodel.ContextSlideViewModel
  */
 internal class ContextualCacheSuccessHandler(private val viewModel : ContextSlideViewModel, private val page : DashboardLandingPage) : (Any) -> Unit {
     override fun invoke(p1: Any) {
-        // An empty list falls back to page.defaultContexts; a non-list argument throws
+        // An empty list falls back to page.remoteConfigContextSlide; a non-list argument throws
         // ClassCastException.
-        val contexts = (p1 as List<*>).ifEmpty { page.defaultContexts }
+        val contexts = (p1 as List<*>).ifEmpty { page.remoteConfigContextSlide }
         val showContextualMessage = ShowContextualMessagesRef(page)
         Log.d(viewModel.TAG, "onContextCacheSuccess: $contexts")
         showContextualMessage(contexts)

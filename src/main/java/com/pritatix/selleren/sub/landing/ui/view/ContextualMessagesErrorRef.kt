@@ -7,6 +7,6 @@ import com.pritatix.core.model.Error
  */
 internal class ContextualMessagesErrorRef(private val page : DashboardLandingPage) : (Error) -> Unit {
     override fun invoke(p1: Error) {
-        page.onContextualMessagesError(p1)
+        page.onContextualMessageFailed(p1)
     }
 }

@@ -96,16 +96,16 @@ class DashboardLandingPage(
 
   override lateinit var router: DashboardLandingView
 
-  private val TAG = DashboardLandingPage::class.java.simpleName
+  val TAG = DashboardLandingPage::class.java.simpleName
 
   val contextViewModel by viewModels<ContextSlideViewModel> { viewModelFactory }
   private val packageViewModel by viewModels<SummaryViewModel> { viewModelFactory }
-  private val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory }
+  val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory }
   private val inboxViewModel by viewModels<InboxViewModel2> { viewModelFactory }
   private val configViewModel by viewModels<QuickMenuViewModel> { viewModelFactory }
   private val transactionHistoryViewModel by viewModels<TransactionHistoryViewModel> { viewModelFactory }
 
-  private val viewModels by lazy {
+  private val viewModels: List<BaseViewModel> by lazy {
     listOf<BaseViewModel>(
       contextViewModel, packageViewModel, profileViewModel,
       inboxViewModel, configViewModel
@@ -119,13 +119,13 @@ class DashboardLandingPage(
   lateinit var slideAdapter: ContextSlideAdapter
   private var quickMenuAdapter: QuickMenuAdapter? = null
   private var balanceWidget: BalanceDashboardWidget? = null
-  private lateinit var profileAccessToken: ProfileAccessToken
+  lateinit var profileAccessToken: ProfileAccessToken
 
   var shimmerState: Int = 0
   private var maxShimmerState: Int = 4
   private var sectionsLoaded: Int = 0
 
-  private var isCorporate = false
+  var isCorporate = false
   private var isHomeFiber = false
 
   private var labelQuotaCondition = "null"
@@ -134,15 +134,15 @@ class DashboardLandingPage(
   private var labelContractCondition: String? = "null"
   private var labelTransactionCondition = "null"
 
-  private var labelCtaSelected = ""
-  private var valueVoice = ""
-  private var valueSms = ""
-  private var valuePrio = ""
+  var labelCtaSelected = ""
+  var valueVoice = ""
+  var valueSms = ""
+  var valuePrio = ""
 
-  private var remoteConfigContextSlide: List<ContextSlide> = emptyList()
+  var remoteConfigContextSlide: List<ContextSlide> = emptyList()
 
-  private var latestDateFeatureFlex = ""
-  private var previousDateFeatureFlex = ""
+  var latestDateFeatureFlex = ""
+  var previousDateFeatureFlex = ""
 
   override fun showDefaultGeneralError(error: Error?, message: String?) {}
 
@@ -274,7 +274,7 @@ class DashboardLandingPage(
 
     notificationButtonView.onActionClick = { showRefreshAction() }
 
-    profileSelectorView.onPress = { }
+    profileSelectorView.onPress = ChooseAccountClickAction(this)
 
     inactiveAccountWidgetView.onActionButtonPress = { onRetry?.invoke() }
 
@@ -306,7 +306,7 @@ class DashboardLandingPage(
 
     profileViewModel.profileState.observe(
       viewLifecycleOwner,
-      onSuccess = { },
+      onSuccess = ProfileSuccessFunction(this),
       onError = { showDefaultGeneralError(it, "") },
       onComplete = { onWidgetLoadDone(WidgetType.values()[0]) }
     )
@@ -496,7 +496,7 @@ class DashboardLandingPage(
           router.openInboxDetail(item.actionParam)
         }
         14 -> onRetry?.invoke()
-        42 -> showPhoneAction(requireContext(), item.actionParam)
+        42 -> showBannerAction(requireContext(), item.actionParam)
         19 -> openLimitAction()
         20 -> onBillingClick(latestDateFeatureFlex, previousDateFeatureFlex)
         21 -> openBillingMethodAction()
@@ -725,6 +725,10 @@ class DashboardLandingPage(
     router.openTopUp()
   }
 
+  fun showQuotaDetail(subscriptionType: SubscriptionType) {
+    router.openQuotaDetail(subscriptionType, 0)
+  }
+
   fun showBannerAction(context: Context, baseURL: String) {
     router.openWebView(context, baseURL)
   }
@@ -766,7 +770,7 @@ class DashboardLandingPage(
     }
   }
 
-  private fun onFtthQuotaFailed(error: Error) {
+  fun onFtthQuotaFailed(error: Error) {
     sendDashboardView()
     AnalyticsTracker.logError(requireContext(), error.code, "null", error.message, "getQuotaSummary", "API")
     planWidgetView.visibility = View.GONE
@@ -777,7 +781,7 @@ class DashboardLandingPage(
     sectionsLoaded++
   }
 
-  private fun onFtthQuotaSuccess(entity: FtthQuotaSummaryEntity) {
+  fun onFtthQuotaSuccess(entity: FtthQuotaSummaryEntity) {
     SessionHelper.saveSubscriberStatus(requireContext(), entity.status)
     SessionHelper.saveSuspendedStatus(requireContext(), entity.suspendedStatus)
     configViewModel.quickMenuListState.load(
@@ -822,11 +826,11 @@ class DashboardLandingPage(
     sendDashboardView()
   }
 
-  private fun onUnreadCountSuccess(count: InboxUnreadCount) {
+  fun onUnreadCountSuccess(count: InboxUnreadCount) {
     notificationButtonView.setCounter(count.totalUnread)
   }
 
-  private fun onPointFailed(error: Error) {
+  fun onPointFailed(error: Error) {
     sendDashboardView()
     AnalyticsTracker.logError(requireContext(), error.code, "null", error.message, "getPointSummary", "API")
     labelPointCondition = getString(R.string.organism_point_dashboard_widget_label)
@@ -849,7 +853,7 @@ class DashboardLandingPage(
     }
   }
 
-  private fun onPointSuccess(entity: PointSummaryEntity) {
+  fun onPointSuccess(entity: PointSummaryEntity) {
     val widget = pointWidgetView
     widget.total = entity.point.total
     widget.expiring = entity.point.expiring
@@ -880,7 +884,7 @@ class DashboardLandingPage(
   }
 
   private fun onQuickMenuSuccess(list: List<QuickMenuItem>) {
-    val adapter = QuickMenuAdapter { }
+    val adapter = QuickMenuAdapter(QuickMenuClickHandler(this, list))
     quickMenuAdapter = adapter
     adapter.quickMenuItems = list
     quickMenuRecyclerView.adapter = quickMenuAdapter
@@ -897,7 +901,7 @@ class DashboardLandingPage(
     }
   }
 
-  private fun onQuotaFailed(error: Error) {
+  fun onQuotaFailed(error: Error) {
     sendDashboardView()
     AnalyticsTracker.logError(requireContext(), error.code, "null", error.message, "getQuotaSummary", "API")
     quotaWidgetView.visibility = View.GONE
@@ -908,7 +912,7 @@ class DashboardLandingPage(
     sectionsLoaded++
   }
 
-  private fun onQuotaSuccess(entity: QuotaSummaryEntity) {
+  fun onQuotaSuccess(entity: QuotaSummaryEntity) {
     val hasUnlimitedData = entity.quota.data.has_unlimited
     val hasUnlimitedText = entity.quota.text.has_unlimited
     val hasUnlimitedVoice = entity.quota.voice.has_unlimited
@@ -1039,14 +1043,14 @@ class DashboardLandingPage(
     }
   }
 
-  private fun onTransactionHistoryFailed(error: Error) {
+  fun onTransactionHistoryFailed(error: Error) {
     handleError(error, "transaction/five-last-history")
     baseLayoutTransactionHistory.visibility = View.GONE
     AnalyticsTracker.logError(requireContext(), error.code, "null", error.message,
       "getTransactionHistoryList", "API")
   }
 
-  private fun onTransactionHistorySuccess(list: TransactionHistoryList) {
+  fun onTransactionHistorySuccess(list: TransactionHistoryList) {
     if (list.transactionHistoryList.isEmpty()) {
       if (SessionHelper.hasPrioFlex(requireContext())) {
         transactionHistoryEmpty.description = getString(R.string.EmptyStateTransactionWordingPrioFlex)
@@ -1090,7 +1094,7 @@ class DashboardLandingPage(
     }
   }
 
-  private fun onBalanceSuccess(entity: BalanceSummaryEntity) {
+  fun onBalanceSuccess(entity: BalanceSummaryEntity) {
     SessionHelper.saveSubscriberStatus(requireContext(), entity.subscriptionStatus)
     SessionHelper.saveSuspendedStatus(requireContext(), entity.suspendedStatus)
     latestDateFeatureFlex = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -1255,7 +1259,7 @@ class DashboardLandingPage(
     sendDashboardView()
   }
 
-  private fun onContextualMessageSuccess(list: List<ContextSlide>) {
+  fun onContextualMessageSuccess(list: List<ContextSlide>) {
     Handler(Looper.getMainLooper()).postDelayed(SlidesUpdater(this, list), 200L)
   }
 
@@ -1286,7 +1290,7 @@ class DashboardLandingPage(
     }
   }
 
-  private fun openVoicePackageOptions() {
+  fun openVoicePackageOptions() {
     if (!SessionHelper.isFullySuspended(requireContext())) {
       val type = SubscriptionType(SessionHelper.getSubscriptionType(requireContext()))
       if (type == SubscriptionType.PREPAID) {
@@ -1309,7 +1313,7 @@ class DashboardLandingPage(
     }
   }
 
-  private fun openTextPackageOptions() {
+  fun openTextPackageOptions() {
     if (!SessionHelper.isFullySuspended(requireContext())) {
       val type = SubscriptionType(SessionHelper.getSubscriptionType(requireContext()))
       if (type == SubscriptionType.PREPAID) {
@@ -1336,7 +1340,7 @@ class DashboardLandingPage(
     }
   }
 
-  private fun onContextualMessageFailed(error: Error) {
+  fun onContextualMessageFailed(error: Error) {
     AnalyticsTracker.logError(requireContext(), error.code, "null", error.message,
       "getListContextualMessage", "API")
     ContextualMessageContainerView.visibility = View.GONE

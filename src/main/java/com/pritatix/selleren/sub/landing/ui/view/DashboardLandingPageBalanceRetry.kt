@@ -10,6 +10,6 @@ internal class DashboardLandingPageBalanceRetry(
   private val page: DashboardLandingPage
 ) : Function0<Unit> {
   override fun invoke() {
-    page.onWidgetLoaded(WidgetType.BALANCE_SUMMARY)
+    page.onWidgetLoadDone(WidgetType.BALANCE_SUMMARY)
   }
 }

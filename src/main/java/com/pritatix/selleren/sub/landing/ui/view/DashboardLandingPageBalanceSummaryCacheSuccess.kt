@@ -27,6 +27,6 @@ internal class DashboardLandingPageBalanceSummaryCacheSuccess(
     Handler(Looper.getMainLooper()).postDelayed(BalanceRefreshRunnable(m1), m1.refreshDelay)
     // Reported last, after the balance is displayed, so the widget counts as loaded only once
     // content is visible.
-    page.onWidgetLoaded(WidgetType.BALANCE_SUMMARY)
+    page.onWidgetLoadDone(WidgetType.BALANCE_SUMMARY)
   }
 }

@@ -10,6 +10,6 @@ internal class DashboardLandingPageBalanceSummaryReference(
   private val receiver: DashboardLandingPage
 ) : Function1<BalanceSummaryEntity, Unit> {
   override fun invoke(p1: BalanceSummaryEntity) {
-    receiver.showBalanceSummary(p1)
+    receiver.onBalanceSuccess(p1)
   }
 }

@@ -1,5 +1,7 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
+import com.pritatix.service_offer.domain.entity.ContextSlide
+
 /**
  * Function wrapper forwarding contextual messages to the page as a callback.
  */
@@ -7,6 +9,7 @@ internal class DashboardLandingPageContextualMessagesReference(
   private val receiver: DashboardLandingPage
 ) : Function1<List<Any>, Unit> {
   override fun invoke(p1: List<Any>) {
-    receiver.showContextualMessages(p1)
+    @Suppress("UNCHECKED_CAST")
+    receiver.onContextualMessageSuccess(p1 as List<ContextSlide>)
   }
 }

@@ -12,7 +12,7 @@ class DashboardLandingPageSetListeners6(private val landingPage: DashboardLandin
   override fun invoke() {
     // Postpaid or Prio users adjust their spend limit; everyone else goes to top-up.
     if (SessionHelper.isPostpaidOrPrio(landingPage.requireContext())) {
-      landingPage.navigateToSpendLimit()
+      landingPage.openLimitAction()
       with(landingPage.requireContext()) {
               // Both values come from the balance widget and are sent as strings, so the widget
               // must be on screen when this runs or the cast fails.
@@ -37,7 +37,7 @@ class DashboardLandingPageSetListeners6(private val landingPage: DashboardLandin
               }
               AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
           }
-          landingPage.navigateToTopUp()
+          landingPage.showTopUpAction()
     }
   }
 }

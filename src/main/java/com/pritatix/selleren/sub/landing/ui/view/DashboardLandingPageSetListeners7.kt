@@ -23,7 +23,7 @@ class DashboardLandingPageSetListeners7(private val landingPage: DashboardLandin
                   // is still shown.
                   AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
               }
-          landingPage.navigateToTopUp()
+          landingPage.showTopUpAction()
               }
   }
 }

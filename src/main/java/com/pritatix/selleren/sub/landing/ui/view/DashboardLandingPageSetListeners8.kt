@@ -9,9 +9,9 @@ class DashboardLandingPageSetListeners8(private val landingPage: DashboardLandin
   override fun invoke() {
     // Navigation runs first, then the flex balance is logged as stored on the page, not read from
     // a view.
-    landingPage.navigateToTopUp()
+    landingPage.showTopUpAction()
               with(landingPage.requireContext()) {
-                  val flexBalance = landingPage.flexBalance
+                  val flexBalance = landingPage.valuePrio
                   val bundle = Bundle().apply {
                       // The value is put as is, so a null flex balance is stored as a null string.
                       this.putString(this@with.getString(ResourceIds2.FlexBalance), flexBalance)

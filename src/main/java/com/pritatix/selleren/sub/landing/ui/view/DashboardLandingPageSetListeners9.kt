@@ -9,6 +9,6 @@ class DashboardLandingPageSetListeners9(private val landingPage: DashboardLandin
   override fun invoke() {
     // The click is logged before navigating to the points screen.
     AnalyticsTracker.logFirebaseEvent(landingPage.requireContext(), Event(landingPage.getString(ResourceIds2.MyPointClick), Bundle()))
-          landingPage.navigateToMyPoint()
+          landingPage.showRewardsLoyalty()
   }
 }

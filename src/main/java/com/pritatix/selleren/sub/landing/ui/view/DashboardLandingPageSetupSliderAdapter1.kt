@@ -5,6 +5,6 @@ import com.pritatix.service_offer.domain.entity.ContextSlide
 class DashboardLandingPageSetupSliderAdapter1(private val landingPage: DashboardLandingPage): (ContextSlide) -> Unit {
   override fun invoke(it: ContextSlide) {
     // Slide clicks are passed on to the page, which handles every slide type.
-    landingPage.onSliderItemClicked(it)
+    landingPage.onContextSlidePress(it)
   }
 }

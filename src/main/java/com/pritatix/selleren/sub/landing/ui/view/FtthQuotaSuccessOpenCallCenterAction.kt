@@ -8,6 +8,6 @@ import app.device.SessionHelper
 class FtthQuotaSuccessOpenCallCenterAction(private val page: DashboardLandingPage): () -> Unit {
 
     override fun invoke() {
-        page.openCallCenter(page.requireContext(), SessionHelper.getCallCenterLabel(page.requireContext()))
+        page.showPhoneAction(page.requireContext(), SessionHelper.getCallCenterLabel(page.requireContext()))
     }
 }

@@ -15,6 +15,6 @@ internal class InboxApiFailedRef(private val page : DashboardLandingPage) : (Err
         AnalyticsTracker.logError(page.requireContext(), p1.code, "null", p1.message, "getInboxUnreadCount", "API")
         // requireView throws if the page has no view.
         page.requireView().findViewById<BadgedIcon>(R.id.notificationButtonView).setCounter(0)
-        page.showErrorDialog(p1, "notification/total")
+        page.handleError(p1, "notification/total")
     }
 }

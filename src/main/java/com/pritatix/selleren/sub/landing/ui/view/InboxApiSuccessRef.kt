@@ -7,6 +7,6 @@ import com.pritatix.service_inbox.domain.entity.InboxUnreadCount
  */
 internal class InboxApiSuccessRef(private val page : DashboardLandingPage) : (InboxUnreadCount) -> Unit {
     override fun invoke(p1: InboxUnreadCount) {
-        page.onInboxSuccess(p1)
+        page.onUnreadCountSuccess(p1)
     }
 }

@@ -22,6 +22,6 @@ class InboxClickAction(private val page: DashboardLandingPage): () -> Unit {
         }
 
         // Opening happens after logging, so the event is sent even if navigation leaves the page.
-        page.openInbox()
+        page.showRefreshAction()
     }
 }

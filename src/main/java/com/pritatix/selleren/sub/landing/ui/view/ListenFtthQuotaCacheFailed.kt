@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.landing.ui.view
 
 import android.os.Handler
 import android.os.Looper
-import app.common.util.log.ErrorLogger
+import app.logging.ErrorLogger
 import app.selleren.landing.viewmodel.FtthQuotaRefreshRunnable
 import app.selleren.landing.viewmodel.SummaryViewModel
 import com.pritatix.core.model.Error

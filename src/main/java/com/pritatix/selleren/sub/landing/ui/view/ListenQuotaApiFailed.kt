@@ -1,6 +1,6 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
-import app.common.util.log.ErrorLogger
+import app.logging.ErrorLogger
 import app.resources2.ResourceIds
 import app.selleren.landing.viewmodel.SummaryViewModel
 import com.pritatix.component.organism.dashboardWidget.QuotaSummaryDashboardWidget

@@ -1,6 +1,6 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
-import app.common.util.log.ErrorLogger
+import app.logging.ErrorLogger
 import app.analytics.AnalyticsTracker
 import com.pritatix.core.model.Error
 

@@ -22,7 +22,7 @@ class NoticeClickAction(private val page: DashboardLandingPage): () -> Unit {
         headerView.visibility = View.VISIBLE
 
         val context = page.requireContext()
-        val alertType = page.alertType
+        val alertType = page.labelCtaSelected
         // The title is read before logging, so the event carries the text the dismissed notice
         // showed.
         val alertMessage = noticeView.title

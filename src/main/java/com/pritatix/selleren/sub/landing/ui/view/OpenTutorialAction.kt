@@ -6,6 +6,6 @@ package com.pritatix.selleren.sub.landing.ui.view
 class OpenTutorialAction(private val page: DashboardLandingPage): () -> Unit {
 
     override fun invoke() {
-        page.openTutorialScreen(page.requireContext())
+        page.showRewardsAction(page.requireContext())
     }
 }

@@ -1,7 +1,7 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
 import app.selleren.landing.viewmodel.SummaryViewModel
-import app.util.log.error.ErrorLogger
+import app.logging.ErrorLogger
 import com.pritatix.core.model.Error
 
 /**
@@ -16,7 +16,7 @@ internal class PointApiFailedLambda(
         ErrorLogger.logError("onPointSummaryApiFailed: ", error, viewModel.TAG)
         // The error view is shown only while the point widget is still marked loading. The !!
         // throws if that LiveData has never been set.
-        if (viewModel.getPointLoading().value!!) {
+        if (viewModel.pointLoading.value!!) {
             showReasonableErrorView(error)
         }
     }

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.selleren.landing.viewmodel.PointSummaryRefreshRunnable
 import app.selleren.landing.viewmodel.SummaryViewModel
-import app.util.log.error.ErrorLogger
+import app.logging.ErrorLogger
 import com.pritatix.core.model.Error
 
 /**
@@ -18,7 +18,7 @@ internal class PointCacheFailedLambda(
         ErrorLogger.logError("onPointSummaryCacheFailed: ", error, viewModel.TAG)
         // This marks the widget as loading first, so a later API failure is allowed to show the
         // error view.
-        viewModel.getPointLoading().value = true
+        viewModel.pointLoading.value = true
         // The refresh is posted to the main thread after viewModel.refreshDelay milliseconds
         // instead of running at once.
         Handler(Looper.getMainLooper()).postDelayed(

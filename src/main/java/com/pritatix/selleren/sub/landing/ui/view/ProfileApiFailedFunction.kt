@@ -12,7 +12,7 @@ internal class ProfileApiFailedFunction(
     private val page: DashboardLandingPage
 ) : Function1<Error, Unit> {
     override fun invoke(error: Error) {
-        Log.d(page.logTag, error.toString())
+        Log.d(page.TAG, error.toString())
         AnalyticsTracker.logError(
             page.requireContext(),
             error.code,
@@ -21,7 +21,7 @@ internal class ProfileApiFailedFunction(
             "getProfile",
             "API"
         )
-        val profileBySubscriberState = page.profileViewModel().profileBySubscriberState
+        val profileBySubscriberState = page.profileViewModel.profileBySubscriberState
         val context = page.requireContext()
         // Reloads using the subscriber ID stored in the session for this context.
         profileBySubscriberState.load(SessionHelper.getSubscriberId(context))

@@ -1,7 +1,7 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
 import app.selleren.landing.viewmodel.ProfileViewModel
-import app.util.log.error.ErrorLogger
+import app.logging.ErrorLogger
 import com.pritatix.core.model.Error
 
 /**
@@ -16,7 +16,7 @@ internal class ProfileApiFailedLambda(
         ErrorLogger.logError("onProfileApiFailed: ", error, viewModel.TAG)
         // The fallback runs only while loading is true, which means no cached profile was shown.
         // The !! throws if loading was never set.
-        if (viewModel.getLoading().value!!) {
+        if (viewModel.loading.value!!) {
             showReasonableErrorView(error)
         }
     }

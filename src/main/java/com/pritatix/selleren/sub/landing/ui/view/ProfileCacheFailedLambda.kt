@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import app.selleren.landing.viewmodel.ProfileRefreshRunnable
 import app.selleren.landing.viewmodel.ProfileViewModel
-import app.util.log.error.ErrorLogger
+import app.logging.ErrorLogger
 import com.pritatix.core.model.Error
 
 /**
@@ -19,7 +19,7 @@ internal class ProfileCacheFailedLambda(
         val token = page.profileAccessToken
         ErrorLogger.logError("onProfileCacheFailed: ", error, viewModel.TAG)
         // Loading stays true so that an API failure after this can still show the error view.
-        viewModel.getLoading().value = true
+        viewModel.loading.value = true
         Handler(Looper.getMainLooper()).postDelayed(
             ProfileRefreshRunnable(viewModel, token),
             viewModel.refreshDelay

@@ -24,7 +24,7 @@ internal class ProfileCacheSuccessLambda(
         Log.d(viewModel.TAG, "onProfileCacheSuccess: $profile")
         // Loading is cleared because cached data is on screen. A later API failure then shows no
         // error view.
-        viewModel.getLoading().value = false
+        viewModel.loading.value = false
         showProfile(profile)
 
         // The refresh is queued on the main looper after refreshDelay, so cached data shows first.

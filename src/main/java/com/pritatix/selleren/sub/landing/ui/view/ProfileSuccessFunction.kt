@@ -24,7 +24,7 @@ internal class ProfileSuccessFunction(
     private val page: DashboardLandingPage
 ) : Function1<Profile, Unit> {
     override fun invoke(profile: Profile) {
-        Log.d(page.logTag, "profile: $profile")
+        Log.d(page.TAG, "profile: $profile")
         val context = page.requireContext()
         // Any failure while caching or tracking is printed and swallowed, so the selector below is
         // still updated.
@@ -149,6 +149,6 @@ internal class ProfileSuccessFunction(
             setId(profile.msisdn)
         }
         // Starts the session load for this profile, using "-" as the default value.
-        page.profileViewModel().sessionBySubscriberState.load("-")
+        page.profileViewModel.sessionBySubscriberState.load("-")
     }
 }

@@ -36,10 +36,10 @@ class QuickMenuClickHandler(private val page: DashboardLandingPage,
                 page.router.refreshData()
             }
             17->{
-                page.openMenu(3,0)
+                page.openStoreTab(3,0)
             }
             7->{
-                page.openMenu(0,0)
+                page.openStoreTab(0,0)
                 // Store the dashboard as the previous screen in the cached user data
                 context?.let {
                     val dataUserKey = context.getString(R.string.DataUser)
@@ -75,11 +75,11 @@ class QuickMenuClickHandler(private val page: DashboardLandingPage,
 
             }
             9->{
-                // The second openMenu argument depends on whether the page has a pending refresh.
-                if(page.hasPendingRefresh){
-                    page.openMenu(2,1)
+                // The second store tab argument depends on whether the number is corporate.
+                if(page.isCorporate){
+                    page.openStoreTab(2,1)
                 }else{
-                    page.openMenu(2,0)
+                    page.openStoreTab(2,0)
                 }
 
                 // Store the dashboard as the previous screen in the cached user data
@@ -110,19 +110,19 @@ class QuickMenuClickHandler(private val page: DashboardLandingPage,
                 }
             }
             25->{
-                page.openCallCenter(page.requireContext(), SessionHelper.getCallCenterLabel(page.requireContext()))
+                page.showPhoneAction(page.requireContext(), SessionHelper.getCallCenterLabel(page.requireContext()))
             }
             8->{
-                page.openMenu(1,0)
+                page.openStoreTab(1,0)
             }
             4->{
-                page.openTutorialScreen(page.requireContext())
+                page.showRewardsAction(page.requireContext())
             }
             15->{
-                page.openRewardsMenu()
+                page.showRewardsLoyalty()
             }
             20->{
-                page.openPromoDetail(page.promoId, page.promoType)
+                page.onBillingClick(page.latestDateFeatureFlex, page.previousDateFeatureFlex)
             }
             12->{
                 // Skipped if the page has no context.
@@ -136,7 +136,7 @@ class QuickMenuClickHandler(private val page: DashboardLandingPage,
             }
             3 -> {
                 // Ordinals with no branch do nothing.
-                page.openFeatureScreen()
+                page.showTopUpAction()
             }else->{
 
             }

@@ -8,7 +8,7 @@ import android.util.Log
 class QuotaFailedRefreshAction(private val page: DashboardLandingPage): () -> Unit {
 
     override fun invoke() {
-        Log.d(page.logTag, "refresh quota summary clicked")
-        page.refreshQuotaSummary(true)
+        Log.d(page.TAG, "refresh quota summary clicked")
+        page.loadQuotaSummary(true)
     }
 }

@@ -12,7 +12,7 @@ class RemoveSessionErrorLogger(private val page: DashboardLandingPage): (Any?) -
 
     override fun invoke(p1: Any?) {
         val data = p1 as Error
-        Log.e(page.logTag, data.toString())
+        Log.e(page.TAG, data.toString())
         // requireContext throws if the page is not attached, so this must run while the page is
         // attached.
         val context = page.requireContext()

@@ -1,10 +1,13 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
+import com.pritatix.service_offer.domain.entity.ContextSlide
+
 /**
- * Forwards a context list unchanged to page.showContextualMessages.
+ * Forwards a context list unchanged to page.onContextualMessageSuccess.
  */
 internal class ShowContextualMessagesRef(private val page : DashboardLandingPage) : (List<*>) -> Unit {
     override fun invoke(p1: List<*>) {
-        page.showContextualMessages(p1)
+        @Suppress("UNCHECKED_CAST")
+        page.onContextualMessageSuccess(p1 as List<ContextSlide>)
     }
 }

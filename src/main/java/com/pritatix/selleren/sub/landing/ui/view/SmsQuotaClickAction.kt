@@ -11,9 +11,9 @@ import com.pritatix.analytics.entity.Event
 class SmsQuotaClickAction(private val page: DashboardLandingPage): () -> Unit {
 
     override fun invoke() {
-        page.onSmsQuotaClicked()
+        page.openTextPackageOptions()
         val context = page.requireContext()
-        val remainingQuota = "${page.smsQuota} SMS"
+        val remainingQuota = "${page.valueSms} SMS"
 
         context?.run {
             val bundle = Bundle().apply {

@@ -9,6 +9,6 @@ class TransactionHistoryListFailedHandler(private val page: DashboardLandingPage
 
     override fun invoke(p1: Any?) {
         val data = p1 as Error
-        page.onTransactionHistoryListFailed(data)
+        page.onTransactionHistoryFailed(data)
     }
 }

@@ -9,6 +9,6 @@ class TransactionHistoryListSuccessHandler(private val page: DashboardLandingPag
 
     override fun invoke(p1: Any?) {
         val data = p1 as TransactionHistoryList
-        page.onTransactionHistoryListSuccess(data)
+        page.onTransactionHistorySuccess(data)
     }
 }

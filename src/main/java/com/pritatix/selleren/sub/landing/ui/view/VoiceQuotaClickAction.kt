@@ -12,9 +12,9 @@ import com.pritatix.analytics.entity.Event
 class VoiceQuotaClickAction(private val page: DashboardLandingPage): () -> Unit {
 
     override fun invoke() {
-        page.onVoiceQuotaClicked()
+        page.openVoicePackageOptions()
         val context = page.requireContext()
-        val remainingQuota = "${page.voiceQuota} Menit"
+        val remainingQuota = "${page.valueVoice} Menit"
 
         context?.run {
             val bundle = Bundle().apply {

@@ -9,11 +9,11 @@ import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
 import app.navigation2.Navigator
-import app.modules.dashboard.AppColorIds
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.color as AppColorIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIds2
-import app.modules.dashboard.feature.quota.ExitEntryRouter
+import app.roaming.router.RouterContract
 import adapter.QuotaDetailPagerAdapter
 import app.survey.QualtricsManager
 import com.pritatix.component.molecule.tabSwitch.TabSwitch
@@ -30,7 +30,7 @@ class QuotaDetailPage(
     @LayoutRes val layoutId: Int = AppLayoutIds.page_dashboard_quota,
 ) : BaseFragment() {
 
-    override lateinit var router: ExitEntryRouter
+    override lateinit var router: RouterContract.BackRouter
     lateinit var slideAdapter : QuotaDetailPagerAdapter
     var initialized = false
     var openTabIndex = 0
@@ -51,13 +51,7 @@ class QuotaDetailPage(
                 when (subscriptionType) {
                     SubscriptionType.PRIORITAS -> requireContext().getString(ResourceIds2.QuotaDetailTitleMyPlanAndBooster)
                     SubscriptionType.PREPAID -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
-                    SubscriptionType.PREPAID_VOUCHER -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
-                    SubscriptionType.PRIORITAS_FMC -> requireContext().getString(ResourceIds2.QuotaDetailTitleMyPlan)
-                    SubscriptionType.SME -> requireContext().getString(ResourceIds2.QuotaDetailTitleMyPlan)
-                    SubscriptionType.SME_VOUCHER -> requireContext().getString(ResourceIds2.QuotaDetailTitleMyPlanAndBooster)
                     SubscriptionType.POSTPAID -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
-                    SubscriptionType.POSTPAID_VOUCHER -> requireContext().getString(ResourceIds2.QuotaDetailTitleMyPlanAndBooster)
-                    SubscriptionType.PAYUNLI -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
                     else -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
                 }
             )
@@ -72,7 +66,7 @@ class QuotaDetailPage(
         }
         requireView().findViewById<SimpleHeader>(ResourceIds.headerView).apply {
             setOnBackButtonClickListener {
-                router.goBack2()
+                router.goBack()
             }
         }
         QualtricsManager.initializeDelayed(requireContext(), "YOUR_QUALTRICS_INTERCEPT_ID", QuotaDetailQualtricsCallback(requireContext()), 10)

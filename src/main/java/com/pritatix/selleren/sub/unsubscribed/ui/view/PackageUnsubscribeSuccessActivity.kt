@@ -1,7 +1,7 @@
 package com.pritatix.selleren.sub.unsubscribed.ui.view
 
 import android.os.Bundle
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 import app.unsubscribe.ui.UnsubscribePackageSuccessFragment
 import app.http.lifecycle.LifecycleHooks

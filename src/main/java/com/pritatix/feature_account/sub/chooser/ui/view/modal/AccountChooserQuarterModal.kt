@@ -10,7 +10,7 @@ import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
-import app.resource.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.resource.ResourceIds
 import app.resource.ViewIds
 import app.account.chooser.navigation.AccountChooserNavigator
@@ -65,7 +65,8 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
         })
 
         // On session success the current user is replaced and the app restarts; on failure the
-        // saved ids are restored and, if a previous subscriber existed, its profile is loaded.
+        // saved ids are restored and, if a previous subscriber existed, the profile of the account
+        // that failed to switch is loaded.
         accountViewModel.sessionLiveData.observe(viewLifecycleOwner,
             onSuccess = {
                 SessionHelper.clearCurrentUser()
@@ -78,6 +79,8 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
             },
             onError = {
                 Log.e(tag, it.toString())
+                // The id saved on tap is the account whose session is missing.
+                val failedSubscriberId = context?.let { context -> SessionHelper.getSubscriberId(context) }
                 context?.let {context ->
                     subscriberId?.let {subId ->
                         SessionHelper.saveSubscriberId(context, subId)
@@ -90,7 +93,7 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
                 subscriberId?.let {
                     // The loaded profile is then handed to removeProfileLiveData, and openActivity
                     // runs when that completes, success or not.
-                    accountViewModel.profileLiveData.load(it)
+                    accountViewModel.profileLiveData.load(failedSubscriberId.orEmpty())
                 } ?: run {
                     openActivity()
                 }
@@ -261,7 +264,7 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
             // Pads the MSISDN property up to four writes with "null"; e.g. 1 profile gives 1 hash
             // plus 3 "null".
             if (result.size < 4) {
-                for (i in 0..<(4 - result.size)) {
+                for (i in 0 until (4 - result.size)) {
                     AnalyticsTracker.setUserProperty(
                         it,
                         getString(ResourceIds.MSISDN),

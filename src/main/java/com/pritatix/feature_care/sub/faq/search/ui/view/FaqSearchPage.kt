@@ -15,7 +15,6 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
 import app.ui.base.BaseViewModel
-import app.resources5.LayoutIds
 import app.resources5.StringResources
 import app.resources5.ViewIds
 import com.pritatix.analytics.entity.Event
@@ -25,6 +24,7 @@ import com.pritatix.component.organism.faq.FaqItemGroup
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.feature_care.R
 import com.pritatix.service_resources.domain.entity.Content
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import faq.search.listener.FaqSearchBackCallback
@@ -35,7 +35,7 @@ import faq.search.viewmodel.FaqListViewModel
 import javax.inject.Inject
 
 class FaqSearchPage(
-    private val layoutId: Int = LayoutIds.page_faq_search,
+    private val layoutId: Int = R.layout.page_faq_search,
     private val statusBarMode: StatusBarMode = StatusBarMode.LIGHT,
     private val fullScreen: Boolean = false
 ) : BaseFragment() {
@@ -100,7 +100,7 @@ class FaqSearchPage(
             searchFaqs(requireView().findViewById<OutlineTextField>(ViewIds.searchField).text.toString())
         }, onError = { throwable ->
             Log.e(tag, throwable.toString())
-            handleError(throwable, url = "profile-setting/all-faq")
+            handleError(throwable, message = "profile-setting/all-faq")
         }, onLoading = {
             setLoading(true)
         }, onComplete = {
@@ -128,7 +128,7 @@ class FaqSearchPage(
         }
     }
 
-    private fun closeSearch() {
+    fun closeSearch() {
         activity?.let {
             if ((it.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager).isAcceptingText) {
                 requireView().findViewById<OutlineTextField>(ViewIds.searchField).also { view ->

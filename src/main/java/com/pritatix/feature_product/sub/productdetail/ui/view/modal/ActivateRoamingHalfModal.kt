@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import androidx.annotation.LayoutRes
 import app.payment.view.PaymentView
-import app.res.LayoutIds
+import com.pritatix.feature_product.R
 import app.res.ViewIds
 import app.ui.base.BaseHalfModal
 import unnamed.ActivateRoamingModalClickListener
@@ -16,7 +16,7 @@ import app.navigation2.Navigator
   */
  class ActivateRoamingHalfModal(
      @LayoutRes
-     private val layoutId: Int = LayoutIds.half_modal_activate_roaming
+     private val layoutId: Int = R.layout.half_modal_activate_roaming
 ) : BaseHalfModal(){
 
     lateinit var router: PaymentView.PaymentConfirmView

@@ -7,7 +7,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import app.payment.view.PaymentView
 import app.productdetail.ui.listener.modal.AddOnDetailClickListener
-import app.res.LayoutIds
+import com.pritatix.feature_product.R
 import app.res.StringIds
 import app.res.ViewIds
 import app.ui.base.BaseHalfModal
@@ -22,9 +22,9 @@ import app.navigation2.Navigator
   */
  class AddOnDetailHalfModal(
     @LayoutRes
-    private val layoutId: Int = LayoutIds.half_modal_add_on_detail,
-    private var addon: PackageAddOn = PackageAddOn.DEFAULT,
-    private var listener: ((PackageAddOn) -> Unit)? = null
+    private val layoutId: Int = R.layout.half_modal_add_on_detail,
+    internal var addon: PackageAddOn = PackageAddOn.DEFAULT,
+    internal var listener: ((PackageAddOn) -> Unit)? = null
 ) : BaseHalfModal(){
 
     lateinit var router: PaymentView.PointRedemptionView
@@ -44,8 +44,8 @@ import app.navigation2.Navigator
 
         // Prices are whole rupiah values. They are formatted as the IDR label, a space and a
         // delimited number.
-        var price: Long = addon.price;
-        val originalPrice: Long = addon.originalPrice
+        var price: Long = addon.price.toLong();
+        val originalPrice: Long = addon.originalPrice.toLong()
         val tvName:String = addon.name
         val tvInformation:String = addon.information
 

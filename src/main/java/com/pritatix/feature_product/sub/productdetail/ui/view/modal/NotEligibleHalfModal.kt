@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import app.payment.view.PaymentView
 import app.productdetail.ui.listener.modal.NotEligibleClickListener
-import app.res.LayoutIds
+import com.pritatix.feature_product.R
 import app.res.ViewIds
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
@@ -16,7 +16,7 @@ import app.navigation2.Navigator
  */
 class NotEligibleHalfModal(
     @LayoutRes
-    private val layoutId: Int = LayoutIds.half_modal_not_eligible
+    private val layoutId: Int = R.layout.half_modal_not_eligible
 ) :  BaseHalfModal(){
     lateinit var router: PaymentView.PackageAddOnView
     override fun getRouter(): Navigator? = router

@@ -7,7 +7,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.annotation.LayoutRes
 import app.payment.view.PaymentView
-import app.res.LayoutIds
+import com.pritatix.feature_product.R
 import app.res.ViewIds
 import app.ui.base.BaseHalfModal
 import com.pritatix.component.token.icon.IconXl
@@ -19,7 +19,7 @@ import app.navigation2.Navigator
   */
  class TermsAndConditionQuarterModal(
      @LayoutRes
-     private val layoutId: Int = LayoutIds.half_modal_terms_and_conditions
+     private val layoutId: Int = R.layout.half_modal_terms_and_conditions
 ) : BaseHalfModal(){
     lateinit var router: PaymentView.PackageDetailView
     override fun getRouter(): Navigator? = router

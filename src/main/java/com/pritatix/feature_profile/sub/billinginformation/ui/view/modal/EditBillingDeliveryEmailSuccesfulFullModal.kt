@@ -2,7 +2,7 @@ package com.pritatix.feature_profile.sub.billinginformation.ui.view.modal
 
 import android.view.View
 import app.ui.base.BaseFormFragment
-import app.modules.profile.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resource3.ResourceIds
 import billing.delivery.view.BillingDeliveryView
 import com.pritatix.component.template.fullModal.FullModal

@@ -3,7 +3,7 @@ package com.pritatix.feature_setting.sub.landing.ui.view.modal
 import android.view.View
 import android.widget.Button
 import app.ui.base.BaseHalfModal
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
 
 /**

@@ -8,7 +8,7 @@ import androidx.navigation.fragment.navArgs
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.ui.base.BaseHalfModal
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import settings.languageselection.LanguageSelectionNavigator

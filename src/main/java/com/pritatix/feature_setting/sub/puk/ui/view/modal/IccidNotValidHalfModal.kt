@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
 import settings.puk.PukSecondaryNavigator
 import com.pritatix.component.util.TouchFeedbackUtil

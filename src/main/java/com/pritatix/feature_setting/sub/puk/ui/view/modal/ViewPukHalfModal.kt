@@ -9,7 +9,7 @@ import android.widget.TextView
 import android.widget.Toast
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import settings.puk.PukNavigator

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import app.ui.base.BaseHalfModal
-import app.res.strings.LayoutResources
+import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
 import app.modules.setting.navigation.ratingfeedback.NoOpNavigation
 import com.pritatix.component.util.TouchFeedbackUtil

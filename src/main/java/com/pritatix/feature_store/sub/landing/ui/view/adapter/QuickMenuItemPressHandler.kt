@@ -1,10 +1,11 @@
 package com.pritatix.feature_store.sub.landing.ui.view.adapter
 
 import com.pritatix.service_store.domain.entity.MenuStoreItem
+import store.landing.ui.adapter.StoreQuickMenuAdapter
 import kotlin.jvm.internal.Lambda
 
 class QuickMenuItemPressHandler(
-  val viewHolder: StoreQuickMenuAdapter.ViewHolder,
+  val viewHolder: StoreQuickMenuAdapter.StoreQuickMenuViewHolder,
   val data: MenuStoreItem,
   val index: Int
 ): Lambda<Unit>(0), () -> Unit {

@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.landing.ui.view.fragment
 
 import android.util.Log
 import android.view.View
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 import com.pritatix.component.organism.contextItem.ContextItem
 import com.pritatix.core.base.BaseFragment

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.Button
 import app.dashboard.landing.DashboardLandingView
 import app.navigation2.Navigator
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 import app.ui.base.BaseHalfModal
 import dashboard.landing.modal.RoamingGreetingsRouterClickListener

@@ -10,7 +10,7 @@ class CheckDestinationCountryClickAction(private val fragment: QuotaRoamingFragm
     override fun invoke() {
         // Opens the destination country screen before logging the click event, which carries no
         // extra data.
-        fragment.getRouter().openCheckDestinationCountry()
+        fragment.router.openCheckDestinationCountry()
         val context = fragment.requireContext()
         if (context != null) {
             val eventDataBundle = Bundle()

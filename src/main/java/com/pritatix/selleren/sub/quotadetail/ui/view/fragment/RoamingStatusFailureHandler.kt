@@ -7,7 +7,7 @@ class RoamingStatusFailureHandler(private val fragment: QuotaRoamingFragment) : 
     override fun invoke(error: Error) {
         // Roaming info still loads after a status failure, with isRoamingOn keeping whatever value
         // it already had.
-        QuotaRoamingFragment.roamingViewModelOf(fragment).loading.load(Unit)
+        QuotaRoamingFragment.roamingViewModelOf(fragment).roamingInfoLiveData.load(Unit)
         fragment.handleError(error, "roaming/get-status")
     }
 }

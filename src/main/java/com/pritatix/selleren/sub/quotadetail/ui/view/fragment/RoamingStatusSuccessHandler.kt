@@ -43,6 +43,6 @@ class RoamingStatusSuccessHandler(private val fragment: QuotaRoamingFragment) : 
         }
         // Roaming info is requested only after the status is known, on both the success and
         // failure paths.
-        QuotaRoamingFragment.roamingViewModelOf(fragment).loading.load(Unit)
+        QuotaRoamingFragment.roamingViewModelOf(fragment).roamingInfoLiveData.load(Unit)
     }
 }

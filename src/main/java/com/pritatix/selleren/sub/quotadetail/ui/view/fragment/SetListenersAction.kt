@@ -4,7 +4,7 @@ import fragment.QuotaRoamingFragment
 
 class SetListenersAction(private val fragment: QuotaRoamingFragment) : () -> Unit {
     override fun invoke() {
-        // This action only navigates back; it registers no listeners itself.
-        fragment.getRouter().navigateBack()
+        // Opens the roaming service settings.
+        fragment.router.navigateBack()
     }
 }

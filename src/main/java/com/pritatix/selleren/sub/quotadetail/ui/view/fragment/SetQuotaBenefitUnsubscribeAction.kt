@@ -91,8 +91,8 @@ internal class SetQuotaBenefitUnsubscribeAction(
                     quotaCode = it.quotaCode,
                     productSubscriptionType = it.productSubscriptionType,
                     productDomain = it.productDomain,
-                    onClick = UnsubscribeSelectionRouteAction(fragment),
-                    onFailure = UnsubscribeSelectionErrorHandler(fragment),
+                    onSuccess = UnsubscribeSelectionRouteAction(fragment),
+                    onError = UnsubscribeSelectionErrorHandler(fragment),
                 ).show(fragment.childFragmentManager, "")
             }
         }

@@ -9,6 +9,6 @@ import com.pritatix.core.model.Error
 internal class UnsubscribeSelectionErrorHandler(private val fragment: QuotaDetailDomesticFragment) :
     (Error) -> Unit {
     override fun invoke(error: Error) {
-        fragment.handleError(error = error, path = "packages/unsubscribe")
+        fragment.handleError(error, "packages/unsubscribe")
     }
 }

@@ -2,14 +2,13 @@ package com.pritatix.selleren.sub.quotadetail.ui.view.fragment
 
 import app.ui.base.BaseViewModel
 import fragment.QuotaRoamingFragment
-import app.util.collection.CollectionUtils
 
 // View models observed by the fragment
 class ViewModelsProvider(private val fragment: QuotaRoamingFragment) : Function0<List<BaseViewModel>> {
     override fun invoke(): List<BaseViewModel> {
         // Roaming comes first, then domestic; both are looked up through the fragment on each call
         // rather than cached here.
-        return CollectionUtils.listOf(
+        return listOf(
             QuotaRoamingFragment.roamingViewModelOf(fragment),
             QuotaRoamingFragment.domesticViewModelOf(fragment),
         )

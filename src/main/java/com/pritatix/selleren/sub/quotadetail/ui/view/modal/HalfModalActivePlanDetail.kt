@@ -4,10 +4,10 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIds2
-import app.roaming.router.BackRouter
+import app.roaming.router.RouterContract.BackRouter
 import com.pritatix.component.organism.activePlanList.ActivePlanListGroup
 import com.pritatix.component.organism.activePlanList.ActivePlanListItem
 import com.pritatix.component.template.halfModal.HalfModalHeader
@@ -52,7 +52,7 @@ class HalfModalActivePlanDetail(
             }.toMutableList())
         }
         requireView().findViewById<HalfModalHeader>(ResourceIds.halfModalHeaderView).onIconButtonPress = {
-            router.goBack3()
+            router.goBack()
         }
     }
 

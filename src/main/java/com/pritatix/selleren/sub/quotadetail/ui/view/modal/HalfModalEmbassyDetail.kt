@@ -4,9 +4,9 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
-import app.roaming.router.FooterRouter
+import app.roaming.router.RouterContract.FooterRouter
 import com.pritatix.component.molecule.userAccountInformation.UserAccountInformationItem
 import com.pritatix.component.template.halfModal.HalfModalHeader
 import com.pritatix.service_roaming.domain.entity.RoamingCountry

@@ -5,9 +5,9 @@ import android.widget.Button
 import androidx.annotation.LayoutRes
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
-import app.modules.dashboard.feature.quota.router.PackageSwitchRouter
+import app.roaming.router.RouterContract.ListRouter
 
 /**
  * Yes/no confirmation; both callbacks are optional and the modal closes after either button.
@@ -18,7 +18,7 @@ class PackageSwitchConfirmationHalfModal(
     private val onYesClick: (() -> Unit)? = null,
 ) : BaseHalfModal() {
 
-    lateinit var router: PackageSwitchRouter
+    lateinit var router: ListRouter
 
     override fun onViewBound(view: View) {
         requireView().findViewById<Button>(ResourceIds.buttonNoView).setOnClickListener {

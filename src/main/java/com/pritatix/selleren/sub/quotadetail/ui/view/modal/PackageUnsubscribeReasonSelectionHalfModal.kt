@@ -12,7 +12,7 @@ import com.pritatix.core.model.Error
 import app.navigation2.Navigator
 import app.cache.PrefsCache
 import com.pritatix.selleren.R
-import app.roaming.router.CardRouter
+import app.roaming.router.RouterContract.CardRouter
 import app.di.usecasefactory.UnsubscribeViewModel
 import com.pritatix.service_package.domain.entity.UnsubscribeRequestEntity
 import kotlinx.android.synthetic.main.half_modal_unsubscribe_package_reason_selection.*
@@ -24,9 +24,9 @@ import unnamed.PackageUnsubscribeClickListener
  * the package being removed, and the two callbacks report the result back to the caller.
  */
 class PackageUnsubscribeReasonSelectionHalfModal(@LayoutRes private val layoutId: Int = R.layout.half_modal_unsubscribe_package_reason_selection,
-                                                 private var quotaCode: String,
-                                                 private var productSubscriptionType: String,
-                                                 private var productDomain: String,
+                                                 var quotaCode: String,
+                                                 var productSubscriptionType: String,
+                                                 var productDomain: String,
                                                  private val onSuccess: (() -> Unit)? = null,
                                                  private val onError: ((error: Error) -> Unit)? = null) :
         BaseHalfModal() {
@@ -38,7 +38,7 @@ class PackageUnsubscribeReasonSelectionHalfModal(@LayoutRes private val layoutId
 
     private val packageUnsubscribeViewModel: UnsubscribeViewModel by viewModels { viewModelFactory }
 
-    private var reason = ""
+    var reason = ""
 
     override fun onViewBound(view: View) {
         // The index passed to the shared listener tells the two buttons apart: 0 for "no" and 1

@@ -5,7 +5,8 @@ import androidx.annotation.LayoutRes
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.selleren.R
-import app.roaming.router.ErrorRouter
+import app.roaming.router.RouterContract.ErrorRouter
+import app.quota.detail.listener.DismissClickListener
 import kotlinx.android.synthetic.main.half_modal_unsubscribe_package_success.*
 
 class PackageUnsubscribeSuccessHalfModal(@LayoutRes private val layoutId: Int = R.layout.half_modal_unsubscribe_package_success) : BaseHalfModal() {
