@@ -27,7 +27,7 @@ public final class ActivateRoamingModalClickListener implements View.OnClickList
         if (i == 0) {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((ActivateRoamingHalfModal) this.target).getRouter().onRetry();
+                ((ActivateRoamingHalfModal) this.target).router.onRetry();
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
             }
@@ -37,7 +37,7 @@ public final class ActivateRoamingModalClickListener implements View.OnClickList
         } else {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((ActivateRoamingHalfModal) this.target).getRouter().onDismiss();
+                ((ActivateRoamingHalfModal) this.target).router.onDismiss();
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
             }

@@ -5,7 +5,7 @@ import android.webkit.WebView;
 
 import com.dynatrace.android.callback.CallbackCore;
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment;
-import app.modules.util.UtilViewIds;
+import app.resources12.ViewIds;
 
 /**
  * Variant 0 moves the web view back one history entry, variant 1 forward one, each only when
@@ -29,11 +29,11 @@ public final class WebViewNavigationClickListener implements View.OnClickListene
             try {
                 // The view is looked up again before navigating instead of reusing this reference;
                 // both lookups must return the same web view.
-                WebView webView = (WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView);
+                WebView webView = (WebView) ((WebViewFragment) this.target).findCachedViewById(ViewIds.webView);
                 // Without this check a click with no history does nothing rather than calling
                 // goBack.
                 if (webView.canGoBack()) {
-                    ((WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView)).goBack();
+                    ((WebView) ((WebViewFragment) this.target).findCachedViewById(ViewIds.webView)).goBack();
                 }
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
@@ -43,10 +43,10 @@ public final class WebViewNavigationClickListener implements View.OnClickListene
         } else {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                WebView webView2 = (WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView);
+                WebView webView2 = (WebView) ((WebViewFragment) this.target).findCachedViewById(ViewIds.webView);
                 // At the newest history entry the forward click does nothing.
                 if (webView2.canGoForward()) {
-                    ((WebView) ((WebViewFragment) this.target).findCachedViewById(UtilViewIds.webView)).goForward();
+                    ((WebView) ((WebViewFragment) this.target).findCachedViewById(ViewIds.webView)).goForward();
                 }
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);

@@ -8,7 +8,7 @@ import com.pritatix.service_resources.domain.entity.Content
 import app.ui.base.BaseNavigator
 import app.device.SessionHelper
 import faq.search.presenter.FaqSearchNavigator
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 /**
  * Routes the help and FAQ search screens; the search entry opens live chat in a web view instead
@@ -16,7 +16,7 @@ import app.util.createBundle
  */
 class HelpNavigator : BaseNavigator(), FaqSearchNavigator {
     override fun openSearch(context: Context) {
-        val bundle = createBundle(
+        val bundle = bundleOf(
             Pair("url", SessionHelper.getLiveChatUrl(context)),
             Pair("title", context.getString(R.string.live_chat_title)),
             Pair("isHeaderEnabled", true),
@@ -34,7 +34,7 @@ class HelpNavigator : BaseNavigator(), FaqSearchNavigator {
     override fun openContent(content: Content) {
         this.navigate(
             R.id.action_to_htmlPage,
-            createBundle(Pair("content", content))
+            bundleOf(Pair("content", content))
         )
     }
 

@@ -9,7 +9,7 @@ interface LanguageSelectionContract : Navigator {
          * An Activity is passed, so the selection screen is opened from an activity rather than a
          * fragment.
          */
-        fun openLanguageSelection(activity:Activity)
+        fun onLanguageChanged(activity:Activity)
     }
 
     fun showLanguage(language: String)

@@ -1,7 +1,7 @@
 package app.account.navigation
 
 import com.apps.MyXL.R
-import app.account.add.navigation.AddAccountRouter
+import app.account.add.navigation.AddAccountNavigator as AddAccountRouter
 import app.ui.base.BaseNavigator
 
 class AccountChooserNavigator : BaseNavigator(), AddAccountRouter.ChooserDismissCallback {

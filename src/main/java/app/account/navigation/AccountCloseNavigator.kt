@@ -1,6 +1,6 @@
 package app.account.navigation
 
-import app.account.add.navigation.AddAccountRouter
+import app.account.add.navigation.AddAccountNavigator as AddAccountRouter
 import app.ui.base.BaseNavigator
 
 class AccountCloseNavigator : BaseNavigator(), AddAccountRouter.CloseCallback {

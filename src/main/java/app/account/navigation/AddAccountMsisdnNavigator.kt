@@ -6,12 +6,12 @@ import androidx.fragment.app.Fragment
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
-import app.account.add.navigation.AddAccountRouter
+import app.account.add.navigation.AddAccountNavigator as AddAccountRouter
 import app.ui.base.BaseNavigator
 import app.tracker.AddAccountTracker
 
 class AddAccountMsisdnNavigator : BaseNavigator(), AddAccountRouter {
-    override fun openAddAccountGardaVel(fragment: Fragment, requestCode: Int) {
+    override fun navigateForResult(fragment: Fragment, requestCode: Int) {
         // The tracking event is logged before the form opens, even if the user backs out of it.
         AddAccountTracker.trackOpenGardaVel()
         val intent = Intent(fragment.requireContext(), GardaVelUtilActivity::class.java).apply {

@@ -8,11 +8,11 @@ import com.apps.MyXL.R
 import com.pritatix.app.ui.view.MainActivity
 import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
-import app.account.chooser.navigation.AccountChooserRouter
+import app.account.chooser.navigation.AccountChooserNavigator as AccountChooserRouter
 import app.ui.base.BaseNavigator
 
 class AddAccountNavigator : BaseNavigator(), AccountChooserRouter {
-    override fun openAddAccountMethodOption(fragment: Fragment, requestCode: Int) {
+    override fun navigateForResult(fragment: Fragment, requestCode: Int) {
         // The "mode" extra selects the add-account flow in the method option screen, rather than
         // the login flow.
         val args = bundleOf("mode" to GardaVelUtilPage.Mode.ADD_ACCOUNT)

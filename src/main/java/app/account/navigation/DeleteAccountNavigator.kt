@@ -14,7 +14,7 @@ class DeleteAccountNavigator : BaseNavigator(), AccountPickerNavigator {
         popBackStack()
     }
 
-    override fun openMethodOptionForResult(fragment: Fragment, requestCode: Int) {
+    override fun navigateForResult(fragment: Fragment, requestCode: Int) {
         val intent = Intent(fragment.requireContext(), MethodOptionActivity::class.java).apply {
             // The method option screen is reused in ADD_ACCOUNT mode, so its result arrives under
             // the caller's requestCode.

@@ -3,19 +3,6 @@ package app.di.component;
 import android.app.Application;
 import android.content.Context;
 
-import app.cache.HttpClientFactoryKt;
-import app.context.ContextProvider;
-import app.interceptor.ApiKeyInterceptor;
-import app.interceptor.CacheInterceptor;
-import app.interceptor.ErrorReportInterceptor;
-import app.interceptor.LanguageInterceptor;
-import app.interceptor.LoggingInterceptor;
-import app.interceptor.RequestIdInterceptor;
-import app.interceptor.ResultCheckInterceptor;
-import app.session.usecase.FetchSessionByIdUseCase;
-import app.session.usecase.FetchSessionListUseCase;
-import app.session.usecase.SaveSessionUseCase;
-import app.session.usecase.UpdateSessionUseCase;
 import app.config.placeholders.CheckVersionApiFactory;
 import app.config.placeholders.CheckVersionRepositoryFactory;
 import app.config.placeholders.CheckVersionUseCaseFactory;
@@ -24,6 +11,7 @@ import app.config.placeholders.ConfigUseCaseModule;
 import app.config.repository.CheckVersionRepository;
 import app.config.usecase.CheckVersionUseCase;
 import app.config.webservice.CheckVersionApi;
+import app.context.ContextProvider;
 import app.core.page.ActivityThemeInflater;
 import app.data.session.db.SessionDao;
 import app.db.dao.ProfileDao;
@@ -40,7 +28,15 @@ import app.factory.core.CheckVersionViewModel;
 import app.factory.core.CompositeProviderFactory;
 import app.factory.core.GatewayProviderFactory;
 import app.factory.core.RemoveStoreConfigsViewModel;
+import app.interceptor.ApiKeyInterceptor;
+import app.interceptor.CacheInterceptor;
+import app.interceptor.ErrorReportInterceptor;
+import app.interceptor.LanguageInterceptor;
+import app.interceptor.LoggingInterceptor;
+import app.interceptor.RequestIdInterceptor;
+import app.interceptor.ResultCheckInterceptor;
 import app.nav.error.AutoExtendNavigator;
+import app.notification.api.NotificationInfoApi;
 import app.notification.constants.NotificationApiFactory;
 import app.notification.constants.NotificationApiModule;
 import app.notification.constants.NotificationInteractorFactory;
@@ -51,6 +47,11 @@ import app.notification.constants.NotificationViewModelFactory;
 import app.notification.repository.NotificationTokenRepository;
 import app.notification.usecase.RevokeNotificationTokenUseCase;
 import app.notification.usecase.UpdateNotificationTokenUseCase;
+import app.session.usecase.FetchSessionByIdUseCase;
+import app.session.usecase.FetchSessionListUseCase;
+import app.session.usecase.SaveSessionUseCase;
+import app.session.usecase.UpdateSessionUseCase;
+import app.store.data.dao.StoreConfigDao;
 import app.store.di.StoreConfigDaoFactory;
 import app.store.di.StoreConfigDatabaseFactory;
 import app.store.di.StoreConfigDbRepositoryFactory;
@@ -58,11 +59,12 @@ import app.store.di.StoreConfigDbUseCaseFactory;
 import app.store.repository.StoreConfigDbRepository;
 import app.store.usecase.ApiClientHolder;
 import app.ui.base.BaseHalfModal;
+import app.ui.base.BaseViewModel;
 import app.ui.base.FlowRequest;
 import app.ui.base.InjectorFactory;
 import app.ui.base.LayoutInflaterProvider;
-import app.ui.base.BaseViewModel;
 import app.ui.base.MapProvider;
+import app.user.domain.repository.ProfileListRepository;
 import auth.di.ProvideLocalRepositoryFactory;
 import auth.di.ProvideMultiSessionRepositoryFactory;
 import auth.di.ProvideRepositoryAFactoryE;
@@ -70,15 +72,12 @@ import auth.di.ProvideRepositoryBProvider;
 import auth.di.ProvideXlSessionDaoFactory;
 import auth.di.ProvideXlSessionDatabaseFactory;
 import auth.domain.repository.SessionRepository;
-import app.user.domain.repository.ProfileListRepository;
 import com.pritatix.app.interceptor.ApiTokenInterceptor;
 import com.pritatix.app.router.token.OnTokenExpiredRouterImpl;
 import com.pritatix.core.base.BaseActivity;
 import com.pritatix.core.base.BaseFragment;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
-import app.notification.api.NotificationInfoApi;
 import com.pritatix.service_store.data.db.StoreConfigDatabase;
-import app.store.data.dao.StoreConfigDao;
 import com.pritatix.service_user.data.db.ProfileDatabase;
 import user.profile.usecase.GetProfileUseCase;
 import user.profile.usecase.SaveProfileUseCase;
@@ -240,6 +239,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeProfile();
     initializeStart();
     initializeLogin();
+    initializeDashboard();
+    initializeCare();
+    initializeStore();
+    initializeAccount();
+    initializePayment();
     initializePages();
   }
 
@@ -408,9 +412,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.packages.PackageRepositoryImplFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
     Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
         (Provider) new app.di.packages.ProfileRepositoryFactory(new PackageModule(), contextProvider,
-            () -> retrofitProvider.get().create(app.user.data.api.ProfileAvatarApi.class),
-            () -> cachedRetrofitProvider.get().create(app.user.data.api.ProfileApi.class),
-            () -> retrofitProvider.get().create(app.user.data.api.FileUploadApi.class), profileDaoProvider);
+            (Provider) new app.di.packages.ProfileApiFactory(new AppConstants(), retrofitProvider),
+            (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
+            (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
     Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
         (Provider) new app.di.packages.ProfileUseCaseDFactory(profileModule, profileAvatarRepository);
 
@@ -458,6 +462,446 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.factory.group7.SessionViewModel.class, new app.factory.group7.NuServiceFactory(
         fetchSessionByIdUseCaseProvider, fetchSessionListUseCaseProvider, updateNotificationTokenUseCaseProvider,
         getProfileUseCaseProvider, saveSessionUseCaseProvider));
+  }
+
+  /**
+   * The dashboard (summaries, profile, context slides, quick menu, last transactions) and the quota
+   * page (quota details, roaming status, unsubscribe): cache-first use cases read PackageCache,
+   * the others the API.
+   */
+  private void initializeDashboard() {
+    app.di.packages.AppKeys appKeys = new app.di.packages.AppKeys();
+    app.di.packages.AppDefaults appDefaults = new app.di.packages.AppDefaults();
+    app.di.packages.VoucherModule useCaseModule = new app.di.packages.VoucherModule();
+    Provider<app.user.data.api.UserSummaryApi> userSummaryApi =
+        DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider));
+    Provider<com.pritatix.service_user.data.cache.PackageCache> packageCache =
+        DoubleCheck.provider((Provider) new app.di.packages.PackageCacheFactory2(new AppConstants(), contextProvider));
+    Provider<app.user.domain.repository.SummaryRepository> summaryRepository =
+        (Provider) new app.di.packages.PackageCacheSourceFactory(new PackageModule(), packageCache);
+    Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
+        (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), userSummaryApi);
+    Provider<app.user.domain.repository.QuotaDetailsRepository> quotaDetailsRepository =
+        (Provider) new app.di.packages.PackageCacheFactory(appDefaults, packageCache);
+    Provider<app.user.domain.repository.PackageQuotaDetailsRepository> packageQuotaDetailsRepository =
+        (Provider) new app.di.packages.QuotaDetailsRepositoryFactory(appDefaults, userSummaryApi);
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(appKeys, fullSummaryRepository);
+    Provider<app.user.domain.usecase.BalanceSummaryUseCase> balanceSummary =
+        (Provider) new app.di.packages.PackageLocalDataFactory(appKeys, summaryRepository);
+    Provider<app.user.domain.usecase.PointSummaryV2UseCase> pointSummaryV2 =
+        (Provider) new app.di.packages.PackageUseCaseBFactory(useCaseModule, fullSummaryRepository);
+    Provider<app.user.domain.usecase.PointSummaryUseCase> pointSummary =
+        (Provider) new app.di.packages.PackageUseCaseAFactory(useCaseModule, summaryRepository);
+    Provider<app.user.domain.usecase.QuotaSummaryV2UseCase> quotaSummaryV2 =
+        (Provider) new app.di.packages.PackageUseCaseFFactory(useCaseModule, fullSummaryRepository);
+    Provider<app.user.domain.usecase.QuotaSummaryUseCase> quotaSummary =
+        (Provider) new app.di.packages.PackageUseCaseEFactory(useCaseModule, summaryRepository);
+    Provider<app.user.domain.usecase.FtthQuotaSummaryV2UseCase> ftthQuotaSummaryV2 =
+        (Provider) new app.di.packages.PackageOfferFactory(appKeys, fullSummaryRepository);
+    Provider<app.user.domain.usecase.FtthQuotaSummaryUseCase> ftthQuotaSummary =
+        (Provider) new app.di.packages.PackageCacheDataFactory(appKeys, summaryRepository);
+    viewModel(app.selleren.landing.viewmodel.SummaryViewModel.class,
+        () -> new app.selleren.landing.viewmodel.SummaryViewModel(balanceSummaryV2.get(), balanceSummary.get(),
+            pointSummaryV2.get(), pointSummary.get(), quotaSummaryV2.get(), quotaSummary.get(), ftthQuotaSummaryV2.get(),
+            ftthQuotaSummary.get()));
+    viewModel(app.di.usecasefactory.QuotaDetailsViewModel.class, new app.di.usecasefactory.ViewStateFactory(
+        (Provider) new app.di.packages.PackageUseCaseDFactory(useCaseModule, packageQuotaDetailsRepository),
+        (Provider) new app.di.packages.PackageUseCaseCFactory(useCaseModule, quotaDetailsRepository),
+        (Provider) new app.di.packages.PackageHistoryFactory(appKeys, packageQuotaDetailsRepository),
+        (Provider) new app.di.packages.PackageSummaryFactory(appKeys, quotaDetailsRepository)));
+
+    Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
+        (Provider) new app.di.packages.ProfileRepositoryFactory(new PackageModule(), contextProvider,
+            (Provider) new app.di.packages.ProfileApiFactory(new AppConstants(), retrofitProvider),
+            (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
+            (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
+    Provider<app.user.domain.repository.ProfileRepository> profileRepository =
+        (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
+            (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
+    Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
+        (Provider) new app.di.packages.ProfileUseCaseDFactory(useCaseModule, profileAvatarRepository);
+    Provider<user.profile.usecase.CacheProfileAccessTokenUseCase> cacheProfileAccessToken =
+        (Provider) new app.di.packages.ProfileUseCaseCFactory(useCaseModule, profileRepository);
+    viewModel(app.selleren.landing.viewmodel.ProfileViewModel.class,
+        () -> new app.selleren.landing.viewmodel.ProfileViewModel(fetchProfileByToken.get(), cacheProfileAccessToken.get(),
+            saveSessionUseCaseProvider.get(), updateSessionUseCaseProvider.get(), fetchSessionByIdUseCaseProvider.get(),
+            getProfileUseCaseProvider.get()));
+    // The store landing's profile.
+    viewModel(app.factory.group1.ProfileViewModel.class, new app.factory.group1.GammaServiceFactory(
+        fetchProfileByToken, cacheProfileAccessToken, fetchSessionByIdUseCaseProvider));
+
+    app.di.factory.inbox.InboxModule inboxModule = new app.di.factory.inbox.InboxModule();
+    app.di.factory.inbox.InboxRepositoryModule inboxRepositoryModule = new app.di.factory.inbox.InboxRepositoryModule();
+    app.di.factory.inbox.InboxUseCaseModule inboxUseCaseModule = new app.di.factory.inbox.InboxUseCaseModule();
+    Provider<app.inbox.repository2.InboxRepository> inboxRepository = (Provider) new app.di.factory.inbox.InboxRepositoryFactory(
+        inboxRepositoryModule, (Provider) new app.di.factory.inbox.InboxApiFactory(inboxModule, retrofitProvider),
+        (Provider) new app.di.factory.inbox.InboxUnreadCountApiFactory(inboxModule, retrofitProvider));
+    Provider<app.inbox.repository2.UnreadCountRepository> unreadCountRepository =
+        (Provider) new app.di.factory.inbox.InboxUnreadCountUseCaseFactory(inboxRepositoryModule,
+            (Provider) new app.di.factory.inbox.InboxUnreadCountCacheFactory(inboxModule, contextProvider));
+    Provider<app.inbox.usecase.GetCachedUnreadCountUseCase> unreadCount =
+        (Provider) new app.di.factory.inbox.InboxReadFactory(inboxUseCaseModule, inboxRepository);
+    Provider<app.inbox.usecase.GetUnreadCountUseCase> cachedUnreadCount =
+        (Provider) new app.di.factory.inbox.InboxDetailFactory(inboxUseCaseModule, unreadCountRepository);
+    viewModel(app.selleren.landing.viewmodel.InboxViewModel2.class,
+        () -> new app.selleren.landing.viewmodel.InboxViewModel2(unreadCount.get(), cachedUnreadCount.get()));
+
+    Provider<app.offer.data.webservice.ContextApi> contextApi = DoubleCheck.provider(
+        (Provider) new app.offer.di.ContextApiFactory(new app.offer.di.ContextCacheModule(), retrofitProvider));
+    Provider<app.offer.domain.repository.ContextSlideRepository> contextSlideRepository =
+        (Provider) new app.offer.di.ContextRepositoryFactory(new app.offer.di.ContextApiModule(), contextApi);
+    Provider<app.offer.domain.repository.ContextRepository> contextRepository =
+        (Provider) new app.offer.di.ContextHelperFactory(new app.offer.di.ContextApiModule(),
+            (Provider) new app.offer.di.ContextCacheFactory(new app.offer.di.ContextCacheModule(), contextProvider));
+    Provider<app.offer.domain.usecase.GetContextSlideUseCase> getContextSlide =
+        (Provider) new app.offer.di.ContextUseCaseFactory(new app.offer.di.ContextModule(), contextSlideRepository);
+    Provider<app.offer.domain.usecase.GetContextUseCase> getContext =
+        (Provider) new app.offer.di.ContextLocalFactory(new app.offer.di.ContextModule(), contextRepository);
+    viewModel(app.selleren.landing.viewmodel.ContextSlideViewModel.class,
+        () -> new app.selleren.landing.viewmodel.ContextSlideViewModel(getContextSlide.get(), getContext.get()));
+
+    Provider<app.config.usecase.QuickMenuUseCase> quickMenu = (Provider) new app.config.placeholders.QuickMenuUseCaseFactory(
+        new app.config.placeholders.ConfigUseCaseModule(), (Provider) new app.config.placeholders.QuickMenuFactory(
+            new app.config.placeholders.ConfigRepositoryModule(),
+            (Provider) new app.config.placeholders.QuickMenuPredefinedFactory(new ConfigModule())));
+    viewModel(app.selleren.landing.viewmodel.QuickMenuViewModel.class,
+        () -> new app.selleren.landing.viewmodel.QuickMenuViewModel(quickMenu.get()));
+
+    Provider<app.transaction.usecase.GetTransactionHistoryUseCase> lastTransactions =
+        (Provider) new app.transaction.dto.TransactionHistoryRepositoryModuleFactory(new app.transaction.dto.TransactionHistoryParams(),
+            (Provider) new app.transaction.dto.TransactionHistoryListRepositoryFactory(new app.transaction.dto.TopUpHistoryParams(),
+                (Provider) new app.transaction.dto.TransactionHistoryApiFactory(new app.transaction.dto.ApiConfig(), retrofitProvider)));
+    viewModel(app.selleren.landing.viewmodel.TransactionHistoryViewModel.class,
+        () -> new app.selleren.landing.viewmodel.TransactionHistoryViewModel(lastTransactions.get()));
+
+    Provider<roaming.repository.RoamingRepository> roamingRepository = (Provider) new app.roaming.di.RoamingStatusRepositoryFactory(
+        new app.roaming.di.RoamingRepositoryModule(), (Provider) new app.roaming.di.RoamingApiFactory(
+            new app.roaming.di.RoamingApiModule(), retrofitProvider));
+    app.roaming.di.RoamingUseCaseModule roamingUseCaseModule = new app.roaming.di.RoamingUseCaseModule();
+    viewModel(app.di.usecasefactory.RoamingViewModel.class, new app.di.usecasefactory.PairFactory(
+        (Provider) new app.roaming.di.GetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository),
+        (Provider) new app.roaming.di.GetRoamingInfoUseCaseFactory(roamingUseCaseModule, roamingRepository)));
+
+    Provider<app.packages.repository.PackageRepository> packageRepository = (Provider) new app.packages.flags.PackageRepositoryFactory(
+        new app.packages.flags.PackageRepositoryModule(), (Provider) new app.packages.flags.PackageApiFactory(
+            new app.packages.flags.PackageApiModule(), retrofitProvider));
+    viewModel(app.di.usecasefactory.UnsubscribeViewModel.class, new app.di.usecasefactory.UsageFactory(
+        (Provider) new app.packages.flags.UnsubscribeUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository)));
+  }
+
+  /** The care tab (profile from cache then API, FAQ list, care menu) and the FAQ search. */
+  /**
+   * The store and product pages: the store menus and per-subscriber segments (cached in the
+   * store-config database), the redeemable bonuses and the package catalogue.
+   */
+  private void initializeStore() {
+    app.store.di.ApiModule storeApiModule = new app.store.di.ApiModule();
+    app.store.di.UseCaseModule storeUseCaseModule = new app.store.di.UseCaseModule();
+    Provider<app.store.data.api.StoreConfigApi> storeConfigApi =
+        DoubleCheck.provider((Provider) new app.store.di.StoreConfigApiFactory(storeApiModule, retrofitProvider));
+    Provider<app.store.repository.StoreConfigRepository> storeConfigRepository = (Provider) new app.store.di.StoreConfigRepositoryFactory(
+        new app.store.di.RepositoryModule(), storeConfigApi, storeConfigDaoProvider);
+    Provider<app.store.usecase.ApiCacheHolder> getStoreMenu =
+        (Provider) new app.store.di.GetStoreConfigUseCaseFactory(storeUseCaseModule, storeConfigRepository);
+    Provider<app.store.usecase.ApiRetryHolder> getStoreSegments =
+        (Provider) new app.store.di.StoreConfigUseCaseFactory(storeUseCaseModule, storeConfigRepository);
+    Provider<app.store.data.api.RedemptionApi> redemptionApi =
+        DoubleCheck.provider((Provider) new app.store.di.RedemptionApiFactory(storeApiModule, retrofitProvider));
+    Provider<app.store.usecase.ApiLoggerHolder> getRedeemableBonuses = (Provider) new app.store.di.RedemptionUseCaseFactory(
+        storeUseCaseModule, (Provider) new app.store.di.RedemptionRepositoryFactory(new app.store.di.RepositoryModule(), redemptionApi));
+    viewModel(app.factory.group1.StoreMenuViewModel.class, new app.factory.group1.BetaServiceFactory(getStoreMenu));
+    viewModel(app.factory.group1.StoreSegmentsViewModel.class, new app.factory.group1.DeltaServiceFactory(getStoreSegments));
+    viewModel(app.factory.group2.MenuViewModel.class, new app.factory.group2.EpsilonServiceFactory(getStoreMenu));
+    viewModel(app.factory.group4.RedeemableBonusViewModel.class, new app.factory.group4.ThetaServiceFactory(getRedeemableBonuses));
+
+    Provider<app.packages.repository.PackageRepository> packageRepository = (Provider) new app.packages.flags.PackageRepositoryFactory(
+        new app.packages.flags.PackageRepositoryModule(), DoubleCheck.provider((Provider) new app.packages.flags.PackageApiFactory(
+            new app.packages.flags.PackageApiModule(), retrofitProvider)));
+    app.packages.flags.PackageUseCaseModule packageUseCaseModule = new app.packages.flags.PackageUseCaseModule();
+    viewModel(app.factory.group2.PackageFamilyListViewModel.class, new app.factory.group2.ZetaServiceFactory(
+        (Provider) new app.packages.flags.FamilyListUseCaseFactory(packageUseCaseModule, packageRepository)));
+    viewModel(app.factory.group3.PackageVariantOptionViewModel.class, new app.factory.group3.EtaServiceFactory(
+        (Provider) new app.packages.flags.VariantOptionListUseCaseFactory(packageUseCaseModule, packageRepository)));
+    viewModel(app.di.coupon.PackageOptionDetailViewModel.class, new app.di.coupon.CouponSecondItemFactory(
+        (Provider) new app.packages.flags.OptionDetailUseCaseFactory(packageUseCaseModule, packageRepository)));
+    viewModel(app.di.coupon.PackageAddOnViewModel.class, new app.di.coupon.CouponFirstItemFactory(
+        (Provider) new app.packages.flags.AddOnListUseCaseFactory(packageUseCaseModule, packageRepository)));
+  }
+
+  /** Gives the store and product pages and modals their navigators. */
+  private void injectStoreRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage) {
+      ((com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage) instance).setRouter(new app.store.nav.StoreHomeNavigator());
+    } else if (instance instanceof com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage) {
+      ((com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage) instance).setRouter(new app.store.nav.PromoBannerNavigator());
+    } else if (instance instanceof com.pritatix.feature_store.sub.promodetail.ui.view.PromoDetailPage) {
+      ((com.pritatix.feature_store.sub.promodetail.ui.view.PromoDetailPage) instance).setRouter(new app.store.nav.PackageListNavigator());
+    } else if (instance instanceof com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage) {
+      ((com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage) instance)
+          .setRouter(new app.store.nav.StoreMainNavigator());
+    } else if (instance instanceof com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage) {
+      ((com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage) instance).setRouter(new app.store.nav.PackageOptionNavigator());
+    } else if (instance instanceof com.pritatix.feature_store.sub.redemption.ui.view.BonusLandingPage) {
+      ((com.pritatix.feature_store.sub.redemption.ui.view.BonusLandingPage) instance).setRouter(new app.store.nav.BonusNavigator());
+    } else if (instance instanceof com.pritatix.feature_store.sub.addondetail.ui.view.AddOnDetailPage) {
+      ((com.pritatix.feature_store.sub.addondetail.ui.view.AddOnDetailPage) instance).setRouter(new app.store.nav.StoreNavigationStub());
+    } else if (instance instanceof com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage) {
+      ((com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage) instance)
+          .setRouter(new app.product.nav.ProductDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_product.sub.producthowto.ui.view.ProductHowToPage) {
+      ((com.pritatix.feature_product.sub.producthowto.ui.view.ProductHowToPage) instance)
+          .setRouter(new app.product.nav.ProductHowToNavigator());
+    } else if (instance instanceof com.pritatix.feature_product.sub.productdetail.ui.view.modal.AddOnDetailHalfModal) {
+      ((com.pritatix.feature_product.sub.productdetail.ui.view.modal.AddOnDetailHalfModal) instance)
+          .setRouter(new app.product.nav.PointRedemptionNavigator());
+    } else if (instance instanceof com.pritatix.feature_product.sub.productdetail.ui.view.modal.NotEligibleHalfModal) {
+      ((com.pritatix.feature_product.sub.productdetail.ui.view.modal.NotEligibleHalfModal) instance)
+          .setRouter(new app.product.nav.PackageAddOnNavigator());
+    } else if (instance instanceof com.pritatix.feature_product.sub.productdetail.ui.view.modal.TermsAndConditionQuarterModal) {
+      ((com.pritatix.feature_product.sub.productdetail.ui.view.modal.TermsAndConditionQuarterModal) instance)
+          .setRouter(new app.product.nav.PackageDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_product.sub.productdetail.ui.view.modal.ActivateRoamingHalfModal) {
+      ((com.pritatix.feature_product.sub.productdetail.ui.view.modal.ActivateRoamingHalfModal) instance)
+          .setRouter(new app.product.nav.ProductBackNavigator());
+    }
+  }
+
+  private void initializeCare() {
+    app.di.packages.VoucherModule useCaseModule = new app.di.packages.VoucherModule();
+    Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
+        (Provider) new app.di.packages.ProfileRepositoryFactory(new PackageModule(), contextProvider,
+            (Provider) new app.di.packages.ProfileApiFactory(new AppConstants(), retrofitProvider),
+            (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
+            (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
+    Provider<app.user.domain.repository.ProfileRepository> profileRepository =
+        (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
+            (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
+    viewModel(care.landing.viewmodel.ProfileSessionViewModel.class, new care.landing.viewmodel.MappingFactory(
+        (Provider) new app.di.packages.ProfileUseCaseDFactory(useCaseModule, profileAvatarRepository),
+        (Provider) new app.di.packages.ProfileUseCaseCFactory(useCaseModule, profileRepository),
+        fetchSessionByIdUseCaseProvider));
+
+    Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
+        (Provider) new app.profile.di.ProfileSettingRepositoryFactory(new app.profile.di.ReservedHolder(),
+            DoubleCheck.provider((Provider) new app.profile.di.ProfileSettingApiFactory(
+                new app.profile.di.ConstantsHolder(), retrofitProvider)));
+    viewModel(faq.search.viewmodel.FaqListViewModel.class, new faq.search.viewmodel.RepositoryFactory(
+        (Provider) new app.profile.di.DataRepositoryFactory(new app.profile.di.ModelHolder(), profileSettingRepository)));
+
+    viewModel(care.landing.viewmodel.CareMenuViewModel.class, new care.landing.viewmodel.AdapterFactory(
+        (Provider) new app.config.placeholders.CareMenuUseCaseFactory(new ConfigUseCaseModule(),
+            (Provider) new app.config.placeholders.CareMenuFactory(new ConfigRepositoryModule(),
+                (Provider) new app.config.placeholders.CareMenuPredefinedFactory(new ConfigModule())))));
+  }
+
+  /**
+   * The profile tab: the settings landing (profile, menu), accounts (switch, add, manage, remove),
+   * logout, the profile pages and the settings pages (PUK, privacy, terms, history, referral,
+   * language).
+   */
+  private void initializeAccount() {
+    app.di.packages.VoucherModule useCaseModule = new app.di.packages.VoucherModule();
+    Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
+        (Provider) new app.di.packages.ProfileRepositoryFactory(new PackageModule(), contextProvider,
+            (Provider) new app.di.packages.ProfileApiFactory(new AppConstants(), retrofitProvider),
+            (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
+            (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
+    Provider<app.user.domain.repository.ProfileRepository> profileRepository =
+        (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
+            (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
+    Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
+        (Provider) new app.di.packages.ProfileUseCaseDFactory(useCaseModule, profileAvatarRepository);
+    Provider<user.profile.usecase.GetProfileListUseCase> getProfileList =
+        (Provider) new app.di.packages.PackageRepositoryImplFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
+    Provider<auth.domain.usecase.login.LogoutUseCase> logout = (Provider) new auth.di.ProvideRepositoryEFactory(
+        new auth.di.VoucherModule(), (Provider) new auth.di.ProvideBraleDexLoginRepositoryFactory(new auth.di.RepositoryModule(),
+            contextProvider, DoubleCheck.provider((Provider) new auth.di.ProvideLoginApiFactory(authModule, retrofitProvider))));
+
+    viewModel(app.setting.viewmodel.SettingProfileViewModel.class,
+        () -> new app.setting.viewmodel.SettingProfileViewModel(fetchProfileByToken.get(),
+            (user.profile.usecase.CacheProfileAccessTokenUseCase)
+                new app.di.packages.ProfileUseCaseCFactory(useCaseModule, profileRepository).get(),
+            fetchSessionByIdUseCaseProvider.get()));
+    Provider<app.config.usecase.SettingMenuUseCase> settingMenu = (Provider) new app.config.placeholders.SettingMenuUseCaseFactory(
+        new ConfigUseCaseModule(), (Provider) new app.config.placeholders.SettingMenuGroupFactory(new ConfigRepositoryModule(),
+            (Provider) new app.config.placeholders.SettingMenuGroupPredefinedFactory(new ConfigModule())));
+    viewModel(app.setting.viewmodel.SettingMenuViewModel.class,
+        () -> new app.setting.viewmodel.SettingMenuViewModel(settingMenu.get()));
+    viewModel(app.setting.viewmodel.LogoutViewModel.class, () -> new app.setting.viewmodel.LogoutViewModel(
+        fetchSessionByIdUseCaseProvider.get(), updateSessionUseCaseProvider.get(), logout.get(),
+        getProfileUseCaseProvider.get(), saveProfileUseCaseProvider.get(), revokeNotificationTokenUseCaseProvider.get()));
+    viewModel(app.setting.viewmodel.ClearStoreConfigViewModel.class,
+        () -> new app.setting.viewmodel.ClearStoreConfigViewModel(removeStoreConfigsUseCaseProvider.get()));
+    Provider<app.domain.repository.VisitRepository> visitRepository = (Provider) new app.profile.di.VisitFactory(
+        new app.profile.di.ReservedHolder(), (Provider) new app.profile.di.VisitCacheFactory(new app.profile.di.ConstantsHolder(), contextProvider));
+    viewModel(app.setting.viewmodel.RememberCvpViewModel.class, () -> new app.setting.viewmodel.RememberCvpViewModel(
+        (app.usecase.flag.UpdateFlagUseCase) new app.profile.di.HistoryAdapterFactory(new app.profile.di.ModelHolder(), visitRepository).get()));
+
+    viewModel(app.account.chooser.viewmodel.ProfileChooserViewModel.class, new app.account.chooser.viewmodel.DetailItemFactory(
+        getProfileList, fetchSessionByIdUseCaseProvider, saveProfileUseCaseProvider, getProfileUseCaseProvider));
+    viewModel(app.account.add.viewmodel.AddAccountViewModel.class,
+        new app.account.add.viewmodel.StatusItemFactory(fetchSessionByIdUseCaseProvider));
+    viewModel(app.account.picker.viewmodel.AccountListViewModel.class,
+        new app.account.picker.viewmodel.ServiceOfferListFactory(getProfileList, fetchSessionByIdUseCaseProvider));
+    viewModel(app.account.picker.viewmodel.LogoutViewModel.class, new app.account.picker.viewmodel.ServiceOfferFactory(
+        getProfileUseCaseProvider, fetchSessionByIdUseCaseProvider, saveProfileUseCaseProvider, updateSessionUseCaseProvider,
+        logout, revokeNotificationTokenUseCaseProvider));
+
+    viewModel(profile.edit.viewmodel.EditProfileViewModel.class, () -> new profile.edit.viewmodel.EditProfileViewModel(
+        fetchProfileByToken.get(),
+        (user.profile.usecase.UpdateProfileUseCase) new app.di.packages.ProfileUseCaseIFactory(useCaseModule, profileAvatarRepository).get()));
+
+    Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
+        (Provider) new app.profile.di.ProfileSettingRepositoryFactory(new app.profile.di.ReservedHolder(),
+            DoubleCheck.provider((Provider) new app.profile.di.ProfileSettingApiFactory(
+                new app.profile.di.ConstantsHolder(), retrofitProvider)));
+    app.profile.di.ModelHolder model = new app.profile.di.ModelHolder();
+    viewModel(settings.puk.viewmodel.PukViewModel.class, () -> new settings.puk.viewmodel.PukViewModel(
+        (app.domain.usecase.profile.GetPukUseCase) new app.profile.di.CacheAdapterFactory(model, profileSettingRepository).get()));
+    viewModel(settings.privacypolicy.viewmodel.PrivacyPolicyViewModel.class, () -> new settings.privacypolicy.viewmodel.PrivacyPolicyViewModel(
+        (app.domain.usecase.profile.GetPrivacyPolicyUseCase) new app.profile.di.ProfileRepositoryFactory(model, profileSettingRepository).get()));
+    viewModel(setting.terms.viewmodel.TermsAndConditionViewModel.class, () -> new setting.terms.viewmodel.TermsAndConditionViewModel(
+        (app.domain.usecase.profile.GetTermAndConditionUseCase) new app.profile.di.RecordFactory(model, profileSettingRepository).get()));
+
+    viewModel(setting.payment.viewmodel.PendingPaymentViewModel.class, () -> new setting.payment.viewmodel.PendingPaymentViewModel(
+        (j.a.h0.c.usecase.PendingPaymentListUseCase) new app.payment.module.PendingPaymentListUseCaseProvider(
+            new app.payment.module.UseCaseModule(), (Provider) new app.payment.module.PaymentRepositoryProvider(
+                new app.payment.module.RepositoryModule(), (Provider) new app.payment.module.PaymentApiProvider(
+                    new app.di.component.modules.ApiModule(), retrofitProvider))).get()));
+    viewModel(setting.payment.viewmodel.InboxTransactionHistoryViewModel.class, () -> new setting.payment.viewmodel.InboxTransactionHistoryViewModel(
+        new app.inbox.usecase.GetTransactionHistoryUseCase((app.inbox.repository2.InboxRepository)
+            new app.di.factory.inbox.InboxRepositoryFactory(new app.di.factory.inbox.InboxRepositoryModule(),
+                () -> retrofitProvider.get().create(app.inbox.remote.InboxApi.class),
+                () -> retrofitProvider.get().create(app.inbox.remote.InboxUnreadCountApi.class)).get())));
+  }
+
+  /** Gives the profile tab's pages and modals their navigators. */
+  private void injectAccountRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage) {
+      ((com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage) instance)
+          .setRouter(new app.navigation.general.SettingsNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) {
+      ((com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) instance)
+          .setRouter(new app.navigation.general.SplashNavigator());
+    } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) {
+      ((com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) instance).router =
+          new app.account.navigation.RemoveAccountNavigator();
+    } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.modal.RemoveAccountSuccessfulFullModal) {
+      ((com.pritatix.feature_account.sub.manage.ui.view.modal.RemoveAccountSuccessfulFullModal) instance)
+          .setRouter(new app.account.navigation.AccountManageNavigator());
+    } else if (instance instanceof com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulFullModal) {
+      ((com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulFullModal) instance)
+          .setRouter(new app.account.navigation.AccountChooserNavigator());
+    } else if (instance instanceof com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountFailedFullModal) {
+      ((com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountFailedFullModal) instance)
+          .setRouter(new app.account.navigation.AccountHomeNavigator());
+    } else if (instance instanceof com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) {
+      ((com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) instance)
+          .setRouter(new app.account.navigation.AccountCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) {
+      ((com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) instance)
+          .setRouter(new app.profile.nav.EditProfileNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.billinginformation.ui.view.BillingInformationPage) {
+      ((com.pritatix.feature_profile.sub.billinginformation.ui.view.BillingInformationPage) instance)
+          .setRouter(new app.profile.nav.BillingEmailNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.billinginformation.ui.view.ChangeMethodDeliveryPage) {
+      ((com.pritatix.feature_profile.sub.billinginformation.ui.view.ChangeMethodDeliveryPage) instance)
+          .setRouter(new app.profile.nav.BillingDeliveryEmptyNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.billinginformation.ui.view.modal.EditBillingDeliveryEmailSuccesfulFullModal) {
+      ((com.pritatix.feature_profile.sub.billinginformation.ui.view.modal.EditBillingDeliveryEmailSuccesfulFullModal) instance)
+          .setRouter(new app.profile.nav.ProfileMainNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.privacypolicy.ui.view.PrivacyPolicyPage) {
+      ((com.pritatix.feature_setting.sub.privacypolicy.ui.view.PrivacyPolicyPage) instance)
+          .setRouter(new app.navigation.general.HtmlNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndConditionSettingPage) {
+      ((com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndConditionSettingPage) instance)
+          .setRouter(new app.navigation.general.TncNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.puk.ui.view.PukInformationPage) {
+      ((com.pritatix.feature_setting.sub.puk.ui.view.PukInformationPage) instance)
+          .setRouter(new app.navigation.general.PukNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.puk.ui.view.modal.ViewPukHalfModal) {
+      ((com.pritatix.feature_setting.sub.puk.ui.view.modal.ViewPukHalfModal) instance)
+          .setRouter(new app.navigation.general.PukViewNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.puk.ui.view.modal.IccidNotValidHalfModal) {
+      ((com.pritatix.feature_setting.sub.puk.ui.view.modal.IccidNotValidHalfModal) instance)
+          .setRouter(new app.navigation.general.PukInfoNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage) {
+      ((com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage) instance)
+          .setRouter(new app.navigation.general.PaymentNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.referral.ui.view.ReferralWelcomePage) {
+      ((com.pritatix.feature_setting.sub.referral.ui.view.ReferralWelcomePage) instance)
+          .setRouter(new app.navigation.general.ReferralLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.referral.ui.view.ReferralLandingPage) {
+      ((com.pritatix.feature_setting.sub.referral.ui.view.ReferralLandingPage) instance)
+          .setRouter(new app.navigation.general.ReferralDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.referral.ui.view.ReferralDetailPage) {
+      ((com.pritatix.feature_setting.sub.referral.ui.view.ReferralDetailPage) instance)
+          .setRouter(new app.navigation.general.ReferralDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage) {
+      ((com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage) instance)
+          .setRouter(new app.navigation.general.LanguageNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.languageselection.ui.view.modal.ConfirmLanguageSelectionHalfModal) {
+      ((com.pritatix.feature_setting.sub.languageselection.ui.view.modal.ConfirmLanguageSelectionHalfModal) instance).router =
+          new app.navigation.general.MainActivityNavigator();
+    } else if (instance instanceof com.pritatix.feature_setting.sub.network.ui.view.SettingNetworkPage) {
+      ((com.pritatix.feature_setting.sub.network.ui.view.SettingNetworkPage) instance)
+          .setRouter(new app.navigation.general.AppNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal.RatingFeedbackFullModal) {
+      ((com.pritatix.feature_setting.sub.ratingfeedback.ui.view.modal.RatingFeedbackFullModal) instance).router =
+          new app.navigation.general.NoOpNavigator();
+    }
+  }
+
+  /** Gives the care, FAQ, HTML and web view pages their navigators. */
+  private void injectCareRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage) {
+      ((com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage) instance)
+          .setRouter(new com.pritatix.app.router.care.CareLandingRouter());
+    } else if (instance instanceof com.pritatix.feature_care.sub.faq.search.ui.view.FaqSearchPage) {
+      ((com.pritatix.feature_care.sub.faq.search.ui.view.FaqSearchPage) instance).setRouter(new app.help.HelpNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.html.ui.view.HtmlPage) {
+      ((com.pritatix.feature_util.sub.html.ui.view.HtmlPage) instance)
+          .setRouter(new app.feature.share.flow.ShareDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment) {
+      ((com.pritatix.feature_util.sub.webview.ui.view.WebViewFragment) instance)
+          .setRouter(new app.feature.share.flow.WebViewNavigator());
+    }
+  }
+
+  /** Gives the dashboard and quota pages and modals their navigators. */
+  private void injectDashboardRouters(Object instance) {
+    if (instance instanceof com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage) {
+      ((com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage) instance)
+          .setRouter(new app.dashboard.DashboardNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.landing.ui.view.modal.HalfModalRoamingGreetings) {
+      ((com.pritatix.selleren.sub.landing.ui.view.modal.HalfModalRoamingGreetings) instance)
+          .setRouter(new app.dashboard.DashboardNoOpNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.quotadetail.ui.view.QuotaDetailPage) {
+      ((com.pritatix.selleren.sub.quotadetail.ui.view.QuotaDetailPage) instance)
+          .setRouter(new app.dashboard.DashboardBackNavigator());
+    } else if (instance instanceof fragment.QuotaDetailDomesticFragment) {
+      ((fragment.QuotaDetailDomesticFragment) instance).setRouter(new app.dashboard.PackageNavigator());
+    } else if (instance instanceof fragment.QuotaRoamingFragment) {
+      ((fragment.QuotaRoamingFragment) instance).setRouter(new app.dashboard.RoamingNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.quotadetail.ui.view.modal.HalfModalActivePlanDetail) {
+      ((com.pritatix.selleren.sub.quotadetail.ui.view.modal.HalfModalActivePlanDetail) instance)
+          .setRouter(new app.dashboard.DashboardBackNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.quotadetail.ui.view.modal.HalfModalEmbassyDetail) {
+      ((com.pritatix.selleren.sub.quotadetail.ui.view.modal.HalfModalEmbassyDetail) instance)
+          .setRouter(new app.dashboard.FooterNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageSwitchConfirmationHalfModal) {
+      ((com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageSwitchConfirmationHalfModal) instance)
+          .setRouter(new app.dashboard.ListNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeReasonSelectionHalfModal) {
+      ((com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeReasonSelectionHalfModal) instance)
+          .setRouter(new app.dashboard.CardNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeSuccessHalfModal) {
+      ((com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeSuccessHalfModal) instance)
+          .setRouter(new app.dashboard.UnsubscribeSuccessNavigator());
+    } else if (instance instanceof app.unsubscribe.ui.UnsubscribePackageSuccessFragment) {
+      ((app.unsubscribe.ui.UnsubscribePackageSuccessFragment) instance).setRouter(new app.dashboard.UnsubscribeNavigator());
+    }
   }
 
   /** Gives the onboarding and login pages their navigators. */
@@ -606,8 +1050,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal", new BalanceInjectorProvider(this));
     page("com.pritatix.feature_store.sub.addondetail.ui.view.AddOnDetailPage", new StoreInjectorProvider(this));
     page("com.pritatix.feature_store.sub.bannerlist.ui.view.BannerListPage", new StoreInjectorProvider(this));
+    page("com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage", new StoreInjectorProvider(this));
     page("com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage", new StoreInjectorProvider(this));
     page("com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage", new StoreInjectorProvider(this));
+    page("com.pritatix.feature_store.sub.promodetail.ui.view.PromoDetailPage", new PromoInjectorProvider(this));
     page("com.pritatix.feature_store.sub.redemption.ui.view.BonusLandingPage", new StoreInjectorProvider(this));
     page("com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage", new TopUpInjectorProvider(this));
     page("com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage", new TopUpInjectorProvider(this));
@@ -657,7 +1103,49 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("dashboard.landing.modal.InterstitialModalDialog", new PromoInjectorProvider(this));
     page("feature.autoextend.page.AutoExtendFragment", new ComponentFactory13(this));
     page("feature.cvp.ui.view.fragment.CvpSlideFragment", new OnboardingInjectorProvider(this));
+    page("fragment.QuotaDetailDomesticFragment", new QuotaInjectorProvider(this));
+    page("fragment.QuotaRoamingFragment", new QuotaInjectorProvider(this));
     page("settings.landing.logout.LogOutConfirmationHalfModalFragment", new SettingsInjectorProvider(this));
+  }
+
+  /** Payment: confirmation, OVO, card gateway, pending payments (app.payment.module providers). */
+  private void initializePayment() {
+    app.payment.module.UseCaseModule useCaseModule = new app.payment.module.UseCaseModule();
+    Provider<j.a.h0.c.repository.PaymentRepository> paymentRepository =
+        (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
+            DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
+                new app.di.component.modules.ApiModule(), retrofitProvider)));
+    Provider<?> alternateUseCase = new app.payment.module.PaymentAlternateUseCaseProvider(useCaseModule, paymentRepository);
+    viewModel(app.di.factory.payment.PaymentWalletViewModel.class, new app.di.factory.payment.PaymentRefundFactory((Provider) alternateUseCase));
+    viewModel(app.di.factory.account.PaymentWalletViewModel.class, new app.di.factory.account.AccountProfileFactory((Provider) alternateUseCase));
+    viewModel(app.di.factory.payment.PendingPaymentListViewModel.class, new app.di.factory.payment.PaymentAuditFactory(
+        (Provider) new app.payment.module.PendingPaymentListUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.PaymentOptionListViewModel.class, new app.di.factory.payment.PaymentLimitFactory(
+        (Provider) new app.payment.module.PaymentOptionListUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.PaymentBillingDepositViewModel.class, new app.di.factory.payment.PaymentStatusFactory(
+        (Provider) new app.payment.module.PaymentBillingDepositUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.PaymentSprintAsiaViewModel.class, new app.di.factory.payment.PaymentScheduleFactory(
+        (Provider) new app.payment.module.PaymentUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.RedeemVoucherViewModel.class, new app.di.factory.payment.PaymentNotificationFactory(
+        (Provider) new app.payment.module.PaymentDirectUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.PaymentConsentViewModel.class, new app.di.factory.payment.PaymentReceiptFactory(
+        (Provider) new app.payment.module.PaymentConsentUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.CreateCaseViewModel.class, new app.di.factory.payment.PaymentHistoryFactory(
+        (Provider) new app.payment.module.GalnorenRepositoryProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.PaymentConfigFactory(
+        (Provider) new app.payment.module.SubscribeUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.factory.payment.SessionViewModel.class, new app.di.factory.payment.PaymentRoutingFactory(
+        fetchSessionByIdUseCaseProvider, saveSessionUseCaseProvider));
+    viewModel(app.di.factory.account.SessionViewModel.class, new app.di.factory.account.AccountSummaryFactory(
+        fetchSessionByIdUseCaseProvider, saveSessionUseCaseProvider));
+    Provider<j.a.h0.c.repository.GalnorenRepository> galnorenRepository =
+        (Provider) new app.payment.module.GalnorenServiceProvider(new app.payment.module.RepositoryModule(),
+            new app.payment.module.GalnorenHelperProvider(new app.di.component.modules.ApiModule(), contextProvider));
+    viewModel(com.pritatix.feature_creditcard.sub.ccform.ui.presenter.GalnorenViewModel.class,
+        new app.creditcard.galnoren.di.GalnorenViewModelFactory(
+            (Provider) new app.payment.module.GalnorenSingleUseUseCaseProvider(useCaseModule, galnorenRepository),
+            (Provider) new app.payment.module.GalnorenMultipleUseUseCaseProvider(useCaseModule, galnorenRepository),
+            (Provider) new app.payment.module.GalnorenAuthenticationUseCaseProvider(useCaseModule, galnorenRepository)));
   }
 
   @SuppressWarnings("unchecked")
@@ -710,6 +1198,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
       modal.setOnTokenExpiredRouter(onTokenExpiredRouterProvider.get());
     }
     injectLoginRouters(instance);
+    injectDashboardRouters(instance);
+    injectCareRouters(instance);
+    injectStoreRouters(instance);
+    injectAccountRouters(instance);
   }
 
   public static final class Builder {

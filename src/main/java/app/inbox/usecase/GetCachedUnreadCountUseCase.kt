@@ -10,11 +10,11 @@ import app.inbox.repository2.InboxRepository
  */
 class GetCachedUnreadCountUseCase(
     val repository: InboxRepository
-) : BaseUseCase() {
+) : BaseUseCase<Unit, InboxUnreadCount>() {
 
-    override suspend fun run(params: Any): Result<InboxUnreadCount> {
+    override suspend fun run(params: Unit): Result<InboxUnreadCount> {
         return repository.getUnreadCount()
     }
 
-    override fun getDefaultValue(): Any = InboxUnreadCount.DEFAULT
+    override fun getDefaultValue(): InboxUnreadCount = InboxUnreadCount.DEFAULT
 }

@@ -10,13 +10,13 @@ import app.inbox.repository2.InboxRepository
  */
 class GetTransactionHistoryUseCase(
     val repository: InboxRepository
-) : BaseUseCase() {
-    override suspend fun run(params: Any): Result<List<InboxTransactionHistoryEntity>> {
+) : BaseUseCase<Unit, List<InboxTransactionHistoryEntity>>() {
+    override suspend fun run(params: Unit): Result<List<InboxTransactionHistoryEntity>> {
         return repository.getTransactionHistory()
     }
 
     /**
      * The default is a list constant, not null.
      */
-    override fun getDefaultValue(): Any = InboxTransactionHistoryEntity.DEFAULT_LIST
+    override fun getDefaultValue(): List<InboxTransactionHistoryEntity> = InboxTransactionHistoryEntity.DEFAULT_LIST
 }

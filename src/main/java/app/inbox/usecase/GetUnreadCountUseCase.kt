@@ -10,10 +10,10 @@ import app.inbox.repository2.UnreadCountRepository
  */
 class GetUnreadCountUseCase(
     val repository: UnreadCountRepository
-) : BaseUseCase() {
-    override suspend fun run(params: Any): Result<InboxUnreadCount> {
+) : BaseUseCase<Unit, InboxUnreadCount>() {
+    override suspend fun run(params: Unit): Result<InboxUnreadCount> {
         return repository.getUnreadCount()
     }
 
-    override fun getDefaultValue(): Any = InboxUnreadCount.DEFAULT
+    override fun getDefaultValue(): InboxUnreadCount = InboxUnreadCount.DEFAULT
 }

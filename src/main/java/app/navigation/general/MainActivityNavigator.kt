@@ -11,7 +11,7 @@ class MainActivityNavigator : BaseNavigator(), LanguageSelectionContract.Languag
     /**
      * The caller is finished before the new MainActivity starts, so back cannot return to it.
      */
-    override fun navigateToMain(activity: Activity) {
+    override fun onLanguageChanged(activity: Activity) {
         activity.finish()
         Intent(activity, MainActivity::class.java).apply {
             // The "loggedIn" extra is always true here.

@@ -1,7 +1,7 @@
 package app.navigation.general
 
 import app.ui.base.BaseNavigator
-import app.setting.navigation.noop.NoOpNavigation
+import setting.puk.contract.NoOpNavigation
 
 /**
  * An intentionally empty implementation for callers that must hold a navigation object.
@@ -10,5 +10,5 @@ class NoOpNavigator : BaseNavigator(), NoOpNavigation {
     /**
      * Does nothing, whatever state the screen is in.
      */
-    override fun noop() { }
+    override fun navigateToSendFeedback() { }
 }

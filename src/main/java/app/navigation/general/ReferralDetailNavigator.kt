@@ -2,14 +2,14 @@ package app.navigation.general
 
 import com.apps.MyXL.R
 import app.ui.base.BaseNavigator
-import app.setting.navigation.referral.ReferralNavigation
+import setting.referral.contract.ReferralNavigation
 import androidx.core.os.bundleOf
 
 class ReferralDetailNavigator : BaseNavigator(), ReferralNavigation {
     /**
      * The content string is passed under "content" to the referral detail page.
      */
-    override fun openReferralDetail(content: String) {
+    override fun navigateToContent(content: String) {
         navigate(R.id.action_goToReferralDetailPage, bundleOf("content" to content))
     }
 }

@@ -2,7 +2,7 @@ package app.navigation.general
 
 import com.apps.MyXL.R
 import app.ui.base.BaseNavigator
-import app.setting.navigation.referral.ReferralNavigation
+import setting.referral.contract.ReferralNavigation
 
 class ReferralLandingNavigator : BaseNavigator(),
     ReferralNavigation.ReferralLandingNavigation {
@@ -11,6 +11,13 @@ class ReferralLandingNavigator : BaseNavigator(),
      */
     override fun openReferralLanding() {
         navigate(R.id.action_goToReferralLandingPage)
+    }
+
+    /**
+     * The welcome page is a dialog over the settings page; closing it pops it.
+     */
+    override fun closeWelcomePage() {
+        popBackStack()
     }
 
 }

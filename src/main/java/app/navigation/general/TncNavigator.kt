@@ -2,7 +2,7 @@ package app.navigation.general
 
 import com.apps.MyXL.R
 import app.ui.base.BaseNavigator
-import app.setting.navigation.tnc.TermsAndConditionRouter
+import setting.terms.contract.TermsAndConditionRouter
 import com.pritatix.service_resources.domain.entity.Content
 import androidx.core.os.bundleOf
 
@@ -10,7 +10,7 @@ class TncNavigator : BaseNavigator(), TermsAndConditionRouter {
     /**
      * Uses the same html page action and "content" key as HtmlNavigator.
      */
-    override fun openTncPage(tncContent: Content) {
+    override fun openTermsAndConditionDetail(tncContent: Content) {
         navigate(R.id.action_to_htmlPage, bundleOf("content" to tncContent))
     }
 }

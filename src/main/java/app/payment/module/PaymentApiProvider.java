@@ -1,7 +1,6 @@
 package app.payment.module;
 
 import app.di.component.modules.ApiModule;
-import app.common.util.ErrorLogger;
 import app.payment.api.PaymentApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -25,8 +24,7 @@ public final class PaymentApiProvider implements Provider {
     @Override
     public Object get() {
         // Creates the Retrofit service for PaymentApi
-        PaymentApi paymentApi = (PaymentApi) ErrorLogger.createApi(this.retrofitProvider.get(), "retrofit",
-                PaymentApi.class, "retrofit.create(PaymentApi::class.java)");
+        PaymentApi paymentApi = this.retrofitProvider.get().create(PaymentApi.class);
         // A null service is turned into an immediate failure here, so a missing PaymentApi shows
         // up at injection time instead of on first use.
         if (paymentApi == null) {

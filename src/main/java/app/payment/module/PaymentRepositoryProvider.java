@@ -3,13 +3,16 @@ package app.payment.module;
 import app.payment.api.PaymentApi;
 import com.pritatix.service_payment.data.webservice.repository.PaymentRepositoryImpl;
 import javax.inject.Provider;
-import payment.mapper.BillingDepositRequestDtoMapper;
-import payment.mapper.BillingDepositResultDtoMapper;
-import payment.mapper.CreateCaseRequestDtoMapper;
-import payment.mapper.CreateCaseResultDtoMapper;
-import payment.mapper.PaymentConsentDtoMapper;
+import app.service.payment.data.webservice.mapper.PaymentBillingDepositRequestDtoMapper;
+import app.service.payment.data.webservice.mapper.PaymentConsentRequestDtoMapper;
+import app.service.payment.data.webservice.mapper.PaymentConsentResultDtoMapper;
+import app.service.payment.data.webservice.mapper.PaymentCreateCaseRequestDtoMapper;
+import app.service.payment.data.webservice.mapper.PaymentCreateCaseResultDtoMapper;
+import app.service.payment.data.webservice.mapper.PaymentOptionListRequestDtoMapper;
+import app.service.payment.data.webservice.mapper.PendingPaymentDetailRequestDtoMapper;
+import app.service.payment.data.webservice.mapper.PointRedemptionRequestDtoMapper;
+import app.service.payment.data.webservice.mapper.SubscribeRequestDtoMapper;
 import payment.mapper.PaymentItemRequestDtoMapper;
-import payment.mapper.PaymentMethodDtoMapper;
 import payment.mapper.PaymentOptionDtoMapper;
 import payment.mapper.PaymentOptionMapperHolder;
 import payment.mapper.PaymentRequestMapper;
@@ -19,11 +22,8 @@ import payment.mapper.PendingPaymentDetailDtoMapper;
 import payment.mapper.PendingPaymentDetailMapperHolder;
 import payment.mapper.PendingPaymentDtoMapper;
 import payment.mapper.PendingPaymentMapperHolder;
-import payment.mapper.PendingPaymentRequestDtoMapper;
-import payment.mapper.PointRedemptionRequestDtoMapper;
 import payment.mapper.PointRedemptionResultDetailDtoMapper;
 import payment.mapper.PointRedemptionResultMapperHolder;
-import payment.mapper.SubscribeRequestDtoMapper;
 import payment.mapper.SubscribeResultDetailDtoMapper;
 import payment.mapper.SubscribeResultDetailMapperHolder;
 
@@ -57,15 +57,16 @@ public final class PaymentRepositoryProvider implements Provider {
                 new SubscribeRequestDtoMapper(),
                 new PointRedemptionResultMapperHolder(new PointRedemptionResultDetailDtoMapper()),
                 new PointRedemptionRequestDtoMapper(),
-                new PaymentOptionMapperHolder(new PaymentOptionDtoMapper()),
+                new PaymentRequestMapper(new PaymentItemRequestDtoMapper()),
                 new PaymentResultMapper(new PaymentResultDetailDtoMapper()),
                 new PendingPaymentMapperHolder(new PendingPaymentDtoMapper()),
-                new PendingPaymentRequestDtoMapper(),
+                new PendingPaymentDetailRequestDtoMapper(),
                 new PendingPaymentDetailMapperHolder(new PendingPaymentDetailDtoMapper()),
-                new PaymentRequestMapper(new PaymentItemRequestDtoMapper()),
-                new PaymentConsentDtoMapper(), new CreateCaseRequestDtoMapper(), new CreateCaseResultDtoMapper(),
-                new BillingDepositRequestDtoMapper(), new BillingDepositResultDtoMapper(),
-                new PaymentMethodDtoMapper());
+                new PaymentOptionMapperHolder(new PaymentOptionDtoMapper()),
+                new PaymentOptionListRequestDtoMapper(),
+                new PaymentConsentResultDtoMapper(), new PaymentConsentRequestDtoMapper(),
+                new PaymentBillingDepositRequestDtoMapper(), new PaymentCreateCaseRequestDtoMapper(),
+                new PaymentCreateCaseResultDtoMapper());
         // Keeps the rule that this binding never hands out null.
         if (repository == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

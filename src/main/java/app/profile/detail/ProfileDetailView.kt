@@ -10,8 +10,8 @@ import com.pritatix.service_user.domain.entity.Profile
  * profile and billing data.
  */
 interface ProfileDetailView: Navigator {
-    fun showProfile(profile:Profile)
-    fun showBillingDeliveryInfo(billingDeliveryInfo: BillingDeliveryInformationEntity)
+    fun openEditProfile(profile:Profile)
+    fun openEditBilling(billingDeliveryInfo: BillingDeliveryInformationEntity?)
     fun showAvatarDialog(context: Context)
-    fun refreshProfile()
+    fun openFaq()
 }

@@ -15,7 +15,7 @@ import app.ui.base.BaseNavigator
  * Profile and billing screens receive their entity through the bundle under the keys used below.
  */
 class ProfileNavigator: BaseNavigator(), ProfileDetailView {
-    override fun showProfile(profile: Profile) {
+    override fun openEditProfile(profile: Profile) {
         navigateWithArgs(
             R.id.profile_edit_nav,
             args = bundleOf(
@@ -24,7 +24,7 @@ class ProfileNavigator: BaseNavigator(), ProfileDetailView {
         )
     }
 
-    override fun showBillingDeliveryInfo(billingDeliveryInformationEntity: BillingDeliveryInformationEntity) {
+    override fun openEditBilling(billingDeliveryInformationEntity: BillingDeliveryInformationEntity?) {
         navigateWithArgs(
             R.id.billing_information_nav,
             args = bundleOf(
@@ -56,7 +56,7 @@ class ProfileNavigator: BaseNavigator(), ProfileDetailView {
     /**
      * Navigates to the FAQ search graph; it does not reload the profile.
      */
-    override fun refreshProfile() {
+    override fun openFaq() {
         navigateWithArgs(R.id.faq_search_nav)
     }
 }

@@ -2,16 +2,16 @@ package app.roaming.di;
 
 import com.pritatix.service_roaming.data.webservice.repository.RoamingStatusRepositoryImpl;
 
-import app.core.data.webservice.mapper.CommonDtoMapper;
-import roaming.api.RoamingApi;
+import app.mapper.CsvFieldExtractor;
+import app.roaming.mapper.RoamingCarrierIconMapper;
 import app.roaming.mapper.RoamingCarrierListMapper;
-import app.roaming.data.webservice.mapper.RoamingCarrierMapper;
+import app.roaming.mapper.RoamingCountryIconMapper;
 import app.roaming.mapper.RoamingCountryListMapper;
-import app.roaming.data.webservice.mapper.RoamingCountryMapper;
-import app.roaming.data.webservice.mapper.RoamingInfoMapper;
 import app.roaming.mapper.RoamingStatusMapper;
-import app.roaming.data.webservice.mapper.RoamingStatusRequestMapper;
-import app.roaming.data.webservice.mapper.SetRoamingStatusResultMapper;
+import app.service.roaming.data.webservice.mapper.RoamingCarrierByCountryRequestDtoMapper;
+import app.service.roaming.data.webservice.mapper.RoamingInfoResponseDtoMapper;
+import app.service.roaming.data.webservice.mapper.RoamingStatusRequestDtoMapper;
+import roaming.api.RoamingApi;
 
 import dagger.internal.Preconditions;
 
@@ -34,13 +34,13 @@ public final class RoamingStatusRepositoryFactory implements Provider {
   @Override
   public Object get() {
     RoamingApi roamingApi = roamingApiProvider.get();
-    // The carrier and country list mappers each get their own CommonDtoMapper, so the two chains
+    // The carrier and country list mappers each get their own CsvFieldExtractor, so the two chains
     // hold no common state. The mapper order must match the constructor's parameter order.
     RoamingStatusRepositoryImpl roamingStatusRepository = new RoamingStatusRepositoryImpl(roamingApi,
-        new RoamingStatusMapper(), new SetRoamingStatusResultMapper(),
-        new RoamingCarrierListMapper(new RoamingCarrierMapper(new CommonDtoMapper())),
-        new RoamingCountryListMapper(new RoamingCountryMapper(new CommonDtoMapper())), new RoamingInfoMapper(),
-        new RoamingStatusRequestMapper());
+        new RoamingStatusMapper(), new RoamingStatusRequestDtoMapper(),
+        new RoamingCountryListMapper(new RoamingCountryIconMapper(new CsvFieldExtractor())),
+        new RoamingCarrierListMapper(new RoamingCarrierIconMapper(new CsvFieldExtractor())),
+        new RoamingCarrierByCountryRequestDtoMapper(), new RoamingInfoResponseDtoMapper());
     // The check cannot fail after a constructor call; it keeps the non-null contract explicit.
     Preconditions.checkNotNull(roamingStatusRepository, "Cannot return null from a non-@Nullable @Provides method");
     return roamingStatusRepository;

@@ -1,7 +1,7 @@
 package app.setting.viewmodel
 
 import app.ui.base.BaseViewModel
-import app.storeconfig.usecase.ApiClientHolder
+import app.store.usecase.ApiClientHolder
 import com.pritatix.core.extension.StatefulLiveData
 import androidx.lifecycle.viewModelScope
 

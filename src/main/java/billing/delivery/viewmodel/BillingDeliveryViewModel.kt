@@ -10,7 +10,7 @@ import com.pritatix.service_billing.domain.entity.BillingDeliveryMethodRequestEn
 import com.pritatix.service_billing.domain.entity.BillingDeliveryUpdateEntity
 import com.pritatix.service_billing.domain.entity.BillingDeliveryUpdateRequestEntity
 
-class BillingDeliveryViewModel(
+class BillingDeliveryViewModel internal constructor(
     billingDeliveryUpdateUseCase: SetDeliveryUpdateUseCase,
     billingDeliveryMethodUseCase: SetDeliveryMethodUseCase
 ) : BaseViewModel() {

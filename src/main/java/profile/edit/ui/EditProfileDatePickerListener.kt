@@ -4,13 +4,13 @@ import android.util.Log
 import app.resource3.ResourceIds
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage
-import j.h.a.d.x.m
+import com.google.android.material.datepicker.MaterialPickerOnPositiveButtonClickListener
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 
-class EditProfileDatePickerListener<S>(private val page: EditProfilePage) : m<S> {
-   override fun a(date: S) {
+class EditProfileDatePickerListener<S>(private val page: EditProfilePage) : MaterialPickerOnPositiveButtonClickListener<S> {
+   override fun onPositiveButtonClick(date: S) {
       // The picker's selection is taken as epoch milliseconds; any other type throws
       // ClassCastException.
       val longDate = date as Long
@@ -22,7 +22,7 @@ class EditProfileDatePickerListener<S>(private val page: EditProfilePage) : m<S>
       val dateFormatted = formatter.format(date)
       (page.findCachedViewById(ResourceIds.birthdayDateView) as OutlineTextField).setText(dateFormatted)
       val datePicker = page.datePicker
-      Log.d("DatePicker Activity", "Date String = ${datePicker.j_3.E(datePicker.context)}::" +
+      Log.d("DatePicker Activity", "Date String = ${datePicker.headerText}::" +
             " Date epoch value = $longDate");
    }
 }

@@ -17,7 +17,7 @@ class EditProfileViewModel(
     * Loads the profile for a given access token; scoped to viewModelScope so it stops when
     * cleared.
     */
-   val getProfile =
+   val profile =
       StatefulLiveData<ProfileAccessToken, Profile>(
          getProfileUseCase,
          viewModelScope
@@ -31,7 +31,7 @@ class EditProfileViewModel(
     * Both live data must be listed here for the base class to manage them.
     */
    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(
-      getProfile,
+      profile,
       updateProfile
    )
 }

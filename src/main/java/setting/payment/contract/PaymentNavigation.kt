@@ -3,9 +3,10 @@ package setting.payment.contract
 import app.navigation2.Navigator
 
 /**
- * showPaymentError accepts a null message.
+ * Back routes of the transaction history page and the way to a pending payment.
  */
 interface PaymentNavigation : Navigator{
-    fun showPendingPayments()
-    fun showPaymentError(message:String?)
+    fun navigateBackFromPayment()
+    fun navigateToPendingPaymentDetail(paymentId: String)
+    fun navigateBack()
 }

@@ -6,5 +6,5 @@ import app.navigation2.Navigator
  * Adds only a back action to the base Navigator contract.
  */
 interface NoOpNavigation : Navigator {
-    fun navigateBack()
+    fun navigateToSendFeedback()
 }

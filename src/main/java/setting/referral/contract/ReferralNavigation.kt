@@ -3,11 +3,12 @@ package setting.referral.contract
 import app.navigation2.Navigator
 
 interface ReferralNavigation : Navigator{
-    fun submitReferralCode(code : String)
+    fun navigateToContent(content : String)
     /**
      * Separate contract for the landing screen, apart from code submission.
      */
     interface ReferralLandingNavigation : Navigator{
-        fun onDismissed()
+        fun closeWelcomePage()
+        fun openReferralLanding()
     }
 }

@@ -7,5 +7,6 @@ import com.pritatix.service_resources.domain.entity.Content
  * Opens terms for one Content item from the list.
  */
 interface TermsAndConditionRouter : Navigator{
-    fun showTermsAndConditions(item: Content)
+    fun openTermsAndConditionDetail(item: Content)
+    fun navigateBack()
 }

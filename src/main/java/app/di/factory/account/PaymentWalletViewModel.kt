@@ -20,7 +20,7 @@ class PaymentWalletViewModel(
     /**
      * Lists the live data owned by this view model; the base class acts on exactly these.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<PaymentRequest, PaymentResult>> = listOf(
+    override fun getStatefulGroups(): List<StatefulLiveData<PaymentRequest, PaymentResult>> = listOf(
         paymentLiveData
     )
 

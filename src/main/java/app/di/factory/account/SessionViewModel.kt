@@ -21,6 +21,6 @@ class SessionViewModel(
     /**
      * Both streams must be listed here for the base class to handle them.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(sessionBySubscriberIdLiveData, addSessionLiveData)
 }

@@ -12,7 +12,7 @@ import com.pritatix.service_payment.domain.entity.PaymentCreateCaseResultEntity
  */
 class CreateCaseViewModel(createCaseUseCase: CreateCaseUseCase) : BaseViewModel() {
 
-    val createCaseState =
+    val createCase =
         StatefulLiveData<PaymentCreateCaseRequestEntity, PaymentCreateCaseResultEntity>(
             createCaseUseCase,
             viewModelScope
@@ -22,6 +22,6 @@ class CreateCaseViewModel(createCaseUseCase: CreateCaseUseCase) : BaseViewModel(
      * The single state is the only grouped value.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<PaymentCreateCaseRequestEntity, PaymentCreateCaseResultEntity>> {
-        return listOf(createCaseState)
+        return listOf(createCase)
     }
 }

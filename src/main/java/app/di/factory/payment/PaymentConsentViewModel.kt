@@ -14,18 +14,18 @@ import org.braledex.android.auth.FRUserModified
  * Asks whether a payment method needs opt-in and routes to the matching callback.
  */
 class PaymentConsentViewModel(getPaymentConsentUseCase: PaymentConsentUseCase) : BaseViewModel() {
-    val consentState = StatefulLiveData<PaymentConsentRequestEntity, PaymentConsentResultEntity>(
+    val paymentConsent = StatefulLiveData<PaymentConsentRequestEntity, PaymentConsentResultEntity>(
         getPaymentConsentUseCase,
         viewModelScope
     )
 
     /**
-     * Starts false and is separate from consentState.
+     * Starts false and is separate from paymentConsent.
      */
     var isLoading = DefaultLiveData<Boolean>(false)
 
     override fun getStatefulGroups(): List<StatefulLiveData<PaymentConsentRequestEntity, PaymentConsentResultEntity>> {
-        return listOf(consentState)
+        return listOf(paymentConsent)
     }
 
     /**
@@ -34,7 +34,7 @@ class PaymentConsentViewModel(getPaymentConsentUseCase: PaymentConsentUseCase) :
     fun requestConsent(
         paymentMethod: PaymentMethod
     ) {
-        consentState.load(
+        paymentConsent.load(
             PaymentConsentRequestEntity(
                 FRUserModified.getCurrentUser().accessToken.value,
                 paymentMethod

@@ -14,7 +14,7 @@ class PaymentOptionListViewModel(getPaymentOptionListUseCase: PaymentOptionListU
     BaseViewModel() {
 
 
-    val paymentOptionListState =
+    val paymentOptionList =
         StatefulLiveData<PaymentOptionListRequestEntity, PaymentOptionList>(
             getPaymentOptionListUseCase,
             viewModelScope
@@ -24,6 +24,6 @@ class PaymentOptionListViewModel(getPaymentOptionListUseCase: PaymentOptionListU
      * The single state is the only grouped value.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
-        return listOf(paymentOptionListState)
+        return listOf(paymentOptionList)
     }
 }

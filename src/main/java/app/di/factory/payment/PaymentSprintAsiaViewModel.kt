@@ -12,7 +12,7 @@ import com.pritatix.service_payment.domain.entity.PaymentResult
  * models.
  */
 internal class PaymentSprintAsiaViewModel(paymentSprintAsiaUseCase: PaymentUseCase) : BaseViewModel() {
-    val paymentSprintAsiaState = StatefulLiveData<PaymentRequest, PaymentResult>(
+    val sprintAsiaPayment = StatefulLiveData<PaymentRequest, PaymentResult>(
         paymentSprintAsiaUseCase,
         viewModelScope
     )
@@ -21,6 +21,6 @@ internal class PaymentSprintAsiaViewModel(paymentSprintAsiaUseCase: PaymentUseCa
      * The single state is the only grouped value.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<PaymentRequest, PaymentResult>> {
-        return listOf(paymentSprintAsiaState)
+        return listOf(sprintAsiaPayment)
     }
 }

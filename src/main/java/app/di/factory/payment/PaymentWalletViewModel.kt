@@ -12,7 +12,7 @@ import com.pritatix.service_payment.domain.entity.PaymentResult
  * others.
  */
 internal class PaymentWalletViewModel(paymentWalletUseCase: PaymentAlternateUseCase) : BaseViewModel() {
-    val paymentWalletState = StatefulLiveData<PaymentRequest, PaymentResult>(
+    val payment = StatefulLiveData<PaymentRequest, PaymentResult>(
         paymentWalletUseCase,
         viewModelScope
     )
@@ -21,6 +21,6 @@ internal class PaymentWalletViewModel(paymentWalletUseCase: PaymentAlternateUseC
      * The single state is the only grouped value.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<PaymentRequest, PaymentResult>> {
-        return listOf(paymentWalletState)
+        return listOf(payment)
     }
 }

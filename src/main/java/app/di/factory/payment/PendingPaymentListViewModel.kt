@@ -10,7 +10,7 @@ import com.pritatix.service_payment.domain.entity.PendingPaymentListEntity
  * Loads pending payments with no input.
  */
 internal class PendingPaymentListViewModel(pendingPaymentListUseCase: PendingPaymentListUseCase) : BaseViewModel() {
-    val pendingPaymentListState = StatefulLiveData<Unit, PendingPaymentListEntity>(
+    val pendingPaymentList = StatefulLiveData<Unit, PendingPaymentListEntity>(
             pendingPaymentListUseCase,
         viewModelScope
     )
@@ -19,6 +19,6 @@ internal class PendingPaymentListViewModel(pendingPaymentListUseCase: PendingPay
      * The single state is the only grouped value.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<Unit, PendingPaymentListEntity>> {
-        return listOf(pendingPaymentListState)
+        return listOf(pendingPaymentList)
     }
 }

@@ -11,7 +11,7 @@ import com.pritatix.service_payment.domain.entity.PaymentResult
  * Redeems a voucher through the direct payment use case.
  */
 internal class RedeemVoucherViewModel(redeemVoucherUseCase: PaymentDirectUseCase) : BaseViewModel() {
-    val redeemVoucherState = StatefulLiveData<PaymentRequest, PaymentResult>(
+    val redeemVoucher = StatefulLiveData<PaymentRequest, PaymentResult>(
         redeemVoucherUseCase,
         viewModelScope
     )
@@ -20,6 +20,6 @@ internal class RedeemVoucherViewModel(redeemVoucherUseCase: PaymentDirectUseCase
      * The single state is the only grouped value.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<PaymentRequest, PaymentResult>> {
-        return listOf(redeemVoucherState)
+        return listOf(redeemVoucher)
     }
 }

@@ -18,14 +18,14 @@ internal class SessionViewModel(
     /**
      * The lookup is keyed by a String id.
      */
-    val sessionBySubscriberIdState = StatefulLiveData<String, XLSession>(
+    val session = StatefulLiveData<String, XLSession>(
         getSessionBySubscriberIdUseCase, viewModelScope
     )
 
     /**
      * Saving returns Unit, so callers only watch for success or failure.
      */
-    val addSessionState = StatefulLiveData<XLSession, Unit>(
+    val saveSession = StatefulLiveData<XLSession, Unit>(
         addSessionUseCase, viewModelScope
     )
 
@@ -33,8 +33,8 @@ internal class SessionViewModel(
      * Both states are grouped, unlike the billing models that group only one.
      */
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> = listOf(
-        sessionBySubscriberIdState,
-        addSessionState
+        session,
+        saveSession
     )
 
 }

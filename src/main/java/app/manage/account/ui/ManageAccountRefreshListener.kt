@@ -11,7 +11,7 @@ class ManageAccountRefreshListener(val page: ManageAccountPage) :
     override fun onRefresh() {
         LifecycleHooks.trackSwipeToRefresh()
         try {
-            page.viewModel.profilesLiveData.load(Unit)
+            page.manageAccountViewModel.profilesLiveData.load(Unit)
         } finally {
             // The swipe-to-refresh callback is reported even when the reload throws.
             CallbackCore.i(CallbackCore.ListenerActionType.SwipeToRefresh)

@@ -15,13 +15,13 @@ class AvatarDialogClickListener(
 
     override fun onClick(dialog: DialogInterface?, position: Int) {
         when (position) {
-            // Opens the camera with request code 101; the page must handle that code in its result
-            // callback.
+            // Opens the camera with request code 1 (permissions asked with 101); the page must handle
+            // both codes in its result callbacks.
             0 -> {
                 CameraIntentLauncher.launchCamera(
-                    from=page,
-                    faceCameraFlag = 1,
-                    captureRequestCode = 101,
+                    fragment = page,
+                    requestCode = 1,
+                    permissionRequestCode = 101,
                 )
             }
             1 -> {
@@ -33,9 +33,9 @@ class AvatarDialogClickListener(
             }
             2 -> {
                 // Only remove when the profile currently has an avatar
-                val item = page.obtainViewModel().profile.currentResult.avatar.isNotEmpty()
+                val item = page.profileViewModel.profile.currentResult.avatar.isNotEmpty()
                 if (item)
-                    page.viewModel.removeAvatar.load(Unit)
+                    page.profileViewModel.removeAvatar.load(Unit)
             }
         }
     }

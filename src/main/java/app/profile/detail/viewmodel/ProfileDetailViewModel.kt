@@ -18,7 +18,7 @@ import androidx.lifecycle.viewModelScope
 /**
  * Holds one StatefulLiveData per use case; each is bound to this view model through viewModelScope.
  */
-class ProfileDetailViewModel constructor(
+class ProfileDetailViewModel internal constructor(
     getProfileUseCase: FetchProfileByTokenUseCase,
     getPresignedAvatarUrlUseCase: GetAvatarUrlUseCase,
     uploadProfilePictureUseCase: UploadAvatarUseCase,

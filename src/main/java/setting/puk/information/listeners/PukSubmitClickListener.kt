@@ -18,7 +18,7 @@ class PukSubmitClickListener (val page: PukInformationPage): View.OnClickListene
             // !! throws if the field is empty. Non-digits are stripped, e.g. "8962 1100-12"
             // becomes "89621100".
             val iccid = page.requireView().findViewById<OutlineTextField>(ViewIds.iccidFieldView).value!!.replace("[^0-9]".toRegex(), "")
-            page.pukViewModel.puk.load(
+            page.pukViewModel.pukLiveData.load(
                 PukRequestDto(iccid,page.number)
             )
         }finally {

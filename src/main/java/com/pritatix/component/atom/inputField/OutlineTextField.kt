@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.EditText
 import android.widget.LinearLayout
 import com.google.android.material.textfield.TextInputLayout
@@ -30,8 +31,11 @@ class OutlineTextField @JvmOverloads constructor(context: Context, attrs: Attrib
     val value: String
         get() = editText?.text?.toString().orEmpty()
 
-    val text: CharSequence
+    var text: CharSequence
         get() = value
+        set(value) {
+            editText?.setText(value)
+        }
 
     val isError: Boolean
         get() = hasError
@@ -92,14 +96,22 @@ class OutlineTextField @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     /**
-     * Turns the field into a picker: it takes no typing, and a tap runs onPress.
+     * Turns the field into a picker: it takes no typing, and a tap runs onPress (null: nothing).
      */
-    fun setOnPress(onPress: () -> Unit) {
+    fun setOnPress(onPress: (() -> Unit)?) {
         editText?.apply {
             isFocusable = false
             isCursorVisible = false
-            setOnClickListener { onPress() }
+            setOnClickListener(onPress?.let { press -> View.OnClickListener { press() } })
         }
+    }
+
+    /**
+     * A tap on the end icon runs onIconPress (null: nothing).
+     */
+    fun setOnIconPress(onIconPress: (() -> Unit)?) {
+        findViewById<TextInputLayout>(R.id.textInputLayout)
+            .setEndIconOnClickListener(onIconPress?.let { press -> View.OnClickListener { press() } })
     }
 
     fun setEditTextDisabled(isDisabled: Boolean) {

@@ -79,12 +79,12 @@ class AddAccountPage(
                 }
             }
             // Request code 1 must match the case handled in onActivityResult.
-            router.navigateForResult3(this, 1)
+            router.navigateForResult(this, 1)
         }
 
         // A loaded session replaces the stored user and id token, so the app returns to a valid
         // session after a cancelled login.
-        viewModel.sessionData.observe(viewLifecycleOwner, { result ->
+        viewModel.sessionLiveData.observe(viewLifecycleOwner, { result ->
             SessionHelper.persistBraledexUser(result)
             SessionHelper.saveIdToken(requireContext(), result.accessToken.idToken)
         }, { error ->
@@ -109,7 +109,7 @@ class AddAccountPage(
                     if(FRUserModified.getCurrentUser() == null)
                     {
                         // Nothing loads if the fragment is detached or no subscriber id is stored.
-                        context?.let { SessionHelper.getSubscriberId(it) }?.let { viewModel.sessionData.load(it) }
+                        context?.let { SessionHelper.getSubscriberId(it) }?.let { viewModel.sessionLiveData.load(it) }
                     }
                 }
 

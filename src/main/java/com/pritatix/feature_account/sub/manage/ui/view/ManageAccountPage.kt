@@ -11,6 +11,8 @@ import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import app.cache.PrefsCache
 import com.pritatix.feature_account.R
+import app.manage.account.ui.AccountSubscriberComparator
+import app.manage.account.ui.ManageAccountRefreshListener
 import app.account.picker.navigation.AccountPickerNavigator
 import com.pritatix.feature_account.sub.manage.ui.view.adapter.AccountListAdapter
 import com.pritatix.feature_account.sub.manage.ui.view.model.Account
@@ -29,7 +31,7 @@ class ManageAccountPage(
     private val tag = ManageAccountPage::class.java.simpleName
 
     override lateinit var router: AccountPickerNavigator
-    private val manageAccountViewModel: AccountListViewModel by viewModels { viewModelFactory }
+    val manageAccountViewModel: AccountListViewModel by viewModels { viewModelFactory }
 
     private var adapter: AccountListAdapter? = null
 
@@ -42,7 +44,7 @@ class ManageAccountPage(
         }
 
         noAccountCardView.setOnPress {
-            router.startAddAccount(this, 1)
+            router.navigateForResult(this, 1)
         }
         srlManageAccount.setOnRefreshListener(ManageAccountRefreshListener(this))
         manageAccountViewModel.profilesLiveData.observe(
@@ -71,7 +73,7 @@ class ManageAccountPage(
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        // Request code 1 matches the one passed to startAddAccount; a successful add closes this
+        // Request code 1 matches the one passed to navigateForResult; a successful add closes this
         // page.
         when (requestCode) {
             // request code used when opening the add account screen
@@ -103,7 +105,7 @@ class ManageAccountPage(
         // Sorting only matters with two or more accounts; the comparator is keyed on the current
         // subscriber id, which is empty when there is no context.
         if (accountList.size > 1) {
-            val comparator = AccountSubscriberComparator(
+            val comparator = AccountSubscriberComparator<Account>(
                 subscriberId
             )
             Collections.sort(accountList, comparator)

@@ -21,6 +21,7 @@ import com.pritatix.feature_care.R
 import faq.search.viewmodel.FaqListViewModel
 import care.landing.navigator.CareLandingNavigator
 import care.landing.adapter.CareMenuAdapter
+import care.landing.listener.CareLandingRefreshListener
 import care.landing.viewmodel.CareMenuViewModel
 import care.landing.viewmodel.ProfileSessionViewModel
 import com.pritatix.service_config.domain.entity.CareMenuItem
@@ -497,7 +498,7 @@ class CareLandingPage(
                     setShimmerOn(false)
                     // The real press handler is set only after the list arrives; before that the
                     // empty handler set in onViewBound applies.
-                    setOnPress {
+                    onPress = {
                         requireContext().let{
 
                                 val event = Bundle()

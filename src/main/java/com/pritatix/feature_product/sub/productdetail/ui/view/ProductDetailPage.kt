@@ -361,7 +361,7 @@ class ProductDetailPage(
 
         loyalty_detail_description_labelView.text = redeemableProductDetailEntity.information
 
-        transactionFooterView.setPoint(redeemableProductDetailEntity.point)
+        transactionFooterView.setPoint(redeemableProductDetailEntity.point.toLong())
         transactionFooterView.setButtonText(getString(R.string.loyalty_detail_button_text))
         transactionFooterView.setOnBuyButtonPress(RedeemClickAction(this, redeemableProductDetailEntity))
 

@@ -12,7 +12,9 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import com.pritatix.common.util.isCorporate
+import app.device.SessionHelper
+import billing.information.ui.BillingInformationPageArgs
+import billing.information.ui.BillingInformationSubmitListener
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.component.organism.billingDeliveryMethodCard.BillingDeliveryMethodCard
 import com.pritatix.component.organism.billingDeliveryMethodCard.BillingDeliveryMethodMode
@@ -43,20 +45,20 @@ class BillingInformationPage(
         = layoutId
 
     /**
-     * Created by the injected factory; it is also the only entry in statefulGroups.
+     * Created by the injected factory; it is also the only entry in statefulGroupList.
      */
-    private val viewModelDelegate: BillingDeliveryViewModel by viewModels { this.viewModelFactory }
+    val viewModelDelegate: BillingDeliveryViewModel by viewModels { this.viewModelFactory }
 
-    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
-    private val statefulGroups: List<BaseViewModel> by lazy { listOf(viewModelDelegate) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroupList
+    private val statefulGroupList: List<BaseViewModel> by lazy { listOf(viewModelDelegate) }
 
     private val navArgs: BillingInformationPageArgs by navArgs()
     private var readOnly = false
     /**
      * Holds the method code from navArgs, "E" or "P", or "" when none was passed.
      */
-    private var deliveryMethod = ""
-    private var deliveryUpdateRequest: BillingDeliveryUpdateRequestEntity? = null
+    var deliveryMethod = ""
+    var deliveryUpdateRequest: BillingDeliveryUpdateRequestEntity? = null
     /**
      * Keeps the loaded email so that post-method requests still send it.
      */
@@ -66,7 +68,7 @@ class BillingInformationPage(
     override fun onViewBound(view: View) {
         // Corporate accounts get a read-only page: the inputs are disabled and the save button is
         // removed.
-        readOnly = requireContext().isCorporate()
+        readOnly = SessionHelper.isCorporate(requireContext())
 
         if (readOnly) {
             requireView().findViewById<OutlineTextField>(R.id.emailView).isEnabled = false
@@ -388,7 +390,7 @@ class BillingInformationPage(
      * navArgs is sent, so a post request keeps the stored email. The address type is always
      * "HOME".
      */
-    private fun buildUpdateRequest(type: String) {
+    fun buildUpdateRequest(type: String) {
         with(requireView()) {
             deliveryUpdateRequest = BillingDeliveryUpdateRequestEntity(
                 if (type == "E") findViewById<OutlineTextField>(R.id.emailView).value else emailAddress,

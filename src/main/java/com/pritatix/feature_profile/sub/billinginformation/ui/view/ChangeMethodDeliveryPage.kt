@@ -21,8 +21,8 @@ import billing.delivery.view.BillingDeliveryView
 import billing.information.ui.ChangeMethodDeliveryPageArgs
 import billing.information.ui.ChangeMethodDeliveryPageListener
 import billing.delivery.viewmodel.BillingDeliveryViewModel
-import app.lib.theme.StyleIds
-import app.lib.util.theme.ThemeUtils
+import app.device.SessionHelper
+import com.apps.MyXL.R.style as StyleIds
 
 import com.pritatix.analytics.entity.Event
 import com.pritatix.core.base.BaseFragment
@@ -39,7 +39,7 @@ class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds
 
     override lateinit var router: BillingDeliveryView.BillingDeliveryEmptyView
 
-    private val viewModel: BillingDeliveryViewModel by viewModels { viewModelFactory }
+    val viewModel: BillingDeliveryViewModel by viewModels { viewModelFactory }
 
     private val items by lazy { listOf(viewModel) }
     private val navArgs: ChangeMethodDeliveryPageArgs by navArgs()
@@ -56,14 +56,14 @@ class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds
     override fun getStatefulGroups(): List<BaseViewModel>
         = items
 
-    private var updateRequest: BillingDeliveryUpdateRequestEntity? = null
+    var updateRequest: BillingDeliveryUpdateRequestEntity? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val context = requireContext()
         // Pick the app theme for this context and inflate with it
         val themeRes = when {
-            ThemeUtils.isHomeTheme(context) -> StyleIds.AppThemeHome
-            ThemeUtils.isPrioTheme(context) -> StyleIds.AppThemePrio
+            SessionHelper.isHomeSubscriber(context) -> StyleIds.AppThemeHome
+            SessionHelper.isPrioritasSubscriber(context) -> StyleIds.AppThemePrio
             else -> StyleIds.AppTheme
         }
         val localInflater = inflater.cloneInContext(ContextThemeWrapper(activity, themeRes))
@@ -97,7 +97,7 @@ class ChangeMethodDeliveryPage(@LayoutRes private val layoutRes: Int = LayoutIds
             {
                 // The method is sent as the fixed code "E" on this page, which edits the email
                 // address.
-                val request = BillingDeliveryMethodRequestEntity(method = "E")
+                val request = BillingDeliveryMethodRequestEntity(deliveryMethod = "E")
                 viewModel.deliveryMethod.load(request)
             },
             {

@@ -11,7 +11,7 @@ import androidx.navigation.fragment.navArgs
 import app.navigation2.Navigator
 import app.ui.base.BaseViewModel
 import app.modules.profile.R
-import app.modules.profile.sub.editprofile.EditProfileRouter
+import profile.edit.view.EditProfileView as EditProfileRouter
 import profile.edit.ui.EditProfileDatePickerListener
 import profile.edit.ui.EditProfilePageArgs
 import profile.edit.viewmodel.EditProfileViewModel
@@ -39,14 +39,16 @@ class EditProfilePage(
     private val navArgs by navArgs<EditProfilePageArgs>()
     private val datePickerBuilder =
         MaterialDatePicker.Builder.datePicker()
-    private val datePicker = datePickerBuilder.build()
+    val datePicker = datePickerBuilder.build()
 
     override fun getLayout(): Int = layoutId
 
     override fun onViewBound(view: View) {
-        ProfileAccessToken(
+        // The profile is loaded first, so the registered name and address it holds are sent back
+        // with the update.
+        viewModel.profile.load(ProfileAccessToken(
                 FRUserModified.getCurrentUser()?.accessToken?.value ?: ""
-        )
+        ))
         datePicker.addOnPositiveButtonClickListener(
             EditProfileDatePickerListener(this)
         )
@@ -55,7 +57,7 @@ class EditProfilePage(
             // the fragment is detached.
             setOnIconPress { activity?.supportFragmentManager?.let { datePicker.show(it, datePicker.toString()) } }
             setOnPress { activity?.supportFragmentManager?.let { datePicker.show(it, datePicker.toString()) } }
-            editTextDisabled = false
+            setEditTextDisabled(false)
         }
         toolbarView.setOnBackButtonClickListener { hideKeyboard() }
         saveButtonView.setOnClickListener { submitProfile() }
@@ -120,13 +122,13 @@ class EditProfilePage(
             birthdayDateView.apply{
                 setOnIconPress { activity?.supportFragmentManager?.let { datePicker.show(it, datePicker.toString()) } }
                 setOnPress { activity?.supportFragmentManager?.let { datePicker.show(it, datePicker.toString()) } }
-                editTextDisabled = false
+                setEditTextDisabled(false)
             }
         } else {
             birthdayDateView.apply{
                 setOnIconPress(null)
                 setOnPress(null)
-                editTextDisabled = true
+                setEditTextDisabled(true)
             }
         }
         val dob = profile.dob

@@ -24,7 +24,7 @@ import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
 import app.ui.base.BaseViewModel
 import app.cache.PrefsCache
-import app.module.media.util.CameraUtil
+import app.helper.CameraIntentLauncher as CameraUtil
 import app.module.profile.R
 import app.profile.detail.ProfileDetailView
 import app.profile.detail.listener.AvatarDialogClickListener
@@ -65,12 +65,12 @@ class ProfileDetailPage(
 
     override lateinit var router: ProfileDetailView
 
-    private val profileViewModel by viewModels<ProfileDetailViewModel> {
+    val profileViewModel by viewModels<ProfileDetailViewModel> {
         viewModelFactory
     }
 
-    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
-    private val statefulGroups: List<BaseViewModel> by lazy {
+    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroupList
+    private val statefulGroupList: List<BaseViewModel> by lazy {
         listOf(profileViewModel)
     }
 

@@ -21,8 +21,8 @@ import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
 import settings.puk.PukContract
-import app.core.setting.feature.puk.ui.listener.DismissKeyboardRunnable
-import app.core.setting.feature.puk.ui.listener.PukSubmitListener
+import setting.puk.information.listeners.PukInformationPageTask as DismissKeyboardRunnable
+import setting.puk.information.listeners.PukSubmitClickListener as PukSubmitListener
 import settings.puk.viewmodel.PukViewModel
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.component.organism.accountVerificationHeader.AccountVerificationHeaderToolbar
@@ -41,8 +41,8 @@ class PukInformationPage(
      */
     override lateinit var router: PukContract
     private val prefixViewModel: PrefixViewModel by viewModels { viewModelFactory }
-    private val pukViewModel: PukViewModel by viewModels { viewModelFactory }
-    val logTag: String = this::class.java.simpleName
+    val pukViewModel: PukViewModel by viewModels { viewModelFactory }
+    val logTag2: String = this::class.java.simpleName
     var number = ""
 
     override fun onViewBound(view: View) {
@@ -141,7 +141,7 @@ class PukInformationPage(
             {
                 // Any failed PUK lookup is shown as an invalid ICCID. The button stays disabled
                 // until the next text change re-validates the field.
-                Log.d(logTag, it.toString())
+                Log.d(logTag2, it.toString())
                 val layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import app.navigation2.Navigator
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
-import app.modules.setting.navigation.referral.ReferralNavigation
+import setting.referral.contract.ReferralNavigation
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode

@@ -29,9 +29,9 @@ import app.ui.base.BaseViewModel
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
-import app.modules.setting.sub.referral.ReferralNavigation
-import app.modules.setting.sub.referral.ui.view.BackClickListener
-import app.modules.setting.sub.referral.ui.viewmodel.ReferralLandingViewModel
+import setting.referral.contract.ReferralNavigation
+import setting.referral.listeners.ReferralLandingClickListener as BackClickListener
+import setting.referral.viewmodel.ReferralLandingViewModel
 
 import java.text.SimpleDateFormat
 import java.util.HashMap
@@ -51,8 +51,8 @@ class ReferralLandingPage constructor(
      * Lazy because viewModel is declared below; a plain initializer would run first and read an
      * uninitialised delegate.
      */
-    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
-    private val statefulGroups: List<BaseViewModel> by lazy { listOf(viewModel) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroupList
+    private val statefulGroupList: List<BaseViewModel> by lazy { listOf(viewModel) }
     private val viewModel: ReferralLandingViewModel by viewModels { viewModelFactory }
     private var shareText = ""
     private var rewardDetails = ""
@@ -61,7 +61,7 @@ class ReferralLandingPage constructor(
     private var viewCache: HashMap<Int, View?>? = null
     override lateinit var router: ReferralNavigation
 
-    private val logTag: String? = ReferralLandingPage::class.simpleName
+    private val logTag2: String? = ReferralLandingPage::class.simpleName
 
     // Looks views up once and keeps them by id until the view is destroyed
     private fun getViewById(id: Int): View? {
@@ -197,7 +197,7 @@ class ReferralLandingPage constructor(
             bindReferral(it.referral)
         }, onError = {
             showProgress(false)
-            Log.e(logTag, it.toString())
+            Log.e(logTag2, it.toString())
             handleError(it, "profile/referral")
         }, onLoading = {
             showProgress(true)

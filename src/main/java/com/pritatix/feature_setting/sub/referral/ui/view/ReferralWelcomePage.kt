@@ -14,7 +14,7 @@ import app.ui.base.BaseFormFragment
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
-import app.modules.setting.sub.referral.ReferralNavigation
+import setting.referral.contract.ReferralNavigation
 
 import java.util.HashMap
 import app.navigation2.Navigator

@@ -10,8 +10,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsTracker
 import app.ui.base.BaseViewModel
 import app.setting.R
-import app.setting.navigation.termsandcondition.TermsAndConditionRouter
-import app.setting.navigation.termsandcondition.ui.viewmodel.TermsAndConditionViewModel
+import setting.terms.contract.TermsAndConditionRouter
+import setting.terms.viewmodel.TermsAndConditionViewModel
 
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.faq.FaqItem

@@ -12,11 +12,14 @@ import com.pritatix.component.util.ListUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.feature_setting.R
-import com.pritatix.feature_setting.sub.transactionhistory.PaymentNavigation
+import setting.payment.contract.PaymentNavigation
 import settings.transactionhistory.adapter.PendingPaymentListAdapter
 import settings.transactionhistory.adapter.TransactionHistoryListAdapter
-import com.pritatix.feature_setting.sub.transactionhistory.ui.viewmodel.PendingPaymentListViewModel
-import com.pritatix.feature_setting.sub.transactionhistory.ui.viewmodel.TransactionHistoryListViewModel
+import setting.payment.viewmodel.PendingPaymentViewModel as PendingPaymentListViewModel
+import setting.payment.viewmodel.InboxTransactionHistoryViewModel as TransactionHistoryListViewModel
+import setting.transactionhistory.listeners.InboxTransactionComparator as TransactionHistoryComparator
+import setting.transactionhistory.listeners.PendingPaymentComparator
+import setting.transactionhistory.listeners.TransactionHistoryPageArgs
 import kotlinx.android.synthetic.main.page_setting_transaction_history.*
 
 class TransactionHistoryPage constructor(
@@ -27,7 +30,7 @@ class TransactionHistoryPage constructor(
 
     override lateinit var router: PaymentNavigation
 
-    private val logTag = "TRX_HISTORY"
+    private val logTag2 = "TRX_HISTORY"
 
     private val pendingPaymentListViewModel by viewModels<PendingPaymentListViewModel> {
         viewModelFactory
@@ -110,13 +113,15 @@ class TransactionHistoryPage constructor(
                     pendingPaymentLayoutView.visibility = View.VISIBLE
                     lineView.visibility = View.VISIBLE
                 }
+                // Positions index the sorted list the cards are built from.
+                val sortedPendingPaymentList = pendingPaymentList.sortedWith(PendingPaymentComparator())
                 pendingPaymentListAdapter = PendingPaymentListAdapter { position ->
-                    val selectedPendingPayment = pendingPaymentList[position]
+                    val selectedPendingPayment = sortedPendingPaymentList[position]
                     router.navigateToPendingPaymentDetail(selectedPendingPayment.paymentId)
                 }.apply {
                     // A new adapter with fresh card views is built on every successful load, so
                     // old cards are dropped rather than updated.
-                    items = pendingPaymentList.sortedWith(PendingPaymentComparator()).map { item ->
+                    items = sortedPendingPaymentList.map { item ->
                         TransactionHistoryCard(requireContext()).also { itemView ->
                             itemView.name = item.title
                             itemView.dateTime = item.timestamp
@@ -130,10 +135,10 @@ class TransactionHistoryPage constructor(
                 pendingPaymentListView.adapter = pendingPaymentListAdapter
 
                 // the history is requested once the pending payments are in
-                transactionHistoryListViewModel.transactionHistoryList.load(Unit)
+                transactionHistoryListViewModel.inboxTransactionHistoryList.load(Unit)
             },
             onError = { error ->
-                Log.e(logTag, error.toString())
+                Log.e(logTag2, error.toString())
                 setLoading(false)
                 handleError(error, "payment/pending")
             },
@@ -145,20 +150,20 @@ class TransactionHistoryPage constructor(
         // The empty state is decided in onOutcome, which runs after the history call whether it
         // succeeds or fails. If the history fails, isTransactionHistoryEmpty keeps its last value,
         // false on first load, so the empty state stays hidden.
-        getHistoryViewModel().transactionHistoryList.observe(
+        getHistoryViewModel().inboxTransactionHistoryList.observe(
             viewLifecycleOwner,
             onSuccess = { transactionHistoryList ->
                 isTransactionHistoryEmpty = transactionHistoryList.isEmpty()
 
+                val sortedTransactionHistoryList = transactionHistoryList.sortedWith(TransactionHistoryComparator())
                 transactionHistoryListAdapter = TransactionHistoryListAdapter {
-                    // As above, the position indexes the unsorted history list, not the sorted
-                    // items shown.
-                    val selectedItem = transactionHistoryList[it]
-                    Log.d(logTag, "trx history clicked: $selectedItem")
+                    // As above, the position indexes the sorted items shown.
+                    val selectedItem = sortedTransactionHistoryList[it]
+                    Log.d(logTag2, "trx history clicked: $selectedItem")
                 }.apply {
-                    items = transactionHistoryList.sortedWith(TransactionHistoryComparator()).map { item ->
+                    items = sortedTransactionHistoryList.map { item ->
                         TransactionHistoryCard(requireContext()).also { itemView ->
-                            itemView.name = item.title
+                            itemView.name = item.description
                             itemView.priceString = item.price
                             // Items with showTime display date and time; all others display the
                             // date only.
@@ -171,7 +176,7 @@ class TransactionHistoryPage constructor(
                 historyContainerView.adapter = transactionHistoryListAdapter
             },
             onError = { error ->
-                Log.e(logTag, error.toString())
+                Log.e(logTag2, error.toString())
                 handleError(error, "transaction/all-history")
             },
             onComplete = {
@@ -189,10 +194,10 @@ class TransactionHistoryPage constructor(
         requestPendingPayments()
     }
 
-    private fun handleBackNavigation() {
+    fun handleBackNavigation() {
         // fromPayment comes from the navigation arguments; when set, back leaves by the
         // payment-specific route instead of a plain pop.
-        if (navArgs.fromPayment) {
+        if (navArgs.isFromWaitingPaymentPage) {
             router.navigateBackFromPayment()
         } else {
             router.navigateBack()
@@ -211,7 +216,7 @@ class TransactionHistoryPage constructor(
         }
     }
 
-    private fun requestPendingPayments() {
+    fun requestPendingPayments() {
         pendingPaymentListViewModel.pendingPaymentList.load(Unit)
     }
     // ----------------------------------------------

@@ -8,7 +8,6 @@ import app.resource5.ResourceIds
 import com.pritatix.analytics.entity.Event
 import com.pritatix.service_store.domain.entity.MenuStore
 import com.pritatix.service_store.domain.entity.MenuStoreItem
-import kotlin.jvm.functions.Function1
 import org.json.JSONObject
 
 class ConfigureQuickMenusAction(

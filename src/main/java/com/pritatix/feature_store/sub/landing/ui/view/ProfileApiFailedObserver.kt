@@ -2,7 +2,6 @@ package com.pritatix.feature_store.sub.landing.ui.view
 
 import app.util.logging.helpers.ErrorLogger
 import com.pritatix.core.model.Error
-import kotlin.jvm.functions.Function1
 
 class ProfileApiFailedObserver(val page: StoreLandingPage) : Function1<Error, Unit> {
 

@@ -2,7 +2,6 @@ package com.pritatix.feature_store.sub.landing.ui.view
 
 import android.util.Log
 import com.pritatix.service_user.domain.entity.Profile
-import kotlin.jvm.functions.Function1
 
 class ProfileApiSuccessObserver(val page: StoreLandingPage) : Function1<Profile, Unit> {
 

@@ -2,7 +2,6 @@ package com.pritatix.feature_store.sub.landing.ui.view
 
 import android.util.Log
 import com.pritatix.core.model.Error
-import kotlin.jvm.functions.Function1
 
 class ProfileErrorAction(val page: StoreLandingPage) : Function1<Error, Unit> {
 

@@ -4,7 +4,6 @@ import android.content.Context
 import app.device.SessionHelper
 import app.tracking.analytics.session.AnalyticsSession
 import com.pritatix.service_auth.domain.entity.XLSession
-import kotlin.jvm.functions.Function1
 
 class ProfileSessionAction(val page: StoreLandingPage) : Function1<XLSession, Unit> {
 

@@ -3,7 +3,6 @@ package com.pritatix.feature_store.sub.landing.ui.view
 import android.content.Context
 import app.device.SessionHelper
 import com.pritatix.service_resources.domain.entity.SubscriptionType
-import kotlin.jvm.functions.Function1
 
 class SegmentObserverAction(val page: StoreLandingPage) : Function1<List<*>, Unit> {
 

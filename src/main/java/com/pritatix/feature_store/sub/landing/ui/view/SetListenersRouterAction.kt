@@ -1,6 +1,5 @@
 package com.pritatix.feature_store.sub.landing.ui.view
 
-import kotlin.jvm.functions.Function0
 
 /**
  * Back handler for the landing page.

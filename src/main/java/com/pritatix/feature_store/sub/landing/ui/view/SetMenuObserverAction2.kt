@@ -1,7 +1,6 @@
 package com.pritatix.feature_store.sub.landing.ui.view
 
 import com.pritatix.service_store.domain.entity.MenuStore
-import kotlin.jvm.functions.Function1
 
 class SetMenuObserverAction2(val page: StoreLandingPage) : Function1<MenuStore, Unit> {
 

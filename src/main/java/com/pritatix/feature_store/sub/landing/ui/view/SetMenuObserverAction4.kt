@@ -2,7 +2,6 @@ package com.pritatix.feature_store.sub.landing.ui.view
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.resource5.ViewIds
-import kotlin.jvm.functions.Function0
 
 class SetMenuObserverAction4(val page: StoreLandingPage) : Function0<Unit> {
 

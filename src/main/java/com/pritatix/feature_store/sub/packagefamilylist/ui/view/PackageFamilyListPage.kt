@@ -664,7 +664,7 @@ class PackageFamilyListPage constructor(
      * Also serves as pull-to-refresh: reloading the menu reselects a menu and tab, which reloads
      * the families.
      */
-    private fun requestShareMenu() {
+    internal fun requestShareMenu() {
         storeMenuViewModel.menuLiveData.load(ShareRequest(fromSharePackage))
     }
 

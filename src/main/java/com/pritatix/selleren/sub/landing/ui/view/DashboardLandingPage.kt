@@ -294,7 +294,7 @@ class DashboardLandingPage(
 
     contextViewModel.listState.observe(
       viewLifecycleOwner,
-      onSuccess = { onContextualMessageSuccess(it) },
+      onSuccess = ContextualApiSuccessHandler(contextViewModel, this),
       onError = { onContextualMessageFailed(it) }
     )
 

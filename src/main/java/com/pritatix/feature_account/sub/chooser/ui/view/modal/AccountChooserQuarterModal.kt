@@ -39,7 +39,8 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
 
     private var adapter: AccountChooserAdapter? = null
 
-    lateinit var router: AccountChooserNavigator
+    @JvmField
+    var router: AccountChooserNavigator? = null
 
     override fun onViewBound(view: View) {
         view.findViewById<QuatreModal>(ViewIds.ModalView).setOnIconPress {
@@ -144,7 +145,7 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
     }
 
     override fun getRouter(): AccountChooserNavigator {
-        return router
+        return router ?: throw UninitializedPropertyAccessException("lateinit property router has not been initialized")
     }
 
     private var subscriberId: String? = null

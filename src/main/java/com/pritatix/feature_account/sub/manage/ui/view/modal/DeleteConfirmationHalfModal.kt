@@ -8,7 +8,7 @@ import android.widget.LinearLayout
 import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
-import app.account.picker.navigation.PickerCallbacks
+import app.account.picker.navigation.AccountPickerNavigator.PickerCallbacks
 import app.manage.account.ui.confirm.DeleteConfirmationHalfModalArgs
 import app.account.picker.viewmodel.LogoutViewModel
 import app.analytics.AnalyticsTracker
@@ -199,6 +199,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
             FirebaseInstanceId.getInstance().instanceId.addOnCompleteListener(
                 TokenCompleteListener(
                     {
+                        token = it
                         getViewModel().sessionLiveData.load(navArgs.subscriberId)
                     },
                     {

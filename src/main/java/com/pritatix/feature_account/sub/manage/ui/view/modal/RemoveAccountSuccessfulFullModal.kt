@@ -27,16 +27,16 @@ class RemoveAccountSuccessfulFullModal : BaseFormFragment {
      * Must be assigned before the view is shown; otherwise pressing the button or calling
      * getRouter throws.
      */
-    private lateinit var router: AccountPickerNavigator.PickerDismissCallback
+    lateinit var router: AccountPickerNavigator.PickerDismissCallback
 
-    override fun setListeners(view: View) {
+    override fun onViewBound(view: View) {
         val modalView = requireView().findViewById<FullModal>(R.id.ModalView)
 
         modalView.setOnPrimaryButtonPress {
             router.onDismissed()
         }
 
-        // Logged from setListeners, so the screen view is recorded each time the view is built.
+        // Logged from onViewBound, so the screen view is recorded each time the view is built.
         AnalyticsTracker.logScreenView(
             requireContext(),
             getString(R.string.SuccessDeleteAccountScreen)

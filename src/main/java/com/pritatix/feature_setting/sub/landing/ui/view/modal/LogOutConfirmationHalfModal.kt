@@ -12,13 +12,15 @@ import app.helper.TokenCompleteListener
 import app.ui.base.BaseHalfModal
 import app.cache.PrefsCache
 import com.pritatix.feature_setting.R
-import app.setting.view.ActivityLauncher
+import app.setting.view.SettingView.ActivityLauncher
 import app.setting.viewmodel.ClearStoreConfigViewModel
 import app.setting.viewmodel.LogoutViewModel
 import app.setting.viewmodel.RememberCvpViewModel
 import com.pritatix.service_notification.domain.entity.RevokeNotificationTokenRequest
-import j.h.a.c.f.c
-import j.h.a.c.f.d
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.common.GoogleApiAvailability
+import settings.landing.logout.LogOutClickListener
+import settings.landing.logout.LogOutConfirmationHalfModalArgs
 import kotlinx.android.synthetic.main.half_modal_log_out_confirmation.*
 import app.navigation2.Navigator
 
@@ -53,7 +55,7 @@ class LogOutConfirmationHalfModal
         primaryButtonView.setOnClickListener {
             showLoading(true)
             // With Play Services available, fetch the instance token before loading the session
-            if (c.d_4.b(requireContext(), d.a_5) == 0){
+            if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(requireContext(), GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE) == ConnectionResult.SUCCESS){
                 // The session load waits for the token so that the revoke request near the end can
                 // use it.
                 val onSuccess: (String) -> Unit = {
@@ -68,7 +70,7 @@ class LogOutConfirmationHalfModal
                 }
                   FirebaseInstanceId.getInstance().instanceId
                       .addOnCompleteListener(
-                        TokenCompleteListener<String>(onSuccess, onError))
+                        TokenCompleteListener(onSuccess, onError))
 
             } else {
                 logoutViewModel.session.load(navArgs.subscriberId)

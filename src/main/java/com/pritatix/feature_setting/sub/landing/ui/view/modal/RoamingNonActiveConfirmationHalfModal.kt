@@ -11,7 +11,7 @@ import app.res.strings.ViewIds
  * confirming only closes the modal.
  */
 class RoamingNonActiveConfirmationHalfModal(
-    val layoutId: Int = LayoutResources.half_modal_roaming_non_active_confirmation,
+    private val layoutId: Int = LayoutResources.half_modal_roaming_non_active_confirmation,
     val onConfirm: (() -> Unit)? = null
 ) : BaseHalfModal() {
     init {

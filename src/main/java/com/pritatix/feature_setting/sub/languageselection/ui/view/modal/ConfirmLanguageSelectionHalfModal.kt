@@ -11,7 +11,7 @@ import app.ui.base.BaseHalfModal
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
-import settings.languageselection.LanguageSelectionNavigator
+import settings.languageselection.LanguageSelectionContract.LanguageSelectionNavigator
 import settings.languageselection.args.ConfirmLanguageSelectionHalfModalArgs
 import com.pritatix.analytics.entity.Event
 import com.yariksoffice.lingver.Lingver
@@ -25,7 +25,8 @@ import java.util.Locale
 class ConfirmLanguageSelectionHalfModal(
     private val layoutId: Int = LayoutResources.half_modal_confirm_language_selection,
 ) : BaseHalfModal() {
-    private lateinit var router: LanguageSelectionNavigator
+    @JvmField
+    var router: LanguageSelectionNavigator? = null
     private val args by navArgs<ConfirmLanguageSelectionHalfModalArgs>()
 
     override fun onViewBound(view: View) {
@@ -35,7 +36,8 @@ class ConfirmLanguageSelectionHalfModal(
 
     override fun getLayoutId(): Int = layoutId
 
-    override fun getRouter(): LanguageSelectionNavigator = router
+    override fun getRouter(): LanguageSelectionNavigator =
+        router ?: throw UninitializedPropertyAccessException("lateinit property router has not been initialized")
 
     /**
      * Logs an analytics event if possible, then applies and stores the new locale, then tells the

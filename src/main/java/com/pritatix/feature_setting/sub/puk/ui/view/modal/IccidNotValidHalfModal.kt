@@ -6,7 +6,7 @@ import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
-import settings.puk.PukSecondaryNavigator
+import settings.puk.PukContract.PukSecondaryNavigator
 import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
@@ -17,7 +17,7 @@ class IccidNotValidHalfModal(
     private val layoutId: Int = LayoutResources.half_modal_iccid_not_valid
 ) : BaseHalfModal() {
 
-    private lateinit var router: PukSecondaryNavigator
+    lateinit var router: PukSecondaryNavigator
 
     override fun clearViews() {
 

@@ -12,14 +12,14 @@ import app.navigation2.Navigator
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.StringResources
 import app.res.strings.ViewIds
-import settings.puk.PukNavigator
+import settings.puk.PukContract.PukNavigator
 import com.pritatix.component.util.TouchFeedbackUtil
 
 class ViewPukHalfModal(
     private val layoutId: Int = LayoutResources.half_modal_view_puk
 ) : BaseHalfModal() {
 
-    private lateinit var router: PukNavigator
+    lateinit var router: PukNavigator
 
     private var pukCode: Int = 0
 

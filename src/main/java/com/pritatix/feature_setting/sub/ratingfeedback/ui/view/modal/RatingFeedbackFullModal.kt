@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.ui.base.BaseHalfModal
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
-import app.modules.setting.navigation.ratingfeedback.NoOpNavigation
+import setting.puk.contract.NoOpNavigation
 import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
@@ -17,7 +17,8 @@ class RatingFeedbackFullModal(
     private val layoutId: Int = LayoutResources.page_rating_feedback
 ) : BaseHalfModal() {
 
-    private lateinit var router: NoOpNavigation
+    @JvmField
+    var router: NoOpNavigation? = null
 
     override fun clearViews() {
 
@@ -27,7 +28,8 @@ class RatingFeedbackFullModal(
         super.onDestroyView()
     }
 
-    override fun getRouter(): NoOpNavigation = router
+    override fun getRouter(): NoOpNavigation =
+        router ?: throw UninitializedPropertyAccessException("lateinit property router has not been initialized")
 
     override fun getLayoutId(): Int = layoutId
 

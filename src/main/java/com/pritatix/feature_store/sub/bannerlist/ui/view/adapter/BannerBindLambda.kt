@@ -1,12 +1,13 @@
 package com.pritatix.feature_store.sub.bannerlist.ui.view.adapter
 
+import app.store.bannerlist.adapter.BannerAdapter
 import com.pritatix.component.organism.storeCard.StoreCard
 
 /**
  * Click callback for a banner card; passes the card's position to the holder's listener.
  */
 class BannerBindLambda(
-    val holder: BannerRecyclerViewAdapter.ViewHolder,
+    val holder: BannerAdapter.BannerViewHolder,
     val data: StoreCard.Data,
     val index: Int
 ) : () -> Unit {

@@ -1,12 +1,13 @@
 package com.pritatix.feature_store.sub.bannerlist.ui.view.adapter
 
+import app.store.bannerlist.adapter.PackageOptionsAdapter
 import com.pritatix.component.organism.storeCard.StoreCard
 
 /**
  * Click callback for a package option card; passes the card's position to the holder's listener.
  */
 class PackageOptionBindLambda(
-    val holder: PackageOptionsAdapter.ViewHolder,
+    val holder: PackageOptionsAdapter.PackageOptionViewHolder,
     val data: StoreCard.Data,
     val index: Int
 ) : () -> Unit {

@@ -1,10 +1,11 @@
 package com.pritatix.feature_store.sub.packagefamilylist.ui.view.adapter
 
+import app.store.packagefamily.adapter.PackageFamilyAdapter
 import com.pritatix.component.organism.packageCard.FamilyPackageCard
 import kotlin.jvm.internal.Lambda
 
 class PackageFamilyItemPressHandler(
-  val viewHolder: PackageFamilyListAdapter.ViewHolder,
+  val viewHolder: PackageFamilyAdapter.PackageFamilyViewHolder,
   val data: FamilyPackageCard.Data,
   val index: Int
 ): Lambda<Unit>(0), () -> Unit {

@@ -1,0 +1,71 @@
+package com.pritatix.feature_care;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import care.landing.modal.SocialMediaHalfModal;
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.organism.faq.FaqItem;
+import com.pritatix.component.organism.faq.FaqItemGroup;
+import com.pritatix.component.organism.profileSelector.ProfileSelector;
+import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage;
+
+import org.braledex.android.auth.FRUserModified;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+/** The care tab: a stored session is signed in first, then the profile, the favourite FAQs and the care menu show. */
+@RunWith(RobolectricTestRunner.class)
+public class CareLandingTest {
+  private ApiServer server;
+
+  @Before
+  public void startServer() {
+    server = ApiServer.start();
+    FRUserModified.clearCurrentUser();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void guestSessionThenProfileFaqAndMenuActions() throws Exception {
+    CareSession.storeSession(server, "1220000000004", "SUB0000004", "HOMEFIBER");
+    CareLandingPage page = new CareLandingPage();
+    MainActivity activity = CareSession.show(page);
+    View view = page.requireView();
+    ProfileSelector profile = view.findViewById(R.id.profileSelectorView);
+    FaqItemGroup faqs = view.findViewById(R.id.faqGroup);
+    RecyclerView menu = view.findViewById(R.id.careMenuContainerView);
+
+    CareSession.waitUntil("profile, favourite FAQ and home menu", () -> profile.getName().equals("Keluarga Hadi")
+        && faqs.getChildCount() == 1 && menu.getAdapter() != null && menu.getChildCount() == 3);
+    assertNotNull(FRUserModified.getCurrentUser());
+    assertEquals("How do I top up?", ((FaqItem) faqs.getChildAt(0)).getTitle());
+
+    menu.getChildAt(0).performClick();
+    Intent dial = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_DIAL, dial.getAction());
+    assertEquals("tel", dial.getData().getScheme());
+
+    menu.getChildAt(2).performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.getChildFragmentManager().getFragments().get(0) instanceof SocialMediaHalfModal);
+  }
+}

@@ -1,0 +1,48 @@
+package com.pritatix.feature_care;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.apps.MyXL.R;
+import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowWebView;
+
+/** WebViewActivity (util_main_nav): loads the url under the title, with header and footer as asked; back and next walk the history. */
+@RunWith(RobolectricTestRunner.class)
+public class WebViewTest {
+
+  @Test
+  public void loadsUrlAndWalksHistory() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
+        .putExtra("url", "https://www.operator.example/help")
+        .putExtra("title", "Help")
+        .putExtra("isHeaderEnabled", true)
+        .putExtra("isFooterEnabled", false);
+    WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+
+    WebView webView = activity.findViewById(R.id.webView);
+    ShadowWebView shadow = shadowOf(webView);
+    assertEquals("https://www.operator.example/help", shadow.getLastLoadedUrl());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.simpleHeader).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.footerView).getVisibility());
+
+    shadow.pushEntryToHistory("https://www.operator.example/help");
+    shadow.pushEntryToHistory("https://www.operator.example/help/topup");
+    ((TextView) activity.findViewById(R.id.btnPrevious)).performClick();
+    ((TextView) activity.findViewById(R.id.btnNext)).performClick();
+    assertEquals(1, shadow.getGoBackInvocations());
+    assertEquals(1, shadow.getGoForwardInvocations());
+  }
+}

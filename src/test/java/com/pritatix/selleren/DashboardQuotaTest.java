@@ -1,0 +1,196 @@
+package com.pritatix.selleren;
+
+import static com.pritatix.selleren.DashboardSession.navController;
+import static com.pritatix.selleren.DashboardSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.apps.MyXL.R;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
+import com.pritatix.component.organism.dashboardWidget.NoQuotaDashboardWidget;
+import com.pritatix.component.organism.dashboardWidget.PointDashboardWidget;
+import com.pritatix.component.organism.dashboardWidget.QuotaItemDashboardWidget;
+import com.pritatix.component.organism.quotaDetailWidget.QuotaBreakdownQuotaDetailWidget;
+import com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.braledex.android.auth.JourneyServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+import server.ApiServer;
+import server.ApiState;
+
+/** The dashboard tab and the quota page it opens, against the API stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class DashboardQuotaTest {
+  private ApiServer server;
+
+  @Before
+  public void reset() {
+    JourneyServer.reset();
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void dashboardShowsBalancePointsAndQuotaAndItsQuotaButtonOpensTheQuotaPage() throws Exception {
+    server = ApiServer.start();
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = DashboardSession.openDashboard(null);
+    View page = DashboardSession.page(activity).requireView();
+    BalanceDashboardWidget balance = page.findViewById(R.id.prepaidBalanceWidgetView);
+    PointDashboardWidget points = page.findViewById(R.id.pointWidgetView);
+    QuotaItemDashboardWidget data = page.findViewById(R.id.quotaWidgetDataView);
+
+    waitUntil("balance, points and quota", () -> balance.getRemaining() == 100000 && points.getTotal() == 1200
+        && data.getTotal() > 0 && data.getRemaining() < data.getTotal());
+    RecyclerView quickMenu = page.findViewById(R.id.quickMenuRecyclerView);
+    assertTrue(quickMenu.getAdapter().getItemCount() > 0);
+
+    page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView).performClick();
+    waitUntil("quota page", () -> navController(activity).getCurrentDestination().getId() == R.id.quotaLandingPage);
+  }
+
+  @Test
+  public void failedQuotaSummaryShowsTheRetryCard() throws Exception {
+    JsonObject seed = JsonParser.parseReader(new InputStreamReader(
+        ApiState.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    // A package whose option the catalogue no longer has: the server fails on packages/quota-summary.
+    seed.getAsJsonArray("subscribers").get(0).getAsJsonObject().getAsJsonArray("packages").get(0).getAsJsonObject()
+        .addProperty("option_code", "RETIRED_OPTION");
+    server = ApiServer.start(new ApiState(seed), 0);
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = DashboardSession.openDashboard(null);
+    View page = DashboardSession.page(activity).requireView();
+    NoQuotaDashboardWidget failed = page.findViewById(R.id.noQuotaWidgetView);
+
+    waitUntil("retry card", () -> failed.getVisibility() == View.VISIBLE && failed.isFailedFromApi());
+    assertEquals(View.GONE, page.findViewById(R.id.quotaWidgetView).getVisibility());
+    assertEquals(100000, ((BalanceDashboardWidget) page.findViewById(R.id.prepaidBalanceWidgetView)).getRemaining());
+  }
+
+  @Test
+  public void quotaPageListsThePlanAndItsSwitchGoesToTheStore() throws Exception {
+    server = ApiServer.start();
+    DashboardSession.signIn(server, "6281700000003", "SUB0000003", "PRIORITAS");
+    MainActivity activity = openQuotaPage();
+
+    widgetOf(waitForText(activity, "Prioritas 50GB")).findViewById(R.id.changePlanButtonView).performClick();
+    waitUntil("switch confirmation", () -> dialogView(activity, R.id.buttonYesView) != null);
+    dialogView(activity, R.id.buttonYesView).performClick();
+    waitUntil("store", () -> navController(activity).getBackStackEntry(R.id.store_package_family_nav) != null);
+  }
+
+  @Test
+  public void stoppedPackageIsGoneFromTheQuotaPage() throws Exception {
+    server = ApiServer.start();
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = openQuotaPage();
+
+    widgetOf(waitForText(activity, "Xtra Combo 10GB")).findViewById(R.id.stopButtonView).performClick();
+    waitUntil("reason modal", () -> dialogView(activity, R.id.buttonYesView) != null);
+    dialogView(activity, R.id.buttonYesView).performClick();
+    ShadowActivity shadow = shadowOf(activity);
+    waitUntil("result page", () -> shadow.peekNextStartedActivityForResult() != null);
+    ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
+    assertEquals(PackageUnsubscribeSuccessActivity.class.getName(), started.intent.getComponent().getClassName());
+    assertTrue(server.state().activePackages("6281700000001").isEmpty());
+
+    PackageUnsubscribeSuccessActivity result = Robolectric.buildActivity(PackageUnsubscribeSuccessActivity.class, started.intent)
+        .setup().get();
+    result.findViewById(R.id.btnBackToMyPackages).performClick();
+    assertTrue(result.isFinishing());
+    shadow.receiveResult(started.intent, shadowOf(result).getResultCode(), null);
+    waitUntil("empty quota list", () -> activity.findViewById(R.id.emptyStateView) != null
+        && activity.findViewById(R.id.emptyStateView).getVisibility() == View.VISIBLE);
+  }
+
+  @Test
+  public void roamingDeepLinkOpensTheRoamingTabAndTheGreetingsModalShows() throws Exception {
+    server = ApiServer.start();
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    Bundle deepLink = new Bundle();
+    deepLink.putBoolean("HAS_DEEPLINK", true);
+    deepLink.putString("DEEPLINK_DATA", "myapp://open/roaming");
+    MainActivity activity = DashboardSession.openDashboard(deepLink);
+
+    waitUntil("roaming tab", () -> activity.findViewById(R.id.sliderView) != null
+        && ((ViewPager2) quotaPage(activity).requireView().findViewById(R.id.sliderView)).getCurrentItem() == 1);
+    waitUntil("roaming status", () -> hasText(activity, activity.getString(R.string.roaming_status_card_title_inactive)));
+
+    navController(activity).navigate(R.id.action_goToGreetingsRoamingHalfModal);
+    waitUntil("greetings", () -> dialogView(activity, R.id.buttonView) != null);
+  }
+
+  private static MainActivity openQuotaPage() throws Exception {
+    MainActivity activity = DashboardSession.openDashboard(null);
+    View page = DashboardSession.page(activity).requireView();
+    waitUntil("quota summary", () -> page.findViewById(R.id.quotaWidgetView).getVisibility() == View.VISIBLE
+        && ((QuotaItemDashboardWidget) page.findViewById(R.id.quotaWidgetDataView)).getTotal() > 0);
+    page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView).performClick();
+    waitUntil("quota page", () -> navController(activity).getCurrentDestination().getId() == R.id.quotaLandingPage);
+    return activity;
+  }
+
+  private static Fragment quotaPage(MainActivity activity) {
+    return activity.getSupportFragmentManager().findFragmentById(R.id.mainNav).getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static TextView waitForText(Activity activity, String text) throws Exception {
+    TextView[] found = new TextView[1];
+    waitUntil(text, () -> (found[0] = findText(activity.getWindow().getDecorView(), text)) != null);
+    return found[0];
+  }
+
+  private static View widgetOf(View view) {
+    while (!(view instanceof QuotaBreakdownQuotaDetailWidget)) view = (View) view.getParent();
+    return view;
+  }
+
+  private static boolean hasText(Activity activity, String text) {
+    return findText(activity.getWindow().getDecorView(), text) != null;
+  }
+
+  private static TextView findText(View view, String text) {
+    if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return (TextView) view;
+    if (view instanceof android.view.ViewGroup) {
+      android.view.ViewGroup group = (android.view.ViewGroup) view;
+      for (int i = 0; i < group.getChildCount(); i++) {
+        TextView found = findText(group.getChildAt(i), text);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  /** A view of the half modal shown last (modals live in their own window). */
+  private static View dialogView(Activity activity, int id) {
+    android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+    return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+  }
+}
