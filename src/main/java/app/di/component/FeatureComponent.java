@@ -854,6 +854,13 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
   }
 
   /** Gives the care, FAQ, HTML and web view pages their navigators. */
+  private void injectPaymentRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage) {
+      ((com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage) instance)
+          .setRouter(new app.nav.payment.OvoPaymentNavigator());
+    }
+  }
+
   private void injectCareRouters(Object instance) {
     if (instance instanceof com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage) {
       ((com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage) instance)
@@ -1200,6 +1207,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectLoginRouters(instance);
     injectDashboardRouters(instance);
     injectCareRouters(instance);
+    injectPaymentRouters(instance);
     injectStoreRouters(instance);
     injectAccountRouters(instance);
   }

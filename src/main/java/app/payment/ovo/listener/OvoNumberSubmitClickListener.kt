@@ -27,9 +27,9 @@ class OvoNumberSubmitClickListener(val page: InputRegisteredOVONumberPage): View
                         paymentFor = page.paymentFor,
                         walletNumber = outlineTextField.value,
                         paymentMethod = PaymentMethod.OVO,
-                        totalAmount = page.totalAmount,
-                        serviceId = InputRegisteredOVONumberPage.resolveAccessToken(page),
-                        areaCode = "")
+                        amount = page.totalAmount,
+                        accessToken = page.resolveAccessToken(),
+                        paymentToken = "")
                 }
                 else -> {
                     page.ovoPaymentViewModel.submitPayment(
@@ -37,7 +37,7 @@ class OvoNumberSubmitClickListener(val page: InputRegisteredOVONumberPage): View
                         walletNumber = outlineTextField.value,
                         items = page.items,
                         totalAmount = page.totalAmount,
-                        accessToken = InputRegisteredOVONumberPage.resolveAccessToken(page),
+                        accessToken = page.resolveAccessToken(),
                         topupNumber = page.topupNumber,
                         canTriggerRating = page.canTriggerRating,
                         totalDiscount = page.totalDiscount,

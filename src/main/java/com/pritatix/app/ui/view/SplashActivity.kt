@@ -144,7 +144,7 @@ class SplashActivity(
             // This only logs the SHA digest of each signing certificate, Base64 encoded. Failures
             // are logged and startup goes on.
             val info = packageManager.getPackageInfo("com.pritatix.app", PackageManager.GET_SIGNATURES)
-            for (signature in info.signatures!!) {
+            for (signature in info.signatures) {
                 val md = MessageDigest.getInstance("SHA")
                 md.update(signature.toByteArray())
                 Log.d("KeyHash:", android.util.Base64.encodeToString(md.digest(), android.util.Base64.DEFAULT))
@@ -325,8 +325,8 @@ class SplashActivity(
         app.http.lifecycle.LifecycleHooks.activityResumed(this)
         super.onResume()
         AnalyticsTracker.logScreenView(this, "splash screen")
-        findViewById<ProgressBar>(R.id.progressBarCircularView)!!.visibility = View.VISIBLE
-        val version = findViewById<TextView>(R.id.appVersionView)!!
+        findViewById<ProgressBar>(R.id.progressBarCircularView).visibility = View.VISIBLE
+        val version = findViewById<TextView>(R.id.appVersionView)
         version.text = resources.getString(
                 R.string.page_setting_landing_app_version
         ) + " 5.2.1"

@@ -7,15 +7,15 @@ import app.device.SessionHelper
 import app.di.factory.account.PaymentWalletViewModel
 import app.di.factory.account.SessionViewModel
 import app.di.factory.payment.PaymentBillingDepositViewModel
-import app.error.ErrorDialogs
 import app.logging.ErrorLogger
 import app.payment.ovo.listener.OvoNumberSubmitClickListener
 import app.payment.ovo.view.OvoPaymentView
-import app.resources10.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ResourceIds
 import app.ui.base.BaseViewModel
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.StatusBarMode
+import com.pritatix.core.base.showErrorModal
 import com.pritatix.core.model.Error
 import com.pritatix.feature_util.sub.generalerror.ui.view.model.GeneralErrorMode
 import com.pritatix.service_auth.domain.entity.AccessToken
@@ -34,21 +34,21 @@ class InputRegisteredOVONumberPage(
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
   override lateinit var router: OvoPaymentView
 
-  private var paymentFor: PaymentFor = PaymentFor()
-  private var items: List<PaymentItemRequest> = listOf()
-  private var totalAmount: Int = 0
-  private var topupNumber: String = ""
-  private var canTriggerRating: Boolean = false
-  private var totalDiscount: Int = 0
-  private var pointsGained: Int = 0
+  internal var paymentFor: PaymentFor = PaymentFor()
+  internal var items: List<PaymentItemRequest> = listOf()
+  internal var totalAmount: Int = 0
+  internal var topupNumber: String = ""
+  internal var canTriggerRating: Boolean = false
+  internal var totalDiscount: Int = 0
+  internal var pointsGained: Int = 0
 
   /**
    * router is lateinit and never assigned in this class, so calling it before assignment throws.
    */
 
-  private val logTag = "PAYMENT_OVO"
+  private val ovoLogTag = "PAYMENT_OVO"
 
-  private val ovoPaymentViewModel by viewModels<PaymentWalletViewModel>(
+  internal val ovoPaymentViewModel by viewModels<PaymentWalletViewModel>(
     factoryProducer = this::viewModelFactory
   )
 
@@ -56,7 +56,7 @@ class InputRegisteredOVONumberPage(
     factoryProducer = this::viewModelFactory
   )
 
-  private val ovoBillingDepositViewModel by viewModels<PaymentBillingDepositViewModel>(
+  internal val ovoBillingDepositViewModel by viewModels<PaymentBillingDepositViewModel>(
     factoryProducer = this::viewModelFactory
   )
 
@@ -92,13 +92,13 @@ class InputRegisteredOVONumberPage(
       pointsGained = this.getInt("pointsGained", 0)
     }
 
-    Log.d(logTag, "paymentFor: " + paymentFor.type)
-    Log.d(logTag, "items: " + items)
-    Log.d(logTag, "totalAmount: $totalAmount")
-    Log.d(logTag, "topupNumber: $topupNumber")
-    Log.d(logTag, "canTriggerRating: $canTriggerRating")
-    Log.d(logTag, "totalDiscount: $totalDiscount")
-    Log.d(logTag, "pointsGained: $pointsGained")
+    Log.d(ovoLogTag, "paymentFor: " + paymentFor.type)
+    Log.d(ovoLogTag, "items: " + items)
+    Log.d(ovoLogTag, "totalAmount: $totalAmount")
+    Log.d(ovoLogTag, "topupNumber: $topupNumber")
+    Log.d(ovoLogTag, "canTriggerRating: $canTriggerRating")
+    Log.d(ovoLogTag, "totalDiscount: $totalDiscount")
+    Log.d(ovoLogTag, "pointsGained: $pointsGained")
 
     // Keeps the field at 16 characters, the same upper bound the button check accepts.
     ovoNumberOutlinedTextField.setLimit(16)
@@ -155,23 +155,23 @@ class InputRegisteredOVONumberPage(
         saveSessionFromUser(it)
       },
       onError = {
-        ErrorLogger.logError("Failed to Save Session from Local DB: ", it, logTag)
+        ErrorLogger.logError("Failed to Save Session from Local DB: ", it, ovoLogTag)
       }
     )
 
     // Result of saving the session
     sessionViewModel.addSessionLiveData.observe(this.viewLifecycleOwner,
       onSuccess = {
-        Log.d(logTag, "Succeeded to Save Session from Local DB")
+        Log.d(ovoLogTag, "Succeeded to Save Session from Local DB")
       },
       onError = {
-        ErrorLogger.logError("Failed to Save Session from Local DB: ", it, logTag)
+        ErrorLogger.logError("Failed to Save Session from Local DB: ", it, ovoLogTag)
       }
     )
   }
 
   // Syncs the cached id token with the current user, then returns the current access token or "" on failure.
-  private fun resolveAccessToken(): String {
+  internal fun resolveAccessToken(): String {
     // Any exception here, including a missing current user or context, yields "" rather than
     // propagating, so callers must treat an empty string as "no token".
     return try {
@@ -234,7 +234,7 @@ class InputRegisteredOVONumberPage(
     if (isLoading) {
       progressBarCircularView.visibility = View.VISIBLE
       ovoNumberButton.isEnabled = false
-      HeaderView.setOnBackButtonClickListener(null)
+      HeaderView.setOnBackButtonClickListener {}
     } else {
       progressBarCircularView.visibility = View.GONE
       // Re-enables the button unconditionally, even if the current text fails the 8..16 and "08"
@@ -254,20 +254,20 @@ class InputRegisteredOVONumberPage(
   private fun showError(error: Error, onAction: () -> Unit) {
     when (error.code) {
       "900" -> {
-        ErrorDialogs.showGeneralErrorModal(router, childFragmentManager, errorMode = GeneralErrorMode.NETWORK.name, onPrimaryButton = onAction)
+        showErrorModal(router, childFragmentManager, identifier = GeneralErrorMode.NETWORK.name, onPrimaryButtonClick = onAction)
       }
       "123" -> {
         router.showOvoNumberError(error.message)
       }
       else -> {
-        ErrorDialogs.showGeneralErrorModal(
-          router = router,
-          fragmentManager = childFragmentManager,
-          errorMode = GeneralErrorMode.CUSTOM.name,
-          title = getString(ResourceIds.page_general_error_payment_activation_title),
-          subtitle = getString(ResourceIds.page_general_error_payment_activation_subtitle),
-          primaryButtonText = getString(ResourceIds.page_general_error_payment_activation_primary_button),
-          errorFrom = "payment/wallet",
+        showErrorModal(
+          navigator = router,
+          childFragmentManager = childFragmentManager,
+          identifier = GeneralErrorMode.CUSTOM.name,
+          modalTitle = getString(ResourceIds.page_general_error_payment_activation_title),
+          modalSubtitle = getString(ResourceIds.page_general_error_payment_activation_subtitle),
+          modalPrimaryButtonText = getString(ResourceIds.page_general_error_payment_activation_primary_button),
+          payload = "payment/wallet",
           error = error,
         )
       }

@@ -71,8 +71,6 @@ class OtpFormUtilPage constructor(
 
     override lateinit var router: OtpFormUtilNavigator
 
-    private val logTag = OtpFormUtilPage::class.java.simpleName
-
     private var msisdn = "6280000000000"
 
     private var otpType = OtpType()
