@@ -535,7 +535,7 @@ final class ApiRoutes {
                 "validity", s(opt, "validity"), "information", s(opt, "information"), "price", n(opt, "price"),
                 "original_price", n(opt, "original_price"), "point", n(opt, "point"), "tnc", s(opt, "tnc"), "benefits", benefits,
                 "is_eligible", reason == null, "not_eligible_reason", reason, "can_trigger_rating", false, "is_mccm", false,
-                "recurring_service_id", null, "recurring_price", null, "is_roaming", b(opt, "is_roaming"), "is_addon", b(opt, "is_addon"),
+                "recurring_service_id", s(opt, "recurring_service_id"), "recurring_price", n(opt, "recurring_price"), "is_roaming", b(opt, "is_roaming"), "is_addon", b(opt, "is_addon"),
                 "tier", null, "unsubscribable", b(opt, "unsubscribable"), "stock_info", null, "is_voucher", b(opt, "is_voucher"), "bonus", null);
     }
 

@@ -158,6 +158,12 @@ public final class ApiState {
         settings().addProperty("latest_version", version);
     }
 
+    /** Leaves a package family with no variants, so it offers no options. */
+    public synchronized void clearVariants(String familyCode) {
+        for (JsonElement fe : a(ob(seed, "store"), "families"))
+            if (familyCode.equals(s(fe.getAsJsonObject(), "package_family_code"))) fe.getAsJsonObject().add("variants", new JsonArray());
+    }
+
     public synchronized void setUnderMaintenance(boolean underMaintenance) {
         settings().addProperty("under_maintenance", underMaintenance);
     }

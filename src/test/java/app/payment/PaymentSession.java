@@ -6,28 +6,40 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.os.Looper;
 
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
+import androidx.fragment.app.FragmentActivity;
 
 import app.data.session.db.SessionDao;
 import app.device.SessionHelper;
+import app.di.component.AnalyticsModule;
+import app.di.component.ApiTokenInterceptorFactory;
+import app.di.component.RetrofitProvider;
+import app.di.component.modules.ApiModule;
 import app.di.component.modules.AuthModule;
+import app.payment.module.PaymentApiProvider;
+import app.payment.module.PaymentRepositoryProvider;
+import app.payment.module.RepositoryModule;
+import app.session.usecase.FetchSessionByIdUseCase;
 import app.session.usecase.SaveSessionUseCase;
 import auth.di.ProvideMultiSessionRepositoryFactory;
 import auth.di.ProvideXlSessionDaoFactory;
 import auth.di.ProvideXlSessionDatabaseFactory;
-import auth.di.RepositoryModule;
 import auth.domain.repository.SessionRepository;
-import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
 import com.pritatix.service_auth.domain.entity.AccessToken;
 import com.pritatix.service_auth.domain.entity.SSOToken;
 import com.pritatix.service_auth.domain.entity.XLSession;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
+
+import javax.inject.Provider;
+
+import j.a.h0.c.repository.PaymentRepository;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -39,14 +51,26 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
-/** Signs a seed subscriber in as the app keeps a session; hands out the payment view models the app injects. */
+/**
+ * Signs a seed subscriber in as the app keeps a session, and builds the payment repository the way the component
+ * wires it (app.payment.module providers over the app's Retrofit and token interceptor; the component itself is not
+ * in the build yet).
+ */
 final class PaymentSession {
-  final MainActivity activity;
+  final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
   final String accessToken;
+  final Provider<PaymentRepository> repository;
 
-  private PaymentSession(MainActivity activity, String accessToken) {
-    this.activity = activity;
+  private PaymentSession(String accessToken, SessionRepository sessions) {
     this.accessToken = accessToken;
+    Application app = RuntimeEnvironment.getApplication();
+    AnalyticsModule module = new AnalyticsModule();
+    Interceptor token = (Interceptor) new ApiTokenInterceptorFactory(module, () -> app,
+        () -> new FetchSessionByIdUseCase(sessions), () -> new SaveSessionUseCase(sessions)).get();
+    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(token).build();
+    Provider<Retrofit> retrofit = () -> (Retrofit) new RetrofitProvider(module, () -> client).get();
+    repository = (Provider) new PaymentRepositoryProvider(new RepositoryModule(),
+        (Provider) new PaymentApiProvider(new ApiModule(), retrofit));
   }
 
   static PaymentSession signIn(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
@@ -62,18 +86,13 @@ final class PaymentSession {
     AuthModule module = new AuthModule();
     XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
     SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
-    SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
+    SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new auth.di.RepositoryModule(), () -> dao).get();
     XLSession session = new XLSession(subscriberId,
         new AccessToken(msisdn, user.getAccessToken().getValue(), 3600L, "refresh", user.getAccessToken().getIdToken(), "Bearer",
             new Date(), new HashSet<>()),
-        new SSOToken("sso"), Collections.emptyList(), false);
+        new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
-    return new PaymentSession(Robolectric.buildActivity(MainActivity.class).setup().get(), user.getAccessToken().getValue());
-  }
-
-  /** The view model as a page of the activity gets it: from the factory the component injects. */
-  <T extends ViewModel> T viewModel(Class<T> type) {
-    return new ViewModelProvider(activity, activity.getViewModelFactory()).get(type);
+    return new PaymentSession(user.getAccessToken().getValue(), repository);
   }
 
   /** Runs the main looper until the condition holds (network answers arrive on other threads). */

@@ -1,7 +1,7 @@
 package app.config.placeholders;
 
 import app.di.component.modules.ConfigModule;
-import app.feature.config.data.webservice.api.ReferralApi;
+import app.config.webservice.ReferralLandingApi;
 import retrofit2.Retrofit;
 
 /**
@@ -22,7 +22,7 @@ public final class ReferralApiFactory implements javax.inject.Provider {
     public Object get() {
 
         // Creates the API service from the Retrofit instance
-        ReferralApi result = retrofitProvider.get().create(ReferralApi.class);
+        ReferralLandingApi result = retrofitProvider.get().create(ReferralLandingApi.class);
         // The result is checked against the non-@Nullable @Provides rule named in the message
         // before it is returned.
         dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");

@@ -1,19 +1,19 @@
 package app.config.placeholders;
 
-import app.feature.config.domain.repository.ReferralRepository;
+import app.config.repository.ReferralLandingRepository;
 import app.config.usecase.ReferralLandingUseCase;
 
 /**
- * Factory for ReferralLandingUseCase. The use case is built on the ReferralRepository from the
+ * Factory for ReferralLandingUseCase. The use case is built on the ReferralLandingRepository from the
  * feature domain package.
  */
 public final class ReferralLandingUseCaseFactory implements javax.inject.Provider {
   public final ConfigUseCaseModule module;
 
-  public final javax.inject.Provider<ReferralRepository> repositoryProvider;
+  public final javax.inject.Provider<ReferralLandingRepository> repositoryProvider;
 
   public ReferralLandingUseCaseFactory(ConfigUseCaseModule module,
-                                       javax.inject.Provider<ReferralRepository> repositoryProvider) {
+                                       javax.inject.Provider<ReferralLandingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }

@@ -1,20 +1,20 @@
 package app.config.placeholders;
 
-import app.feature.config.data.webservice.api.ReferralApi;
-import app.feature.config.data.webservice.mapper.ReferralMapper;
+import app.config.mapper.ReferralLandingDtoMapper;
+import app.config.webservice.ReferralLandingApi;
 import com.pritatix.service_config.data.webservice.repository.ReferralRepositoryImpl;
 
 /**
- * Factory for ReferralRepositoryImpl. It pairs the ReferralApi from referralApiProvider with a
- * ReferralMapper.
+ * Factory for ReferralRepositoryImpl. It pairs the ReferralLandingApi from referralApiProvider with a
+ * ReferralLandingDtoMapper.
  */
 public final class ReferralRepositoryFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
-  public final javax.inject.Provider<ReferralApi> referralApiProvider;
+  public final javax.inject.Provider<ReferralLandingApi> referralApiProvider;
 
   public ReferralRepositoryFactory(ConfigRepositoryModule module,
-                                   javax.inject.Provider<ReferralApi> referralApiProvider) {
+                                   javax.inject.Provider<ReferralLandingApi> referralApiProvider) {
     this.module = module;
     this.referralApiProvider = referralApiProvider;
   }
@@ -24,7 +24,7 @@ public final class ReferralRepositoryFactory implements javax.inject.Provider {
 
     // Each call creates a new repository and a new mapper. The API instance comes from
     // referralApiProvider at call time.
-    ReferralRepositoryImpl result = new ReferralRepositoryImpl(referralApiProvider.get(), new ReferralMapper());
+    ReferralRepositoryImpl result = new ReferralRepositoryImpl(referralApiProvider.get(), new ReferralLandingDtoMapper());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

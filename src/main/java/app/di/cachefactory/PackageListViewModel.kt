@@ -12,7 +12,7 @@ class PackageListViewModel(
     /**
      * This view model exposes no stateful data, so the base class has nothing to observe.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<String, PackageFamilyListEntity>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<String, PackageFamilyListEntity>> {
         return emptyList()
     }
 

@@ -14,7 +14,7 @@ class RoamingCarrierViewModel(
     /**
      * The carrier list is the only state this view model hands to the base class.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(
             carrierListState
         )

@@ -16,7 +16,7 @@ class RoamingPackageViewModel(
     /**
      * Only the family list state is handed to the base class for observation.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(
             packageFamilyListState
         )

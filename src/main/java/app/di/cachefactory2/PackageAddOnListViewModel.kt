@@ -18,6 +18,6 @@ class PackageAddOnListViewModel(
     /**
      * The only stream, so it is the only one the base class sees.
      */
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(addOnListLiveData)
 }

@@ -14,6 +14,6 @@ class RemoveAllStoreConfigsViewModel(
 
     val removeAllStoreConfigsLiveData = StatefulLiveData(removeAllStoreConfigsUseCase, viewModelScope)
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(removeAllStoreConfigsLiveData)
 }

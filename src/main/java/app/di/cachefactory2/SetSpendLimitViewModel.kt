@@ -16,6 +16,6 @@ class SetSpendLimitViewModel(
     val setSpendLimitLiveData = StatefulLiveData(setSpendLimitUseCase, viewModelScope)
 
 
-    override fun getLiveDataList(): List<StatefulLiveData<*, *>> =
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> =
         listOf(setSpendLimitLiveData)
 }

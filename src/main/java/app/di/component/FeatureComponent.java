@@ -627,6 +627,19 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.packages.flags.OptionDetailUseCaseFactory(packageUseCaseModule, packageRepository)));
     viewModel(app.di.coupon.PackageAddOnViewModel.class, new app.di.coupon.CouponFirstItemFactory(
         (Provider) new app.packages.flags.AddOnListUseCaseFactory(packageUseCaseModule, packageRepository)));
+
+    // A loyalty reward's page: its detail, the subscriber's points and the redemption.
+    viewModel(app.di.coupon.RedeemPointsViewModel.class, new app.di.coupon.CouponMultiDependencyFactory(
+        (Provider) new app.loyalty.di.LoyaltyMapperFactory(new app.loyalty.di.LoyaltyModule(),
+            (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(new app.loyalty.di.LoyaltyRepositoryModule(),
+                DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)))),
+        (Provider) new app.di.packages.PackageUseCaseBFactory(new app.di.packages.VoucherModule(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
+                (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)))),
+        (Provider) new app.payment.module.PointRedemptionUseCaseProvider(new app.payment.module.UseCaseModule(),
+            (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
+                DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
+                    new app.di.component.modules.ApiModule(), retrofitProvider))))));
   }
 
   /** Gives the store and product pages and modals their navigators. */
@@ -774,6 +787,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             new app.di.factory.inbox.InboxRepositoryFactory(new app.di.factory.inbox.InboxRepositoryModule(),
                 () -> retrofitProvider.get().create(app.inbox.remote.InboxApi.class),
                 () -> retrofitProvider.get().create(app.inbox.remote.InboxUnreadCountApi.class)).get())));
+    viewModel(setting.referral.viewmodel.ReferralLandingViewModel.class, () -> new setting.referral.viewmodel.ReferralLandingViewModel(
+        (app.config.usecase.ReferralLandingUseCase) new app.config.placeholders.ReferralLandingUseCaseFactory(new ConfigUseCaseModule(),
+            (Provider) new app.config.placeholders.ReferralRepositoryFactory(new ConfigRepositoryModule(),
+                (Provider) new app.config.placeholders.ReferralApiFactory(new ConfigModule(), retrofitProvider))).get()));
   }
 
   /** Gives the profile tab's pages and modals their navigators. */
@@ -936,14 +953,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) {
       ((com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) instance)
           .setRouter(new app.feature.share.flow.NorraNiaNavigator());
-    } else if (instance instanceof com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal) {
-      ((com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal) instance)
-          .setRouter(new app.feature.share.flow.ShareConfirmNavigator());
     } else if (instance instanceof com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage) {
       ((com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage) instance)
           .setRouter(new app.feature.share.flow.OtpFormNavigator());
-    } else if (instance instanceof app.otp.maxattempt.OtpMaxAttemptFragment) {
-      ((app.otp.maxattempt.OtpMaxAttemptFragment) instance).setRouter(new app.feature.share.flow.ShareLandingNavigator());
     } else if (instance instanceof com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal) {
       ((com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal) instance)
           .setRouter(new app.feature.share.flow.ShareHistoryNavigator());

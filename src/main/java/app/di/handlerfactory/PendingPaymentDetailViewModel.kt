@@ -20,5 +20,5 @@ class PendingPaymentDetailViewModel(
     /**
      * Listed so the base class can manage this live data together with any others.
      */
-    override fun getLiveDataList() = listOf(pendingPaymentDetailLiveData)
+    override fun getStatefulGroups() = listOf(pendingPaymentDetailLiveData)
 }

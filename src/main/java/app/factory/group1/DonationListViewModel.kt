@@ -19,6 +19,6 @@ class DonationListViewModel(
      * Only the live data listed here is handed to the base class; anything left out is not managed
      * there.
      */
-    override val liveDataList: List<StatefulLiveData<*, *>>?
-        get() = listOf(donationListData)
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>>? =
+        listOf(donationListData)
 }

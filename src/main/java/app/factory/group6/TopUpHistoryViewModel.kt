@@ -16,9 +16,9 @@ class TopUpHistoryViewModel(
         StatefulLiveData<Unit, TopUpHistoryList>(getTopUpHistoryUseCase, viewModelScope)
 
     /**
-     * Only this live data is reported as the view model's pages.
+     * Only this live data is reported to the base view model.
      */
-    override fun getPages(): List<StatefulLiveData<*, *>> {
+    override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         return listOf(historyLiveData)
     }
 

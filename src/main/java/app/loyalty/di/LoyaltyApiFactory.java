@@ -1,6 +1,6 @@
 package app.loyalty.di;
 
-import app.features.loyalty.data.webservice.api.LoyaltyApi;
+import app.loyalty.service.api.LoyaltyApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 

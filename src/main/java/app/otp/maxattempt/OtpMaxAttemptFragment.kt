@@ -109,7 +109,7 @@ class OtpMaxAttemptFragment(
     }
 
     internal val tag = OtpMaxAttemptFragment::class.java.simpleName
-    lateinit var router: OtpRouter
+    private var router: OtpRouter? = null
     private var resendTimer: CountDownTimer? = null
     private val tickIntervalMilSec = 1000L
 

@@ -25,7 +25,10 @@ import com.pritatix.component.organism.dashboardWidget.NoQuotaDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.PointDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.QuotaItemDashboardWidget;
 import com.pritatix.component.organism.quotaDetailWidget.QuotaBreakdownQuotaDetailWidget;
+import com.pritatix.selleren.sub.quotadetail.ui.view.QuotaDetailPage;
 import com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity;
+
+import fragment.QuotaDetailDomesticFragment;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
@@ -126,8 +129,9 @@ public class DashboardQuotaTest {
     result.findViewById(R.id.btnBackToMyPackages).performClick();
     assertTrue(result.isFinishing());
     shadow.receiveResult(started.intent, shadowOf(result).getResultCode(), null);
-    waitUntil("empty quota list", () -> activity.findViewById(R.id.emptyStateView) != null
-        && activity.findViewById(R.id.emptyStateView).getVisibility() == View.VISIBLE);
+    View domestic = domesticTab(activity).requireView();
+    waitUntil("empty quota list", () -> !hasText(activity, "Xtra Combo 10GB")
+        && domestic.findViewById(R.id.emptyStateView).getVisibility() == View.VISIBLE);
   }
 
   @Test
@@ -139,7 +143,7 @@ public class DashboardQuotaTest {
     deepLink.putString("DEEPLINK_DATA", "myapp://open/roaming");
     MainActivity activity = DashboardSession.openDashboard(deepLink);
 
-    waitUntil("roaming tab", () -> activity.findViewById(R.id.sliderView) != null
+    waitUntil("roaming tab", () -> quotaPage(activity) instanceof QuotaDetailPage
         && ((ViewPager2) quotaPage(activity).requireView().findViewById(R.id.sliderView)).getCurrentItem() == 1);
     waitUntil("roaming status", () -> hasText(activity, activity.getString(R.string.roaming_status_card_title_inactive)));
 
@@ -159,6 +163,13 @@ public class DashboardQuotaTest {
 
   private static Fragment quotaPage(MainActivity activity) {
     return activity.getSupportFragmentManager().findFragmentById(R.id.mainNav).getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  private static Fragment domesticTab(MainActivity activity) {
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (f instanceof QuotaDetailDomesticFragment) return f;
+    }
+    throw new AssertionError("no domestic tab");
   }
 
   private static TextView waitForText(Activity activity, String text) throws Exception {

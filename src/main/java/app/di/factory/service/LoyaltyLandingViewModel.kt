@@ -28,7 +28,7 @@ class LoyaltyLandingViewModel(
     /**
      * Both states are listed here, so anything iterating getLiveData covers each of them.
      */
-    override fun getLiveData() = listOf(
+    override fun getStatefulGroups() = listOf(
         redeemableProducts,
         pointSummary
     )

@@ -23,5 +23,5 @@ class PointHistoryViewModel(
     /**
      * Returns the state holders this view model exposes; pointHistory is the only one.
      */
-    override fun getLiveData() = listOf(pointHistory)
+    override fun getStatefulGroups() = listOf(pointHistory)
 }

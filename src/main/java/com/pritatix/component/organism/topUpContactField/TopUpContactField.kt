@@ -22,7 +22,7 @@ class TopUpContactField @JvmOverloads constructor(context: Context, attrs: Attri
      * Runs when the contact book button is pressed.
      */
     fun setOnPress(onPress: () -> Unit) {
-        TouchFeedbackUtil.attach(findViewById(R.id.contactButtonView), onPress)
+        TouchFeedbackUtil.attach(findViewById(R.id.contactButton), onPress)
     }
 
     fun setValue(value: String) {

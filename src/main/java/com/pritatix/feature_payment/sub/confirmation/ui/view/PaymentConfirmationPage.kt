@@ -189,7 +189,7 @@ class PaymentConfirmationPage(
 
         // Both balance success and the non-network error path fall through to loading the option
         // list, so options still appear when balance fails.
-        balanceViewModel.balanceSummary.listen(
+        balanceViewModel.balanceSummary.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
             onSuccess = { retrieveOptionList() },
@@ -197,7 +197,7 @@ class PaymentConfirmationPage(
                 handlePaymentError(it, { balanceViewModel.balanceSummary.load(Unit) }, { retrieveOptionList() })
             }
         )
-        paymentOptionListViewModel.paymentOptionList.listen(
+        paymentOptionListViewModel.paymentOptionList.observe(
             viewLifecycleOwner,
             onSuccess = { setupPaymentOptionList(PaymentOptionEntity.from(it)) },
             onError = {
@@ -205,7 +205,7 @@ class PaymentConfirmationPage(
             },
             onComplete = { setLoadingState(false) }
         )
-        paymentTopupPurchaseViewModel.payment.listen(
+        paymentTopupPurchaseViewModel.payment.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
             onSuccess = { router.goToPaymentResult(this, it, args.paymentFor) },
@@ -215,7 +215,7 @@ class PaymentConfirmationPage(
             },
             onComplete = { setLoadingState(false) }
         )
-        paymentCreateCaseViewModel.createCase.listen(
+        paymentCreateCaseViewModel.createCase.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
             onSuccess = { router.goToCreateCaseResult(this, it) },
@@ -224,7 +224,7 @@ class PaymentConfirmationPage(
             },
             onComplete = { setLoadingState(false) }
         )
-        paymentBillingDepositViewModel.billingDeposit.listen(
+        paymentBillingDepositViewModel.billingDeposit.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
             onSuccess = {
@@ -242,7 +242,7 @@ class PaymentConfirmationPage(
             },
             onComplete = { setLoadingState(false) }
         )
-        paymentSprintAsiaViewModel.sprintAsiaPayment.listen(
+        paymentSprintAsiaViewModel.sprintAsiaPayment.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
             onSuccess = { router.goToPaymentResult(this, it, args.paymentFor) },
@@ -252,12 +252,12 @@ class PaymentConfirmationPage(
             },
             onComplete = { setLoadingState(false) }
         )
-        pendingPaymentListViewModel.pendingPaymentList.listen(
+        pendingPaymentListViewModel.pendingPaymentList.observe(
             viewLifecycleOwner,
             onSuccess = { router.goToPendingPayment(this, it) },
             onError = { showDefaultGeneralError(it, "") }
         )
-        paymentConsentViewModel.paymentConsent.listen(
+        paymentConsentViewModel.paymentConsent.observe(
             viewLifecycleOwner,
             onSuccess = {
                 selectedPaymentOption?.let { option -> requestPayment(option.paymentCode, "") }
@@ -265,12 +265,12 @@ class PaymentConfirmationPage(
             onError = { showDefaultGeneralError(it, "") }
         )
         sessionViewModel.apply {
-            session.listen(
+            session.observe(
                 viewLifecycleOwner,
                 onSuccess = { updateSession(it) },
                 onError = { showDefaultGeneralError(it, "") }
             )
-            saveSession.listen(
+            saveSession.observe(
                 viewLifecycleOwner,
                 onSuccess = {
                     selectedPaymentOption?.let { option -> requestPayment(option.paymentCode, "") }
@@ -278,7 +278,7 @@ class PaymentConfirmationPage(
                 onError = { showDefaultGeneralError(it, "") }
             )
         }
-        redeemVoucherViewModel.redeemVoucher.listen(
+        redeemVoucherViewModel.redeemVoucher.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
             onSuccess = { router.goToPaymentResult(this, it, args.paymentFor) },
@@ -410,7 +410,7 @@ class PaymentConfirmationPage(
 
     private fun prepareDataBill() {
         val name = args.billName.orEmpty()
-        val price = args.billPrice
+        val price = args.billAmount
         paymentChoiceItemList = mutableListOf(
             PaymentItemRequest("BILLING", name, price.toInt())
         )
@@ -437,7 +437,7 @@ class PaymentConfirmationPage(
             } else {
                 it.amountFormat = it.resources.getString(R.string.page_transaction_success_point_gain_prepaid)
             }
-            it.amount = args.point
+            it.amount = args.billPoint
             it.visibility = if (it.amount > 0) View.VISIBLE else View.GONE
         }
 
@@ -449,10 +449,10 @@ class PaymentConfirmationPage(
     }
 
     private fun prepareDataDeposit() {
-        val price = args.paymentPrice.toInt()
-        redirectionSpendLimitRequest = args.setSpendLimitRequestEntity
-        // args.mode decides whether a successful deposit continues to the spend-limit step.
-        redirectionMode = if (args.mode) PaymentRedirectionMode.SPEND_LIMIT else PaymentRedirectionMode.NONE
+        val price = args.depositAmount.toInt()
+        redirectionSpendLimitRequest = args.spendLimitRequest
+        // args.isFromSpendLimit decides whether a successful deposit continues to the spend-limit step.
+        redirectionMode = if (args.isFromSpendLimit) PaymentRedirectionMode.SPEND_LIMIT else PaymentRedirectionMode.NONE
         paymentChoiceItemList = mutableListOf(
             PaymentItemRequest("DEPOSIT", "Deposit", price)
         )
@@ -474,7 +474,7 @@ class PaymentConfirmationPage(
     }
 
     private fun prepareDataBalance() {
-        val topupOptionItem = args.balanceOptionItem
+        val topupOptionItem = args.topupOptionItem
         val type = args.subscriptionType
         if (topupOptionItem != null && type != null) {
             val nominalCode = topupOptionItem.nominalCode
@@ -699,7 +699,7 @@ class PaymentConfirmationPage(
         // Ordinals 5, 6 and 7 of PaymentFor are paid through the billing/deposit view model. That
         // view model takes only the total, not the item list.
         when (args.paymentFor.ordinal) {
-            5, 6, 7 -> paymentBillingDepositViewModel.pay(
+            5, 6, 7 -> paymentBillingDepositViewModel.requestBillingDeposit(
                 args.paymentFor,
                 "",
                 paymentMethod,

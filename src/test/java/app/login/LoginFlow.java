@@ -1,0 +1,78 @@
+package app.login;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+import java.time.Duration;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Drives the login screens the way a user would: finds pages, taps views and hands activity results back. */
+final class LoginFlow {
+  private LoginFlow() {
+  }
+
+  /** The shown fragment of this type anywhere in the activity, or null. */
+  static <T extends Fragment> T page(Activity activity, Class<T> type) {
+    return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
+  }
+
+  private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+    for (Fragment fragment : manager.getFragments()) {
+      if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+      T child = find(fragment.getChildFragmentManager(), type);
+      if (child != null) return child;
+    }
+    return null;
+  }
+
+  /** Taps a view after a pause, since the pages ignore a second tap within a second. */
+  static void tap(View view) {
+    idle(2);
+    view.performClick();
+    idle(0);
+  }
+
+  /** Lets the app run: the main looper, then the given seconds of its clock. */
+  static void idle(int seconds) {
+    for (int i = 0; i < 50; i++) {
+      shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(seconds * 1000L / 50 + 1));
+      try {
+        Thread.sleep(10);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+    }
+  }
+
+  /** Starts the activity the given one asked for (for a result), as the system would. */
+  static Activity startNext(Activity from) {
+    Intent next = shadowOf(from).peekNextStartedActivity();
+    if (next == null) return null;
+    try {
+      Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+      Activity started = Robolectric.buildActivity(type, next).setup().get();
+      idle(1);
+      return started;
+    } catch (ClassNotFoundException e) {
+      throw new IllegalStateException(e);
+    }
+  }
+
+  /** Hands a finished activity's result back to the one that started it for a result. */
+  static void returnResult(Activity finished, Activity caller) {
+    ShadowActivity shadow = shadowOf(finished);
+    Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
+    shadowOf(caller).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+    idle(1);
+  }
+}

@@ -1,0 +1,86 @@
+package com.pritatix.feature_store;
+
+import static com.pritatix.feature_store.StoreSession.child;
+import static com.pritatix.feature_store.StoreSession.current;
+import static com.pritatix.feature_store.StoreSession.destination;
+import static com.pritatix.feature_store.StoreSession.items;
+import static com.pritatix.feature_store.StoreSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.view.View;
+
+import app.store.data.dao.StoreConfigDao;
+import app.store.di.ApiModule;
+import app.store.di.StoreConfigDaoFactory;
+import app.store.di.StoreConfigDatabaseFactory;
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.feature_store.sub.landing.ui.view.StoreLandingPage;
+import com.pritatix.service_store.data.db.StoreConfigDatabase;
+import com.pritatix.service_store.data.db.entity.StoreConfig;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.braledex.android.auth.JourneyServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+/** The store landing: quick menus from configs/store/menus and banner segments, cached per subscriber. */
+@RunWith(RobolectricTestRunner.class)
+public class StoreLandingTest {
+  private ApiServer server;
+
+  @Before
+  public void start() {
+    JourneyServer.reset();
+    server = ApiServer.start();
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  @Test
+  public void guestFromTheWelcomePageSeesEveryMenuAndSegmentButNoProfile() throws Exception {
+    MainActivity activity = StoreSession.open(R.id.store_main_nav, null);
+
+    waitUntil("menus and segments", () -> current(activity) instanceof StoreLandingPage
+        && items(current(activity).requireView(), R.id.quickMenuRecyclerView) == 4
+        && items(current(activity).requireView(), R.id.storeSegmentRecyclerView) == 2);
+    assertEquals(View.GONE, current(activity).requireView().findViewById(R.id.profileSelectorView).getVisibility());
+    assertTrue(cachedConfig("").getConfig().contains("Best deals"));
+  }
+
+  @Test
+  public void subscriberSegmentsAreCachedAndAQuickMenuOpensTheCatalogueOnIt() throws Exception {
+    StoreSession.signIn(server, "6281700000002", "SUB0000002", "PASCABAYAR");
+    MainActivity activity = StoreSession.show(new StoreLandingPage());
+    View page = activity.getSupportFragmentManager().findFragmentByTag("page").requireView();
+
+    waitUntil("menus and segments", () -> items(page, R.id.quickMenuRecyclerView) > 0 && items(page, R.id.storeSegmentRecyclerView) == 2);
+    // A postpaid line is offered no Xtra Combo, so its cached deals hold the daily package only.
+    String config = cachedConfig("SUB0000002").getConfig();
+    assertTrue(config.contains("Daily 1GB") && !config.contains("Xtra Combo"));
+
+    child(page, R.id.quickMenuRecyclerView, 1).performClick();
+    assertEquals(R.id.storePackageFamilyListPage, destination(activity));
+    assertEquals(1, StoreSession.navController(activity).getBackStackEntry(R.id.storePackageFamilyListPage).getArguments().getInt("menuIndex"));
+  }
+
+  private static StoreConfig cachedConfig(String subscriberId) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    StoreConfigDatabase db = (StoreConfigDatabase) new StoreConfigDatabaseFactory(new ApiModule(), () -> app).get();
+    StoreConfigDao dao = (StoreConfigDao) new StoreConfigDaoFactory(new ApiModule(), () -> db).get();
+    return (StoreConfig) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> dao.getStoreConfig(subscriberId, c));
+  }
+}
