@@ -27,7 +27,17 @@ import app.di.packages.ProfilePictureApiFactory;
 import app.di.packages.ProfileRepositoryFactory;
 import app.user.domain.repository.ProfileAvatarRepository;
 import app.user.domain.repository.ProfileListRepository;
+import app.notification.constants.NotificationApiFactory;
+import app.notification.constants.NotificationApiModule;
+import app.notification.constants.NotificationRepositoryFactory;
+import app.notification.constants.NotificationRepositoryModule;
+import app.notification.repository.NotificationTokenRepository;
+import app.notification.usecase.RevokeNotificationTokenUseCase;
+import auth.di.ProvideBraleDexLoginRepositoryFactory;
+import auth.di.ProvideLoginApiFactory;
 import auth.di.ProvideMultiSessionRepositoryFactory;
+import auth.domain.repository.AccessTokenRepository;
+import auth.domain.usecase.login.LogoutUseCase;
 import auth.di.ProvideXlSessionDaoFactory;
 import auth.di.ProvideXlSessionDatabaseFactory;
 import auth.di.RepositoryModule;
@@ -80,6 +90,11 @@ final class AccountKit implements LifecycleOwner {
       (javax.inject.Provider) new ProfileApiWithCacheFactory(new AppConstants(), () -> retrofit),
       (javax.inject.Provider) new ProfilePictureApiFactory(new AppConstants()), () -> profileDao).get();
   final SessionRepository sessions;
+  final LogoutUseCase logout = new LogoutUseCase((AccessTokenRepository) new ProvideBraleDexLoginRepositoryFactory(
+      new RepositoryModule(), () -> app, new ProvideLoginApiFactory(new AuthModule(), () -> retrofit)).get());
+  final RevokeNotificationTokenUseCase revoke = new RevokeNotificationTokenUseCase((NotificationTokenRepository)
+      new NotificationRepositoryFactory(new NotificationRepositoryModule(),
+          new NotificationApiFactory(new NotificationApiModule(), () -> retrofit)).get());
   private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
   AccountKit() {
@@ -97,10 +112,14 @@ final class AccountKit implements LifecycleOwner {
   }
 
   /**
-   * Hosts a navigation graph of the app in a plain activity, from the given start (0: the graph's),
-   * as the main activity's navigation host does.
+   * Hosts a navigation graph of the app in a plain activity, from the given start (0: the graph's)
+   * with the given arguments, as the main activity's navigation host does.
    */
   static FragmentActivity host(int graph, int start) {
+    return host(graph, start, new Bundle());
+  }
+
+  static FragmentActivity host(int graph, int start, Bundle args) {
     ActivityController<FragmentActivity> controller = Robolectric.buildActivity(FragmentActivity.class);
     controller.get().setTheme(R.style.AppTheme);
     FragmentActivity activity = controller.setup().get();
@@ -109,7 +128,7 @@ final class AccountKit implements LifecycleOwner {
         .add(android.R.id.content, host, "host").setPrimaryNavigationFragment(host).commitNow();
     NavGraph navGraph = host.getNavController().getNavInflater().inflate(graph);
     if (start != 0) navGraph.setStartDestination(start);
-    host.getNavController().setGraph(navGraph, new Bundle());
+    host.getNavController().setGraph(navGraph, args);
     shadowOf(Looper.getMainLooper()).idle();
     return activity;
   }

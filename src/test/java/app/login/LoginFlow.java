@@ -11,7 +11,19 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import app.data.session.db.SessionDao;
+import app.di.component.modules.AuthModule;
+import auth.di.ProvideXlSessionDaoFactory;
+import auth.di.ProvideXlSessionDatabaseFactory;
+import com.pritatix.service_auth.data.db.XLSessionDatabase;
+import com.pritatix.service_auth.data.db.entity.XLSession;
+
 import java.time.Duration;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.robolectric.RuntimeEnvironment;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
@@ -19,6 +31,12 @@ import org.robolectric.shadows.ShadowActivity;
 /** Drives the login screens the way a user would: finds pages, taps views and hands activity results back. */
 final class LoginFlow {
   private LoginFlow() {
+  }
+
+  /** Starts the content providers the system starts before the app (here the analytics SDK's). */
+  static void startProviders() {
+    Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class,
+        "com.apps.MyXL.FacebookInitProvider");
   }
 
   /** The shown fragment of this type anywhere in the activity, or null. */
@@ -56,7 +74,7 @@ final class LoginFlow {
 
   /** Starts the activity the given one asked for (for a result), as the system would. */
   static Activity startNext(Activity from) {
-    Intent next = shadowOf(from).peekNextStartedActivity();
+    Intent next = shadowOf(from).getNextStartedActivity();
     if (next == null) return null;
     try {
       Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
@@ -71,8 +89,17 @@ final class LoginFlow {
   /** Hands a finished activity's result back to the one that started it for a result. */
   static void returnResult(Activity finished, Activity caller) {
     ShadowActivity shadow = shadowOf(finished);
-    Intent request = shadowOf(caller).getNextStartedActivityForResult().intent;
-    shadowOf(caller).receiveResult(request, shadow.getResultCode(), shadow.getResultIntent());
+    shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     idle(1);
+  }
+
+  /** The session the app stored for this subscriber, or null. */
+  static XLSession session(String subscriberId) throws InterruptedException {
+    AuthModule module = new AuthModule();
+    XLSessionDatabase db =
+        (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, RuntimeEnvironment::getApplication).get();
+    SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
+    return (XLSession) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> dao.findBySubscriberId(subscriberId, c));
   }
 }

@@ -33,6 +33,7 @@ public class OnboardingTest {
   @Before
   public void startServer() {
     server = ApiServer.start();
+    LoginFlow.startProviders();
   }
 
   @After

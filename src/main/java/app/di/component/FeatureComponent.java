@@ -428,7 +428,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.domain.repository.PrefixRepository> prefixRepository = (Provider)
         new app.profile.di.PrefixPredefinedFactory(reserved, (Provider) new app.profile.di.PrefixFactory(constants));
     Provider<app.domain.repository.TncRepository> tncRepository = (Provider) new app.profile.di.TncRepositoryFactory(
-        reserved, () -> retrofitProvider.get().create(app.webservice.ConsentService.class));
+        reserved, (Provider) new app.profile.di.TncApiFactory(constants, retrofitProvider));
     Provider<app.usecase.flag.GetFlagUseCase> getFlag = (Provider) new app.profile.di.HistoryFactory(model, visitRepository);
     Provider<app.usecase.flag.UpdateFlagUseCase> updateFlag =
         (Provider) new app.profile.di.HistoryAdapterFactory(model, visitRepository);
@@ -785,8 +785,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(setting.payment.viewmodel.InboxTransactionHistoryViewModel.class, () -> new setting.payment.viewmodel.InboxTransactionHistoryViewModel(
         new app.inbox.usecase.GetTransactionHistoryUseCase((app.inbox.repository2.InboxRepository)
             new app.di.factory.inbox.InboxRepositoryFactory(new app.di.factory.inbox.InboxRepositoryModule(),
-                () -> retrofitProvider.get().create(app.inbox.remote.InboxApi.class),
-                () -> retrofitProvider.get().create(app.inbox.remote.InboxUnreadCountApi.class)).get())));
+                (Provider) new app.di.factory.inbox.InboxApiFactory(new app.di.factory.inbox.InboxModule(), retrofitProvider),
+                (Provider) new app.di.factory.inbox.InboxUnreadCountApiFactory(new app.di.factory.inbox.InboxModule(),
+                    retrofitProvider)).get())));
     viewModel(setting.referral.viewmodel.ReferralLandingViewModel.class, () -> new setting.referral.viewmodel.ReferralLandingViewModel(
         (app.config.usecase.ReferralLandingUseCase) new app.config.placeholders.ReferralLandingUseCaseFactory(new ConfigUseCaseModule(),
             (Provider) new app.config.placeholders.ReferralRepositoryFactory(new ConfigRepositoryModule(),

@@ -1,7 +1,6 @@
 package app.payment.module;
 
 import app.di.component.modules.ApiModule;
-import app.common.util.ErrorLogger;
 import app.payment.api.ShareApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
@@ -25,8 +24,7 @@ public final class ShareApiProvider implements Provider {
     @Override
     public Object get() {
         // Creates the Retrofit service for ShareApi
-        ShareApi shareApi = (ShareApi) ErrorLogger.createApi(this.retrofitProvider.get(), "retrofit",
-                ShareApi.class, "retrofit.create(ShareApi::class.java)");
+        ShareApi shareApi = this.retrofitProvider.get().create(ShareApi.class);
         // A null service fails here with a NullPointerException, so the ShareApi binding never
         // yields null to its consumers.
         if (shareApi == null) {

@@ -1,7 +1,6 @@
 package app.profile.di;
 
 import app.webservice.ConsentService;
-import common.util.ErrorLogger;
 import retrofit2.Retrofit;
 
 public final class TncApiFactory implements javax.inject.Provider {
@@ -22,7 +21,7 @@ public final class TncApiFactory implements javax.inject.Provider {
         if (processModule != null) {
             // Builds a ConsentService from Retrofit; the string arguments serve only as labels for
             // error reporting.
-            ConsentService consentService = (ConsentService) ErrorLogger.createApi(retrofitInstance, "retrofit", ConsentService.class, "retrofit.create(TncApi::class.java)");
+            ConsentService consentService = retrofitInstance.create(ConsentService.class);
             dagger.internal.Preconditions.checkNotNull(consentService, "Cannot return null from a non-@Nullable @Provides method");
             return consentService;
         }

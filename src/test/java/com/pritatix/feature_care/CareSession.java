@@ -24,7 +24,7 @@ import com.pritatix.service_auth.domain.entity.AccessToken;
 import com.pritatix.service_auth.domain.entity.SSOToken;
 import com.pritatix.service_auth.domain.entity.XLSession;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
@@ -55,7 +55,7 @@ final class CareSession {
     SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
     XLSession session = new XLSession(subscriberId,
         new AccessToken(msisdn, token, 3600L, "refresh", token, "Bearer", new Date(), new HashSet<>()),
-        new SSOToken("sso"), Collections.emptyList(), false);
+        new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
   }
 

@@ -27,7 +27,7 @@ import com.pritatix.service_auth.domain.entity.AccessToken;
 import com.pritatix.service_auth.domain.entity.SSOToken;
 import com.pritatix.service_auth.domain.entity.XLSession;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
@@ -64,7 +64,7 @@ final class DashboardSession {
     XLSession session = new XLSession(subscriberId,
         new AccessToken(msisdn, user.getAccessToken().getValue(), 3600L, "refresh", user.getAccessToken().getIdToken(), "Bearer",
             new Date(), new HashSet<>()),
-        new SSOToken("sso"), Collections.emptyList(), false);
+        new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
   }
 

@@ -21,37 +21,37 @@ internal class PayButtonClickListener(private val page: CCFormPage) : View.OnCli
                 // Any mode whose ordinal is not 0 takes this branch, so adding or reordering Mode
                 // constants changes which request is sent.
                 page.args().mode.ordinal != 0 -> {
-                    // The multiple-use request carries no amount and no charge flag.
+                    // The multiple-use request carries no amount and no authentication flag.
                     page.viewModel.multipleUseState.load(
                         GalnorenMultipleUseRequestEntity(
-                            number = page.cardNumber(),
-                            expMonth = page.expiryMonth(
+                            cardNumber = page.cardNumber(),
+                            expiryMonth = page.expiryMonth(
                                 page.requireView().findViewById<OutlineTextField>(ViewIds.expireView).text.toString()
                             ),
-                            expYear = page.expiryYear(
+                            expiryYear = page.expiryYear(
                                 page.requireView()
                                     .findViewById<OutlineTextField>(ViewIds.expireView).text.toString()
                             ),
-                            cvn = page.requireView()
+                            cvv = page.requireView()
                                 .findViewById<OutlineTextField>(ViewIds.cvvView).text.toString()
                         )
                     )
                 }
                 else -> {
-                    // Only this request carries the amount from the page arguments and asks for a
-                    // charge.
+                    // Only this request carries the amount from the page arguments and asks for
+                    // 3-D Secure authentication.
                     page.viewModel.singleUseState.load(
                         GalnorenSingleUseRequestEntity(
-                            number = page.cardNumber(),
-                            expMonth = page.expiryMonth(
+                            cardNumber = page.cardNumber(),
+                            expiryMonth = page.expiryMonth(
                                 page.requireView().findViewById<OutlineTextField>(ViewIds.expireView).text.toString()
                             ),
-                            expYear = page.expiryYear(
+                            expiryYear = page.expiryYear(
                                 page.requireView().findViewById<OutlineTextField>(ViewIds.expireView).text.toString()
                             ),
-                            cvn = page.requireView().findViewById<OutlineTextField>(ViewIds.cvvView).text.toString(),
+                            cvv = page.requireView().findViewById<OutlineTextField>(ViewIds.cvvView).text.toString(),
                             amount = page.args().amount,
-                            isCharge = true
+                            shouldAuthenticate = true
                         )
                     )
                 }

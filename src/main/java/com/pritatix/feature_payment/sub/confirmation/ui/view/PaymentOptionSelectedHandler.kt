@@ -31,7 +31,7 @@ class PaymentOptionSelectedHandler(
             // Exactly one entity, the one with a matching payment code, ends up selected and the
             // rest are cleared.
             list.forEachIndexed { i, it ->
-                list[i].selected = it.paymentCode == selectedOption.paymentCode
+                list[i].isSelected = it.paymentCode == selectedOption.paymentCode
             }
             // The page listener is optional; when it is null, only the list flags change.
             page.onPaymentOptionSelected?.invoke(selectedOption)

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +14,12 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.account.chooser.navigation.AccountChooserNavigator;
 import app.account.chooser.viewmodel.ProfileChooserViewModel;
+import app.account.navigation.AccountManageNavigator;
+import app.account.navigation.RemoveAccountNavigator;
+import app.account.picker.viewmodel.LogoutViewModel;
+import app.session.usecase.UpdateSessionUseCase;
+import com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal;
+import com.pritatix.feature_account.sub.manage.ui.view.modal.RemoveAccountSuccessfulFullModal;
 import app.db.mapper.ProfileToDbMapper;
 import app.device.SessionHelper;
 import app.navigation.general.ReferralDetailNavigator;
@@ -46,10 +53,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** The account chooser over the stored accounts: the add card's limit, and a switch whose session is gone. */
+/**
+ * The stored accounts: the chooser's add card limit, a switch whose session is gone, and removing an
+ * account from the manage page's confirmation.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountKit.App.class)
-public class AccountChooserPageTest {
+public class AccountsPageTest {
   /** Where the chooser sends the user; its own navigator needs the login part's method option activity. */
   public static final class Recorder extends BaseNavigator implements AccountChooserNavigator {
     Activity restarted;
@@ -100,6 +110,36 @@ public class AccountChooserPageTest {
     assertEquals("SUB0000001", ((Profile) left.get(0)).getSubscriberId());
     assertEquals("SUB0000001", SessionHelper.INSTANCE.getSubscriberId(kit.app));
     assertNotNull(router.restarted);
+  }
+
+  @Test
+  public void removingAnAccountDropsItsSessionAndProfile() throws Exception {
+    store("SUB0000001");
+    store("SUB0000002");
+    XLSession session = new XLSession("SUB0000002", new AccessToken("SUB0000002", "token", 3600L, "refresh", "id-token",
+        "Bearer", new Date(), new HashSet<>()), new SSOToken("sso"), new ArrayList<>(), false);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(kit.sessions).run(session, c));
+    AccountKit.App.viewModels.put(LogoutViewModel.class, () -> new LogoutViewModel(new GetProfileUseCase(kit.profiles),
+        new FetchSessionByIdUseCase(kit.sessions), new SaveProfileUseCase(kit.profiles), new UpdateSessionUseCase(kit.sessions),
+        kit.logout, kit.revoke));
+    AccountKit.App.routers.put(DeleteConfirmationHalfModal.class, new RemoveAccountNavigator());
+    AccountKit.App.routers.put(RemoveAccountSuccessfulFullModal.class, new AccountManageNavigator());
+    Bundle args = new Bundle();
+    args.putString("subscriberId", "SUB0000002");
+    FragmentActivity activity = AccountKit.host(R.navigation.account_manage_main_mav, R.id.deleteConfirmationHalfModal, args);
+    idle();
+
+    ((DeleteConfirmationHalfModal) activity.getSupportFragmentManager().findFragmentByTag("host").getChildFragmentManager()
+        .getFragments().get(0)).requireView().findViewById(R.id.buttonYesView).performClick();
+    idle();
+
+    List<?> left = (List<?>) ((Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> kit.profiles.getProfiles(c))).getData();
+    assertEquals(1, left.size());
+    assertEquals("SUB0000001", ((Profile) left.get(0)).getSubscriberId());
+    assertEquals(0, ((List<?>) ((Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> kit.sessions.getSessions(c))).getData()).size());
+    assertEquals(R.id.removeAccountSuccessfulFullModal, AccountKit.nav(activity).getCurrentDestination().getId());
   }
 
   /** Opens the chooser from the main graph, as the profile header does; its view. */

@@ -6,23 +6,10 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 
-import app.account.chooser.viewmodel.ProfileChooserViewModel;
-import app.di.component.modules.AuthModule;
-import app.notification.constants.NotificationApiFactory;
-import app.notification.constants.NotificationApiModule;
-import app.notification.constants.NotificationRepositoryFactory;
-import app.notification.constants.NotificationRepositoryModule;
-import app.notification.repository.NotificationTokenRepository;
-import app.notification.usecase.RevokeNotificationTokenUseCase;
 import app.session.usecase.FetchSessionByIdUseCase;
 import app.session.usecase.SaveSessionUseCase;
 import app.session.usecase.UpdateSessionUseCase;
 import app.setting.viewmodel.LogoutViewModel;
-import auth.di.ProvideBraleDexLoginRepositoryFactory;
-import auth.di.ProvideLoginApiFactory;
-import auth.di.RepositoryModule;
-import auth.domain.repository.AccessTokenRepository;
-import auth.domain.usecase.login.LogoutUseCase;
 import com.pritatix.core.model.Error;
 import com.pritatix.core.model.Result;
 import com.pritatix.service_auth.domain.entity.AccessToken;
@@ -32,7 +19,6 @@ import com.pritatix.service_notification.domain.entity.RevokeNotificationTokenRe
 import com.pritatix.service_user.domain.entity.Profile;
 import com.pritatix.service_user.domain.entity.ProfileAccessToken;
 import user.profile.usecase.FetchProfileByTokenUseCase;
-import user.profile.usecase.GetProfileListUseCase;
 import user.profile.usecase.GetProfileUseCase;
 import user.profile.usecase.SaveProfileUseCase;
 
@@ -56,12 +42,13 @@ import org.robolectric.annotation.Config;
 import server.ApiServer;
 
 /**
- * Stored accounts (the chooser's list, a switch needing the account's session) and logout, through
- * the view models the chooser and the logout modal use, against the API and sign-in stand-ins.
+ * Logout through the logout modal's view model, step by step as the modal chains them, against the
+ * API and sign-in stand-ins. (The modal itself takes the push token from Firebase, which needs Play
+ * services; without them it sends an empty token, which the API stand-in refuses.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
-public class AccountsTest {
+public class LogoutTest {
   private ApiServer server;
   private AccountKit kit;
 
@@ -78,36 +65,11 @@ public class AccountsTest {
   }
 
   @Test
-  public void chooserListsTheStoredAccountsAndASwitchNeedsTheirSession() throws Exception {
-    signInAndStoreProfile("6281700000001");
-    signInAndStoreProfile("6281700000002");
-    storeSession("SUB0000001");
-    ProfileChooserViewModel chooser = new ProfileChooserViewModel(new GetProfileListUseCase(kit.profiles),
-        new FetchSessionByIdUseCase(kit.sessions), new SaveProfileUseCase(kit.profiles), new GetProfileUseCase(kit.profiles));
-
-    List<?> accounts = (List<?>) kit.load(chooser.getProfilesLiveData(), Unit.INSTANCE);
-    Object switched = kit.load(chooser.getSessionLiveData(), "SUB0000001");
-    Object failed = new AccountKit().load(new ProfileChooserViewModel(new GetProfileListUseCase(kit.profiles),
-        new FetchSessionByIdUseCase(kit.sessions), new SaveProfileUseCase(kit.profiles),
-        new GetProfileUseCase(kit.profiles)).getSessionLiveData(), "SUB0000002");
-
-    assertEquals(2, accounts.size());
-    assertEquals("SUB0000001", ((XLSession) switched).getSubscriberId());
-    assertTrue(String.valueOf(failed), failed instanceof Error);
-  }
-
-  @Test
   public void logoutRemovesSessionAndProfileRevokesThePushTokenAndSignsOut() throws Exception {
     signInAndStoreProfile("6281700000001");
     storeSession("SUB0000001");
     server.state().subscriber("6281700000001").getAsJsonArray("notif_tokens").add("push-1");
-    AccessTokenRepository login = (AccessTokenRepository) new ProvideBraleDexLoginRepositoryFactory(new RepositoryModule(),
-        () -> kit.app, new ProvideLoginApiFactory(new AuthModule(), () -> kit.retrofit)).get();
-    NotificationTokenRepository tokens = (NotificationTokenRepository) new NotificationRepositoryFactory(
-        new NotificationRepositoryModule(), new NotificationApiFactory(new NotificationApiModule(), () -> kit.retrofit)).get();
-    LogoutViewModel logout = new LogoutViewModel(new FetchSessionByIdUseCase(kit.sessions), new UpdateSessionUseCase(kit.sessions),
-        new LogoutUseCase(login), new GetProfileUseCase(kit.profiles), new SaveProfileUseCase(kit.profiles),
-        new RevokeNotificationTokenUseCase(tokens));
+    LogoutViewModel logout = logoutViewModel();
 
     // The modal's chain: session, remove it, profile, remove it, revoke the push token, log out.
     kit.load(logout.getRemoveSession(), (XLSession) kit.load(logout.getSession(), "SUB0000001"));
@@ -115,13 +77,16 @@ public class AccountsTest {
     kit.load(logout.getRevokeNotificationToken(), new RevokeNotificationTokenRequest("push-1", "SUB0000001"));
     kit.load(logout.getLogout(), Unit.INSTANCE);
 
-    assertTrue(new AccountKit().load(new LogoutViewModel(new FetchSessionByIdUseCase(kit.sessions),
-        new UpdateSessionUseCase(kit.sessions), new LogoutUseCase(login), new GetProfileUseCase(kit.profiles),
-        new SaveProfileUseCase(kit.profiles), new RevokeNotificationTokenUseCase(tokens)).getSession(), "SUB0000001") instanceof Error);
+    assertTrue(new AccountKit().load(logoutViewModel().getSession(), "SUB0000001") instanceof Error);
     assertTrue(((List<?>) ((Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, c) -> kit.profiles.getProfiles(c))).getData()).isEmpty());
     assertEquals(0, server.state().subscriber("6281700000001").getAsJsonArray("notif_tokens").size());
     assertNull(FRUserModified.getCurrentUser());
+  }
+
+  private LogoutViewModel logoutViewModel() {
+    return new LogoutViewModel(new FetchSessionByIdUseCase(kit.sessions), new UpdateSessionUseCase(kit.sessions), kit.logout,
+        new GetProfileUseCase(kit.profiles), new SaveProfileUseCase(kit.profiles), kit.revoke);
   }
 
   /** Signs the number in and fetches its profile, which the profile repository stores. */

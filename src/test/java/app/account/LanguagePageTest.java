@@ -1,0 +1,66 @@
+package app.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import app.cache.PrefsCache;
+import app.navigation.general.LanguageNavigator;
+import app.navigation.general.MainActivityNavigator;
+import com.apps.MyXL.R;
+import com.yariksoffice.lingver.Lingver;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage;
+import com.pritatix.feature_setting.sub.languageselection.ui.view.modal.ConfirmLanguageSelectionHalfModal;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Choosing English, then confirming it, sets the app language and restarts the main activity. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = AccountKit.App.class)
+public class LanguagePageTest {
+
+  @Test
+  public void aConfirmedLanguageIsSavedAndTheAppRestarts() throws Exception {
+    Lingver.init(new AccountKit().app, "in"); // as MainApplication does
+    AccountKit.App.routers.put(LanguageSelectionPage.class, new LanguageNavigator());
+    AccountKit.App.routers.put(ConfirmLanguageSelectionHalfModal.class, new MainActivityNavigator());
+    FragmentActivity activity = AccountKit.host(R.navigation.setting_language_nav, 0);
+
+    ViewGroup options = activity.findViewById(R.id.languageOptionCard);
+    options.getChildAt(1).findViewById(com.pritatix.component.R.id.cardView).performClick();
+    activity.<Button>findViewById(R.id.btnSaveSelection).performClick();
+    idle();
+    confirm(activity).requireView().findViewById(R.id.buttonYesView).performClick();
+    idle();
+
+    assertEquals("en", PrefsCache.INSTANCE.getValue(activity, "LANGUAGE_SELECTION_PREF", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"));
+    Intent restart = shadowOf(activity).getNextStartedActivity();
+    assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+  }
+
+  private static Fragment confirm(FragmentActivity activity) {
+    for (Fragment page : activity.getSupportFragmentManager().findFragmentByTag("host").getChildFragmentManager().getFragments()) {
+      if (page instanceof ConfirmLanguageSelectionHalfModal) return page;
+    }
+    throw new AssertionError("the confirmation did not open");
+  }
+
+  private static void idle() throws InterruptedException {
+    long end = System.currentTimeMillis() + 2000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
+  }
+}

@@ -1,0 +1,162 @@
+package app.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.provider.Settings;
+import android.widget.CheckBox;
+
+import app.otp.maxattempt.OtpMaxAttemptFragment;
+import app.start.AppRun;
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.atom.inputField.OutlineTextField;
+import com.pritatix.component.organism.otpForm.OtpForm;
+import com.pritatix.component.template.fullModal.FullModal;
+import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage;
+import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
+import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage;
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
+import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage;
+
+import org.braledex.android.auth.JourneyServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowWifiInfo;
+import org.robolectric.util.ReflectionHelpers;
+
+import server.ApiServer;
+
+/** Job 3: on Wi-Fi the login goes by phone number, an OTP sent by SMS and its check; and its refusals. */
+@RunWith(RobolectricTestRunner.class)
+public class OtpLoginTest {
+  private static final String MSISDN = "6281700000001";
+  private ApiServer server;
+
+  @Before
+  public void startServer() {
+    server = ApiServer.start();
+    LoginFlow.startProviders();
+    JourneyServer.reset();
+    JourneyServer.addSubscriber(MSISDN, "SUB0000001", "PREPAID", "ACTIVE");
+    Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4");
+  }
+
+  @After
+  public void stopServer() {
+    server.stop();
+  }
+
+  @Test
+  public void numberAndSmsCodeSignInAndOpenTheAppLoggedIn() throws Exception {
+    AppRun run = new AppRun(null).launch();
+    LoginFlow.tap(LoginFlow.page(run.current, CvpPage.class).requireView().findViewById(R.id.SkipButtonView));
+    WelcomePage welcome = LoginFlow.page(run.current, WelcomePage.class);
+    ((CheckBox) welcome.requireView().findViewById(R.id.tncAcceptanceCheckboxView)).setChecked(true);
+    shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    WifiInfo wifi = ShadowWifiInfo.newInstance();
+    ReflectionHelpers.setField(wifi, "mNetworkId", 1);
+    shadowOf((WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE)).setConnectionInfo(wifi);
+    LoginFlow.tap(welcome.requireView().findViewById(R.id.AutoLoginButtonView));
+
+    Activity home = run.current;
+    Activity methodOption = LoginFlow.startNext(home);
+    LoginFlow.tap(LoginFlow.page(methodOption, MethodOptionPage.class).requireView().findViewById(R.id.msisdnButtonView));
+    Activity form = LoginFlow.startNext(methodOption);
+    submit(form, MSISDN);
+    Activity otpMethod = LoginFlow.startNext(form);
+    Activity otp = LoginFlow.startNext(otpMethod);
+    assertEquals(MSISDN, JourneyServer.lastOtpSentTo());
+    enterCode(otp, JourneyServer.lastOtp());
+
+    assertNotNull(LoginFlow.session(MSISDN));
+    assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+    LoginFlow.returnResult(otp, otpMethod);
+    LoginFlow.returnResult(otpMethod, form);
+    LoginFlow.returnResult(form, methodOption);
+    LoginFlow.returnResult(methodOption, home);
+    Intent main = null;
+    for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) main = started;
+    assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+    assertTrue(main.getBooleanExtra("loggedIn", false));
+  }
+
+  @Test
+  public void wrongCodeShowsTheMaxAttemptModalAndSavesNoSession() throws Exception {
+    Activity form = openForm();
+    submit(form, MSISDN);
+    Activity otp = LoginFlow.startNext(LoginFlow.startNext(form));
+    enterCode(otp, JourneyServer.lastOtp().equals("000000") ? "111111" : "000000");
+
+    assertNotNull(LoginFlow.page(otp, OtpMaxAttemptFragment.class));
+    assertNull(LoginFlow.session(MSISDN));
+  }
+
+  @Test
+  public void axisNumberIsRefusedWithItsOwnModal() throws Exception {
+    server.state().subscriber("6281700000005").addProperty("subscription_type", "AXIS");
+    JourneyServer.addSubscriber("6281700000005", "SUB0000005", "AXIS", "ACTIVE");
+    Activity form = openForm();
+    submit(form, "6281700000005");
+
+    assertEquals(RuntimeEnvironment.getApplication().getString(R.string.axis_number_general_error_modal_primary_title),
+        modalTitle(form));
+    assertNull(shadowOf(form).peekNextStartedActivity());
+  }
+
+  @Test
+  public void emptyNumberIsRejected() throws Exception {
+    Activity form = openForm();
+    submit(form, "");
+
+    assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msisdn_rejected_general_error_primary_title),
+        modalTitle(form));
+    assertNull(shadowOf(form).peekNextStartedActivity());
+  }
+
+  private static Activity openForm() {
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), GardaVelUtilActivity.class)
+        .putExtra("mode", (android.os.Parcelable) GardaVelUtilPage.Mode.LOGIN)
+        .putExtra("uimode", GardaVelUtilPage.UIMode.MSISDN);
+    Activity form = Robolectric.buildActivity(GardaVelUtilActivity.class, intent).setup().get();
+    LoginFlow.idle(1);
+    return form;
+  }
+
+  private static void submit(Activity form, String msisdn) {
+    GardaVelUtilPage page = LoginFlow.page(form, GardaVelUtilPage.class);
+    ((OutlineTextField) page.requireView().findViewById(R.id.formFieldValueView)).setText(msisdn);
+    LoginFlow.tap(page.requireView().findViewById(R.id.submitButtonEnabledView));
+    LoginFlow.idle(2);
+  }
+
+  private static void enterCode(Activity otp, String code) {
+    OtpFormUtilPage page = LoginFlow.page(otp, OtpFormUtilPage.class);
+    ((OtpForm) page.requireView().findViewById(R.id.OtpFieldView)).setValue(code);
+    LoginFlow.idle(3);
+  }
+
+  private static String modalTitle(Activity activity) {
+    GeneralErrorModal modal = LoginFlow.page(activity, GeneralErrorModal.class);
+    assertNotNull("no error modal", modal);
+    return ((FullModal) modal.requireView().findViewById(R.id.ModalView)).getTitle();
+  }
+}
