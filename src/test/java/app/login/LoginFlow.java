@@ -95,11 +95,16 @@ final class LoginFlow {
 
   /** The session the app stored for this subscriber, or null. */
   static XLSession session(String subscriberId) throws InterruptedException {
+    SessionDao dao = sessions();
+    return (XLSession) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+        (scope, c) -> dao.findBySubscriberId(subscriberId, c));
+  }
+
+  /** The app's session store, opened as the app opens it. */
+  static SessionDao sessions() {
     AuthModule module = new AuthModule();
     XLSessionDatabase db =
         (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, RuntimeEnvironment::getApplication).get();
-    SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
-    return (XLSession) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, c) -> dao.findBySubscriberId(subscriberId, c));
+    return (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
   }
 }

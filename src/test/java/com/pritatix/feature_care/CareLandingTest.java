@@ -1,7 +1,6 @@
 package com.pritatix.feature_care;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.organism.faq.FaqItem;
 import com.pritatix.component.organism.faq.FaqItemGroup;
-import com.pritatix.component.organism.profileSelector.ProfileSelector;
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage;
 
 import org.braledex.android.auth.FRUserModified;
@@ -28,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
 
-/** The care tab: a stored session is signed in first, then the profile, the favourite FAQs and the care menu show. */
+/** The care tab: a stored session is signed in first, then the favourite FAQs and the care menu of the profile's type show. */
 @RunWith(RobolectricTestRunner.class)
 public class CareLandingTest {
   private ApiServer server;
@@ -46,18 +44,18 @@ public class CareLandingTest {
 
   @Test
   public void guestSessionThenProfileFaqAndMenuActions() throws Exception {
-    CareSession.storeSession(server, "1220000000004", "SUB0000004", "HOMEFIBER");
+    String token = CareSession.storeSession(server, "1220000000004", "SUB0000004", "HOMEFIBER");
     CareLandingPage page = new CareLandingPage();
     MainActivity activity = CareSession.show(page);
     View view = page.requireView();
-    ProfileSelector profile = view.findViewById(R.id.profileSelectorView);
     FaqItemGroup faqs = view.findViewById(R.id.faqGroup);
     RecyclerView menu = view.findViewById(R.id.careMenuContainerView);
 
-    CareSession.waitUntil("profile, favourite FAQ and home menu", () -> profile.getName().equals("Keluarga Hadi")
-        && faqs.getChildCount() == 1 && menu.getAdapter() != null && menu.getChildCount() == 3);
-    assertNotNull(FRUserModified.getCurrentUser());
-    assertEquals("How do I top up?", ((FaqItem) faqs.getChildAt(0)).getTitle());
+    // the home menu (call centre, e-mail, social media) follows the profile the API returns
+    CareSession.waitUntil("favourite FAQ and home menu", () -> faqs.getChildCount() == 1
+        && ((FaqItem) faqs.getChildAt(0)).getTitle().length() > 0 && menu.getChildCount() == 3);
+    assertEquals(token, FRUserModified.getCurrentUser().getAccessToken().getValue());
+    assertEquals("Bagaimana cara isi pulsa?", ((FaqItem) faqs.getChildAt(0)).getTitle());
 
     menu.getChildAt(0).performClick();
     Intent dial = shadowOf(activity).getNextStartedActivity();

@@ -42,8 +42,8 @@ final class CareSession {
   private CareSession() {
   }
 
-  /** Stores the subscriber's session and current-account settings the way account switching leaves them. */
-  static void storeSession(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
+  /** Stores the subscriber's session and current-account settings the way account switching leaves them; returns its access token. */
+  static String storeSession(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     String token = server.state().issueToken(msisdn);
     SessionHelper.INSTANCE.saveMsisdn(app, msisdn);
@@ -57,6 +57,7 @@ final class CareSession {
         new AccessToken(msisdn, token, 3600L, "refresh", token, "Bearer", new Date(), new HashSet<>()),
         new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
+    return token;
   }
 
   /** MainActivity with the page added over its navigation host, as the tab shell shows a tab. */

@@ -55,13 +55,13 @@ public class FaqSearchTest {
   @Test
   public void matchingTitleOpensItsContent() throws Exception {
     View view = current().requireView();
-    ((OutlineTextField) view.findViewById(R.id.searchField)).setText("stop");
+    ((OutlineTextField) view.findViewById(R.id.searchField)).setText("paket");
     FaqItemGroup faqs = view.findViewById(R.id.faqGroup);
     assertEquals(1, faqs.getChildCount());
 
     faqs.getChildAt(0).performClick();
     CareSession.waitUntil("HTML page shown", () -> current() instanceof HtmlPage);
-    assertEquals("Open the package in My Quota and choose Unsubscribe.",
+    assertEquals("Buka paket di Kuota Saya lalu pilih Berhenti.",
         ((TextView) current().requireView().findViewById(R.id.tvContent)).getText().toString());
   }
 

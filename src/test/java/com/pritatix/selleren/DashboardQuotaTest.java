@@ -162,7 +162,10 @@ public class DashboardQuotaTest {
   }
 
   private static Fragment quotaPage(MainActivity activity) {
-    return activity.getSupportFragmentManager().findFragmentById(R.id.mainNav).getChildFragmentManager().getPrimaryNavigationFragment();
+    for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+      if (f instanceof androidx.navigation.fragment.NavHostFragment) return f.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+    return null;
   }
 
   private static Fragment domesticTab(MainActivity activity) {

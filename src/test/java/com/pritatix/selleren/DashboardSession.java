@@ -7,6 +7,7 @@ import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -82,7 +83,10 @@ final class DashboardSession {
   }
 
   static NavController navController(MainActivity activity) {
-    return ((NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainNav)).getNavController();
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof NavHostFragment) return ((NavHostFragment) fragment).getNavController();
+    }
+    throw new AssertionError("no navigation host");
   }
 
   /** Runs the main looper until the condition holds (network answers arrive on other threads). */
