@@ -100,20 +100,18 @@ public final class AppRun {
       if (activity instanceof FragmentActivity) {
         ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
             new FragmentManager.FragmentLifecycleCallbacks() {
-              @Override public void onFragmentViewCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @NonNull View v, @Nullable Bundle s) {
+              @Override public void onFragmentCreated(@NonNull FragmentManager fm, @NonNull Fragment f, @Nullable Bundle s) {
                 record("fragment", f.getClass().getSimpleName());
               }
             }, true);
       }
     }
-    @Override public void onActivityResumed(@NonNull Activity activity) {
-      if (activity != current) {
-        current = activity;
-        record("activity", activity.getClass().getSimpleName());
-      }
+    @Override public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle state) {
+      current = activity;
+      record("activity", activity.getClass().getSimpleName());
     }
-    @Override public void onActivityCreated(@NonNull Activity activity, @Nullable Bundle state) { }
     @Override public void onActivityStarted(@NonNull Activity activity) { }
+    @Override public void onActivityResumed(@NonNull Activity activity) { }
     @Override public void onActivityPaused(@NonNull Activity activity) { }
     @Override public void onActivityStopped(@NonNull Activity activity) { }
     @Override public void onActivitySaveInstanceState(@NonNull Activity activity, @NonNull Bundle state) { }

@@ -22,7 +22,7 @@ import com.pritatix.service_auth.domain.entity.SSOToken;
 import com.pritatix.service_auth.domain.entity.XLSession;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 
@@ -106,7 +106,7 @@ public class StartTest {
     SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
     XLSession session = new XLSession(msisdn,
         new AccessToken(msisdn, "token", 3600L, "refresh", "id-token", "Bearer", new Date(), new HashSet<>()),
-        new SSOToken("sso"), Collections.emptyList(), false);
+        new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
   }
 }

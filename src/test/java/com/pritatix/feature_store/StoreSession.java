@@ -30,7 +30,7 @@ import com.pritatix.service_auth.domain.entity.AccessToken;
 import com.pritatix.service_auth.domain.entity.SSOToken;
 import com.pritatix.service_auth.domain.entity.XLSession;
 
-import java.util.Collections;
+import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
@@ -67,7 +67,7 @@ final class StoreSession {
     XLSession session = new XLSession(subscriberId,
         new AccessToken(msisdn, user.getAccessToken().getValue(), 3600L, "refresh", user.getAccessToken().getIdToken(), "Bearer",
             new Date(), new HashSet<>()),
-        new SSOToken("sso"), Collections.emptyList(), false);
+        new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
   }
 
@@ -122,6 +122,9 @@ final class StoreSession {
   }
 
   private static NavHostFragment host(MainActivity activity) {
-    return (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.mainNav);
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof NavHostFragment) return (NavHostFragment) fragment;
+    }
+    throw new AssertionError("no navigation host");
   }
 }

@@ -89,11 +89,11 @@ final class DashboardSession {
     throw new AssertionError("no navigation host");
   }
 
-  /** Runs the main looper until the condition holds (network answers arrive on other threads). */
+  /** Runs the main looper, its clock moving on, until the condition holds (network answers arrive on other threads). */
   static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
     long end = System.currentTimeMillis() + 20000;
     while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
       if (condition.getAsBoolean()) return;
       Thread.sleep(20);
     }
