@@ -31,14 +31,11 @@ class FlatQuickMenuGroup @JvmOverloads constructor(context: Context, attrs: Attr
                     label = data.label
                     iconImage = data.iconImage
                     onChange = {
-                        if (!isSyncing) {
-                            setActiveIndex(index)
-                            onActiveItemChange?.invoke(index)
-                        }
+                        if (!isSyncing) setActiveIndex(index)
                     }
                 })
             }
-            setActiveIndex(value.indexOfFirst { it.isActive }.coerceAtLeast(0))
+            markActive(value.indexOfFirst { it.isActive }.coerceAtLeast(0))
         }
 
     init {
@@ -46,7 +43,15 @@ class FlatQuickMenuGroup @JvmOverloads constructor(context: Context, attrs: Attr
         addView(container)
     }
 
+    /**
+     * Like a tap, setting the active index reports it to the change listener.
+     */
     fun setActiveIndex(index: Int) {
+        markActive(index)
+        onActiveItemChange?.invoke(index)
+    }
+
+    private fun markActive(index: Int) {
         activeIndex = index
         isSyncing = true
         for (i in 0 until container.childCount) (container.getChildAt(i) as FlatQuickMenuItem).isActive = i == index
