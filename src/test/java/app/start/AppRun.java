@@ -36,10 +36,8 @@ public final class AppRun {
 
   public final List<String> shown = new ArrayList<>();
   public final List<Intent> started = new ArrayList<>();
-  /** An activity class the run records when the app starts it, but does not launch. */
-  public Class<?> notLaunched;
   public Activity current;
-  public Dialog dialog;
+  private Dialog dialog;
   private final PrintStream out;
   private long lastChange;
 
@@ -72,10 +70,10 @@ public final class AppRun {
         continue;
       }
       Dialog latest = ShadowDialog.getLatestDialog();
-      if (latest != null && latest != dialog && latest.isShowing()) {
+      View title = latest == null ? null : latest.findViewById(androidx.appcompat.R.id.alertTitle);
+      if (title instanceof TextView && latest != dialog && latest.isShowing()) {   // alert dialogs; modals show as fragments
         dialog = latest;
-        View title = latest.findViewById(androidx.appcompat.R.id.alertTitle);
-        record("dialog", title instanceof TextView ? String.valueOf(((TextView) title).getText()) : latest.getClass().getSimpleName());
+        record("dialog", String.valueOf(((TextView) title).getText()));
       }
       Thread.sleep(20);
     }
@@ -86,7 +84,7 @@ public final class AppRun {
     started.add(intent);
     lastChange = System.currentTimeMillis();
     Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    if (type != notLaunched) Robolectric.buildActivity(type, intent).setup();
+    Robolectric.buildActivity(type, intent).setup();
   }
 
   private void record(String kind, String name) {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Application;
 import android.content.Intent;
 
+import app.cache.PrefsCache;
 import app.data.session.db.SessionDao;
 import app.di.component.modules.AuthModule;
 import app.session.usecase.SaveSessionUseCase;
@@ -23,6 +24,7 @@ import com.pritatix.service_auth.domain.entity.XLSession;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
 
@@ -57,8 +59,8 @@ public class StartTest {
   public void upToDateGuestGoesOnToMainFragment() throws Exception {
     AppRun run = new AppRun(null).launch();
 
-    assertTrue(run.shown.toString(), run.current instanceof MainActivity);
-    assertTrue(run.shown.toString(), run.shown.contains("fragment: MainFragment"));
+    assertEquals(Arrays.asList("activity: SplashActivity", "activity: MainActivity", "fragment: NavHostFragment",
+        "fragment: MainFragment"), run.shown.subList(0, Math.min(4, run.shown.size())));
   }
 
   @Test
@@ -68,7 +70,7 @@ public class StartTest {
     AppRun run = new AppRun(null).launch();
 
     assertTrue(run.shown.toString(), run.current instanceof SplashActivity);
-    assertEquals("dialog: " + RuntimeEnvironment.getApplication().getString(R.string.alert_dialog_mandatory_title),
+    assertEquals("dialog: " + string(R.string.alert_dialog_mandatory_title),
         run.shown.get(run.shown.size() - 1));
     assertEquals(run.shown.toString(), 1, run.started.size());
   }
@@ -81,31 +83,55 @@ public class StartTest {
 
     assertTrue(run.shown.toString(), run.current instanceof SplashActivity);
     assertTrue(run.shown.toString(), run.shown.contains("fragment: GeneralErrorModal"));
+    assertEquals(string(R.string.AppMaintenanceScreen), errorScreen());
     assertEquals(run.shown.toString(), 1, run.started.size());
   }
 
   @Test
+  public void failedVersionCheckShowsTheRetryModal() throws Exception {
+    System.setProperty(ApiServer.BASE_URL_PROPERTY, "http://127.0.0.1:1/api/v1/"); // nothing answers there
+    try {
+      AppRun run = new AppRun(null).launch();
+
+      assertTrue(run.shown.toString(), run.shown.contains("fragment: GeneralErrorModal"));
+      assertEquals(string(R.string.UpdateFailedScreen), errorScreen());
+      assertEquals(run.shown.toString(), 1, run.started.size());
+    } finally {
+      System.setProperty(ApiServer.BASE_URL_PROPERTY, server.baseUrl());
+    }
+  }
+
+  @Test
   public void storedSessionGoesOnLoggedIn() throws Exception {
-    storeSession("6281700000001");
-    AppRun run = new AppRun(null);
-    run.notLaunched = MainActivity.class; // its logged-in start, NavigationPage, is not in the build yet
+    storeSession("SUB0000001", "6281700000001", server.state().issueToken("6281700000001"));
 
-    run.launch();
+    AppRun run = new AppRun(null).launch();
 
-    Intent main = run.started.get(run.started.size() - 1);
+    Intent main = run.started.get(1);
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertTrue(main.getBooleanExtra("loggedIn", false));
+    assertTrue(run.shown.toString(), run.shown.contains("fragment: NavigationPage"));
+  }
+
+  /** The error screen the splash recorded. */
+  private static String errorScreen() {
+    Application app = RuntimeEnvironment.getApplication();
+    return PrefsCache.INSTANCE.getValue(app, app.getString(R.string.ErrorScreen), "", "XL_ULTIMATE_CACHE");
+  }
+
+  private static String string(int id) {
+    return RuntimeEnvironment.getApplication().getString(id);
   }
 
   /** Stores a session through the app's own session store, as a sign-in would. */
-  private static void storeSession(String msisdn) throws Exception {
+  private static void storeSession(String subscriberId, String msisdn, String token) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     AuthModule module = new AuthModule();
     XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
     SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
     SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
-    XLSession session = new XLSession(msisdn,
-        new AccessToken(msisdn, "token", 3600L, "refresh", "id-token", "Bearer", new Date(), new HashSet<>()),
+    XLSession session = new XLSession(subscriberId,
+        new AccessToken(msisdn, token, 3600L, "refresh", token, "Bearer", new Date(System.currentTimeMillis() + 3600000L), new HashSet<>()),
         new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
   }

@@ -44,6 +44,27 @@ public class PackageCatalogueTest {
   }
 
   @Test
+  public void categoryTabListsItsFamiliesAndAFamilyItsOptions() throws Exception {
+    Bundle args = new Bundle();
+    args.putInt("menuIndex", 0);
+    MainActivity activity = StoreSession.open(R.id.store_package_family_nav, args);
+    waitUntil("combo families", () -> current(activity) instanceof PackageFamilyListPage && familyName(activity).equals("Xtra Combo"));
+
+    ((TabMenuGroup) current(activity).requireView().findViewById(R.id.packageCategoryListView)).setActiveIndex(1);
+    waitUntil("daily families", () -> familyName(activity).equals("Daily Data"));
+
+    child(current(activity).requireView(), R.id.packageFamilyListView, 0).findViewById(R.id.containerView).performClick();
+    waitUntil("options", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null
+        && items(current(activity).requireView(), R.id.packageOptionContainerView) == 1);
+    View list = current(activity).requireView();
+    assertEquals("Daily Data", ((TextView) list.findViewById(R.id.packageFamilyName)).getText().toString());
+
+    child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
+    assertEquals(R.id.productDetailPage, destination(activity));
+    assertEquals("DD_1GB_1D", StoreSession.navController(activity).getBackStackEntry(R.id.productDetailPage).getArguments().getString("actionParam"));
+  }
+
+  @Test
   public void familyWithoutOptionsHidesTheOptionList() throws Exception {
     server.state().clearVariants("DAILY_DATA");
     Bundle args = new Bundle();

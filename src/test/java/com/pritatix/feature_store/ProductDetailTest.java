@@ -18,6 +18,7 @@ import app.payment.view.PaymentView;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.organism.packageCard.OptionPackageCard;
+import com.pritatix.component.organism.redeemableCard.RedeemableCard;
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage;
 import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType;
 import com.pritatix.service_package.domain.entity.PackageAddOnListResultEntity;
@@ -36,7 +37,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
 
-/** The product page of a package: option, add-ons with a running total, the booster and buying; the not-eligible and terms modals. */
+/**
+ * The product page of a package (option, add-ons with a running total, the booster, buying, the not-eligible and terms
+ * modals) and of a loyalty reward (points, redeeming).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
   private ApiServer server;
@@ -93,6 +97,31 @@ public class ProductDetailTest {
     page.findViewById(R.id.tncButtonView).performClick();
     waitUntil("terms modal", () -> destination(activity) == R.id.tnCQuarterModal && modalText(activity, R.id.tvContent) != null);
     assertEquals("Valid for 30 days from purchase.", modalText(activity, R.id.tvContent));
+  }
+
+  @Test
+  public void aRewardShowsItsPointsAndIsRedeemedWithThem() throws Exception {
+    StoreSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    Bundle args = new Bundle();
+    args.putString("actionParam", "LR_DAILY_1GB");
+    args.putParcelable("productDetailType", ProductDetailType.LOYALTY);
+    MainActivity activity = StoreSession.open(R.id.product_detail_nav, args);
+    waitUntil("reward and points", () -> current(activity) instanceof ProductDetailPage && current(activity).getView() != null
+        && ((RedeemableCard) current(activity).requireView().findViewById(R.id.redeemableCard)).getName().equals("Daily 1GB")
+        && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE);
+    View page = current(activity).requireView();
+    assertEquals(View.GONE, page.findViewById(R.id.howToGetPointsCard).getVisibility());
+
+    List<Object> results = new ArrayList<>();
+    ((ProductDetailPage) current(activity)).setRouter((PaymentView) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {PaymentView.class}, (proxy, method, a) -> {
+          if (method.getName().equals("showPointRedemptionResult")) results.add(a[0]);
+          return null;
+        }));
+    long points = server.state().points("6281700000001");
+    page.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    waitUntil("redeemed", () -> !results.isEmpty());
+    assertEquals(points - 100, server.state().points("6281700000001"));
   }
 
   private static MainActivity open(String optionCode) throws InterruptedException {

@@ -55,6 +55,8 @@ abstract class BaseFragment : DaggerFragment() {
 
     var onRetry: (() -> Unit)? = null
     var onLoadingChanged: ((isLoading: Boolean) -> Unit)? = null
+    var onNavigateToCare: (() -> Unit)? = null
+    var onXlStoreEnabledChanged: ((enabled: Boolean) -> Unit)? = null
 
     val logTag: String = javaClass.simpleName
 

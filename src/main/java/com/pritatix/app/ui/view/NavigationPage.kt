@@ -5,8 +5,7 @@ import android.util.Log
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import app.analytics.AnalyticsTracker
-import app.core.device.session.getSubscriptionType
-import app.core.device.session.isGoOrHomeIziForContext
+import app.device.SessionHelper
 import app.core.page.ViewIds
 import app.splash.BackPressCallback
 import com.apps.MyXL.R
@@ -31,7 +30,7 @@ class NavigationPage(
     override fun getLayout(): Int = layoutId
 
     private val dashboardFragment = DashboardLandingPage()
-    private var currentFragmentName: String? = dashboardFragment::class.java.getName()
+    var currentFragmentName: String? = dashboardFragment::class.java.getName()
     private var viewCache: HashMap<Int, View?>? = null
 
     fun clearFooterBadges() {
@@ -72,8 +71,8 @@ class NavigationPage(
         }
         // Hides the second menu item for Go or Home Izi prepaid subscriptions; item order in the
         // menu resource decides which tab that is.
-        val subsType = SubscriptionType.invoke(requireContext().getSubscriptionType())
-        val isIziGoPrepaid = requireContext().isGoOrHomeIziForContext(subsType)
+        val subsType = SubscriptionType.invoke(SessionHelper.getSubscriptionType(requireContext()))
+        val isIziGoPrepaid = SessionHelper.isGoOrHomeIziForContext(requireContext(), subsType)
         ((getCachedView(ViewIds.footerMenu) as FooterMenuBottomNavigation?)?.getChildAt(0) as BottomNavigationView)
             .menu.getItem(1).isVisible = !isIziGoPrepaid
 

@@ -41,7 +41,7 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
     var sizeMode: SizeMode = SizeMode.FULL
         set(value) {
             field = value
-            findViewById<LinearLayout>(R.id.containerView).layoutParams.width =
+            findViewById<ViewGroup>(R.id.containerView).layoutParams.width =
                 if (value == SizeMode.FULL) ViewGroup.LayoutParams.MATCH_PARENT
                 else resources.getDimensionPixelSize(R.dimen.storeCardSquareWidth)
             requestLayout()
