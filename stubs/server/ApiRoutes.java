@@ -854,7 +854,7 @@ final class ApiRoutes {
         put("billing/set-delivery-address", c -> {
             JsonObject billing = bill(c);
             String method = c.need("delivery_method"), email = c.str("email_address");
-            if ("EMAIL".equals(method) && !email.contains("@")) throw new ApiError(INVALID, "Email address is not valid");
+            if ("E".equals(method) && !email.contains("@")) throw new ApiError(INVALID, "Email address is not valid");
             JsonObject address = ob(billing, "OFFICE".equalsIgnoreCase(c.str("address_type")) ? "office_address" : "home_address");
             for (String key : Arrays.asList("city", "postal_code", "province", "street", "street_number")) address.addProperty(key, c.str(key));
             address.addProperty("full_address", c.str("street") + " " + c.str("street_number") + ", " + c.str("city") + " " + c.str("postal_code"));
@@ -867,7 +867,7 @@ final class ApiRoutes {
         put("billing/set-delivery-method", c -> {
             JsonObject billing = bill(c);
             String method = c.need("delivery_method");
-            if ("EMAIL".equals(method) && s(billing, "email_address").isEmpty()) throw new ApiError(INVALID, "Set an email address first");
+            if ("E".equals(method) && s(billing, "email_address").isEmpty()) throw new ApiError(INVALID, "Set an email address first");
             billing.addProperty("delivery_method", method);
             return o("delivery_method", method, "email_address", s(billing, "email_address"));
         });
@@ -916,6 +916,10 @@ final class ApiRoutes {
     private JsonObject bill(Call c) {
         JsonObject billing = ob(c.sub(), "billing");
         if (billing == null) throw new ApiError(NOT_ALLOWED, "No bill for this line");
+        // a home fiber line's bills are served under ftth/, a mobile line's under billing/
+        if (c.path.startsWith("ftth/")) ftthSub(c);
+        else if (ob(c.sub(), "ftth") != null && (c.path.endsWith("-history") || c.path.endsWith("printed-cycle")))
+            throw new ApiError(NOT_ALLOWED, "Home fiber bills are under ftth/");
         return billing;
     }
 

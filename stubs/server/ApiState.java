@@ -164,6 +164,13 @@ public final class ApiState {
             if (familyCode.equals(s(fe.getAsJsonObject(), "package_family_code"))) fe.getAsJsonObject().add("variants", new JsonArray());
     }
 
+    /** Leaves a line with a bill account but no invoices and no payments yet. */
+    public synchronized void clearBills(String msisdn) {
+        JsonObject billing = ob(require(msisdn), "billing");
+        billing.add("invoices", new JsonArray());
+        billing.add("payments", new JsonArray());
+    }
+
     public synchronized void setUnderMaintenance(boolean underMaintenance) {
         settings().addProperty("under_maintenance", underMaintenance);
     }

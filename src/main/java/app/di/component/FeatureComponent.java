@@ -231,6 +231,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<LayoutInflaterProvider> themeInflaterProvider;
 
+  // Billing (app.billing.di): the repository and the delivery information the profile reads.
+  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
+
+  Provider<app.billing.domain.usecase.GetDeliveryInformationUseCase> getDeliveryInformationUseCaseProvider;
+
   private FeatureComponent(Application application, ContextProvider coreComponent) {
     this.application = application;
     this.coreComponent = coreComponent;
@@ -242,6 +247,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeDashboard();
     initializeCare();
     initializeStore();
+    initializeBilling();
     initializeAccount();
     initializePayment();
     initializePages();
@@ -794,6 +800,56 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
                 (Provider) new app.config.placeholders.ReferralApiFactory(new ConfigModule(), retrofitProvider))).get()));
   }
 
+  /** Billing: the bill overview and detail, the estimate, PDF downloads and the bill delivery settings. */
+  private void initializeBilling() {
+    app.billing.di.BillingUseCaseModule useCaseModule = new app.billing.di.BillingUseCaseModule();
+    billingRepositoryProvider = (Provider) new app.billing.di.BillingHistoryRepositoryFactory(
+        new app.billing.di.BillingRepositoryModule(), DoubleCheck.provider(
+            (Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider)));
+    getDeliveryInformationUseCaseProvider =
+        (Provider) new app.billing.di.FifthUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.PaymentModuleFactory(
+        (Provider) new app.billing.di.FifteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.FourteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.SeventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.TwelfthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.ThirteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.ThirdUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.TenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.NinthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.EighthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.EleventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.SixthUseCaseFactory(useCaseModule, billingRepositoryProvider)));
+    Provider<?> setDeliveryUpdate = new app.billing.di.SecondUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    Provider<?> setDeliveryMethod = new app.billing.di.FirstUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    viewModel(billing.delivery.viewmodel.BillingDeliveryViewModel.class, () -> new billing.delivery.viewmodel.BillingDeliveryViewModel(
+        (app.billing.domain.usecase.SetDeliveryUpdateUseCase) setDeliveryUpdate.get(),
+        (app.billing.domain.usecase.SetDeliveryMethodUseCase) setDeliveryMethod.get()));
+  }
+
+  /** Gives the billing pages and modals their navigators. */
+  private void injectBillingRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage) instance)
+          .setRouter(new app.billing.navigation.BillingLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment) instance)
+          .setRouter(new app.billing.navigation.BillingLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage) {
+      ((com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage) instance)
+          .setRouter(new app.billing.navigation.BillingDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailHalfModal) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailHalfModal) instance)
+          .setRouter(new app.billing.navigation.BillingCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.billingdetail.ui.view.modal.DownloadBillingFileHalfModal) {
+      ((com.pritatix.feature_billing.sub.billingdetail.ui.view.modal.DownloadBillingFileHalfModal) instance)
+          .setRouter(new app.billing.navigation.BillingCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.pendingloyalty.ui.PendingLoyaltyListPage) {
+      ((com.pritatix.feature_billing.sub.pendingloyalty.ui.PendingLoyaltyListPage) instance)
+          .setRouter(new app.billing.navigation.BillingNoOpNavigator());
+    }
+  }
+
   /** Gives the profile tab's pages and modals their navigators. */
   private void injectAccountRouters(Object instance) {
     if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage) {
@@ -1222,6 +1278,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectCareRouters(instance);
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
+    injectBillingRouters(instance);
     injectAccountRouters(instance);
   }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.billing.history.comparator.DateTimeComparator
 import app.resources4.IdResources
-import app.resources4.LayoutResources
+import com.pritatix.feature_billing.R.layout as LayoutResources
 import billing.landing.ui.adapter.BillingPaidAdapter
 import com.pritatix.component.organism.billingPaidItem.BillingPaidItem
 import com.pritatix.core.base.BaseFragment

@@ -8,6 +8,6 @@ import com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage
  */
 class RefreshListener(val page: BillingLandingPage) : SwipeRefreshLayout.OnRefreshListener {
   override fun onRefresh() { 
-      page.reloadData() 
+      page.loadData() 
   }
 }

@@ -28,25 +28,21 @@ import app.ui.base.BaseViewModel
  * Gathers the regular and FTTH billing streams, one StatefulLiveData per use case, all bound to
  * viewModelScope so their work is cancelled when the ViewModel clears.
  */
-class BillingViewModel (
+class BillingViewModel internal constructor(
     getBillingPrintedCycleUseCase: GetBillingPrintedCycleUseCase,
-    getBillingHistoryUseCase: GetInvoiceHistoryUseCase2,
+    getBillingHistoryUseCase: GetInvoiceHistoryUseCase,
     getBillingEstimateUseCase: GetBillEstimationUseCase,
     getBillingHistoryFilterUseCase: GetPaymentHistoryFilterUseCase,
-    getBillingHistoryPaymentUseCase: GetFtthPaymentHistoryUseCase,
+    getBillingHistoryPaymentUseCase: GetBillingPaymentHistoryUseCase,
     getBillingPaymentMethodUseCase: GetPaymentMethodUseCase,
     getBillingFtthPrintedCycleUseCase: GetFtthPrintedCycleUseCase,
-    getBillingFtthHistoryUseCase: GetInvoiceHistoryUseCase,
-    getBillingFtthHistoryPaymentUseCase: GetBillingPaymentHistoryUseCase,
+    getBillingFtthHistoryUseCase: GetInvoiceHistoryUseCase2,
+    getBillingFtthHistoryPaymentUseCase: GetFtthPaymentHistoryUseCase,
     getBillingFtthQuotaSummaryUseCase: GetFtthQuotaSummaryUseCase,
     getBillingDownloadUseCase: DownloadInvoicesUseCase
 ) : BaseViewModel() {
 
     val printedCycleData = StatefulLiveData<Unit, BillingPrintedCycleResultEntity>(getBillingPrintedCycleUseCase, viewModelScope)
-    /**
-     * Fed by GetInvoiceHistoryUseCase2, whereas ftthHistoryData uses GetInvoiceHistoryUseCase, so
-     * the two names cross over.
-     */
     val historyData = StatefulLiveData<Unit, BillingHistoryResultEntity>(getBillingHistoryUseCase, viewModelScope)
     val estimateData = StatefulLiveData<Unit, BillingEstimateResultEntity>(getBillingEstimateUseCase, viewModelScope)
 
@@ -54,17 +50,11 @@ class BillingViewModel (
      * The only history stream that takes a filter; it reuses the payment-history result type.
      */
     val historyFilterData = StatefulLiveData<BillingHistoryFilterRequestDto, BillingHistoryPaymentResultEntity>(getBillingHistoryFilterUseCase, viewModelScope)
-    /**
-     * Fed by the FTTH payment use case even though the name has no ftth prefix.
-     */
     val historyPaymentData = StatefulLiveData<Unit, BillingHistoryPaymentResultEntity>(getBillingHistoryPaymentUseCase, viewModelScope)
     val paymentMethodData = StatefulLiveData<Unit, BillingPaymentMethodResultEntity>(getBillingPaymentMethodUseCase, viewModelScope)
 
     val ftthPrintedCycleData = StatefulLiveData<Unit, BillingPrintedCycleResultEntity>(getBillingFtthPrintedCycleUseCase, viewModelScope)
     val ftthHistoryData = StatefulLiveData<Unit, BillingHistoryResultEntity>(getBillingFtthHistoryUseCase, viewModelScope)
-    /**
-     * Fed by the non-FTTH billing payment use case, the reverse of historyPaymentData.
-     */
     val ftthHistoryPaymentData = StatefulLiveData<Unit, BillingHistoryPaymentResultEntity>(getBillingFtthHistoryPaymentUseCase, viewModelScope)
     val ftthQuotaSummaryData = StatefulLiveData<Unit, BillingFtthQuotaSummaryResultEntity>(getBillingFtthQuotaSummaryUseCase, viewModelScope)
 

@@ -7,8 +7,8 @@ import app.billing.domain.usecase.GetBillingPrintedCycleUseCase;
 import app.billing.domain.usecase.GetFtthPaymentHistoryUseCase;
 import app.billing.domain.usecase.GetFtthPrintedCycleUseCase;
 import app.billing.domain.usecase.GetFtthQuotaSummaryUseCase;
-import app.billing.domain.usecase.GetInvoiceHistoryDetailUseCase;
 import app.billing.domain.usecase.GetInvoiceHistoryUseCase;
+import app.billing.domain.usecase.GetInvoiceHistoryUseCase2;
 import app.billing.domain.usecase.GetPaymentHistoryFilterUseCase;
 import app.billing.domain.usecase.GetPaymentMethodUseCase;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class PaymentModuleFactory implements Provider {
    */
   public final Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider;
 
-  public final Provider<GetInvoiceHistoryDetailUseCase> getInvoiceHistoryDetailUseCaseProvider;
+  public final Provider<GetInvoiceHistoryUseCase2> getInvoiceHistoryDetailUseCaseProvider;
 
   public final Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider;
 
@@ -49,7 +49,7 @@ public final class PaymentModuleFactory implements Provider {
    * get(), because several arguments share the Provider type shape.
    */
   public PaymentModuleFactory(Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider,
-      Provider<GetInvoiceHistoryDetailUseCase> getInvoiceHistoryDetailUseCaseProvider,
+      Provider<GetInvoiceHistoryUseCase2> getInvoiceHistoryDetailUseCaseProvider,
       Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider,
       Provider<GetPaymentHistoryFilterUseCase> getPaymentHistoryFilterUseCaseProvider,
       Provider<GetFtthPaymentHistoryUseCase> getFtthPaymentHistoryUseCaseProvider,
@@ -76,7 +76,7 @@ public final class PaymentModuleFactory implements Provider {
    */
   public static PaymentModuleFactory create(
       Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider,
-      Provider<GetInvoiceHistoryDetailUseCase> getInvoiceHistoryDetailUseCaseProvider,
+      Provider<GetInvoiceHistoryUseCase2> getInvoiceHistoryDetailUseCaseProvider,
       Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider,
       Provider<GetPaymentHistoryFilterUseCase> getPaymentHistoryFilterUseCaseProvider,
       Provider<GetFtthPaymentHistoryUseCase> getFtthPaymentHistoryUseCaseProvider,
@@ -102,6 +102,6 @@ public final class PaymentModuleFactory implements Provider {
   public Object get() {
       // Each provider's get() runs once per call, left to right, so every view model gets its own
       // resolution of each use case, subject to any scoping on those providers.
-      return new BillingViewModel(getBillingPrintedCycleUseCaseProvider.get(),getInvoiceHistoryDetailUseCaseProvider.get(),getBillEstimationUseCaseProvider.get(),getPaymentHistoryFilterUseCaseProvider.get(),getFtthPaymentHistoryUseCaseProvider.get(),getPaymentMethodUseCaseProvider.get(),getFtthPrintedCycleUseCaseProvider.get(),getInvoiceHistoryUseCaseProvider.get(),getBillingPaymentHistoryUseCaseProvider.get(),getFtthQuotaSummaryUseCaseProvider.get(),downloadInvoicesUseCaseProvider.get());
+      return new BillingViewModel(getBillingPrintedCycleUseCaseProvider.get(),getInvoiceHistoryUseCaseProvider.get(),getBillEstimationUseCaseProvider.get(),getPaymentHistoryFilterUseCaseProvider.get(),getBillingPaymentHistoryUseCaseProvider.get(),getPaymentMethodUseCaseProvider.get(),getFtthPrintedCycleUseCaseProvider.get(),getInvoiceHistoryDetailUseCaseProvider.get(),getFtthPaymentHistoryUseCaseProvider.get(),getFtthQuotaSummaryUseCaseProvider.get(),downloadInvoicesUseCaseProvider.get());
   }
 }

@@ -52,7 +52,7 @@ internal class BillPagerAdapter(
         historyFragment.arguments = bundle
 
         // Logs the history list at error level on every adapter creation.
-        Log.e("historyResultEntity", "${i0.f.d.l(historyResultEntity)}")
+        Log.e("historyResultEntity", "${historyResultEntity.toMutableList()}")
         billFragment = historyFragment
 
 

@@ -7,12 +7,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import com.pritatix.component.R
 import com.pritatix.component.token.icon.IconXl
+import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
- * A new feature: glyph icon, title and a line of information, first taken from the layout.
+ * A new feature: glyph icon, title and a line of information, first taken from the layout; a press
+ * runs onCardPress.
  */
 class FeatureItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
+
+    var onCardPress: (() -> Unit)? = null
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_feature_item, this, true)
@@ -21,6 +25,7 @@ class FeatureItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         setInformation(typedArray.getString(R.styleable.FeatureItem_information).orEmpty())
         findViewById<IconXl>(R.id.iconView).setIcon(typedArray.getResourceId(R.styleable.FeatureItem_iconCode, 0))
         typedArray.recycle()
+        TouchFeedbackUtil.attach(this) { onCardPress?.invoke() }
     }
 
     fun setTitle(title: String) {

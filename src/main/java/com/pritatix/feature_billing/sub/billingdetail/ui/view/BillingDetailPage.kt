@@ -38,13 +38,7 @@ import app.billing.detail.click.ConfirmBillClickListener
 import app.billing.detail.view.BillingDetailView
 import app.billing.history.viewmodel.BillingViewModel
 import app.analytics.AnalyticsTracker
-import app.device.getIdToken
-import app.device.getMsisdn
-import app.device.getSubscriptionType
-import app.device.isCorporate
-import app.device.isHomeFiber
-import app.device.isPostpaidOrPrio
-import app.device.isPrioritasNonCorporate
+import app.device.SessionHelper
 import app.selleren.landing.viewmodel.SummaryViewModel
 
 import kotlinx.android.synthetic.main.page_billing_detail.*
@@ -105,15 +99,15 @@ class BillingDetailPage(
 
         // Corporate, postpaid/prio and home fiber users never see the bundling fee card.
         itemDownloadCardBundlingFee.visibility =
-            if (requireContext().isCorporate() || requireContext().isPostpaidOrPrio()) View.GONE
-            else if (requireContext().isHomeFiber()) View.GONE else View.VISIBLE
+            if (SessionHelper.isCorporate(requireContext()) || SessionHelper.isPostpaidOrPrio(requireContext())) View.GONE
+            else if (SessionHelper.isHomeFiber(requireContext())) View.GONE else View.VISIBLE
 
-        downloadTitleView.visibility = if (requireContext().isHomeFiber()) View.GONE else View.VISIBLE
+        downloadTitleView.visibility = if (SessionHelper.isHomeFiber(requireContext())) View.GONE else View.VISIBLE
 
         loadArguments()
 
         headerView.setOnBackButtonClickListener {
-            router.navigateBack()
+            router.goBack()
         }
 
         loyaltyPendingCardView.onCardPress = {
@@ -162,7 +156,7 @@ class BillingDetailPage(
             }
         }
 
-        billingViewModel.historyFilterData.observeResponse(
+        billingViewModel.historyFilterData.observe(
             viewLifecycleOwner,
             { result ->
                 if (result.history.isNotEmpty()) {
@@ -191,7 +185,7 @@ class BillingDetailPage(
             }
         )
 
-        billingViewModel.downloadData.observeResponse(
+        billingViewModel.downloadData.observe(
             viewLifecycleOwner,
             { result ->
                 Log.e(logTag3, result.toString())
@@ -212,7 +206,7 @@ class BillingDetailPage(
             }
         )
 
-        packageViewModel.balanceState.observeResponse(
+        packageViewModel.balanceState.observe(
             viewLifecycleOwner,
             { balanceSummaryEntity ->
                 Log.e(logTag3, balanceSummaryEntity.toString())
@@ -309,12 +303,12 @@ class BillingDetailPage(
             downloadDirectory + downloadFileName,
             downloadFileName,
             getString(R.string.download_progress_info),
-            requireContext().getIdToken()
+            SessionHelper.getIdToken(requireContext())
         )
     }
 
     fun invokeWriteFileToStorage(isInit: Boolean) {
-        FileUtil.requestWriteStoragePermission(
+        FileUtil.invokeWriteFileToStorage(
             this,
             1,
             getString(R.string.contact_permission_write_storage_rationale),
@@ -390,7 +384,7 @@ class BillingDetailPage(
             }
             // If neither cycle date is known, the balance is fetched. Its success handler fills
             // both dates, then calls loadArguments and loadBillingHistory again.
-            if (!requireContext().isHomeFiber() &&
+            if (!SessionHelper.isHomeFiber(requireContext()) &&
                 startDateCurrentCycle.isEmpty() && endDateCurrentCycle.isEmpty()
             ) {
                 packageViewModel.balanceState.load(Unit)
@@ -421,12 +415,12 @@ class BillingDetailPage(
             billingSummaryCardView.setStatus(BillingItemType.valueOf(historyResultEntity.status))
 
             billingSummaryCardView.setSubscriptionType(
-                if (requireContext().isPrioritasNonCorporate()) "PRIO FLex" else "Flex"
+                if (SessionHelper.isPrioritasNonCorporate(requireContext())) "PRIO FLex" else "Flex"
             )
 
             payBillButton.visibility = when {
                 BillingItemType.valueOf(historyResultEntity.status) == BillingItemType.CLOSED ||
-                        requireContext().isCorporate() -> View.GONE
+                        SessionHelper.isCorporate(requireContext()) -> View.GONE
                 paymentMethod == BillPaymentMethod.CA.method -> View.VISIBLE
                 paymentMethod == BillPaymentMethod.CC.method && billAmount > 0 -> {
                     // Credit-card billing shows the pay button only when the due date is later
@@ -450,7 +444,7 @@ class BillingDetailPage(
 
             // The name is "BILL_<msisdn>_<MMyyyy>.pdf". If the start date fails to parse, it
             // becomes "BILL_<msisdn>_.pdf", so such bills share one file.
-            downloadFileName = "BILL_${requireContext().getMsisdn()}" +
+            downloadFileName = "BILL_${SessionHelper.getMsisdn(requireContext())}" +
                     "_${try {
                         SimpleDateFormat("MMyyyy", Locale.getDefault())
                             .format(SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
@@ -477,7 +471,7 @@ class BillingDetailPage(
             val date = SimpleDateFormat("dd MMMM yyyy", Locale.getDefault())
                 .format(dueDateMillis/1000 * 1000)
 
-            itemDownloadCardMonthBill.visibility = if (requireContext().isHomeFiber()) View.GONE else View.VISIBLE
+            itemDownloadCardMonthBill.visibility = if (SessionHelper.isHomeFiber(requireContext())) View.GONE else View.VISIBLE
             itemDownloadCardMonthBill.setEnableCard(invoiceAmount > 0)
             activity?.let { activity ->
                 val billAmount: String = this.billAmount.toString()
@@ -550,7 +544,7 @@ class BillingDetailPage(
 
     fun navigateToPayment() {
         router.showPaymentResult(
-            if (requireContext().getSubscriptionType() == SubscriptionType.HOME_FIBER.type) PaymentFor.FTTH_BILL else PaymentFor.BILL,
+            if (SessionHelper.getSubscriptionType(requireContext()) == SubscriptionType.HOME_FIBER.type) PaymentFor.FTTH_BILL else PaymentFor.BILL,
             "${getString(R.string.quick_menu_bill)} ${SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(dueDateMillis)
             .let{
                 try {
@@ -597,7 +591,7 @@ class BillingDetailPage(
      * until the balance response has supplied them. Home fiber never requests history.
      */
     fun loadBillingHistory() {
-        if (!requireContext().isHomeFiber() &&
+        if (!SessionHelper.isHomeFiber(requireContext()) &&
             startDateCurrentCycle.isNotEmpty() && endDateCurrentCycle.isNotEmpty()
         ) {
             billingViewModel.historyFilterData.load(billingHistoryFilterRequestDto)

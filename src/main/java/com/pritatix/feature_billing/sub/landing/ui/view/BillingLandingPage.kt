@@ -35,17 +35,16 @@ class BillingLandingPage(
     override fun getLayout(): Int = layoutResId
     @Inject override lateinit var router: BillingHistoryView
 
-    private val logTag = BillingLandingPage::class.simpleName
     private val billingViewModel by viewModels<BillingViewModel> { viewModelFactory }
 
     private lateinit var billingHistoryResultEntity: BillingHistoryResultEntity
-    private lateinit var slideAdapter: BillPagerAdapter
+    internal lateinit var slideAdapter: BillPagerAdapter
     private var totalInvoiceAmount = 0L
     private var currentDueDate = ""
     private var startDateCurrentCycle = ""
     private var endDateCurrentCycle = ""
     private var paymentMethod = ""
-    private var navigateTo = ""
+    var navigateTo = ""
 
     fun navigateToPayBill() {
         // The due date is expected as yyyy-MM-dd and rendered as month name and year, so
@@ -62,7 +61,7 @@ class BillingLandingPage(
     // the payment method, whose observer then triggers the invoice history. Each history load in
     // turn triggers its payment history, so the page reaches updateBillingInfo only after both
     // steps finish.
-    private fun loadData() {
+    fun loadData() {
         setLoading(true)
         if (SessionHelper.isHomeFiber(requireContext())) {
             billingViewModel.ftthHistoryData.load(Unit)
@@ -186,9 +185,10 @@ class BillingLandingPage(
 
             ftthQuotaSummaryData.observe(viewLifecycleOwner, onSuccess = {
                 Log.e(logTag, it.toString())
-                val active = it.activeSince
+                // activeSince is in epoch seconds; the widget shows for lines active twelve months or more.
+                val active = it.activeSince * 1000
 
-                val so = Date(it.activeSince)
+                val so = Date()
                 val limit = twelveMonthsAgoFromDate(so)
 
                 Log.e("timesssss", limit.time.toString())

@@ -20,7 +20,7 @@ import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.shared.billing.R
 import app.billing.history.viewmodel.BillingViewModel
-import app.billing.history.view.Refreshable
+import app.billing.history.view.BillingHistoryView.Refreshable
 import app.device.SessionHelper
 import com.pritatix.component.organism.itemDownloadCard.ItemDownloadCard
 import com.pritatix.component.template.halfModal.HalfModalHeader
@@ -150,11 +150,11 @@ class DownloadBillingFileHalfModal(
         }
         FileUtil.downloadFile(
             context = requireContext(),
-            url = downloadLink,
-            fileName = billingFolder + fileName,
+            source = downloadLink,
+            destination = billingFolder + fileName,
             title = "Download Billing",
             description = "Downloading ...",
-            token = SessionHelper.getIdToken(requireContext())
+            idToken = SessionHelper.getIdToken(requireContext())
         )
     }
 
@@ -164,7 +164,7 @@ class DownloadBillingFileHalfModal(
 
     private fun requestFileWrite(isNeedToCheckGoneButtonFromCamera: Boolean) {
         val rationale = getString(R.string.contact_permission_write_storage_rationale)
-        FileUtil.requestWriteFilePermission(
+        FileUtil.invokeWriteFileToStorage(
             this,
             1,
             rationale,

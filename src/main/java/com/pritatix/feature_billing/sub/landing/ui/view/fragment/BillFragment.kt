@@ -49,8 +49,7 @@ class BillFragment(
     private lateinit var downloadPath: File
     private var retryCount = 0
     private var downloadReceiver: DownloadBillingReceiver? = null
-    private var billingAdapter: BillHistoryAdapter? = null
-    private val logTag = BillFragment::class.java.name
+    lateinit var recyclerViewAdapter: BillHistoryAdapter
     private val itemBillingList by lazy {
         MutableLiveData<List<HistoryResultEntity>>()
     }
@@ -81,7 +80,7 @@ class BillFragment(
             currentDueDate = getString("currentDueDate", "")
             paymentMethod = getString("paymentMethod", "")
         }
-        billingAdapter = BillHistoryAdapter(listener = {
+        recyclerViewAdapter = BillHistoryAdapter(onItemPressed = {
             val invoiceNo = itemBillingList.value?.find { v ->
                 v.startDate == it.startDate
             }?.invoiceNumber ?: ""
@@ -102,7 +101,7 @@ class BillFragment(
                 endDateCurrentCycle,
                 billAmount
             )
-        }, downloadListener = {
+        }, onItemDownloadPressed = {
             val invoiceNo = itemBillingList.value?.find { v ->
                 v.startDate == it.startDate
             }?.invoiceNumber ?: ""
@@ -205,7 +204,7 @@ class BillFragment(
         )
         // The printed-cycle label shows only day numbers, so "2023-04-05" to "2023-05-04" reads
         // "05 - 04"; a date that fails to parse leaves its side blank.
-        billingViewModel.printedCycleData.observeResult(viewLifecycleOwner, {
+        billingViewModel.printedCycleData.observe(viewLifecycleOwner, {
             Log.e(logTag, it.toString())
             val from = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.startDate)!!
@@ -230,10 +229,10 @@ class BillFragment(
         }, {
             Log.e(logTag, it.toString())
             handleError(it, "billing/printed-cycle")
-        }, onEmpty = {
+        }, onReset = {
             requireView().findViewById<TextView>(R.id.tvPrintBilling).visibility = View.GONE
         })
-        billingViewModel.ftthPrintedCycleData.observeResult(viewLifecycleOwner, {
+        billingViewModel.ftthPrintedCycleData.observe(viewLifecycleOwner, {
             Log.e(logTag, it.toString())
             val from = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.startDate)!!
@@ -258,10 +257,10 @@ class BillFragment(
         }, {
             Log.e(logTag, it.toString())
             handleError(it, "ftth/printed-cycle")
-        }, onEmpty = {
+        }, onReset = {
             requireView().findViewById<TextView>(R.id.tvPrintBilling).visibility = View.GONE
         })
-        billingViewModel.downloadData.observeResult(viewLifecycleOwner, {
+        billingViewModel.downloadData.observe(viewLifecycleOwner, {
             Log.e(logTag, it.toString())
             downloadLink = it.downloadLink
             // Storage permission is checked before saving; true marks the first request, so the
@@ -289,7 +288,7 @@ class BillFragment(
             getString(R.string.contact_permission_write_storage_rationale)
         // Request code 1 must match the check in onRequestPermissionsResult so the write is
         // retried after the user answers.
-        FileUtil.runWithStoragePermission(
+        FileUtil.invokeWriteFileToStorage(
             this,
             1,
             rationale,

@@ -1,11 +1,11 @@
 package com.pritatix.feature_billing.sub.landing.ui.view.fragment
 
-import a0.q.r
+import androidx.lifecycle.MutableLiveData
 
 /**
- * Single shared factory; each call returns a new empty r<Any>, never a reused instance.
+ * Single shared factory; each call returns a new empty MutableLiveData<Any>, never a reused instance.
  */
-object PaymentItemListInitializer : () -> r<Any> {
+object PaymentItemListInitializer : () -> MutableLiveData<Any> {
 
-    override fun invoke() = r<Any>()
+    override fun invoke() = MutableLiveData<Any>()
 }

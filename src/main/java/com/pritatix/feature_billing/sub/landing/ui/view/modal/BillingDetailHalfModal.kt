@@ -13,7 +13,7 @@ import com.pritatix.component.util.ConverterUtil
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_billing.R
-import app.billing.history.view.Refreshable
+import app.billing.history.view.BillingHistoryView.Refreshable
 import com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage
 import app.billing.history.viewmodel.BillingViewModel
 
@@ -25,7 +25,7 @@ class BillingDetailHalfModal(
     private val layoutResId: Int = R.layout.half_modal_billing_detail
 ) : BaseHalfModal() {
 
-    private lateinit var router: Refreshable
+    lateinit var router: Refreshable
     override fun getLayoutId(): Int = layoutResId
     override fun getRouter(): Navigator = router
     private var isEstimate = false
@@ -87,8 +87,7 @@ class BillingDetailHalfModal(
             showLoading(true)
             billingViewModel.estimateData.load(Unit)
         }
-        // Header icon asks router to refresh; router is lateinit and never assigned here, so
-        // pressing it before assignment throws.
+        // Header icon asks router to refresh.
         requireView().findViewById<HalfModalHeader>(R.id.halfModalHeaderView).onIconButtonPress = {
             router.refresh()
         }
