@@ -856,8 +856,10 @@ final class ApiRoutes {
             String method = c.need("delivery_method"), email = c.str("email_address");
             if ("E".equals(method) && !email.contains("@")) throw new ApiError(INVALID, "Email address is not valid");
             JsonObject address = ob(billing, "OFFICE".equalsIgnoreCase(c.str("address_type")) ? "office_address" : "home_address");
-            for (String key : Arrays.asList("city", "postal_code", "province", "street", "street_number")) address.addProperty(key, c.str(key));
-            address.addProperty("full_address", c.str("street") + " " + c.str("street_number") + ", " + c.str("city") + " " + c.str("postal_code"));
+            if (!"E".equals(method)) { // bills by e-mail keep the postal address as it was
+                for (String key : Arrays.asList("city", "postal_code", "province", "street", "street_number")) address.addProperty(key, c.str(key));
+                address.addProperty("full_address", c.str("street") + " " + c.str("street_number") + ", " + c.str("city") + " " + c.str("postal_code"));
+            }
             billing.addProperty("delivery_method", method);
             if (!email.isEmpty()) billing.addProperty("email_address", email);
             return o("city", s(address, "city"), "delivery_method", method, "email_address", s(billing, "email_address"),

@@ -59,7 +59,7 @@ class BillFragment(
     private var currentDueDate = ""
     private var paymentMethod = ""
     private var downloadLink = ""
-    private val downloadSubfolder = "/Acme_Bill/"
+    private val downloadSubfolder = "/XL_Bill/"
     private var fileName = ""
     private lateinit var billingDownloadRequestEntity: BillingDownloadRequestEntity
     private val billingViewModel by viewModels<BillingViewModel> {
