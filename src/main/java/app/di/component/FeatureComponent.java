@@ -244,6 +244,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeStore();
     initializeAccount();
     initializePayment();
+    initializeTopUp();
     initializePages();
   }
 
@@ -640,6 +641,26 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
                 DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
                     new app.di.component.modules.ApiModule(), retrofitProvider))))));
+  }
+
+  /** Top-up, share balance and package, vouchers: their view models. */
+  private void initializeTopUp() {
+    Provider<app.voucher.domain.repository.VoucherRepository> voucherRepository =
+        (Provider) new app.di.voucher.VoucherRepositoryFactory(new app.di.voucher.VoucherDetailModel(),
+            DoubleCheck.provider((Provider) new app.di.voucher.VoucherApiFactory(new app.di.voucher.VoucherListModel(), retrofitProvider)));
+    viewModel(app.provider.ssotoken.VoucherListViewModel.class, new app.provider.ssotoken.SsoTokenFactory(
+        (Provider) new app.di.voucher.VoucherRemoteDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+    viewModel(app.provider.accesstoken.VoucherDetailViewModel.class, new app.provider.accesstoken.AccessTokenFactory(
+        (Provider) new app.di.voucher.VoucherLocalDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+  }
+
+  /** Gives the top-up, share and voucher pages their navigators. */
+  private void injectTopUpRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) {
+      ((com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) instance).setRouter(new app.store.nav.VoucherPageNavigator());
+    } else if (instance instanceof com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) {
+      ((com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) instance).setRouter(new app.store.nav.InfoWebNavigator());
+    }
   }
 
   /** Gives the store and product pages and modals their navigators. */
@@ -1223,6 +1244,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
     injectAccountRouters(instance);
+    injectTopUpRouters(instance);
   }
 
   public static final class Builder {

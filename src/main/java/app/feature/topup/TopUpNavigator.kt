@@ -10,7 +10,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_topup.domain.entity.TopupOptionItem
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 /**
  * Each contract callback is served by navigating to a destination in the current navigation graph.
@@ -38,7 +38,7 @@ class TopUpNavigator : BaseNavigator(), NominalSelectionContract {
         // while it is attached.
         val intent = Intent(fragment.requireContext(), GardaVelUtilActivity::class.java)
         intent.putExtras(
-                i.f(
+                bundleOf(
                 kotlin.Pair("mode", GardaVelUtilPage.Mode.TOPUP)
                 )
         )
@@ -58,7 +58,7 @@ class TopUpNavigator : BaseNavigator(), NominalSelectionContract {
         depositAmount: Long
     ) {
         navigate(
-            R.id.action_goToConfirmation, i.f(
+            R.id.action_goToConfirmation, bundleOf(
                 Pair("paymentFor", paymentFor),
                 Pair("topupOptionItem", topupOptionItem),
                 Pair("subscriptionType", subscriptionType),
@@ -82,7 +82,7 @@ class TopUpNavigator : BaseNavigator(), NominalSelectionContract {
     override fun showSubscriptionInfo(subscriptionType: SubscriptionType) {
         navigate(
             R.id.action_to_topUpGoIziInformationQuarterModal,
-            i.f(Pair("subscriptionType", subscriptionType))
+            bundleOf(Pair("subscriptionType", subscriptionType))
         )
     }
 

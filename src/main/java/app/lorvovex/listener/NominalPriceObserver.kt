@@ -13,7 +13,7 @@ class NominalPriceObserver(private val page: LorvoVexNominalPage) : Observer<Lon
 
         // This reads totalPrice from the view model rather than t, so it always shows the current
         // stored total.
-        footer.setPrice(price = page.viewModel.totalPrice.value!!)
+        footer.setPrice(price = page.lorvoVexViewModel.totalPrice.value!!)
     }
 
 }

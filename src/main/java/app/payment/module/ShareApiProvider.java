@@ -1,7 +1,7 @@
 package app.payment.module;
 
 import app.di.component.modules.ApiModule;
-import app.payment.api.ShareApi;
+import app.payment.api.LorvoVexApi;
 import javax.inject.Provider;
 import retrofit2.Retrofit;
 
@@ -24,7 +24,7 @@ public final class ShareApiProvider implements Provider {
     @Override
     public Object get() {
         // Creates the Retrofit service for ShareApi
-        ShareApi shareApi = this.retrofitProvider.get().create(ShareApi.class);
+        LorvoVexApi shareApi = this.retrofitProvider.get().create(LorvoVexApi.class);
         // A null service fails here with a NullPointerException, so the ShareApi binding never
         // yields null to its consumers.
         if (shareApi == null) {

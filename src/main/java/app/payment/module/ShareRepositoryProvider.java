@@ -1,10 +1,10 @@
 package app.payment.module;
 
-import app.payment.api.ShareApi;
+import app.payment.api.LorvoVexApi;
 import com.pritatix.service_payment.data.webservice.repository.ShareRepositoryImpl;
 import javax.inject.Provider;
-import payment.mapper.LorvoVexRequestDtoMapper;
-import payment.mapper.LorvoVexResultDtoMapper;
+import app.service.payment.data.webservice.mapper.ShareBalanceRequestDtoMapper;
+import app.service.payment.data.webservice.mapper.ShareBalanceResultDtoMapper;
 import payment.mapper.LorvoVexTariffResultDetailDtoMapper;
 import payment.mapper.LorvoVexTariffResultMapperHolder;
 
@@ -17,9 +17,9 @@ public final class ShareRepositoryProvider implements Provider {
      */
     public final RepositoryModule module;
 
-    public final Provider<ShareApi> shareApiProvider;
+    public final Provider<LorvoVexApi> shareApiProvider;
 
-    public ShareRepositoryProvider(RepositoryModule module, Provider<ShareApi> shareApiProvider) {
+    public ShareRepositoryProvider(RepositoryModule module, Provider<LorvoVexApi> shareApiProvider) {
         this.module = module;
         this.shareApiProvider = shareApiProvider;
     }
@@ -29,7 +29,7 @@ public final class ShareRepositoryProvider implements Provider {
         // The tariff holder wraps its own detail mapper, and argument order follows the
         // ShareRepositoryImpl constructor.
         ShareRepositoryImpl repository = new ShareRepositoryImpl(this.shareApiProvider.get(),
-                new LorvoVexRequestDtoMapper(), new LorvoVexResultDtoMapper(),
+                new ShareBalanceRequestDtoMapper(), new ShareBalanceResultDtoMapper(),
                 new LorvoVexTariffResultMapperHolder(new LorvoVexTariffResultDetailDtoMapper()));
         // Keeps the rule that this binding never hands out null.
         if (repository == null) {

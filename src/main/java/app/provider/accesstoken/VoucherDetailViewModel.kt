@@ -1,11 +1,11 @@
 package app.provider.accesstoken
 
+import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_voucher.domain.entity.VoucherDetailEntity
 import com.pritatix.service_voucher.domain.entity.VoucherDetailRequestEntity
 import voucher.detail.usecase.VoucherDetailUseCase
-import z.a.b.b.g.i
 
 class VoucherDetailViewModel(getVoucherDetailUseCase: VoucherDetailUseCase) : BaseViewModel() {
 
@@ -14,7 +14,7 @@ class VoucherDetailViewModel(getVoucherDetailUseCase: VoucherDetailUseCase) : Ba
      * with its loading state.
      */
     val detailState = StatefulLiveData<VoucherDetailRequestEntity, VoucherDetailEntity>(
-        getVoucherDetailUseCase, i.X(this))
+        getVoucherDetailUseCase, viewModelScope)
 
     /**
      * No stateful groups are reported, so the detail state is not included in grouped state

@@ -48,7 +48,7 @@ class LorvoVexViewModel(lorvoVexUseCase: LorvoVexUseCase,
     override fun getStatefulGroups(): List<StatefulLiveData<*, *>> {
         // balanceSummary is left out of the grouped stateful list, so only the share and tariff
         // calls are grouped.
-        return j.k.b.b.d0(arrayOf(lorvoVex, tariff))
+        return listOf(lorvoVex, tariff)
     }
 
 }

@@ -1,16 +1,16 @@
 package app.provider.ssotoken
 
+import androidx.lifecycle.viewModelScope
 import app.ui.base.BaseViewModel
 import app.result.DefaultLiveData
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_voucher.domain.entity.VoucherEntity
 import voucher.list.usecase.VoucherListUseCase
-import z.a.b.b.g.i
 
 class VoucherListViewModel(getVoucherListUseCase: VoucherListUseCase) : BaseViewModel() {
 
     val voucherListState = StatefulLiveData<Unit, List<VoucherEntity>>(
-        getVoucherListUseCase, i.X(this))
+        getVoucherListUseCase, viewModelScope)
 
     val allVouchers = DefaultLiveData<List<VoucherEntity>>(emptyList())
     val filteredVouchers = DefaultLiveData<List<VoucherEntity>>(emptyList())
@@ -19,7 +19,7 @@ class VoucherListViewModel(getVoucherListUseCase: VoucherListUseCase) : BaseView
      */
     val categoryFilter = DefaultLiveData("")
 
-    override fun getStatefulGroups() = j.k.b.b.c0(voucherListState)
+    override fun getStatefulGroups() = listOf(voucherListState)
 
     /**
      * Must be called again after allVouchers or categoryFilter changes, since the filtered list is

@@ -2,18 +2,17 @@ package voucher.detail.usecase
 
 import app.voucher.domain.repository.VoucherRepository
 import com.pritatix.core.base.BaseUseCase
+import com.pritatix.core.model.Result
 import com.pritatix.service_voucher.domain.entity.VoucherDetailEntity
 import com.pritatix.service_voucher.domain.entity.VoucherDetailRequestEntity
 
 class VoucherDetailUseCase(
     private val repository: VoucherRepository
-):BaseUseCase() {
-    override suspend fun execute(param: Any?): Any? {
-        // The unchecked cast throws ClassCastException if a caller passes anything other than a
-        // VoucherDetailRequestEntity, including null.
-        return repository.getVoucherDetail(param as VoucherDetailRequestEntity)
+):BaseUseCase<VoucherDetailRequestEntity, VoucherDetailEntity>() {
+    override suspend fun run(params: VoucherDetailRequestEntity): Result<VoucherDetailEntity> {
+        return repository.getVoucherDetail(params)
     }
-    override fun getDefaultValue(): Any? {
+    override fun getDefaultValue(): VoucherDetailEntity {
         // Returned as the fallback when the detail request yields no usable result.
         return VoucherDetailEntity.DEFAULT
     }

@@ -6,7 +6,7 @@ import com.pritatix.feature_util.sub.share.ui.view.model.LorvoVexTariff
 import com.pritatix.service_payment.domain.entity.PaymentResult
 import app.ui.base.BaseNavigator
 import app.lorvovex.router.LorvoVexRouter
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 /**
  * Detail, tariff and payment screens all receive their models as navigation arguments. The keys
@@ -16,12 +16,12 @@ class LorvoVexNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexResultListener
     override fun navigateToResult(amount: LorvoVexDetail, fee: LorvoVexDetail) {
         navigate(
             R.id.lorvoVexDetailFullModal,
-            i.f(Pair("amount", amount), Pair("fee", fee))
+            bundleOf(Pair("amount", amount), Pair("fee", fee))
         )
     }
 
     override fun navigateToTariffDetail(tariff: LorvoVexTariff) {
-        val args = i.f(Pair("tariff", tariff))
+        val args = bundleOf(Pair("tariff", tariff))
         navigate(R.id.action_lorvoVexNominalPage_to_lorvoVexFeeList, args)
     }
 
@@ -29,6 +29,6 @@ class LorvoVexNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexResultListener
      * The payment result is passed under "lorvoVexResult" to the payment success graph.
      */
     override fun showPaymentResult(paymentResult: PaymentResult) {
-        navigate(R.id.payment_success_nav, i.f(Pair("lorvoVexResult", paymentResult)))
+        navigate(R.id.payment_success_nav, bundleOf(Pair("lorvoVexResult", paymentResult)))
     }
 }

@@ -10,7 +10,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.feature_util.sub.share.ui.view.ShareActivity
 import com.pritatix.service_auth.domain.entity.Subscription
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 class ShareMsisdnNavigator : BaseNavigator(), LorvoVexRouter {
     /**
@@ -20,7 +20,7 @@ class ShareMsisdnNavigator : BaseNavigator(), LorvoVexRouter {
     override fun navigateToNominal(subscription: Subscription, contactName: String) {
         navigate(
             R.id.action_shareLandingPage_to_lorvoVexNominalPage,
-            i.f(
+            bundleOf(
                 Pair("recipient", subscription),
                 Pair("contact_name", contactName)
             )
@@ -30,7 +30,7 @@ class ShareMsisdnNavigator : BaseNavigator(), LorvoVexRouter {
     override fun navigateToTariff(subscription: Subscription, contactName: String) {
         navigate(
             R.id.util_share_package_nav,
-            i.f(
+            bundleOf(
                 Pair("subscription", subscription),
                 Pair("contactName", contactName),
             )
@@ -47,7 +47,7 @@ class ShareMsisdnNavigator : BaseNavigator(), LorvoVexRouter {
         mode: GardaVelUtilPage.Mode
     ) {
         val intent = Intent(fragment.requireContext(), GardaVelUtilActivity::class.java)
-        intent.putExtras(i.f(
+        intent.putExtras(bundleOf(
             Pair("mode", mode)
         ))
 

@@ -8,7 +8,7 @@ import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntit
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import app.ui.base.BaseNavigator
 import app.lorvovex.router.LorvoVexRouter
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 /**
  * The confirmation screen here reuses the top-up key "topupNumber" for the contact number, so it
@@ -23,7 +23,7 @@ class SharePackageFamilyNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexPaym
         isFromSharePackage: Boolean,
         contactNumber: String
     ) {
-        navigate(R.id.action_goToConfirmation, i.f(
+        navigate(R.id.action_goToConfirmation, bundleOf(
             Pair("paymentFor", paymentFor),
             Pair("packageOptionDetailResultEntity", packageOptionDetailResultEntity),
             Pair("packageAddOnListResultEntity", packageAddOnListResultEntity),
@@ -38,7 +38,7 @@ class SharePackageFamilyNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexPaym
      * origin.
      */
     override fun navigateToShareNominal(menuIndex: String, menuIndexLv2: Int, isFromSharePackage: Boolean) {
-        val args = i.f(
+        val args = bundleOf(
             Pair("menuIndex", menuIndex),
             Pair("menuIndexLv2", menuIndexLv2),
             Pair("isFromSharePackage", isFromSharePackage)
@@ -48,7 +48,7 @@ class SharePackageFamilyNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexPaym
     }
 
     override fun navigateToDetail(amount: LorvoVexDetail) {
-        navigate(R.id.lorvoVexDetailFullModalPackage, i.f(Pair("amount", amount)))
+        navigate(R.id.lorvoVexDetailFullModalPackage, bundleOf(Pair("amount", amount)))
     }
 
     /**
@@ -56,7 +56,7 @@ class SharePackageFamilyNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexPaym
      * may both be null.
      */
     override fun navigateToContact(subscription: Subscription?, contactName: String?) {
-        navigate(R.id.action_sharePackagePage_to_shareLandingPage, i.f(
+        navigate(R.id.action_sharePackagePage_to_shareLandingPage, bundleOf(
             Pair("from", "PACKAGE"),
             Pair("recipient", subscription),
             Pair("contact_name", contactName)

@@ -5,9 +5,9 @@ import com.google.android.material.appbar.AppBarLayout
 /**
  * Stateless, so one shared instance serves every app bar.
  */
-internal object AppBarOffsetListener : AppBarLayout.c {
+internal object AppBarOffsetListener : AppBarLayout.OnOffsetChangedListener {
 
-    override fun a(appBarLayout: AppBarLayout?, verticalOffset: Int) {
+    override fun onOffsetChanged(appBarLayout: AppBarLayout?, verticalOffset: Int) {
         // Offset changes are ignored
     }
 }

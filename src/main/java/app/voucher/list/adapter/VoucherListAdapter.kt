@@ -4,7 +4,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.voucherCard.OptionVoucherCard
 
-internal class VoucherListAdapter(
+class VoucherListAdapter(
     private val onItemPress: (Int) -> Unit
 ) : RecyclerView.Adapter<VoucherListAdapter.ViewHolder>() {
 
@@ -38,7 +38,7 @@ internal class VoucherListAdapter(
         )
     }
 
-    internal class ViewHolder(
+    class ViewHolder(
         val view: OptionVoucherCard,
         val onItemPress: (Int) -> Unit
     ) : RecyclerView.ViewHolder(view)

@@ -43,14 +43,14 @@ class LorvoVexNominalPage(
 
     private var recipient: Subscription? = null
     private var contactName: String = ""
-    private var state: State = State.INPUT
+    var state: State = State.INPUT
     /**
      * The placeholder has no bands and bounds of -1, so validation is skipped until real tariffs
      * arrive.
      */
     private var tariff: LorvoVexTariff = LorvoVexTariff(listOf(), -1L, -1L)
 
-    private val lorvoVexViewModel: LorvoVexViewModel by viewModels { viewModelFactory }
+    val lorvoVexViewModel: LorvoVexViewModel by viewModels { viewModelFactory }
     private val viewModels by lazy { listOf(lorvoVexViewModel) }
 
     override lateinit var router: LorvoVexRouter.LorvoVexResultListener
@@ -222,7 +222,7 @@ class LorvoVexNominalPage(
      * When the keyboard is open it is hidden first and the state change waits 200 ms, so going
      * back or switching views happens after the keyboard has closed.
      */
-    private fun toggleKeyboard() {
+    fun toggleKeyboard() {
         activity?.run {
             val inputManager =
                 getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -243,7 +243,7 @@ class LorvoVexNominalPage(
         }
     }
 
-    private fun updateStateViews() {
+    fun updateStateViews() {
         with(requireView()) {
             when (state) {
                 State.INPUT -> {

@@ -26,9 +26,9 @@ import com.pritatix.service_store.domain.entity.StoreBannerEntity
 import com.pritatix.service_voucher.domain.entity.VoucherDetailEntity
 import com.pritatix.service_voucher.domain.entity.VoucherDetailRequestEntity
 import com.pritatix.service_voucher.domain.entity.VoucherEntity
-import app.feature.voucher.ColorIds
+import com.apps.MyXL.R.color as ColorIds
 import app.resources13.DrawableIds
-import app.feature.voucher.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources13.StringResources
 import app.resources13.ViewIds
 import app.voucher.detail.nav.VoucherDetailNavigator
@@ -86,7 +86,7 @@ class VoucherDetailPage(
             val mActivity = activity as AppCompatActivity
 
             mActivity.setSupportActionBar(toolbar)
-            mActivity.supportActionBar?.o(true)
+            mActivity.supportActionBar?.setDisplayHomeAsUpEnabled(true)
             toolbar.setTitle("")
 
             toolbar.setNavigationIcon(DrawableIds.ic_left_arrow)
@@ -100,7 +100,7 @@ class VoucherDetailPage(
             // below, so only the primary listener stays attached.
             toolbar.setNavigationOnClickListener(ViewDetailSecondaryClickListener(this))
         }
-        requireView().findViewById<AppBarLayout>(ViewIds.appbar).a(AppBarOffsetListener)
+        requireView().findViewById<AppBarLayout>(ViewIds.appbar).addOnOffsetChangedListener(AppBarOffsetListener)
         requireView().findViewById<Toolbar>(ViewIds.toolbar).setNavigationOnClickListener(ViewDetailPrimaryClickListener(this))
         // The link is opened with the hosting activity as context, and only while the fragment is
         // attached to one.

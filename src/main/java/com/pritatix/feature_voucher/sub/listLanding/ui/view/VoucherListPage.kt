@@ -44,19 +44,19 @@ class VoucherListPage constructor(private val layoutId: Int = R.layout.page_vouc
             ),
         )
         headerView.setOnBackButtonClickListener {
-            router.navigateBack()
+            router.goBack()
         }
 
         // Tying the observer to viewLifecycleOwner stops updates once the view is destroyed.
         voucherListViewModel.filteredVouchers.observe(viewLifecycleOwner, Observer { configureVoucherListView(it) })
 
-        voucherListViewModel.voucherListState.subscribeWithSuspendLoading (
+        voucherListViewModel.voucherListState.observe (
             viewLifecycleOwner,
             {
                 Log.e(tag, it.toString())
                 // The full list is stored before filtering, so the filter runs on the newly loaded
                 // vouchers.
-                voucherListViewModel.setAllVouchers(it)
+                voucherListViewModel.allVouchers.value = it
                 voucherListViewModel.filterByCategory()
 
                 // Distinct non-empty categories; the first tab shows all vouchers
@@ -84,10 +84,10 @@ class VoucherListPage constructor(private val layoutId: Int = R.layout.page_vouc
                 // by that category's name.
                 voucherCategoryTab.setOnActiveItemChange { index ->
                     if (index == 0) {
-                        voucherListViewModel.setCategoryFilter("")
+                        voucherListViewModel.categoryFilter.value = ""
                         voucherListViewModel.filterByCategory()
                     } else {
-                        voucherListViewModel.setCategoryFilter(categories[index])
+                        voucherListViewModel.categoryFilter.value = categories[index]
                         voucherListViewModel.filterByCategory()
                     }
                 }
@@ -98,10 +98,10 @@ class VoucherListPage constructor(private val layoutId: Int = R.layout.page_vouc
             onError = {
                 Log.e(tag, it.toString())
                 emptyStateView.isVisible = false
-            }, onLoad = {
+            }, onLoading = {
                 progressBarCircularView.isVisible = true
                 emptyStateView.isVisible = false
-            }, onFinish = {
+            }, onComplete = {
                 progressBarCircularView.isVisible = false
             }
         )
