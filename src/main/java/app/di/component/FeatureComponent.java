@@ -652,6 +652,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.voucher.VoucherRemoteDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
     viewModel(app.provider.accesstoken.VoucherDetailViewModel.class, new app.provider.accesstoken.AccessTokenFactory(
         (Provider) new app.di.voucher.VoucherLocalDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+
+    Provider<j.a.h0.c.repository.LorvoVexRepository> shareRepository = (Provider) new app.payment.module.ShareRepositoryProvider(
+        new app.payment.module.RepositoryModule(), DoubleCheck.provider((Provider) new app.payment.module.ShareApiProvider(
+            new app.di.component.modules.ApiModule(), retrofitProvider)));
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+                DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))));
+    viewModel(app.provider.session.LorvoVexViewModel.class, new app.provider.session.SessionRepositoryFactory(
+        (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        (Provider) new app.payment.module.LorvoVexTariffUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        balanceSummaryV2));
   }
 
   /** Gives the top-up, share and voucher pages their navigators. */
@@ -660,6 +672,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
       ((com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) instance).setRouter(new app.store.nav.VoucherPageNavigator());
     } else if (instance instanceof com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) {
       ((com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) instance).setRouter(new app.store.nav.InfoWebNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) instance).setRouter(new app.feature.share.flow.ShareMsisdnNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) instance).setRouter(new app.feature.share.flow.LorvoVexNavigator());
     }
   }
 

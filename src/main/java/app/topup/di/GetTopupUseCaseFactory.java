@@ -1,7 +1,7 @@
 package app.topup.di;
 
-import app.topup.domain.repository.TopupRepository;
-import app.topup.domain.usecase.GetNominalListUseCase;
+import app.topup.repository.TopupRepository;
+import app.topup.usecase.GetNominalListUseCase;
 
 /**
  * Provides GetNominalListUseCase over the same topup repository type as TopupUseCaseFactory.

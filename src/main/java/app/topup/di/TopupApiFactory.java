@@ -1,6 +1,6 @@
 package app.topup.di;
 
-import app.topup.data.webservice.api.TopupApi;
+import app.topup.data.api.TopupApi;
 import retrofit2.Retrofit;
 
 /**

@@ -1,10 +1,10 @@
 package app.topup.di;
 
-import app.topup.data.webservice.api.TopupApi;
-import app.topup.data.webservice.mapper.DepositNominalListDtoMapper;
-import app.topup.data.webservice.mapper.NominalListRequestDtoMapper;
-import app.topup.data.webservice.mapper.TopupOptionDtoMapper;
-import app.topup.data.webservice.mapper.TopupOptionListDtoMapper;
+import app.topup.data.api.TopupApi;
+import com.pritatix.service_topup.data.webservice.mapper.DepositNominalListDtoMapper;
+import com.pritatix.service_topup.data.webservice.mapper.NominalListRequestDtoMapper;
+import com.pritatix.service_topup.data.webservice.mapper.TopupOptionDtoMapper;
+import com.pritatix.service_topup.data.webservice.mapper.TopupOptionListDtoMapper;
 import com.pritatix.service_topup.data.webservice.repository.TopupRepositoryImpl;
 
 /**

@@ -1,7 +1,7 @@
 package app.topup.di;
 
-import app.topup.domain.repository.TopupRepository;
-import app.topup.domain.usecase.GetDepositNominalListUseCase;
+import app.topup.repository.TopupRepository;
+import app.topup.usecase.GetDepositNominalListUseCase;
 
 /**
  * Provides GetDepositNominalListUseCase over the topup repository, creating a new instance on each

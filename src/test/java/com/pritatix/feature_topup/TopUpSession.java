@@ -97,6 +97,23 @@ final class TopUpSession {
     return list.getChildAt(position);
   }
 
+  /** Taps a view after a pause of the app's clock, since the components ignore a second tap within a second. */
+  static void tap(View view) {
+    shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+    view.performClick();
+    shadowOf(Looper.getMainLooper()).idle();
+  }
+
+  /** The shown fragment of this type anywhere in the activity, or null. */
+  static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
+    for (Fragment fragment : manager.getFragments()) {
+      if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+      T child = find(fragment.getChildFragmentManager(), type);
+      if (child != null) return child;
+    }
+    return null;
+  }
+
   /** Runs the main looper until the condition holds (network answers arrive on other threads). */
   static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
     long end = System.currentTimeMillis() + 20000;

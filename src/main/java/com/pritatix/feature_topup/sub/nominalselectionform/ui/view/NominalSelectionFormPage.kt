@@ -34,14 +34,14 @@ import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.ui.base.BaseViewModel
 import app.device.SessionHelper
-import app.shared.theme.ResourceStyles
-import app.shared.topup.ResourceColors
+import com.apps.MyXL.R.style as ResourceStyles
+import com.apps.MyXL.R.color as ResourceColors
 import app.drawable2.ResourceIds
-import app.shared.topup.ResourceLayouts
+import com.apps.MyXL.R.layout as ResourceLayouts
 import app.drawable2.ViewIds
 import app.topup.nominal.NominalSelectionContract
 import app.topup.nominal.view.NominalSelectionFormPageArgs
-import nominal.selection.adapter.NominalSelectionAdapter
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.adapter.NominalSelectionListAdapter as NominalSelectionAdapter
 import app.factory.group5.BalanceSummaryViewModel
 import app.factory.group5.NominalSelectionViewModel
 import org.json.JSONObject
@@ -137,7 +137,7 @@ class NominalSelectionFormPage(
         footerView.setOnBuyButtonPress {
             // Throws if no subscription was set; onViewBound sets one before any list is shown.
             val msisdnTarget = topupViewModel.subscription.value!!.msisdn
-            router.navigateToPayment(
+            router.proceedToPayment(
                 paymentFor,
                 paymentItem,
                 topupViewModel.subscription.value?.type,
@@ -229,6 +229,7 @@ class NominalSelectionFormPage(
         }
 
         footerView.setPrice(nominalCount)
+        footerView.visibility = View.VISIBLE
         // The footer is enabled from the loading flag, not from an error or selection state.
         footerView.setFooterEnabled(topupViewModel.isLoading.value!!)
     }
@@ -290,7 +291,7 @@ class NominalSelectionFormPage(
      * Picks the theme from the subscriber kind before inflating, so the layout is inflated with
      * the Home, Prioritas or default theme.
      */
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         val ctx = requireContext()
         val themeId = if (SessionHelper.isHomeSubscriber(ctx)) ResourceStyles.AppThemeHome
         else if (SessionHelper.isPrioritasSubscriber(ctx)) ResourceStyles.AppThemePrio
@@ -420,7 +421,7 @@ class NominalSelectionFormPage(
                     e.printStackTrace()
                 }
             }
-            router.navigateToSubscriptionSelection(this, 1)
+            router.navigateForResult6(this, 1)
         }
         balanceViewModel.balanceSummary.observe(
             viewLifecycleOwner, onSuccess = {
