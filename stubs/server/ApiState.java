@@ -186,6 +186,10 @@ public final class ApiState {
         return loyalty == null ? 0 : n(loyalty, "total");
     }
 
+    public synchronized void setPoints(String msisdn, long points) {
+        ob(require(msisdn), "loyalty").addProperty("total", points);
+    }
+
     public synchronized long deposit(String msisdn) {
         return n(require(msisdn), "deposit");
     }

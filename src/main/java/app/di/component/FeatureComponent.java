@@ -242,6 +242,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeDashboard();
     initializeCare();
     initializeStore();
+    initializeLoyalty();
     initializeAccount();
     initializePayment();
     initializePages();
@@ -640,6 +641,31 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
                 DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
                     new app.di.component.modules.ApiModule(), retrofitProvider))))));
+  }
+
+  /** Loyalty: the points landing with the redeemables catalogue, and the point history. */
+  private void initializeLoyalty() {
+    Provider<app.loyalty.domain.repository.LoyaltyRepository> loyaltyRepository = (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(
+        new app.loyalty.di.LoyaltyRepositoryModule(),
+        DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)));
+    viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.PairFactory(
+        (Provider) new app.loyalty.di.LoyaltyPresenterFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
+        (Provider) new app.di.packages.PackageUseCaseBFactory(new app.di.packages.VoucherModule(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
+                (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))))));
+    viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.DelegatingFactory(
+        (Provider) new app.loyalty.di.LoyaltyInteractorFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository)));
+  }
+
+  /** Gives the loyalty pages their navigators. */
+  private void injectLoyaltyRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage) {
+      ((com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage) instance).setRouter(new app.nav.product.ProductDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage) {
+      ((com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage) instance).setRouter(new app.nav.product.ProductListNavigator());
+    } else if (instance instanceof com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage) {
+      ((com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage) instance).setRouter(new app.nav.product.ProductInfoNavigator());
+    }
   }
 
   /** Gives the store and product pages and modals their navigators. */
@@ -1222,6 +1248,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectCareRouters(instance);
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
+    injectLoyaltyRouters(instance);
     injectAccountRouters(instance);
   }
 

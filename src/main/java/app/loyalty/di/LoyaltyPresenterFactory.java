@@ -1,7 +1,7 @@
 package app.loyalty.di;
 
-import app.features.loyalty.domain.repository.LoyaltyRepository;
-import app.features.loyalty.domain.usecase.GetRedeemableProductListUseCase;
+import app.loyalty.domain.repository.LoyaltyRepository;
+import app.loyalty.domain.usecase.GetRedeemableProductListUseCase;
 import javax.inject.Provider;
 
 public final class LoyaltyPresenterFactory implements Provider {

@@ -3,14 +3,13 @@ package app.loyalty.history.fragment
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.drawable.R
+import com.apps.MyXL.R
 import app.drawable.ViewIds
 import app.loyalty.history.adapter.NegatedPointCardAdapter
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.service_loyalty.domain.entity.Point
 
 class SpentPointsFragment(private val layoutResId: Int = R.layout.fragment_loyalty_exchanged, private var lifecycleFlag: Boolean = false) : BaseFragment() {
-    val logTag = SpentPointsFragment::class.java.name
 
     lateinit var recyclerViewAdapter: NegatedPointCardAdapter
 

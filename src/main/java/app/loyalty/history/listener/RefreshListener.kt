@@ -12,7 +12,7 @@ class RefreshListener(private val swipeRefreshLayout: SwipeRefreshLayout, privat
             // The spinner is cleared before loading starts, so the page's own loading state is
             // what shows progress.
             swipeRefreshLayout.isRefreshing = false
-            LoyaltyHistoryPage.loadHistory(historyPage)
+            historyPage.loadPointHistory()
         } finally {
             // Runs in finally so the swipe action is reported even if loading throws.
             CallbackCore.i(CallbackCore.ListenerActionType.SwipeToRefresh)

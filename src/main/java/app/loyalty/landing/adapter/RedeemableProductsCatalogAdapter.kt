@@ -47,7 +47,7 @@ class RedeemableProductsCatalogAdapter(
          */
         fun bind(entity: RedeemableProductEntity, position: Int) = with(card) {
             setName(entity.name)
-            setInformation(context.formatDays(entity.validity))
+            setInformation(formatDays(context, entity.validity))
             setImageSourceType(ImageSourceType.ASSET)
             // A blank icon falls back to a bundled illustration, loaded as an asset because the
             // source type is ASSET.

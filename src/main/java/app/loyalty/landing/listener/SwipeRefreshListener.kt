@@ -14,7 +14,7 @@ class SwipeRefreshListener(
      */
     override fun onRefresh() = swipeRefreshLayout.run {
         setRefreshing(false)
-        LoyaltyLandingPage.refresh(page)
+        page.requestPoint()
     }
 
 }

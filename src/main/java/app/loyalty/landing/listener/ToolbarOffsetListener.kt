@@ -11,9 +11,9 @@ import com.google.android.material.appbar.AppBarLayout
 import com.google.android.material.appbar.CollapsingToolbarLayout
 import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage
 
-import app.drawable.ColorResources
+import com.apps.MyXL.R.color as ColorResources
 import app.drawable.StringResources
-import app.drawable.StyleResources
+import com.apps.MyXL.R.style as StyleResources
 import app.drawable.ViewIds
 
 class ToolbarOffsetListener(

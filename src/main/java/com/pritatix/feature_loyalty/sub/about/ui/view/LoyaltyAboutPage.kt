@@ -2,8 +2,8 @@ package com.pritatix.feature_loyalty.sub.about.ui.view
 
 import android.view.View
 import app.navigation2.Navigator
-import app.modules.loyalty.LayoutIds
-import app.modules.loyalty.ViewIds
+import com.apps.MyXL.R.layout as LayoutIds
+import app.drawable.ViewIds
 import app.loyalty.history.contract.PointHistoryContract
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 import com.pritatix.core.base.BaseFragment

@@ -10,13 +10,13 @@ import androidx.viewpager2.widget.ViewPager2
 import app.analytics.AnalyticsTracker
 import app.ui.base.BaseViewModel
 import app.navigation2.Navigator
-import app.modules.loyalty.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.drawable.StringResources
-import app.modules.loyalty.ViewIds
+import app.drawable.ViewIds
 import app.loyalty.history.HistoryBase
 import app.loyalty.history.listener.PageChangeListener
 import app.loyalty.history.listener.RefreshListener
-import app.loyalty.history.listener.PointPagerAdapter
+import app.loyalty.history.adapter.PointPagerAdapter
 import app.di.factory.wrap.PointHistoryViewModel
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.molecule.tabSwitch.TabSwitch
@@ -29,11 +29,9 @@ class LoyaltyHistoryPage(
     private val layoutResId: Int = LayoutIds.page_loyalty_history,
 ) : BaseFragment() {
 
-    private val logTag = LoyaltyHistoryPage::class.java.name
-
     private val viewModel: PointHistoryViewModel by viewModels { viewModelFactory }
 
-    private val statefulGroups:List<BaseViewModel> by lazy {  listOf(viewModel) }
+    private val viewModels:List<BaseViewModel> by lazy {  listOf(viewModel) }
 
     override lateinit var router: HistoryBase
 
@@ -132,5 +130,5 @@ class LoyaltyHistoryPage(
         AnalyticsTracker.logScreenView(requireContext(), getString(StringResources.PointHistoryScreen))
     }
 
-    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
 }

@@ -23,7 +23,13 @@ import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_loyalty.R
 import app.loyalty.landing.LoyaltyLandingContract
-import app.loyalty.landing.adapter.RedeemableProductsAdapter
+import app.loyalty.landing.adapter.RedeemableProductsCatalogAdapter as RedeemableProductsAdapter
+import app.loyalty.landing.listener.ActionClickListener
+import app.loyalty.landing.listener.RedeemClickListener
+import app.loyalty.landing.listener.RedeemableProductPointComparator
+import app.loyalty.landing.listener.SwipeRefreshListener
+import app.loyalty.landing.listener.ToolbarOffsetListener
+import app.ui.base.BaseViewModel
 import app.di.factory.service.LoyaltyLandingViewModel
 
 /**
@@ -44,7 +50,7 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
     }
     private val loyaltyLandingPageViewModel by viewModels<LoyaltyLandingViewModel> { viewModelFactory }
     override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
-    val viewModels by lazy { listOf(loyaltyLandingPageViewModel) }
+    val viewModels: List<BaseViewModel> by lazy { listOf(loyaltyLandingPageViewModel) }
     override fun getLayout(): Int = layoutId
     override fun onViewBound(view: View) {
         activity?.window?.statusBarColor = ContextCompat.getColor(requireContext(),
@@ -94,10 +100,10 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
             SwipeRefreshListener(refreshSwiper, this))
 
 
-        loyaltyLandingPageViewModel.pointSummary.reactTo(viewLifecycleOwner, success = {
+        loyaltyLandingPageViewModel.pointSummary.observe(viewLifecycleOwner, onSuccess = {
             Log.d(TAG, "Success get point: ${it.point.total}")
             showPoint(it.point.total)
-        }, error = {
+        }, onError = {
             Log.e(TAG, "Error get point: $it")
             // Code "141" is shown as zero points instead of an error
             if (it.code == "141") {
@@ -105,9 +111,9 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
             } else {
                 handleError(it, "packages/point")
             }
-        }, loading = {
+        }, onLoading = {
             showLoading(true)
-        }, complete = {
+        }, onComplete = {
             showLoading(false)
             Log.d(TAG, "Complete get point")
             loyaltyLandingPageViewModel.redeemableProducts.load(Unit)
@@ -115,9 +121,9 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
         // The catalog is loaded only from the point request's complete callback, so userPoint
         // already holds the fetched total (or 0 after error code "141") when the adapter is built
         // here.
-        loyaltyLandingPageViewModel.redeemableProducts.reactTo(viewLifecycleOwner, success = {
+        loyaltyLandingPageViewModel.redeemableProducts.observe(viewLifecycleOwner, onSuccess = {
             Log.d(TAG, "Success get catalog")
-            var redeemableProductList = it.sortedWith(RedeemableProductPointComparator())
+            var redeemableProductList = it!!.sortedWith(RedeemableProductPointComparator())
             recyclerViewAdapter = RedeemableProductsAdapter(userPoint,
                 { index ->
                 val redeem = redeemableProductList[index]
@@ -148,12 +154,12 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
             val recyclerView =
                 requireView().findViewById<RecyclerView>(R.id.listExchangeLoyalty)
             recyclerView?.adapter = recyclerViewAdapter
-        }, error = {
+        }, onError = {
             Log.e(TAG, "Error get catalog: $it")
             handleError(it, "loyalties/redeemables")
-        }, loading = {
+        }, onLoading = {
             showLoading(true)
-        }, complete = {
+        }, onComplete = {
             showLoading(false)
             if (refreshSwiper.isRefreshing) {
                 refreshSwiper.isRefreshing = false
@@ -169,7 +175,7 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
         )
     }
 
-    private fun requestPoint() {
+    internal fun requestPoint() {
         loyaltyLandingPageViewModel.pointSummary.load(Unit)
     }
 

@@ -1,6 +1,7 @@
 package com.pritatix.feature_loyalty.sub.landing.ui.view.adapter
 
 import com.pritatix.service_loyalty.domain.entity.RedeemableProductEntity
+import app.loyalty.landing.adapter.RedeemableProductsCatalogAdapter
 
 class BindItemPressLambda(
     val holder: RedeemableProductsCatalogAdapter.ViewHolder,

@@ -1,0 +1,92 @@
+package com.pritatix.feature_loyalty;
+
+import static com.pritatix.feature_loyalty.LoyaltySession.child;
+import static com.pritatix.feature_loyalty.LoyaltySession.current;
+import static com.pritatix.feature_loyalty.LoyaltySession.items;
+import static com.pritatix.feature_loyalty.LoyaltySession.navController;
+import static com.pritatix.feature_loyalty.LoyaltySession.text;
+import static com.pritatix.feature_loyalty.LoyaltySession.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import app.loyalty.history.fragment.GainedPointsFragment;
+import app.loyalty.history.fragment.SpentPointsFragment;
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage;
+import com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage;
+import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage;
+
+import org.braledex.android.auth.JourneyServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+/** The point history (received and exchanged tabs) and the about page, both opened from the points landing. */
+@RunWith(RobolectricTestRunner.class)
+public class LoyaltyHistoryTest {
+  private ApiServer server;
+
+  @Before
+  public void start() throws Exception {
+    JourneyServer.reset();
+    server = ApiServer.start();
+    LoyaltySession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  @Test
+  public void theHistoryShowsReceivedPointsAndExchangedOnesNegated() throws Exception {
+    MainActivity activity = landing();
+    current(activity).requireView().findViewById(R.id.btnHistoryPoint).performClick();
+    waitUntil("received tab", () -> list(activity, GainedPointsFragment.class) != null);
+    View received = list(activity, GainedPointsFragment.class);
+    assertEquals("Purchase Xtra Combo 10GB", text(child(received, R.id.itemContainerView, 0), R.id.titleView));
+    assertEquals(1, items(received, R.id.itemContainerView));
+
+    ((ViewGroup) current(activity).requireView().findViewById(R.id.tabSwitchView)).getChildAt(1).performClick();
+    waitUntil("exchanged tab", () -> list(activity, SpentPointsFragment.class) != null);
+    View spent = child(list(activity, SpentPointsFragment.class), R.id.itemContainerView, 0);
+    assertEquals("Redeem Daily 1GB", text(spent, R.id.titleView));
+    assertEquals(true, text(spent, R.id.pointView).contains("-100"));
+  }
+
+  @Test
+  public void theAboutPageOpensFromTheLandingAndGoesBack() throws Exception {
+    MainActivity activity = landing();
+    current(activity).requireView().findViewById(R.id.aboutPointXlView).performClick();
+    waitUntil("about page", () -> current(activity) instanceof LoyaltyAboutPage && current(activity).getView() != null);
+
+    current(activity).requireView().findViewById(R.id.headerView).findViewById(R.id.backButtonView).performClick();
+    waitUntil("landing again", () -> current(activity) instanceof LoyaltyLandingPage);
+  }
+
+  private static MainActivity landing() throws InterruptedException {
+    MainActivity activity = LoyaltySession.openLanding();
+    waitUntil("landing", () -> current(activity) instanceof LoyaltyLandingPage && current(activity).getView() != null
+        && items(current(activity).requireView(), R.id.listExchangeLoyalty) == 2);
+    return activity;
+  }
+
+  /** The view of the history pager's tab of that type once its list is filled, or null. */
+  private static View list(MainActivity activity, Class<? extends Fragment> tab) {
+    if (!(current(activity) instanceof LoyaltyHistoryPage)) return null;
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (tab.isInstance(fragment) && fragment.isResumed() && fragment.getView() != null
+          && items(fragment.getView(), R.id.itemContainerView) > 0) return fragment.getView();
+    }
+    return null;
+  }
+}
