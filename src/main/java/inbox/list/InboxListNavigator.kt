@@ -5,7 +5,7 @@ import com.pritatix.service_inbox.domain.entity.InboxCategory
 
 interface InboxListNavigator:Navigator{
     /**
-     * inboxCategory is non-null here, although InboxDetailPageArgs also accepts null.
+     * inboxCategory is null when no category matches the message, as InboxDetailPageArgs allows.
      */
-    fun openDetail(notificationId: String, inboxCategory: InboxCategory)
+    fun openDetail(notificationId: String, inboxCategory: InboxCategory?)
 }

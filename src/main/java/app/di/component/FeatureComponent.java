@@ -546,6 +546,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.factory.inbox.InboxDetailFactory(inboxUseCaseModule, unreadCountRepository);
     viewModel(app.selleren.landing.viewmodel.InboxViewModel2.class,
         () -> new app.selleren.landing.viewmodel.InboxViewModel2(unreadCount.get(), cachedUnreadCount.get()));
+    viewModel(com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel.class, new app.inbox.ui.InboxViewModelFactory(
+        (Provider) new app.di.factory.inbox.InboxRepositoryDelegateFactory(inboxUseCaseModule, inboxRepository),
+        (Provider) new app.di.factory.inbox.InboxCountFactory(inboxUseCaseModule, inboxRepository)));
+    viewModel(app.inbox.di.InboxDetailViewModel.class, new app.inbox.di.InboxPresenterFactory(
+        (Provider) new app.di.factory.inbox.InboxPresenterFactory(inboxUseCaseModule, inboxRepository)));
 
     Provider<app.offer.data.webservice.ContextApi> contextApi = DoubleCheck.provider(
         (Provider) new app.offer.di.ContextApiFactory(new app.offer.di.ContextCacheModule(), retrofitProvider));
@@ -929,6 +934,21 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     }
   }
 
+  /** Gives the inbox pages their navigators, and the messaging service its use cases and notification router. */
+  private void injectInboxRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) {
+      ((com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) instance).setRouter(new app.nav.inbox.InboxDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) {
+      ((com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) instance).setRouter(new app.nav.inbox.InboxListNavigator());
+    } else if (instance instanceof com.pritatix.feature_notification.service.PritaTixMessagingService) {
+      com.pritatix.feature_notification.service.PritaTixMessagingService service =
+          (com.pritatix.feature_notification.service.PritaTixMessagingService) instance;
+      service.setUpdateNotificationTokenUseCase(updateNotificationTokenUseCaseProvider.get());
+      service.setGetAllSessionsUseCase(fetchSessionListUseCaseProvider.get());
+      service.setNotificationRouter(new app.nav.notification.PendingIntentFactory());
+    }
+  }
+
   /** Gives the onboarding and login pages their navigators. */
   private void injectLoginRouters(Object instance) {
     if (instance instanceof com.pritatix.feature_onboarding.sub.route_hub.ui.view.RouteHubPage) {
@@ -1223,6 +1243,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
     injectAccountRouters(instance);
+    injectInboxRouters(instance);
   }
 
   public static final class Builder {

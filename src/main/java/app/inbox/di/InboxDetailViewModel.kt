@@ -4,16 +4,16 @@ import app.ui.base.BaseViewModel
 import app.inbox.usecase.GetMessageDetailUseCase
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_inbox.domain.entity.InboxMessageDetail
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 class InboxDetailViewModel(
         getInboxDetailUseCase: GetMessageDetailUseCase
 ) : BaseViewModel() {
     /**
      * Detail state keyed by a String input. It is bound to this view model's scope through
-     * i.X(this).
+     * viewModelScope.
      */
-    val detailLiveData = StatefulLiveData<String,InboxMessageDetail>(getInboxDetailUseCase, i.X(this))
+    val detailLiveData = StatefulLiveData<String,InboxMessageDetail>(getInboxDetailUseCase, viewModelScope)
 
     /**
      * detailLiveData is the only source this view model reports.

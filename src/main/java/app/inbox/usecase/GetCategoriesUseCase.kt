@@ -10,12 +10,12 @@ import app.inbox.repository2.InboxRepository
  */
 class GetCategoriesUseCase(
     val repository: InboxRepository
-) : BaseUseCase() {
-    override suspend fun run(params: Any): Result<InboxCategoryList> =
+) : BaseUseCase<Unit, InboxCategoryList>() {
+    override suspend fun run(params: Unit): Result<InboxCategoryList> =
         repository.getCategories()
 
     /**
      * The default is a category list constant, not null.
      */
-    override fun getDefaultValue(): Any = InboxCategoryList.DEFAULT
+    override fun getDefaultValue(): InboxCategoryList = InboxCategoryList.DEFAULT
 }

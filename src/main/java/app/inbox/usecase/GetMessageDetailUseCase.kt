@@ -6,13 +6,13 @@ import com.pritatix.service_inbox.domain.entity.InboxMessageDetail
 import app.inbox.repository2.InboxRepository
 
 /**
- * Params must be the message id as a String; any other type throws ClassCastException at the cast.
+ * Params are the message id.
  */
 class GetMessageDetailUseCase(
     val repository: InboxRepository
-) : BaseUseCase() {
-    override suspend fun run(params: Any): Result<InboxMessageDetail> =
-        repository.getMessageDetail(params as String)
+) : BaseUseCase<String, InboxMessageDetail>() {
+    override suspend fun run(params: String): Result<InboxMessageDetail> =
+        repository.getMessageDetail(params)
 
-    override fun getDefaultValue(): Any = InboxMessageDetail.DEFAULT
+    override fun getDefaultValue(): InboxMessageDetail = InboxMessageDetail.DEFAULT
 }

@@ -10,13 +10,13 @@ import app.inbox.repository2.InboxRepository
  */
 class GetMessagesUseCase(
     val inboxRepository: InboxRepository
-) : BaseUseCase() {
-    override suspend fun run(params: Any): Result<List<InboxMessage>> {
+) : BaseUseCase<Unit, List<InboxMessage>>() {
+    override suspend fun run(params: Unit): Result<List<InboxMessage>> {
         return inboxRepository.getMessages()
     }
 
     /**
      * The default is the list constant, so the empty case is typed the same as a real result.
      */
-    override fun getDefaultValue(): Any = InboxMessage.DEFAULT_LIST
+    override fun getDefaultValue(): List<InboxMessage> = InboxMessage.DEFAULT_LIST
 }

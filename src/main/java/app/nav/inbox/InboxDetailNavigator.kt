@@ -2,7 +2,7 @@ package app.nav.inbox
 
 import androidx.core.os.bundleOf
 import app.ui.base.BaseNavigator
-import app.module.inbox.navigation.list.InboxListRouter
+import inbox.list.InboxListNavigator as InboxListRouter
 import com.apps.MyXL.R
 import com.pritatix.service_inbox.domain.entity.InboxCategory
 

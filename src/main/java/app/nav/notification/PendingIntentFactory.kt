@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import app.ui.base.BaseNavigator
-import app.module.notification.PendingIntentProvider
+import app.braledex.resources.NotificationIntentProvider as PendingIntentProvider
 import com.pritatix.app.ui.view.SplashActivity
 
 /**

@@ -1,14 +1,13 @@
 package inbox.list.ui
 
 import com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage
-import com.pritatix.feature_inbox.sub.list.ui.view.`InboxListPage$setupMenuSlider$1`
 
 class InboxCategoryClickListener(
-        private val pageViewMenuSliderCallback: `InboxListPage$setupMenuSlider$1`
-        , private val menuIndex: Int
+        private val pageView: InboxListPage
+        , private val index: Int
 ) : Runnable {
 
     override fun run() {
-        InboxListPage.resolveViewModel(pageViewMenuSliderCallback.`this$0`).categoryFilter.postValue(pageViewMenuSliderCallback.`$inboxCategoryList`.categories[menuIndex].category)
+        pageView.viewModel.categoryFilter.postValue(pageView.viewModel.categories.currentResult.categories[index].category)
     }
 }

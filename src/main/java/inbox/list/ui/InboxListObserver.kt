@@ -6,10 +6,9 @@ import android.widget.LinearLayout
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import app.resources7.ViewIds
-import app.inbox.list.adapter.InboxMessageGroupAdapter
+import app.inbox.list.adapter.InboxListAdapter
 import com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel
 import com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage
-import com.pritatix.feature_inbox.sub.list.ui.view.`InboxListPage$setupInboxList$1`
 import com.pritatix.service_inbox.domain.entity.InboxList
 import com.pritatix.service_inbox.domain.entity.InboxMessage
 import com.pritatix.service_inbox.domain.entity.InboxMessageGroup
@@ -71,14 +70,14 @@ class InboxListObserver<T>(
                 val inboxList = InboxList(list = inboxListResult)
                 // Categories come from the last result already loaded, not from a new request.
                 val inboxCategoryList = page.viewModel.categories.currentResult
-                val inboxListCallback = `InboxListPage$setupInboxList$1`(page, inboxList)
-                val inboxMessageGroupAdapter = InboxMessageGroupAdapter(inboxCategoryList, inboxListCallback)
+                val inboxListCallback = InboxListPage.SetupInboxList(page, inboxList)
+                val inboxMessageGroupAdapter = InboxListAdapter(inboxCategoryList, inboxListCallback)
                 // A new adapter is built on every emission and replaces the one held by the page.
                 page.adapter = inboxMessageGroupAdapter
-                inboxMessageGroupAdapter.setDataGroupAndRefresh(inboxList.list)
+                inboxMessageGroupAdapter.groups = inboxList.list
                 (page.findCachedViewById(ViewIds.listInboxWidget) as RecyclerView).setAdapter(page.adapter)
             }
-            InboxListPage.setListLoading(page, false)
+            page.setListLoading(false)
         }
     }
 }

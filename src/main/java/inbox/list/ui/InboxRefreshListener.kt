@@ -15,7 +15,7 @@ class InboxRefreshListener(
             // The spinner is shown before retrying so it stays visible while categories reload.
             layout.setRefreshing(true)
             // Retrying categories re-runs that request rather than the message list.
-            InboxListPage.resolveViewModel(page).categories.retry()
+            page.viewModel.categories.retry()
         } finally {
             // closes the swipe-to-refresh action on both the normal and the error path
             CallbackCore.i(CallbackCore.ListenerActionType.SwipeToRefresh)

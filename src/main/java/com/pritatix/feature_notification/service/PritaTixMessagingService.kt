@@ -14,7 +14,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import app.cache.PrefsCache
 import app.result.ApiResult
-import com.pritatix.router.NotificationRouter
+import app.braledex.resources.NotificationIntentProvider as NotificationRouter
 import com.pritatix.router.R
 import app.session.usecase.FetchSessionListUseCase
 import app.device.SessionHelper

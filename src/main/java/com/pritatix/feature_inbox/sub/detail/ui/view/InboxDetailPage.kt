@@ -10,7 +10,7 @@ import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.navigation2.Navigator
 import app.ui.base.BaseViewModel
-import app.modules.inbox.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources7.StringIds
 import app.resources7.ViewIds
 import inbox.detail.InboxDetailPresenter

@@ -13,15 +13,15 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.ui.base.BaseViewModel
-import app.shared.inbox.ColorIds
-import app.shared.inbox.LayoutIds
+import com.apps.MyXL.R.color as ColorIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources7.StringIds
 import app.resources7.ViewIds
 import inbox.list.InboxListNavigator
 import inbox.list.ui.InboxCategoryClickListener
 import inbox.list.ui.InboxListObserver
 import inbox.list.ui.InboxRefreshListener
-import app.inbox.list.adapter.InboxMessageGroupAdapter
+import app.inbox.list.adapter.InboxListAdapter
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.notificationCard.shimmering.ShimmeringNotificationCardGroup
 import com.pritatix.component.organism.notificationCard.shimmeringTab.NotificationTabGroupShimmering
@@ -40,10 +40,9 @@ class InboxListPage(
     private val statusBarMode: StatusBarMode = StatusBarMode.DARK
 ) : BaseFragment() {
 
-    lateinit var adapter: InboxMessageGroupAdapter
-    private val logTag: String = this::class.java.simpleName
+    lateinit var adapter: InboxListAdapter
     override lateinit var router: InboxListNavigator
-    private val viewModel: InboxViewModel by viewModels { viewModelFactory }
+    val viewModel: InboxViewModel by viewModels { viewModelFactory }
     /**
      * -1 means no tab has been chosen yet, so populateTabMenu falls back to index 0.
      */
@@ -120,7 +119,7 @@ class InboxListPage(
         super.onDestroyView()
     }
 
-    private fun setListLoading(isLoading: Boolean) {
+    fun setListLoading(isLoading: Boolean) {
         if (isLoading) {
             // The empty state is hidden while loading, so it never shows beneath the shimmer.
             requireView().findViewById<LinearLayout>(ViewIds.emptyStateView).visibility =
