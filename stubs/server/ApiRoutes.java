@@ -686,6 +686,8 @@ final class ApiRoutes {
             long amount = c.num("amount");
             if (!a(ob(st.seed, "payment"), "spend_limit_nominals").contains(el(amount))) throw new ApiError(INVALID, "Limit must be one of the offered amounts");
             if (n(limit, "update_count") <= 0) throw new ApiError(NOT_ALLOWED, "No limit changes left this month");
+            if ("CASH".equals(s(ob(c.sub(), "billing"), "payment_method")) && amount > n(c.sub(), "deposit"))
+                throw new ApiError(INSUFFICIENT, "The deposit does not cover this limit");
             limit.addProperty("credit_limit", amount);
             limit.addProperty("is_temporary", b(c.body, "is_temporary"));
             limit.addProperty("update_count", n(limit, "update_count") - 1);

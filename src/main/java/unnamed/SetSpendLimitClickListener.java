@@ -6,7 +6,7 @@ import com.dynatrace.android.callback.CallbackCore;
 import com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal;
 
 /**
- * Variant 0 confirms the spend limit through the router; variant 1 navigates back.
+ * Variant 0 retries through the router; variant 1 navigates back.
  */
 public final class SetSpendLimitClickListener implements View.OnClickListener {
     // Selects which click action this listener performs.
@@ -27,7 +27,7 @@ public final class SetSpendLimitClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((SetSpendLimitOncePerPeriodHalfModal) this.target).getRouter().confirmSpendLimit();
+                ((SetSpendLimitOncePerPeriodHalfModal) this.target).router.onRetry();
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
             }
@@ -37,7 +37,7 @@ public final class SetSpendLimitClickListener implements View.OnClickListener {
         } else {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                ((SetSpendLimitOncePerPeriodHalfModal) this.target).getRouter().navigateBack();
+                ((SetSpendLimitOncePerPeriodHalfModal) this.target).router.goBack();
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);
             }

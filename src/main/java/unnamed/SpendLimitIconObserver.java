@@ -1,19 +1,19 @@
 package unnamed;
 
-import a0.q.s;
+import androidx.lifecycle.Observer;
 
 import app.resource4.IdResources;
 
 import com.pritatix.component.organism.nominalCalculator.NominalCalculator;
 import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage;
 
-import i0.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the spend limit amount page; the emitted value must be a non-null Boolean
  * or the Intrinsics check throws.
  */
-public final class SpendLimitIconObserver<T> implements s {
+public final class SpendLimitIconObserver<T> implements Observer<T> {
     // 0 drives the plus icon, 1 the minus icon
     public final int $id;
     public final Object target;
@@ -24,19 +24,19 @@ public final class SpendLimitIconObserver<T> implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(T obj) {
         int i = this.$id;
         if (i == 0) {
             Boolean bool = (Boolean) obj;
             // The calculator is looked up on each change, so the page's views must already exist
             // when a value arrives.
-            NominalCalculator calculator = (NominalCalculator) ((SetSpendLimitAmountPage) this.target)._$_findCachedViewById(IdResources.nominalCalculator);
-            Intrinsics.d((Object) bool, "it");
+            NominalCalculator calculator = (NominalCalculator) ((SetSpendLimitAmountPage) this.target).findCachedViewById(IdResources.nominalCalculator);
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             calculator.setPlusIconEnabled(bool.booleanValue());
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
-            NominalCalculator calculator2 = (NominalCalculator) ((SetSpendLimitAmountPage) this.target)._$_findCachedViewById(IdResources.nominalCalculator);
-            Intrinsics.d((Object) bool2, "it");
+            NominalCalculator calculator2 = (NominalCalculator) ((SetSpendLimitAmountPage) this.target).findCachedViewById(IdResources.nominalCalculator);
+            Intrinsics.checkNotNullExpressionValue(bool2, "it");
             calculator2.setMinusIconEnabled(bool2.booleanValue());
         } else {
             throw null;

@@ -1,22 +1,31 @@
 package app.di.cachefactory2;
 
+import app.billing.domain.usecase.GetPaymentMethodUseCase;
 import app.spendlimit.domain.usecase.SetSpendLimitUseCase;
+import app.user.domain.usecase.DepositUseCase;
 
 import javax.inject.Provider;
 
+import spendlimit.confirm.viewmodel.SetSpendLimitConfirmViewModel;
+
 /**
- * Builds a new SetSpendLimitViewModel on every get(), pulling a SetSpendLimitUseCase from the
- * provider each call.
+ * Builds a new SetSpendLimitConfirmViewModel on every get(), pulling its use cases from the
+ * providers each call.
  */
 public final class ClientWrapperFactory implements Provider {
     public final Provider<SetSpendLimitUseCase> provider;
+    public final Provider<DepositUseCase> depositProvider;
+    public final Provider<GetPaymentMethodUseCase> paymentMethodProvider;
 
-    public ClientWrapperFactory(Provider<SetSpendLimitUseCase> provider) {
+    public ClientWrapperFactory(Provider<SetSpendLimitUseCase> provider, Provider<DepositUseCase> depositProvider,
+            Provider<GetPaymentMethodUseCase> paymentMethodProvider) {
         this.provider = provider;
+        this.depositProvider = depositProvider;
+        this.paymentMethodProvider = paymentMethodProvider;
     }
 
     @Override
     public Object get() {
-        return new SetSpendLimitViewModel(this.provider.get());
+        return new SetSpendLimitConfirmViewModel(this.provider.get(), this.depositProvider.get(), this.paymentMethodProvider.get());
     }
 }

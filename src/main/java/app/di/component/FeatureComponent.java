@@ -244,6 +244,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeStore();
     initializeAccount();
     initializePayment();
+    initializeSpendLimit();
     initializePages();
   }
 
@@ -1168,6 +1169,60 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.GalnorenAuthenticationUseCaseProvider(useCaseModule, galnorenRepository)));
   }
 
+  /** Spend limit: nominals, limit and update count, deposit, billing method, the limit update (credits/*). */
+  private void initializeSpendLimit() {
+    Provider<app.spendlimit.domain.repository.SpendLimitRepository> spendLimitRepository =
+        (Provider) new app.spendlimit.di.SpendLimitRepositoryFactory(new app.spendlimit.di.SpendLimitProviders(),
+            DoubleCheck.provider((Provider) new app.spendlimit.di.SpendLimitApiFactory(new app.spendlimit.di.SpendLimitBindings(), retrofitProvider)));
+    Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
+        (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+            DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)));
+    Provider<app.user.domain.usecase.DepositUseCase> deposit =
+        (Provider) new app.di.packages.PackageDetailsFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+    Provider<app.billing.domain.usecase.GetPaymentMethodUseCase> paymentMethod =
+        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(),
+            (Provider) new app.billing.di.BillingHistoryRepositoryFactory(new app.billing.di.BillingRepositoryModule(),
+                DoubleCheck.provider((Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider))));
+    Provider<app.spendlimit.domain.usecase.GetSpendLimitNominalsUseCase> nominals = (Provider)
+        new app.spendlimit.di.GetSpendLimitNominalsUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
+    Provider<app.spendlimit.domain.usecase.GetLimitAndUpdateCountUseCase> updateCount = (Provider)
+        new app.spendlimit.di.GetLimitAndUpdateCountUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
+    viewModel(spendlimit.confirm.viewmodel.SetSpendLimitConfirmViewModel.class, new app.di.cachefactory2.ClientWrapperFactory(
+        (Provider) new app.spendlimit.di.SetSpendLimitUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository),
+        deposit, paymentMethod));
+    viewModel(spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel.class,
+        () -> new spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel(deposit.get(), balanceSummaryV2.get(), nominals.get(),
+            paymentMethod.get(), updateCount.get()));
+  }
+
+  /** Gives the spend-limit pages and modals their navigators. */
+  private void injectSpendLimitRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitSettingsNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitNotEnoughNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitConfirmNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitHomeNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitStubNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal.SpendLimitTncHalfModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal.SpendLimitTncHalfModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitBackNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitNominalNavigator());
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void viewModel(Class<? extends BaseViewModel> type, Provider<?> factory) {
     viewModels.put(type, (Provider<BaseViewModel>) factory);
@@ -1223,6 +1278,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
     injectAccountRouters(instance);
+    injectSpendLimitRouters(instance);
   }
 
   public static final class Builder {

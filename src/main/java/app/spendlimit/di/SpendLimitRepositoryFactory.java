@@ -3,10 +3,10 @@ package app.spendlimit.di;
 import com.pritatix.service_spend_limit.data.webservice.repository.SpendLimitRepositoryImpl;
 
 import app.spendlimit.data.api.SpendLimitApi;
-import app.spendlimit.data.webservice.mapper.LimitAndUpdateCountMapper;
-import app.spendlimit.data.webservice.mapper.SetSpendLimitRequestMapper;
-import app.spendlimit.data.webservice.mapper.SpendLimitNominalsMapper;
-import app.spendlimit.data.webservice.mapper.SpendLimitResultMapper;
+import app.feature.spendlimit.data.webservice.mapper.SetSpendLimitRequestToDtoMapper;
+import app.feature.spendlimit.data.webservice.mapper.SetSpendLimitResultDtoToEntityMapper;
+import app.feature.spendlimit.data.webservice.mapper.SpendLimitNominalListDtoToEntityMapper;
+import app.feature.spendlimit.data.webservice.mapper.SpendLimitUpdateCountDtoToEntityMapper;
 
 import dagger.internal.Preconditions;
 
@@ -29,11 +29,11 @@ public final class SpendLimitRepositoryFactory implements Provider {
   @Override
   public Object get() {
     SpendLimitApi spendLimitApi = spendLimitApiProvider.get();
-    // Mappers must follow the constructor's order: nominals, result, limit-and-update-count, then
-    // set-request.
+    // Mappers must follow the constructor's order: set-request, nominals, result, then
+    // limit-and-update-count.
     SpendLimitRepositoryImpl spendLimitRepository = new SpendLimitRepositoryImpl(spendLimitApi,
-        new SpendLimitNominalsMapper(), new SpendLimitResultMapper(), new LimitAndUpdateCountMapper(),
-        new SetSpendLimitRequestMapper());
+        new SetSpendLimitRequestToDtoMapper(), new SpendLimitNominalListDtoToEntityMapper(),
+        new SetSpendLimitResultDtoToEntityMapper(), new SpendLimitUpdateCountDtoToEntityMapper());
     Preconditions.checkNotNull(spendLimitRepository, "Cannot return null from a non-@Nullable @Provides method");
     return spendLimitRepository;
   }

@@ -10,13 +10,13 @@ interface SetSpendLimitConfirmView : Navigator {
         fun showError()
 
         /**
-         * The request carrying the terms details is sent together with the chosen limit and
-         * subscription type.
+         * The deposit still to pay is sent together with the subscription type and the spend-limit
+         * request it unlocks.
          */
         fun confirmSpendLimit(
             subscriptionType: SubscriptionType,
-            spendLimit: Long,
-            tncDetails: SetSpendLimitRequest
+            depositAmount: Long,
+            spendLimitRequest: SetSpendLimitRequest?
         )
     }
 

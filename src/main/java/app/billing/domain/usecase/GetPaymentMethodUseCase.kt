@@ -8,7 +8,7 @@ import app.billing.domain.repository.BillingRepository
 /**
  * Takes Unit because the request carries no parameters.
  */
-internal class GetPaymentMethodUseCase(
+class GetPaymentMethodUseCase internal constructor(
     private val repository: BillingRepository,
 ) : BaseUseCase<Unit, BillingPaymentMethodResultEntity>() {
 

@@ -14,9 +14,9 @@ class NotEnoughDepositClickListener(val modal: SetSpendLimitNotEnoughDepositFull
     override fun onClick(v: View?) {
         // The subscription type is read from the session at click time, not when the modal opened.
         modal.router.confirmSpendLimit(
-            from = SubscriptionType.invoke(SessionHelper.getSubscriptionType(modal.requireContext())),
-            shortage = modal.navArgs.shortage,
-            spendLimitRequest = modal.navArgs.spendLimitRequest
+            subscriptionType = SubscriptionType.invoke(SessionHelper.getSubscriptionType(modal.requireContext())),
+            depositAmount = modal.args.shortage,
+            spendLimitRequest = modal.args.spendLimitRequest
         )
     }
 }

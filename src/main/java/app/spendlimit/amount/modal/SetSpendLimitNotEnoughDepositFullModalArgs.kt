@@ -1,6 +1,6 @@
 package app.spendlimit.amount.modal
 
-import a0.v.d
+import androidx.navigation.NavArgs
 import android.os.Parcelable
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 import java.io.Serializable
@@ -12,7 +12,7 @@ import java.io.Serializable
 data class SetSpendLimitNotEnoughDepositFullModalArgs(
     val shortage: Long = 0L,
     val spendLimitRequest: SetSpendLimitRequest? = null
-) : d {
+) : NavArgs {
 
     companion object {
         @JvmStatic

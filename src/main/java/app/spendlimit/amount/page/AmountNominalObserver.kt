@@ -1,6 +1,6 @@
 package app.spendlimit.amount.page
 
-import a0.q.s
+import androidx.lifecycle.Observer
 import android.widget.Button
 import app.resource4.IdResources
 import com.pritatix.component.organism.nominalCalculator.NominalCalculator
@@ -12,9 +12,9 @@ import com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpend
  */
 class AmountNominalObserver<T>(
     private val page: SetSpendLimitAmountPage
-) : s<T> {
+) : Observer<T> {
 
-    override fun a(t: T) {
+    override fun onChanged(t: T) {
         // The cast fails at runtime if the observed value is not a Long.
         val maxNominal: Long = t as Long
         (page.findCachedViewById(

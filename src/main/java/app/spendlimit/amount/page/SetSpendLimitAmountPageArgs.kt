@@ -1,6 +1,6 @@
 package app.spendlimit.amount.page
 
-import a0.v.d
+import androidx.navigation.NavArgs
 import android.os.Parcelable
 import com.pritatix.core.model.Error
 import java.io.Serializable
@@ -14,7 +14,7 @@ data class SetSpendLimitAmountPageArgs(
     val currNominal: Long = 0L,
     val isPermanent: Boolean = false,
     val error: Error? = null
-) : d {
+) : NavArgs {
 
     companion object {
         @JvmStatic

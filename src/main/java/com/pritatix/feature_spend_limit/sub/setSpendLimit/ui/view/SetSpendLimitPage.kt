@@ -4,7 +4,7 @@ import android.view.View
 import androidx.navigation.fragment.navArgs
 import app.cache.PrefsCache
 import app.resource4.IdResources
-import app.resource4.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import spendlimit.nominal.view.SpendLimitNominalView
 import spendlimit.nominal.args.SetSpendLimitPageArgs
 import app.device.SessionHelper

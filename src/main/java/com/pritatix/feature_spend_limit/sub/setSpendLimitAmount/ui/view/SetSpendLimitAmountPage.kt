@@ -14,7 +14,7 @@ import app.factory.group7.SessionViewModel
 import app.ui.base.BaseViewModel
 import app.resource4.AttributeIds
 import app.resource4.IdResources
-import app.resource4.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resource4.StringResources
 import spendlimit.confirm.view.SetSpendLimitConfirmView
 import app.spendlimit.amount.page.AmountNominalObserver
@@ -60,7 +60,7 @@ class SetSpendLimitAmountPage(
         listOf(setSpendLimitViewModel, sessionViewModel, spendLimitViewModel)
     }
 
-    private val args by navArgs<SetSpendLimitAmountPageArgs>()
+    val args by navArgs<SetSpendLimitAmountPageArgs>()
 
     override fun getLayout(): Int {
         return layoutRes
@@ -107,7 +107,7 @@ class SetSpendLimitAmountPage(
 
         setSpendLimitViewModel.updateButtonStates()
 
-        args.error?.let { showDefaultGeneralError(error = it, source = "credits/update-limit") }
+        args.error?.let { showDefaultGeneralError(error = it, message = "credits/update-limit") }
 
         setProgressVisible(true)
         requireView().findViewById<SimpleHeader>(IdResources.headerView).setTitle(
@@ -140,7 +140,7 @@ class SetSpendLimitAmountPage(
                             // and the deposit amount. For example, a nominal of 500000 with a
                             // deposit of 200000 gives 300000.
                             router.setSpendLimit(
-                                setSpendLimitViewModel.currentNominal.value - setSpendLimitViewModel.depositState.value.amount,
+                                setSpendLimitViewModel.currentNominal.value - setSpendLimitViewModel.depositState.currentResult.amount,
                                 SetSpendLimitRequest(
                                     setSpendLimitViewModel.currentNominal.value, getAccessTokenValue(),
                                     !args.isPermanent
@@ -238,7 +238,7 @@ class SetSpendLimitAmountPage(
                 onError = { error ->
                     showDefaultGeneralError(
                         error = error,
-                        source = "credits/update-limit"
+                        message = "credits/update-limit"
                     )
                 },
                 onLoading = {
@@ -282,11 +282,11 @@ class SetSpendLimitAmountPage(
         // Presets are fetched only when none were passed in. Otherwise the passed list is used as
         // is.
         if (args.nominals == null)
-            spendLimitViewModel.nominalState.fetch(Unit, false)
+            spendLimitViewModel.nominalState.load(Unit, false)
 
         // Both loads must reach completion for the progress bar to hide.
-        setSpendLimitViewModel.depositState.fetch(Unit, false)
-        setSpendLimitViewModel.paymentMethodState.fetch(Unit, false)
+        setSpendLimitViewModel.depositState.load(Unit, false)
+        setSpendLimitViewModel.paymentMethodState.load(Unit, false)
     }
 
     /**
@@ -297,7 +297,7 @@ class SetSpendLimitAmountPage(
         val user = FRUserModified.getCurrentUser()
         user?.let {
             val accessToken = AccessToken(
-                subscriberId = SessionHelper.getMsisdn(requireContext()),
+                msisdn = SessionHelper.getMsisdn(requireContext()),
                 value = user.accessToken.value,
                 expiresIn = user.accessToken.expiresIn,
                 refreshToken = user.accessToken.refreshToken ?: "",
@@ -307,7 +307,7 @@ class SetSpendLimitAmountPage(
                 scope = user.accessToken.scope
             )
             val ssoToken = SSOToken(
-                value = user.accessToken.sessionToken.value
+                tokenId = user.accessToken.sessionToken.value
             )
             sessionViewModel.addSessionLiveData.load(
                 session.copy(

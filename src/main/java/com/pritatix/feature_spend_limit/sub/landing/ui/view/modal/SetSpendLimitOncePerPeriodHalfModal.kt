@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.Button
 import app.ui.base.BaseHalfModal
 import app.resource4.IdResources
-import app.resource4.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resource4.StringResources
 import spendlimit.setspendlimit.contract.SetSpendLimitView
 import app.device.SessionHelper
-import unnamed.SpendLimitModalClickListener
+import unnamed.SetSpendLimitClickListener
 import java.util.HashMap
 import app.navigation2.Navigator
 
@@ -27,8 +27,8 @@ class SetSpendLimitOncePerPeriodHalfModal(private val layoutId: Int = LayoutIds.
 		(getViewById(IdResources.primaryButtonView) as Button).text = (if (SessionHelper.isPrioritasNonCorporate(requireContext()))
 			resources.getString(StringResources.half_modal_set_spend_limit_once_per_period_button_title)
 		else resources.getString(StringResources.half_modal_set_spend_limit_once_per_period_button_title_feature))
-		(getViewById(IdResources.primaryButtonView) as Button).setOnClickListener(SpendLimitModalClickListener(0, this))
-		(getViewById(IdResources.secondaryButtonView) as Button).setOnClickListener(SpendLimitModalClickListener(1, this))
+		(getViewById(IdResources.primaryButtonView) as Button).setOnClickListener(SetSpendLimitClickListener(0, this))
+		(getViewById(IdResources.secondaryButtonView) as Button).setOnClickListener(SetSpendLimitClickListener(1, this))
 	}override fun onDestroyView() {
 		// Cached views belong to the destroyed view tree; clearing stops stale references from
 		// being returned after recreation.

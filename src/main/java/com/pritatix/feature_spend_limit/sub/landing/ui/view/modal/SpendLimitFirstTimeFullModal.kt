@@ -5,7 +5,7 @@ import android.widget.Button
 import android.widget.TextView
 import app.ui.base.BaseFormFragment
 import app.resource4.IdResources
-import app.resource4.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import spendlimit.setspendlimit.contract.SetSpendLimitView
 import com.pritatix.component.util.TouchFeedbackUtil
 import java.util.HashMap

@@ -5,6 +5,7 @@ import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_spend_limit.R
 import spendlimit.nominal.view.SpendLimitNominalView
+import spendlimit.nominal.tnc.TncModalClickListener
 import kotlinx.android.synthetic.main.half_modal_tnc_spend_lmit.*
 
 class SpendLimitTncHalfModal(
@@ -16,7 +17,7 @@ class SpendLimitTncHalfModal(
 
     // lateinit, so any getRouter() call before this is assigned throws
     // UninitializedPropertyAccessException.
-    private lateinit var router: SpendLimitNominalView.SpendLimitNominalRouter
+    lateinit var router: SpendLimitNominalView.SpendLimitNominalRouter
 
     override fun getRouter(): Navigator {
         return router

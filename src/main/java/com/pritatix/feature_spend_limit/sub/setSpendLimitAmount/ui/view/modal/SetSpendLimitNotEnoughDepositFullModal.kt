@@ -5,8 +5,11 @@ import androidx.navigation.fragment.navArgs
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.component.util.TouchFeedbackUtil
 import app.ui.base.BaseFormFragment
+import app.navigation2.Navigator
 import com.pritatix.feature_spend_limit.R
 import spendlimit.confirm.view.SetSpendLimitConfirmView
+import app.spendlimit.amount.modal.NotEnoughDepositClickListener
+import app.spendlimit.amount.modal.SetSpendLimitNotEnoughDepositFullModalArgs
 import kotlinx.android.synthetic.main.full_modal_set_spend_limit_not_enough_deposit.*
 
 class SetSpendLimitNotEnoughDepositFullModal(
@@ -16,15 +19,15 @@ class SetSpendLimitNotEnoughDepositFullModal(
     override fun getLayoutId(): Int
         = layoutId
 
-    private lateinit var router: SetSpendLimitConfirmView.SetSpendLimitConfirmRouter
+    lateinit var router: SetSpendLimitConfirmView.SetSpendLimitConfirmRouter
 
-    override fun getRouter(): SetSpendLimitConfirmView.SetSpendLimitConfirmRouter {
+    override fun getRouter(): Navigator {
         return router
     }
 
     // Resolved lazily from the navigation arguments on first access, so it is read only once the
     // view is bound.
-    private val args by navArgs<SetSpendLimitNotEnoughDepositFullModalArgs>()
+    val args by navArgs<SetSpendLimitNotEnoughDepositFullModalArgs>()
 
     override fun onViewBound(view: View) {
         // The shortage is shown with digit grouping, for example 50000 as a delimited string,
@@ -52,7 +55,7 @@ class SetSpendLimitNotEnoughDepositFullModal(
             .setOnCardPress {
                 // Pressing the card routes to the error screen through the router; it does not
                 // open a separate flow.
-                getRouter().showError()
+                router.showError()
             }
 
         // The main button's action lives in NotEnoughDepositClickListener, which gets this modal.

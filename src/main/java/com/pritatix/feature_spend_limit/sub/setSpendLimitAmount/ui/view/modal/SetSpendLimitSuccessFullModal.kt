@@ -7,6 +7,7 @@ import com.pritatix.analytics.entity.Event
 import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import spendlimit.confirm.view.SetSpendLimitConfirmView
+import app.spendlimit.amount.modal.SuccessFullModalClickListener
 import com.pritatix.resource.R
 import kotlinx.android.synthetic.main.full_modal_set_spend_limit_success.*
 
@@ -17,7 +18,7 @@ class SetSpendLimitSuccessFullModal(
     override fun getLayoutId(): Int
         = layoutId
 
-    private lateinit var router: SetSpendLimitConfirmView.SetSpendLimitConfirmListener
+    lateinit var router: SetSpendLimitConfirmView.SetSpendLimitConfirmListener
 
 
     // Exposed as the plain Navigator type even though the field holds the confirm listener.
