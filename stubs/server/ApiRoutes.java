@@ -208,7 +208,7 @@ final class ApiRoutes {
             byte[] picture = st.avatars.remove("upload:" + s(sub, "msisdn"));
             if (picture == null) throw new ApiError(INVALID, "No picture was uploaded");
             st.avatars.put(s(sub, "subscriber_id"), picture);
-            ob(sub, "profile").addProperty("avatar", root + "files/avatar/" + s(sub, "subscriber_id") + "?v=" + st.now());
+            ob(sub, "profile").addProperty("avatar", root + "files/avatar/" + s(sub, "subscriber_id"));
             return new JsonObject();
         });
         put("remove-avatar", c -> {

@@ -14,6 +14,9 @@ import androidx.lifecycle.LifecycleRegistry;
 import app.data.session.db.SessionDao;
 import app.db.dao.ProfileDao;
 import app.di.component.AnalyticsModule;
+import app.di.component.ApiTokenInterceptorFactory;
+import app.session.usecase.FetchSessionByIdUseCase;
+import app.session.usecase.SaveSessionUseCase;
 import app.di.component.RetrofitProvider;
 import app.di.component.modules.AuthModule;
 import app.di.packages.AppConstants;
@@ -80,7 +83,10 @@ import retrofit2.Retrofit;
  */
 final class AccountKit implements LifecycleOwner {
   final Application app = RuntimeEnvironment.getApplication();
-  final Retrofit retrofit = (Retrofit) new RetrofitProvider(new AnalyticsModule(), OkHttpClient::new).get();
+  final SessionRepository sessions = sessionStore(app);
+  final Retrofit retrofit = (Retrofit) new RetrofitProvider(new AnalyticsModule(), () -> new OkHttpClient.Builder()
+      .addInterceptor((okhttp3.Interceptor) new ApiTokenInterceptorFactory(new AnalyticsModule(), () -> app,
+          () -> new FetchSessionByIdUseCase(sessions), () -> new SaveSessionUseCase(sessions)).get()).build()).get();
   final ProfileDao profileDao = (ProfileDao) new ProfileDaoFactory(new AppConstants(),
       () -> (ProfileDatabase) new ProfileDatabaseFactory(new AppConstants(), () -> app).get()).get();
   final ProfileListRepository profiles =
@@ -89,7 +95,6 @@ final class AccountKit implements LifecycleOwner {
       () -> app, (javax.inject.Provider) new ProfileApiFactory(new AppConstants(), () -> retrofit),
       (javax.inject.Provider) new ProfileApiWithCacheFactory(new AppConstants(), () -> retrofit),
       (javax.inject.Provider) new ProfilePictureApiFactory(new AppConstants()), () -> profileDao).get();
-  final SessionRepository sessions;
   final LogoutUseCase logout = new LogoutUseCase((AccessTokenRepository) new ProvideBraleDexLoginRepositoryFactory(
       new RepositoryModule(), () -> app, new ProvideLoginApiFactory(new AuthModule(), () -> retrofit)).get());
   final RevokeNotificationTokenUseCase revoke = new RevokeNotificationTokenUseCase((NotificationTokenRepository)
@@ -98,11 +103,14 @@ final class AccountKit implements LifecycleOwner {
   private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
 
   AccountKit() {
+    lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+  }
+
+  private static SessionRepository sessionStore(Application app) {
     AuthModule module = new AuthModule();
     XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
     SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
-    sessions = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
-    lifecycle.setCurrentState(Lifecycle.State.RESUMED);
+    return (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
   }
 
   @NonNull

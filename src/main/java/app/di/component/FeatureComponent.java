@@ -154,6 +154,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<UpdateSessionUseCase> updateSessionUseCaseProvider;
 
+  // Billing delivery (the profile page's billing card): the billing part's BillingRepository, set where billing is initialized.
+  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
+
   // Profile store.
   Provider<ProfileDatabase> profileDatabaseProvider;
 
@@ -764,6 +767,14 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(profile.edit.viewmodel.EditProfileViewModel.class, () -> new profile.edit.viewmodel.EditProfileViewModel(
         fetchProfileByToken.get(),
         (user.profile.usecase.UpdateProfileUseCase) new app.di.packages.ProfileUseCaseIFactory(useCaseModule, profileAvatarRepository).get()));
+    viewModel(app.profile.detail.viewmodel.ProfileDetailViewModel.class, () -> new app.profile.detail.viewmodel.ProfileDetailViewModel(
+        fetchProfileByToken.get(),
+        (user.profile.usecase.GetAvatarUrlUseCase) new app.di.packages.ProfileUseCaseAFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.PackageRepositoryFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
+        (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ProfileUseCaseHFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ProfileUseCaseFFactory(useCaseModule, profileAvatarRepository).get(),
+        (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.FifthUseCaseFactory(
+            new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider).get()));
 
     Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
         (Provider) new app.profile.di.ProfileSettingRepositoryFactory(new app.profile.di.ReservedHolder(),
@@ -817,6 +828,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) {
       ((com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) instance)
           .setRouter(new app.account.navigation.AccountCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) {
+      ((com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) instance)
+          .setRouter(new app.profile.nav.ProfileNavigator());
     } else if (instance instanceof com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) {
       ((com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) instance)
           .setRouter(new app.profile.nav.EditProfileNavigator());
