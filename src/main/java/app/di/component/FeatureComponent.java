@@ -154,9 +154,6 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<UpdateSessionUseCase> updateSessionUseCaseProvider;
 
-  // Billing delivery (the profile page's billing card): the billing part's BillingRepository, set where billing is initialized.
-  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
-
   // Profile store.
   Provider<ProfileDatabase> profileDatabaseProvider;
 
