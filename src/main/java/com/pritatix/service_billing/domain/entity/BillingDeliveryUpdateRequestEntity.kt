@@ -1,7 +1,10 @@
 package com.pritatix.service_billing.domain.entity
 
+import java.io.Serializable
+
 /**
- * New delivery method and address, in the order of BillingDeliveryUpdateRequestDto.
+ * New delivery method and address, in the order of BillingDeliveryUpdateRequestDto. Serializable,
+ * since the billing information page hands it to the delivery update page in a bundle.
  */
 data class BillingDeliveryUpdateRequestEntity(
     val emailAddress: String,
@@ -12,4 +15,4 @@ data class BillingDeliveryUpdateRequestEntity(
     val province: String,
     val street: String,
     val streetNumber: String
-)
+) : Serializable
