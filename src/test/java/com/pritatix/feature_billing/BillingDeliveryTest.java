@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 
 import server.ApiServer;
 
@@ -84,8 +83,7 @@ public class BillingDeliveryTest {
     page.findViewById(R.id.billingDeliveryMethodOptionView).findViewById(R.id.buttonView).performClick();
     Intent change = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(ChangeMethodEmailActivity.class.getName(), change.getComponent().getClassName());
-    ActivityController<ChangeMethodEmailActivity> controller = Robolectric.buildActivity(ChangeMethodEmailActivity.class, change).setup();
-    ChangeMethodEmailActivity changeActivity = controller.get();
+    ChangeMethodEmailActivity changeActivity = Robolectric.buildActivity(ChangeMethodEmailActivity.class, change).setup().get();
     waitUntil("e-mail form", () -> changeActivity.findViewById(R.id.emailView) != null);
     ((OutlineTextField) changeActivity.findViewById(R.id.emailView)).setText("sari.w@mail.example");
     changeActivity.findViewById(R.id.submitButtonEnabledView).performClick();

@@ -63,11 +63,8 @@ import server.ApiServer;
 
 /** The billing tests' setup: a signed-in seed subscriber, MainActivity on a graph, and waiting on the looper. */
 final class BillingSession {
-  /** Where action_goToConfirmation leads in these tests: the payment part's page is not under test here. */
+  /** Where action_goToConfirmation leads in these tests. */
   static final int CONFIRMATION = View.generateViewId();
-
-  private BillingSession() {
-  }
 
   static SessionRepository signIn(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
@@ -102,8 +99,8 @@ final class BillingSession {
         new BillingApiProvider(new BillingApiModule(), () -> (Retrofit) new RetrofitProvider(module, () -> client).get()).get()).get();
   }
 
-  /** MainActivity navigated to a graph as the dashboard's navigator does, with a stand-in for the payment confirmation. */
-  static MainActivity open(int graph, Bundle args) {
+  /** MainActivity, with a stand-in for the payment confirmation (the payment part's page is not under test here). */
+  static MainActivity open() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     NavController nav = navController(activity);
     FragmentNavigator.Destination confirmation = new FragmentNavigator(activity, host(activity).getChildFragmentManager(),
@@ -112,7 +109,6 @@ final class BillingSession {
     confirmation.setClassName(Fragment.class.getName());
     nav.getGraph().addDestination(confirmation);
     nav.getGraph().putAction(R.id.action_goToConfirmation, new NavAction(CONFIRMATION));
-    nav.navigate(graph, args);
     return activity;
   }
 
