@@ -154,6 +154,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<UpdateSessionUseCase> updateSessionUseCaseProvider;
 
+  // Billing delivery (the profile page's billing card): the billing part's BillingRepository, set where billing is initialized.
+  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
+
   // Profile store.
   Provider<ProfileDatabase> profileDatabaseProvider;
 
@@ -248,8 +251,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeCare();
     initializeStore();
     initializeBilling();
+    initializeLoyalty();
     initializeAccount();
     initializePayment();
+    initializeTopUp();
+    initializeSpendLimit();
     initializePages();
   }
 
@@ -552,6 +558,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.factory.inbox.InboxDetailFactory(inboxUseCaseModule, unreadCountRepository);
     viewModel(app.selleren.landing.viewmodel.InboxViewModel2.class,
         () -> new app.selleren.landing.viewmodel.InboxViewModel2(unreadCount.get(), cachedUnreadCount.get()));
+    viewModel(com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel.class, new app.inbox.ui.InboxViewModelFactory(
+        (Provider) new app.di.factory.inbox.InboxRepositoryDelegateFactory(inboxUseCaseModule, inboxRepository),
+        (Provider) new app.di.factory.inbox.InboxCountFactory(inboxUseCaseModule, inboxRepository)));
+    viewModel(app.inbox.di.InboxDetailViewModel.class, new app.inbox.di.InboxPresenterFactory(
+        (Provider) new app.di.factory.inbox.InboxPresenterFactory(inboxUseCaseModule, inboxRepository)));
 
     Provider<app.offer.data.webservice.ContextApi> contextApi = DoubleCheck.provider(
         (Provider) new app.offer.di.ContextApiFactory(new app.offer.di.ContextCacheModule(), retrofitProvider));
@@ -646,6 +657,67 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
                 DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
                     new app.di.component.modules.ApiModule(), retrofitProvider))))));
+  }
+
+  /** Top-up, share balance and package, vouchers: their view models. */
+  private void initializeTopUp() {
+    Provider<app.voucher.domain.repository.VoucherRepository> voucherRepository =
+        (Provider) new app.di.voucher.VoucherRepositoryFactory(new app.di.voucher.VoucherDetailModel(),
+            DoubleCheck.provider((Provider) new app.di.voucher.VoucherApiFactory(new app.di.voucher.VoucherListModel(), retrofitProvider)));
+    viewModel(app.provider.ssotoken.VoucherListViewModel.class, new app.provider.ssotoken.SsoTokenFactory(
+        (Provider) new app.di.voucher.VoucherRemoteDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+    viewModel(app.provider.accesstoken.VoucherDetailViewModel.class, new app.provider.accesstoken.AccessTokenFactory(
+        (Provider) new app.di.voucher.VoucherLocalDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+
+    Provider<j.a.h0.c.repository.LorvoVexRepository> shareRepository = (Provider) new app.payment.module.ShareRepositoryProvider(
+        new app.payment.module.RepositoryModule(), DoubleCheck.provider((Provider) new app.payment.module.ShareApiProvider(
+            new app.di.component.modules.ApiModule(), retrofitProvider)));
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+                DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))));
+    viewModel(app.provider.session.LorvoVexViewModel.class, new app.provider.session.SessionRepositoryFactory(
+        (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        (Provider) new app.payment.module.LorvoVexTariffUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        balanceSummaryV2));
+  }
+
+  /** Gives the top-up, share and voucher pages their navigators. */
+  private void injectTopUpRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) {
+      ((com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) instance).setRouter(new app.store.nav.VoucherPageNavigator());
+    } else if (instance instanceof com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) {
+      ((com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) instance).setRouter(new app.store.nav.InfoWebNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) instance).setRouter(new app.feature.share.flow.ShareMsisdnNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) instance).setRouter(new app.feature.share.flow.LorvoVexNavigator());
+    }
+  }
+
+  /** Loyalty: the points landing with the redeemables catalogue, and the point history. */
+  private void initializeLoyalty() {
+    Provider<app.loyalty.domain.repository.LoyaltyRepository> loyaltyRepository = (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(
+        new app.loyalty.di.LoyaltyRepositoryModule(),
+        DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)));
+    viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.PairFactory(
+        (Provider) new app.loyalty.di.LoyaltyPresenterFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
+        (Provider) new app.di.packages.PackageUseCaseBFactory(new app.di.packages.VoucherModule(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
+                (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))))));
+    viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.DelegatingFactory(
+        (Provider) new app.loyalty.di.LoyaltyInteractorFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository)));
+  }
+
+  /** Gives the loyalty pages their navigators. */
+  private void injectLoyaltyRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage) {
+      ((com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage) instance).setRouter(new app.nav.product.ProductDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage) {
+      ((com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage) instance).setRouter(new app.nav.product.ProductListNavigator());
+    } else if (instance instanceof com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage) {
+      ((com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage) instance).setRouter(new app.nav.product.ProductInfoNavigator());
+    }
   }
 
   /** Gives the store and product pages and modals their navigators. */
@@ -770,6 +842,14 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(profile.edit.viewmodel.EditProfileViewModel.class, () -> new profile.edit.viewmodel.EditProfileViewModel(
         fetchProfileByToken.get(),
         (user.profile.usecase.UpdateProfileUseCase) new app.di.packages.ProfileUseCaseIFactory(useCaseModule, profileAvatarRepository).get()));
+    viewModel(app.profile.detail.viewmodel.ProfileDetailViewModel.class, () -> new app.profile.detail.viewmodel.ProfileDetailViewModel(
+        fetchProfileByToken.get(),
+        (user.profile.usecase.GetAvatarUrlUseCase) new app.di.packages.ProfileUseCaseAFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.PackageRepositoryFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
+        (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ProfileUseCaseHFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ProfileUseCaseFFactory(useCaseModule, profileAvatarRepository).get(),
+        (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.FifthUseCaseFactory(
+            new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider).get()));
 
     Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
         (Provider) new app.profile.di.ProfileSettingRepositoryFactory(new app.profile.di.ReservedHolder(),
@@ -873,6 +953,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) {
       ((com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) instance)
           .setRouter(new app.account.navigation.AccountCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) {
+      ((com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) instance)
+          .setRouter(new app.profile.nav.ProfileNavigator());
     } else if (instance instanceof com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) {
       ((com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) instance)
           .setRouter(new app.profile.nav.EditProfileNavigator());
@@ -982,6 +1065,21 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
           .setRouter(new app.dashboard.UnsubscribeSuccessNavigator());
     } else if (instance instanceof app.unsubscribe.ui.UnsubscribePackageSuccessFragment) {
       ((app.unsubscribe.ui.UnsubscribePackageSuccessFragment) instance).setRouter(new app.dashboard.UnsubscribeNavigator());
+    }
+  }
+
+  /** Gives the inbox pages their navigators, and the messaging service its use cases and notification router. */
+  private void injectInboxRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) {
+      ((com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) instance).setRouter(new app.nav.inbox.InboxDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) {
+      ((com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) instance).setRouter(new app.nav.inbox.InboxListNavigator());
+    } else if (instance instanceof com.pritatix.feature_notification.service.PritaTixMessagingService) {
+      com.pritatix.feature_notification.service.PritaTixMessagingService service =
+          (com.pritatix.feature_notification.service.PritaTixMessagingService) instance;
+      service.setUpdateNotificationTokenUseCase(updateNotificationTokenUseCaseProvider.get());
+      service.setGetAllSessionsUseCase(fetchSessionListUseCaseProvider.get());
+      service.setNotificationRouter(new app.nav.notification.PendingIntentFactory());
     }
   }
 
@@ -1224,6 +1322,60 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.GalnorenAuthenticationUseCaseProvider(useCaseModule, galnorenRepository)));
   }
 
+  /** Spend limit: nominals, limit and update count, deposit, billing method, the limit update (credits/*). */
+  private void initializeSpendLimit() {
+    Provider<app.spendlimit.domain.repository.SpendLimitRepository> spendLimitRepository =
+        (Provider) new app.spendlimit.di.SpendLimitRepositoryFactory(new app.spendlimit.di.SpendLimitProviders(),
+            DoubleCheck.provider((Provider) new app.spendlimit.di.SpendLimitApiFactory(new app.spendlimit.di.SpendLimitBindings(), retrofitProvider)));
+    Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
+        (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+            DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)));
+    Provider<app.user.domain.usecase.DepositUseCase> deposit =
+        (Provider) new app.di.packages.PackageDetailsFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+    Provider<app.billing.domain.usecase.GetPaymentMethodUseCase> paymentMethod =
+        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(),
+            (Provider) new app.billing.di.BillingHistoryRepositoryFactory(new app.billing.di.BillingRepositoryModule(),
+                DoubleCheck.provider((Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider))));
+    Provider<app.spendlimit.domain.usecase.GetSpendLimitNominalsUseCase> nominals = (Provider)
+        new app.spendlimit.di.GetSpendLimitNominalsUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
+    Provider<app.spendlimit.domain.usecase.GetLimitAndUpdateCountUseCase> updateCount = (Provider)
+        new app.spendlimit.di.GetLimitAndUpdateCountUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
+    viewModel(spendlimit.confirm.viewmodel.SetSpendLimitConfirmViewModel.class, new app.di.cachefactory2.ClientWrapperFactory(
+        (Provider) new app.spendlimit.di.SetSpendLimitUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository),
+        deposit, paymentMethod));
+    viewModel(spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel.class,
+        () -> new spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel(deposit.get(), balanceSummaryV2.get(), nominals.get(),
+            paymentMethod.get(), updateCount.get()));
+  }
+
+  /** Gives the spend-limit pages and modals their navigators. */
+  private void injectSpendLimitRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitSettingsNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitNotEnoughNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitConfirmNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitHomeNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitStubNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal.SpendLimitTncHalfModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal.SpendLimitTncHalfModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitBackNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitNominalNavigator());
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void viewModel(Class<? extends BaseViewModel> type, Provider<?> factory) {
     viewModels.put(type, (Provider<BaseViewModel>) factory);
@@ -1279,7 +1431,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
     injectBillingRouters(instance);
+    injectLoyaltyRouters(instance);
     injectAccountRouters(instance);
+    injectTopUpRouters(instance);
+    injectInboxRouters(instance);
+    injectSpendLimitRouters(instance);
   }
 
   public static final class Builder {

@@ -10,7 +10,7 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_topup.domain.entity.TopupOptionItem
-import z.a.b.b.g.i
+import androidx.core.os.bundleOf
 
 /**
  * Each contract callback is served by navigating to a destination in the current navigation graph.
@@ -33,12 +33,12 @@ class TopUpNavigator : BaseNavigator(), NominalSelectionContract {
      * This opens the MSISDN form activity in TOPUP mode. The chosen number returns to the
      * fragment's onActivityResult under requestCode.
      */
-    override fun startGardaVelForResult(fragment: Fragment, requestCode: Int) {
+    override fun navigateForResult6(fragment: Fragment, requestCode: Int) {
         // requireContext() throws if the fragment is not attached, so this must only be called
         // while it is attached.
         val intent = Intent(fragment.requireContext(), GardaVelUtilActivity::class.java)
         intent.putExtras(
-                i.f(
+                bundleOf(
                 kotlin.Pair("mode", GardaVelUtilPage.Mode.TOPUP)
                 )
         )
@@ -52,13 +52,13 @@ class TopUpNavigator : BaseNavigator(), NominalSelectionContract {
      */
     override fun proceedToPayment(
         paymentFor: PaymentFor,
-        topupOptionItem: TopupOptionItem,
+        topupOptionItem: TopupOptionItem?,
         subscriptionType: SubscriptionType,
         topupNumber: String,
         depositAmount: Long
     ) {
         navigate(
-            R.id.action_goToConfirmation, i.f(
+            R.id.action_goToConfirmation, bundleOf(
                 Pair("paymentFor", paymentFor),
                 Pair("topupOptionItem", topupOptionItem),
                 Pair("subscriptionType", subscriptionType),
@@ -82,7 +82,7 @@ class TopUpNavigator : BaseNavigator(), NominalSelectionContract {
     override fun showSubscriptionInfo(subscriptionType: SubscriptionType) {
         navigate(
             R.id.action_to_topUpGoIziInformationQuarterModal,
-            i.f(Pair("subscriptionType", subscriptionType))
+            bundleOf(Pair("subscriptionType", subscriptionType))
         )
     }
 
