@@ -234,11 +234,6 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<LayoutInflaterProvider> themeInflaterProvider;
 
-  // Billing (app.billing.di): the repository and the delivery information the profile reads.
-  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
-
-  Provider<app.billing.domain.usecase.GetDeliveryInformationUseCase> getDeliveryInformationUseCaseProvider;
-
   private FeatureComponent(Application application, ContextProvider coreComponent) {
     this.application = application;
     this.coreComponent = coreComponent;
@@ -886,8 +881,6 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     billingRepositoryProvider = (Provider) new app.billing.di.BillingHistoryRepositoryFactory(
         new app.billing.di.BillingRepositoryModule(), DoubleCheck.provider(
             (Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider)));
-    getDeliveryInformationUseCaseProvider =
-        (Provider) new app.billing.di.FifthUseCaseFactory(useCaseModule, billingRepositoryProvider);
     viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.PaymentModuleFactory(
         (Provider) new app.billing.di.FifteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
         (Provider) new app.billing.di.FourteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
