@@ -664,6 +664,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
         (Provider) new app.payment.module.LorvoVexTariffUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
         balanceSummaryV2));
+
+    Provider<app.topup.repository.TopupRepository> topupRepository = (Provider) new app.topup.di.TopupRepositoryFactory(
+        new app.topup.di.TopupRepositoryModule(), DoubleCheck.provider((Provider) new app.topup.di.TopupApiFactory(
+            new app.topup.di.TopupApiModule(), retrofitProvider)));
+    viewModel(app.factory.group5.NominalSelectionViewModel.class, new app.factory.group5.KappaServiceFactory(getProfileUseCaseProvider,
+        (Provider) new app.topup.di.GetTopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository),
+        (Provider) new app.topup.di.TopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository)));
+    viewModel(app.factory.group5.BalanceSummaryViewModel.class, new app.factory.group5.IotaServiceFactory(balanceSummaryV2));
+    viewModel(app.factory.group6.TopUpHistoryViewModel.class, new app.factory.group6.LambdaServiceFactory(
+        (Provider) new app.transaction.dto.TransactionHistoryUseCaseFactory(new app.transaction.dto.TransactionHistoryParams(),
+            (Provider) new app.transaction.dto.TransactionHistoryListRepositoryFactory(new app.transaction.dto.TopUpHistoryParams(),
+                (Provider) new app.transaction.dto.TransactionHistoryApiFactory(new app.transaction.dto.ApiConfig(), retrofitProvider)))));
   }
 
   /** Gives the top-up, share and voucher pages their navigators. */
@@ -676,6 +688,22 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
       ((com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) instance).setRouter(new app.feature.share.flow.ShareMsisdnNavigator());
     } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) {
       ((com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) instance).setRouter(new app.feature.share.flow.LorvoVexNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.SharePackagePage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.SharePackagePage) instance).setRouter(new app.feature.share.flow.SharePackageFamilyNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal) {
+      ((com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal) instance).setRouter(new app.feature.share.flow.SharePackageNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal) {
+      ((com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal) instance).setRouter(new app.feature.share.flow.ShareSuccessNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage) {
+      ((com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage) instance).setRouter(new app.feature.topup.TopUpBalanceNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal) instance)
+          .setRouter(new app.feature.topup.TopUpBoosterNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) instance)
+          .setRouter(new app.feature.topup.TopUpFlexNavigator());
     }
   }
 

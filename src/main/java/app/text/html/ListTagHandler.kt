@@ -70,7 +70,7 @@ internal class ListTagHandler : Html.TagHandler {
                 text.append("\n")
             }
 
-            val bulletSpan = j.k.b.b.Z(text.getSpans(0, text.length, OrderedMarker::class.java))
+            val bulletSpan = text.getSpans(0, text.length, OrderedMarker::class.java).lastOrNull()
             bulletSpan?.also { bullet ->
                 val padding =
                     LeadingMarginSpan(
@@ -108,7 +108,7 @@ internal class ListTagHandler : Html.TagHandler {
 
             // The marker is removed once used, so only still-open items have markers left to look
             // up.
-            val bulletSpan = j.k.b.b.Z(text.getSpans(0, text.length, BulletMarker::class.java))
+            val bulletSpan = text.getSpans(0, text.length, BulletMarker::class.java).lastOrNull()
             bulletSpan?.also { bullet ->
                 val label = LeadingMarginSpan(50, index, "\u2022")
                 val begin = text.getSpanStart(bullet)

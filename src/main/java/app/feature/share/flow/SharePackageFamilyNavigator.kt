@@ -52,10 +52,9 @@ class SharePackageFamilyNavigator : BaseNavigator(), LorvoVexRouter.LorvoVexPaym
     }
 
     /**
-     * from = "PACKAGE" tells the landing page which flow opened it. The recipient and contact name
-     * may both be null.
+     * from = "PACKAGE" tells the landing page which flow opened it.
      */
-    override fun navigateToContact(subscription: Subscription?, contactName: String?) {
+    override fun navigateToContact(subscription: Subscription, contactName: String) {
         navigate(R.id.action_sharePackagePage_to_shareLandingPage, bundleOf(
             Pair("from", "PACKAGE"),
             Pair("recipient", subscription),

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import app.device.SessionHelper
-import app.drawable2.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.drawable2.ResAttr
 import app.drawable2.ResourceIds
 import app.drawable2.ViewIds

@@ -12,10 +12,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsTracker
-import app.device.SessionManager
-import app.topup.ColorIds
+import app.device.SessionHelper
+import com.apps.MyXL.R.color as ColorIds
 import app.drawable2.DrawableIds
-import app.topup.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.drawable2.ResAttr
 import app.drawable2.ResourceIds
 import app.drawable2.ViewIds
@@ -59,9 +59,9 @@ class TopUpAboutFlexPage(
         activity?.window?.statusBarColor = statusBarColor
 
         // Both flags must be true; a null context or a false flag skips the square-image sizing.
-        if(requireContext()?.let { SessionManager.hasPrioFlex(it) } == true && requireContext()?.let { SessionManager.isPrioritasSubscriber(it) }==true){
+        if(requireContext()?.let { SessionHelper.hasPrioFlex(it) } == true && requireContext()?.let { SessionHelper.isPrioritasSubscriber(it) }==true){
             requireActivity().apply {
-                val imagePackage = getCachedView(ViewIds.imagePackage) as ImageView
+                val imagePackage = findCachedViewById(ViewIds.imagePackage) as ImageView
                 val displayMetrics = DisplayMetrics()
                 // Uses the full display width in pixels, so a 1080-pixel-wide screen gives the
                 // image a height of 1080.
@@ -74,35 +74,35 @@ class TopUpAboutFlexPage(
                     layoutParams = params
                 }
             }
-            ((getCachedView(ViewIds.imagePackage) as ImageView).layoutParams as ViewGroup.MarginLayoutParams).apply {
-                (getCachedView(ViewIds.imagePackage) as ImageView).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
-                (getCachedView(ViewIds.imagePackage) as ImageView).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
+            ((findCachedViewById(ViewIds.imagePackage) as ImageView).layoutParams as ViewGroup.MarginLayoutParams).apply {
+                (findCachedViewById(ViewIds.imagePackage) as ImageView).layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
+                (findCachedViewById(ViewIds.imagePackage) as ImageView).layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
                 // This block runs right after the sizing above and resets height and width to
                 // MATCH_PARENT, so the square height is replaced; margins are cleared and the
                 // image is center-cropped.
                 setMargins(0, 0, 0, 0)
-                (getCachedView(ViewIds.imagePackage) as ImageView).layoutParams = this
-                (getCachedView(ViewIds.imagePackage) as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
+                (findCachedViewById(ViewIds.imagePackage) as ImageView).layoutParams = this
+                (findCachedViewById(ViewIds.imagePackage) as ImageView).scaleType = ImageView.ScaleType.CENTER_CROP
 
             }
         }
 
         // Non-corporate Prioritas subscribers get the original header; other Prioritas subscribers
         // get the new header; non-subscribers keep the layout's image.
-        if (requireContext()?.let { SessionManager.isCurrentPrioritasNonCorporate(it) } == true && requireContext()?.let { SessionManager.isPrioritasSubscriber(it) } == true){
-            (getCachedView(ViewIds.imagePackage) as ImageView).setImageResource(DrawableIds.header_top_up_about_flex)
-        }else if (requireContext()?.let { SessionManager.isPrioritasSubscriber(it) } == true) {
-            (getCachedView(ViewIds.imagePackage) as ImageView).setImageResource(DrawableIds.header_top_up_about_flex_new)
+        if (requireContext()?.let { SessionHelper.isPrioritasNonCorporate(it) } == true && requireContext()?.let { SessionHelper.isPrioritasSubscriber(it) } == true){
+            (findCachedViewById(ViewIds.imagePackage) as ImageView).setImageResource(DrawableIds.header_top_up_about_flex)
+        }else if (requireContext()?.let { SessionHelper.isPrioritasSubscriber(it) } == true) {
+            (findCachedViewById(ViewIds.imagePackage) as ImageView).setImageResource(DrawableIds.header_top_up_about_flex_new)
         }
 
-        (getCachedView(ViewIds.titleView) as TextView).text = if (requireContext()?.let { SessionManager.isCurrentPrioritasNonCorporate(it) } == true){
+        (findCachedViewById(ViewIds.titleView) as TextView).text = if (requireContext()?.let { SessionHelper.isPrioritasNonCorporate(it) } == true){
             // The title depends only on the non-corporate flag, not on the subscriber flag.
             getString(ResourceIds.page_topup_nominal_selection_prio_information)
         } else{
             getString(ResourceIds.page_topup_nominal_selection_feature_flex_information)
         }
 
-        val _toolbar = getCachedView(ViewIds.toolbar) as Toolbar
+        val _toolbar = findCachedViewById(ViewIds.toolbar) as Toolbar
         // The toolbar is only installed when the host is an AppCompatActivity; otherwise no back
         // arrow or listener is set.
         if (activity is AppCompatActivity) {
@@ -122,12 +122,12 @@ class TopUpAboutFlexPage(
             AnalyticsTracker.logFirebaseEvent(context, Event(getString(ResourceIds.AboutPrioFlexView), Bundle()))
         }
 
-        (getCachedView(ViewIds.faqFloatingCardView) as FaqFloatingCardItemGroup).apply {
+        (findCachedViewById(ViewIds.faqFloatingCardView) as FaqFloatingCardItemGroup).apply {
             // The list order fixes the positions that setOnItemPress receives below.
             setItems(
                 listOf(
-                        FaqFloatingCardItem.Data(textImage = if (SessionManager.isCurrentPrioritasNonCorporate(context)) getString(ResourceIds.top_up_about_flex_how_to_buy_booster) else getString(ResourceIds.top_up_about_flex_how_to_buy_booster_feature_flex)),
-                        FaqFloatingCardItem.Data(textImage = if (SessionManager.isCurrentPrioritasNonCorporate(context)) getString(ResourceIds.top_up_about_flex_how_check_balance) else getString(ResourceIds.top_up_about_flex_how_check_balance_feature_flex)),
+                        FaqFloatingCardItem.Data(textImage = if (SessionHelper.isPrioritasNonCorporate(context)) getString(ResourceIds.top_up_about_flex_how_to_buy_booster) else getString(ResourceIds.top_up_about_flex_how_to_buy_booster_feature_flex)),
+                        FaqFloatingCardItem.Data(textImage = if (SessionHelper.isPrioritasNonCorporate(context)) getString(ResourceIds.top_up_about_flex_how_check_balance) else getString(ResourceIds.top_up_about_flex_how_check_balance_feature_flex)),
                         FaqFloatingCardItem.Data(textImage = getString(ResourceIds.top_up_about_flex_tnc))
                 )
             )
@@ -146,10 +146,10 @@ class TopUpAboutFlexPage(
 
         // Both branches build four items; the non-corporate branch differs in the third question
         // and answer, the other in the fourth answer.
-        getCachedView(ViewIds.faqPackageView).let {
+        findCachedViewById(ViewIds.faqPackageView).let {
             (it as FaqPackageItemGroup).apply {
                 setItems(
-                        if (requireContext()?.let { SessionManager.isCurrentPrioritasNonCorporate(it) } == true) listOf(
+                        if (requireContext()?.let { SessionHelper.isPrioritasNonCorporate(it) } == true) listOf(
                                 FaqPackageItem.Data(
                                         resources.getDrawable(DrawableIds.ic_system_home, null),
                                         title = getString(ResourceIds.top_up_about_flex_q_1),
@@ -224,7 +224,7 @@ class TopUpAboutFlexPage(
      * Returns null when the fragment has no view; a lookup result, including null, is cached, but
      * a cached null is looked up again on the next call.
      */
-    fun getCachedView(id: Int): View? {
+    fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }

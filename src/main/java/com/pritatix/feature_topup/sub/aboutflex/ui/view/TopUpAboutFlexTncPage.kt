@@ -4,10 +4,10 @@ import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import app.device.SessionManager
+import app.device.SessionHelper
 import app.helper.HtmlTextHelper
 import app.navigation2.Navigator
-import app.topup.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.drawable2.ResAttr
 import app.drawable2.ResourceIds
 import app.drawable2.ViewIds
@@ -33,7 +33,7 @@ class TopUpAboutFlexTncPage(
         val statusBarColor = ContextCompat.getColor(requireContext(), typedValue.resourceId)
         activity?.window?.statusBarColor = statusBarColor
 
-        (getCachedView(ViewIds.tvContent) as TextView).apply {
+        (findCachedViewById(ViewIds.tvContent) as TextView).apply {
             // This sets the shared terms text first; the block below always replaces it.
             HtmlTextHelper.setHtmlText(this, getString(ResourceIds.top_up_about_flex_tnc_content))
         }
@@ -41,18 +41,18 @@ class TopUpAboutFlexTncPage(
         requireContext().let {
             // Non-corporate Prioritas users see the shared terms; all others see the feature-flex
             // version.
-            if (SessionManager.isCurrentPrioritasNonCorporate(it)) {
-                (getCachedView(ViewIds.tvContent) as TextView).apply {
+            if (SessionHelper.isPrioritasNonCorporate(it)) {
+                (findCachedViewById(ViewIds.tvContent) as TextView).apply {
                     HtmlTextHelper.setHtmlText(this, getString(ResourceIds.top_up_about_flex_tnc_content))
                 }
             } else {
-                (getCachedView(ViewIds.tvContent) as TextView).apply {
+                (findCachedViewById(ViewIds.tvContent) as TextView).apply {
                     HtmlTextHelper.setHtmlText(this, getString(ResourceIds.top_up_about_flex_tnc_content_feature_flex))
                 }
             }
         }
 
-        (getCachedView(ViewIds.headerView) as SimpleHeader).apply {
+        (findCachedViewById(ViewIds.headerView) as SimpleHeader).apply {
             setOnBackButtonClickListener {
                 // Uses the field directly; it throws if router was never assigned before the back
                 // button is pressed.
@@ -93,7 +93,7 @@ class TopUpAboutFlexTncPage(
     /**
      * Returns null when there is no view; a lookup that finds nothing is retried on every call.
      */
-    fun getCachedView(id: Int): View? {
+    fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }

@@ -140,7 +140,7 @@ class NominalSelectionFormPage(
             router.proceedToPayment(
                 paymentFor,
                 paymentItem,
-                topupViewModel.subscription.value?.type,
+                topupViewModel.subscription.value.type,
                 msisdnTarget,
                 nominalCount
             )

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.analytics.AnalyticsTracker
-import app.mobile.topup.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.drawable2.ResAttr
 import app.drawable2.ResourceIds
 import topup.contract.TopUpContract

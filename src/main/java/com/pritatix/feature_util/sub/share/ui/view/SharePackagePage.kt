@@ -3,6 +3,8 @@ package com.pritatix.feature_util.sub.share.ui.view
 import android.view.View
 import android.widget.LinearLayout
 import androidx.navigation.fragment.navArgs
+import app.lorvovex.listener.SharePackageBackCallback
+import app.lorvovex.listener.SharePackagePageArgs
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.component.organism.contactDetailInformation.ContactDetailInformation
 import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter
@@ -55,6 +57,7 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
       recipientInfo += " - ${it.msisdn}"
       PrefsCache.putValue(requireContext(), "recipientData", recipientInfo, "XL_ULTIMATE_CACHE")
       PrefsCache.putValue(requireContext(), "contactNumber", it.msisdn, "XL_ULTIMATE_CACHE")
+      contactNumber = it.msisdn
     }
 
     // Empty only when neither a contact name nor a subscription arrived in the navigation
@@ -70,8 +73,7 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
         information = PrefsCache.getValue(requireContext(), "recipientData", "", "XL_ULTIMATE_CACHE")
         name = getInitials(PrefsCache.getValue(requireContext(), "contactName", "", "XL_ULTIMATE_CACHE"))
       }
-      // contactNumber is only filled from the cache on this branch; when arguments are present it
-      // stays empty and the buy action passes an empty number.
+      // With no recipient in the arguments, the number also comes from the cache.
       contactNumber = PrefsCache.getValue(requireContext(), "contactNumber", "", "XL_ULTIMATE_CACHE")
     }
 
@@ -79,11 +81,11 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
       paymentFor = it
     }
 
-    navArgs.packageOptionDetail?.let {
+    navArgs.packageOptionDetailResultEntity?.let {
       packageOptionDetail = it
     }
 
-    navArgs.packageAddOnList?.let {
+    navArgs.packageAddOnListResultEntity?.let {
       packageAddOns = it
     }
 
@@ -103,9 +105,7 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
     }
 
     requireView().findViewById<OutlineTextField>(R.id.choosePackageView).setOnPress {
-      router.navigateToShareNominal(
-          contactNumber = "", favType = 0, isMyChanged = true
-      )
+      router.navigateToShareNominal("", 0, true)
     }
 
     requireView().findViewById<SimpleHeader>(R.id.simpleHeader).setOnBackButtonClickListener {
@@ -118,13 +118,13 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
 
     requireView().findViewById<TransactionTotalPriceFooter>(R.id.transactionFooter).setOnBuyButtonPress {
       router.navigateToPaymentFor(
-          paymentFor = paymentFor, packageOptionDetailResult = packageOptionDetail, packageAddOnList = packageAddOns, shouldUseBalancePayment = false, shouldBackToHome = true, contactNum = contactNumber
+          paymentFor, packageOptionDetail, packageAddOns, false, true, contactNumber
       )
     }
 
     requireView().findViewById<TransactionTotalPriceFooter>(R.id.transactionFooter).setOnDetailButtonPress {
       router.navigateToDetail(lorvoVexDetail = listOf(
-        LorvoVexDetail(packageName = packageName, amount = totalPrice.toInt())
+        LorvoVexDetail(name = packageName, amount = totalPrice.toInt())
       )[0])
     }
   }
@@ -156,7 +156,7 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
     // With a package already chosen, back returns to the previous screen; otherwise it reopens
     // contact selection with the current recipient.
     if(packageName.isNotEmpty()) {
-      router.navigateBack()
+      router.goBack()
     } else {
       router.navigateToContact(subscription,contactName)
     }

@@ -6,8 +6,7 @@ import android.widget.TextView
 import com.pritatix.component.organism.featureItem.FeatureItem
 import com.pritatix.component.util.TouchFeedbackUtil
 import app.ui.base.BaseFormFragment
-import com.pritatix.device.util.isPrioritasNonCorporate
-import com.pritatix.device.util.isPrioritasSubscriber
+import app.device.SessionHelper
 import com.pritatix.feature_topup.R
 import app.topup.nominal.NominalSelectionContract
 import app.navigation2.Navigator
@@ -35,13 +34,13 @@ class TopUpNewFeatureFullModal(
 
         // Prioritas non-corporate users get the generic title and a third feature item picked by
         // subscriber status; everyone else keeps the layout's third item and gets the flex title.
-        if(requireContext().isPrioritasNonCorporate()){
+        if(SessionHelper.isPrioritasNonCorporate(requireContext())){
             val title = view.findViewById<TextView>(R.id.titleView)
             title.text = resources.getString(R.string.top_up_new_feature_full_modal_title)
 
             // Subscribers see the flex answer, non-subscribers the home variant; both write the
             // same newFeature3 view.
-            if(requireContext().isPrioritasSubscriber()){
+            if(SessionHelper.isPrioritasSubscriber(requireContext())){
                 val item = view.findViewById<FeatureItem>(R.id.newFeature3)
                 item.setTitle(getString(R.string.top_up_about_flex_q_3))
                 item.setInformation(getString(R.string.top_up_about_flex_a_3))
@@ -57,7 +56,7 @@ class TopUpNewFeatureFullModal(
 
         // Button text follows the same non-corporate split as the title, so the two branches must
         // stay in step.
-        if(requireContext().isPrioritasNonCorporate()){
+        if(SessionHelper.isPrioritasNonCorporate(requireContext())){
             val actionButton = view.findViewById<Button>(R.id.buttonView)
             actionButton.text = resources.getString(R.string.top_up_new_feature_full_modal_button_title)
         }else{

@@ -12,6 +12,7 @@ import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import com.pritatix.feature_util.R
 import app.lorvovex.router.LorvoVexRouter
+import share.balance.args.LorvoVexDetailFullModalArgs
 
 /**
  * The layout is a constructor parameter so the same modal logic can be inflated with a different

@@ -11,6 +11,7 @@ import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import com.pritatix.feature_util.R
 import app.lorvovex.router.LorvoVexRouter
+import share.balance.args.LorvoVexFeeListFullModalArgs
 
 class LorvoVexFeeListFullModal(
     @LayoutRes private val layoutId: Int = R.layout.full_modal_share_balance_list

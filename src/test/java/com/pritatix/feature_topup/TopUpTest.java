@@ -1,0 +1,130 @@
+package com.pritatix.feature_topup;
+
+import static com.pritatix.feature_topup.TopUpSession.child;
+import static com.pritatix.feature_topup.TopUpSession.current;
+import static com.pritatix.feature_topup.TopUpSession.tap;
+import static com.pritatix.feature_topup.TopUpSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.topup.nominal.NominalSelectionContract;
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage;
+import com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage;
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
+import com.pritatix.service_auth.domain.entity.Subscription;
+import com.pritatix.service_resources.domain.entity.PaymentFor;
+import com.pritatix.service_resources.domain.entity.SubscriptionType;
+import com.pritatix.service_topup.domain.entity.TopupOptionItem;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.braledex.android.auth.JourneyServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import server.ApiServer;
+
+/** Top-up: the number from the MSISDN form, the nominals for it, and Buy handing the choice to the payment confirmation. */
+@RunWith(RobolectricTestRunner.class)
+public class TopUpTest {
+  private ApiServer server;
+
+  @Before
+  public void start() {
+    JourneyServer.reset();
+    server = ApiServer.start();
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  @Test
+  public void aNominalForTheChosenNumberGoesToThePaymentConfirmation() throws Exception {
+    TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = open();
+    NominalSelectionFormPage page = (NominalSelectionFormPage) current(activity);
+
+    pickNumber(activity, page, "6281700000005");
+    waitUntil("nominals of the new number", () -> items(page.requireView()) == 4);
+    tap(child(page.requireView(), R.id.topupNominalContainerView, 1));
+    View footer = page.requireView().findViewById(R.id.transactionFooterView);
+    assertEquals(View.VISIBLE, footer.getVisibility());
+
+    List<Object[]> calls = new ArrayList<>();
+    page.setRouter((NominalSelectionContract) Proxy.newProxyInstance(getClass().getClassLoader(),
+        new Class<?>[] {NominalSelectionContract.class}, (proxy, method, args) -> {
+          if (method.getName().equals("proceedToPayment")) calls.add(args);
+          return null;
+        }));
+    tap(footer.findViewById(R.id.ButtonEl));
+
+    assertEquals(1, calls.size());
+    assertEquals(PaymentFor.TOPUP, calls.get(0)[0]);
+    assertEquals("TOPUP_25K", ((TopupOptionItem) calls.get(0)[1]).getNominalCode());
+    assertEquals(SubscriptionType.PREPAID, calls.get(0)[2]);
+    assertEquals("6281700000005", calls.get(0)[3]);
+    assertEquals(25000L, calls.get(0)[4]);
+  }
+
+  @Test
+  public void aNumberThatIsNotTheOperatorsGetsNoNominalsAndAnError() throws Exception {
+    TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = open();
+    NominalSelectionFormPage page = (NominalSelectionFormPage) current(activity);
+
+    pickNumber(activity, page, "6289900000000");
+    waitUntil("error modal", () -> TopUpSession.find(activity.getSupportFragmentManager(), GeneralErrorModal.class) != null);
+    assertEquals(View.GONE, page.requireView().findViewById(R.id.transactionFooterView).getVisibility());
+  }
+
+  @Test
+  public void theHistoryListsTheLinesTopUps() throws Exception {
+    TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = open();
+    ((NominalSelectionFormPage) current(activity)).getRouter().showLoading();
+    waitUntil("top-up history", () -> current(activity) instanceof TopUpHistoryPage && current(activity).getView() != null
+        && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE);
+    View history = current(activity).requireView();
+    assertEquals(1, ((RecyclerView) history.findViewById(R.id.itemContainerView)).getAdapter().getItemCount());
+    assertEquals(View.GONE, history.findViewById(R.id.emptyStateView).getVisibility());
+  }
+
+  private static MainActivity open() throws InterruptedException {
+    MainActivity activity = TopUpSession.open(R.id.topup_nominal_selection_nav, null);
+    waitUntil("own nominals", () -> current(activity) instanceof NominalSelectionFormPage && current(activity).getView() != null
+        && items(current(activity).requireView()) == 4);
+    return activity;
+  }
+
+  /** Taps the number field, which opens the MSISDN form for a top-up, and gives the page the form's answer. */
+  private static void pickNumber(MainActivity activity, NominalSelectionFormPage page, String msisdn) {
+    tap(page.requireView().findViewById(R.id.gardaVelView).findViewById(R.id.textInputEditText));
+    Intent form = shadowOf(activity).getNextStartedActivityForResult().intent;
+    assertEquals(GardaVelUtilActivity.class.getName(), form.getComponent().getClassName());
+    assertEquals(GardaVelUtilPage.Mode.TOPUP, form.getSerializableExtra("mode"));
+    Intent answer = new Intent().putExtra("subscription", new Subscription("SUB", msisdn, SubscriptionType.PREPAID, false));
+    shadowOf(activity).receiveResult(form, Activity.RESULT_OK, answer);
+  }
+
+  private static int items(View page) {
+    RecyclerView.Adapter<?> adapter = ((RecyclerView) page.findViewById(R.id.topupNominalContainerView)).getAdapter();
+    return adapter == null ? 0 : adapter.getItemCount();
+  }
+}
