@@ -704,6 +704,14 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) {
       ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) instance)
           .setRouter(new app.feature.topup.TopUpFlexNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexTncPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexTncPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage) instance).setRouter(new app.feature.topup.TopUpBoosterNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage) instance).setRouter(new app.feature.topup.TopUpFlexNavigator());
     }
   }
 

@@ -5,11 +5,14 @@ import static com.pritatix.feature_topup.TopUpSession.current;
 import static com.pritatix.feature_topup.TopUpSession.tap;
 import static com.pritatix.feature_topup.TopUpSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +20,9 @@ import app.topup.nominal.NominalSelectionContract;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage;
+import com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage;
+import com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage;
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal;
 import com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage;
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
@@ -104,6 +110,26 @@ public class TopUpTest {
     View history = current(activity).requireView();
     assertEquals(1, ((RecyclerView) history.findViewById(R.id.itemContainerView)).getAdapter().getItemCount());
     assertEquals(View.GONE, history.findViewById(R.id.emptyStateView).getVisibility());
+  }
+
+  @Test
+  public void thePrioFlexPagesAndTheInformationModalsOpen() throws Exception {
+    TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = TopUpSession.open(R.id.topup_nominal_selection_nav, null);
+    waitUntil("top-up page", () -> current(activity) instanceof NominalSelectionFormPage && current(activity).getView() != null);
+    NominalSelectionContract router = ((NominalSelectionFormPage) current(activity)).getRouter();
+
+    router.showSubscriptionInfo(SubscriptionType.GO);
+    waitUntil("IZI information", () -> TopUpSession.find(activity.getSupportFragmentManager(), TopUpIziInformationQuarterModal.class) != null);
+    assertEquals(activity.getString(R.string.quarter_modal_top_up_go_izi_modal_information), ((TextView) TopUpSession.find(
+        activity.getSupportFragmentManager(), TopUpIziInformationQuarterModal.class).requireView().findViewById(R.id.informationView)).getText().toString());
+    TopUpSession.navController(activity).popBackStack();
+
+    router.showPrioFlexInfo();
+    waitUntil("about PRIO Flex", () -> current(activity) instanceof TopUpAboutFlexPage && current(activity).getView() != null);
+    tap(((ViewGroup) current(activity).requireView().findViewById(R.id.faqFloatingCardView)).getChildAt(0));
+    waitUntil("booster how-to", () -> current(activity) instanceof TopUpAboutFlexBoosterPage && current(activity).getView() != null);
+    assertTrue(((TextView) current(activity).requireView().findViewById(R.id.tvContent)).getText().length() > 0);
   }
 
   private static MainActivity open() throws InterruptedException {

@@ -224,7 +224,7 @@ class TopUpAboutFlexPage(
      * Returns null when the fragment has no view; a lookup result, including null, is cached, but
      * a cached null is looked up again on the next call.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }

@@ -93,7 +93,7 @@ class TopUpAboutFlexTncPage(
     /**
      * Returns null when there is no view; a lookup that finds nothing is retried on every call.
      */
-    fun findCachedViewById(id: Int): View? {
+    override fun findCachedViewById(id: Int): View? {
         if (viewCache == null) {
             viewCache = hashMapOf()
         }
