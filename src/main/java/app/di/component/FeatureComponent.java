@@ -588,6 +588,23 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             new app.packages.flags.PackageApiModule(), retrofitProvider));
     viewModel(app.di.usecasefactory.UnsubscribeViewModel.class, new app.di.usecasefactory.UsageFactory(
         (Provider) new app.packages.flags.UnsubscribeUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository)));
+
+    // The roaming pages: the country lists, a country's Hajj and pass families and its carriers' tariffs.
+    Provider<roaming.usecase.GetRoamingCountriesUseCase> roamingCountries =
+        (Provider) new app.roaming.di.GetRoamingCountriesUseCaseFactory(roamingUseCaseModule, roamingRepository);
+    Provider<roaming.usecase.GetRoamingCarriersUseCase> roamingCarriers =
+        (Provider) new app.roaming.di.GetRoamingCarriersUseCaseFactory(roamingUseCaseModule, roamingRepository);
+    Provider<app.packages.usecase.FamilyListUseCase> familyList =
+        (Provider) new app.packages.flags.FamilyListUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository);
+    viewModel(com.pritatix.selleren.sub.roamingcountrylist.ui.presenter.RoamingCountryListViewModel.class,
+        new app.di.viewmodelfactory.RoamingCountryListViewModelFactory(roamingCountries));
+    viewModel(app.roaming.country.viewmodel.RoamingCountryViewModel.class,
+        () -> new app.roaming.country.viewmodel.RoamingCountryViewModel(roamingCountries.get()));
+    viewModel(app.roaming.carrier.viewmodel.RoamingCarrierViewModel.class,
+        () -> new app.roaming.carrier.viewmodel.RoamingCarrierViewModel(roamingCarriers.get()));
+    viewModel(app.di.cachefactory.RoamingCarrierViewModel.class, new app.di.cachefactory.CacheKeyFactory(roamingCarriers));
+    viewModel(app.di.cachefactory.RoamingPackageViewModel.class, new app.di.cachefactory.CacheEntryListFactory(familyList));
+    viewModel(app.di.cachefactory.PackageListViewModel.class, new app.di.cachefactory.CacheEntryFactory(familyList));
   }
 
   /** The care tab (profile from cache then API, FAQ list, care menu) and the FAQ search. */
@@ -926,6 +943,24 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
           .setRouter(new app.dashboard.UnsubscribeSuccessNavigator());
     } else if (instance instanceof app.unsubscribe.ui.UnsubscribePackageSuccessFragment) {
       ((app.unsubscribe.ui.UnsubscribePackageSuccessFragment) instance).setRouter(new app.dashboard.UnsubscribeNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage) {
+      ((com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage) instance)
+          .setRouter(new app.dashboard.RoamingCountryNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage) {
+      ((com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage) instance)
+          .setRouter(new app.dashboard.RoamingDetailNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.PackageFragment) {
+      ((app.roaming.prdiopass.PackageFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.PrioPassFragment) {
+      ((app.roaming.prdiopass.PrioPassFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.BasicRateFragment) {
+      ((app.roaming.prdiopass.BasicRateFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage) {
+      ((com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage) instance)
+          .setRouter(new app.navigation.roaming.CountryListNavigator());
+    } else if (instance instanceof com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) {
+      ((com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) instance)
+          .setRouter(new app.navigation.roaming.CountryDetailNavigator());
     }
   }
 

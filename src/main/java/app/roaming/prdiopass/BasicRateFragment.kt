@@ -7,10 +7,10 @@ import android.widget.TextView
 import androidx.fragment.app.viewModels
 import app.di.cachefactory.RoamingCarrierViewModel
 import app.navigation2.Navigator
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
 import app.resources2.ResourceIds2
-import app.roaming.detail.CountryCallback
+import app.roaming.detail.RoamingDetailContract.CountryCallback
 import app.ui.base.BaseViewModel
 import com.pritatix.component.organism.roamingItemCard.RoamingItem
 import com.pritatix.component.organism.roamingItemCard.RoamingItemCard
@@ -34,7 +34,7 @@ class BasicRateFragment(
     private var toolbarEnabled: Boolean = false
 ) : BaseFragment() {
     private val roamingCarriersByCountryViewModel: RoamingCarrierViewModel by viewModels {
-        defaultViewModelProviderFactory
+        viewModelFactory
     }
     private var country: RoamingCountry = RoamingCountry.DEFAULT
     /**
@@ -77,10 +77,9 @@ class BasicRateFragment(
         country = arguments?.getParcelable<RoamingCountry>("COUNTRY")
                 ?: RoamingCountry.DEFAULT
 
-        // Tapping the embassy info view reloads the carrier list for the same country, passing
-        // true as the second load argument.
+        // Tapping the embassy info view opens the embassy details of the country.
         TouchFeedbackUtil.attach(requireView().findViewById<TextView>(ResourceIds.embassyInfoView)) {
-            roamingCarriersByCountryViewModel.carrierListState.load(RoamingCarrierByCountryRequest(country.code), true)
+            router.onCountrySelected(country)
         }
 
         roamingCarriersByCountryViewModel.run {

@@ -6,9 +6,9 @@ import android.widget.ProgressBar
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import app.di.cachefactory.RoamingPackageViewModel
-import app.resources2.AppLayoutIds
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
-import app.roaming.detail.CountryCallback
+import app.roaming.detail.RoamingDetailContract.CountryCallback
 import app.roaming.detail.country.pager.PackageAdapter
 import app.ui.base.BaseViewModel
 import com.pritatix.component.util.ListUtil
@@ -26,7 +26,7 @@ class PackageFragment(
     private var toolbarEnabled: Boolean = false
 ) : BaseFragment() {
     private val passPackageFamilyListViewModel: RoamingPackageViewModel by viewModels {
-        defaultViewModelProviderFactory
+        viewModelFactory
     }
     var packageAdapter: PackageAdapter? = null
 
@@ -61,20 +61,17 @@ class PackageFragment(
                             16
                     )
             )
-            // The adapter is given an empty click handler, so tapping a package card has no effect
-            // here.
-            this@PackageFragment.packageAdapter = PackageAdapter { }.apply { setItems(emptyList()) }
+            // Tapping a package card opens that Hajj family's packages.
+            this@PackageFragment.packageAdapter = PackageAdapter {
+                router.onCarrierError(passPackageFamilyListViewModel.hajjFamilies.value[it].packageFamilyCode)
+            }.apply { setItems(emptyList()) }
             adapter = this@PackageFragment.packageAdapter
         }
 
 
-        // Tapping the embassy info view reloads the package families with the same request,
-        // passing true as the second load argument.
+        // Tapping the embassy info view opens the embassy details of the country.
         TouchFeedbackUtil.attach(requireView().findViewById<LinearLayout>(ResourceIds.embassyInfoView)) {
-            passPackageFamilyListViewModel.packageFamilyListState.load(
-                Pair(ShareableRequest(false), null),
-                true
-            )
+            router.onCountrySelected(country)
         }
 
         passPackageFamilyListViewModel.run {
@@ -83,7 +80,7 @@ class PackageFragment(
                 onLoading = { this@PackageFragment.setLoading(true) },
                 onComplete = { this@PackageFragment.setLoading(false) },
                 onError = { this@PackageFragment.showError(it, null) },
-                onSuccess = { setHajjFamilyList(it.list) }
+                onSuccess = { filterPackageFamilies() }
             )
 
             hajjFamilies.observe(

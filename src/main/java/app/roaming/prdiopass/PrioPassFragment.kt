@@ -5,9 +5,11 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.device.SessionHelper
-import app.resources2.AppLayoutIds
+import app.di.cachefactory.RoamingPackageViewModel
+import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds2
 import app.ui.base.BaseViewModel
+import app.roaming.detail.RoamingDetailContract.CountryCallback
 import app.roaming.detail.country.pager.PackageAdapter
 import com.pritatix.component.util.TouchFeedbackUtil
 import com.pritatix.core.base.BaseFragment
@@ -38,19 +40,19 @@ class PrioPassFragment @JvmOverloads constructor(
         }
     }
 
-    private val passPackageFamilyListViewModel by viewModels<PrioPassViewModel>(
-        factoryProducer = { defaultViewModelProviderFactory }
+    private val passPackageFamilyListViewModel by viewModels<RoamingPackageViewModel>(
+        factoryProducer = { viewModelFactory }
     )
 
     override lateinit var router: CountryCallback
-    private lateinit var adapter: PackageAdapter
+    lateinit var adapter: PackageAdapter
 
-    private val viewModels by lazy {
+    private val viewModels: List<BaseViewModel> by lazy {
         listOf<BaseViewModel>(passPackageFamilyListViewModel)
     }
 
     private var roamingCountry: RoamingCountry = RoamingCountry.DEFAULT
-    private var initialized = false
+    var initialized = false
 
     override fun getLayout() = layoutResId
 
@@ -85,17 +87,17 @@ class PrioPassFragment @JvmOverloads constructor(
 
         // The adapter starts with no items so the list is empty until roamingFamilies emits.
         adapter = PackageAdapter {
-            router.gotoDetailProductPage(it)
+            router.onCarrierError(passPackageFamilyListViewModel.roamingFamilies.value[it].packageFamilyCode)
         }
         adapter.setItems(emptyList())
         rvPackage.adapter = adapter
 
         TouchFeedbackUtil.attach(embassyInfoView) {
-            router.openBottomDialogEmbassy()
+            router.onCountrySelected(roamingCountry)
         }
 
         TouchFeedbackUtil.attach(embassyInfoView2) {
-            router.openBottomDialogEmbassy()
+            router.onCountrySelected(roamingCountry)
         }
 
         // A successful load does not fill the list directly; it re-runs the filter, and the list
@@ -107,9 +109,10 @@ class PrioPassFragment @JvmOverloads constructor(
             },
             onComplete = {
                 setProgressVisible(false)
+                initialized = true
             },
             onError = {
-                showError(it.first, it.second)
+                showError(it, "xl-stores/families")
             },
             onSuccess = {
                 passPackageFamilyListViewModel.filterPackageFamilies()
@@ -117,10 +120,7 @@ class PrioPassFragment @JvmOverloads constructor(
         )
 
         // Every emission replaces all items and redraws the whole list.
-        passPackageFamilyListViewModel.roamingFamilies.observe(viewLifecycleOwner) {
-            adapter?.setItems(it)
-            adapter?.notifyDataSetChanged()
-        }
+        passPackageFamilyListViewModel.roamingFamilies.observe(viewLifecycleOwner, FamilyListObserver(this))
 
         // Loading starts only after both observers are registered, so the first state change is
         // seen.

@@ -5,7 +5,7 @@ import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingCarrier
 import com.pritatix.service_roaming.domain.entity.RoamingCarrierByCountryRequest
 import roaming.usecase.GetRoamingCarriersUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads roaming carriers; each load needs a RoamingCarrierByCountryRequest, so a country must be
@@ -16,7 +16,7 @@ class RoamingCarrierViewModel(
 ) : BaseViewModel() {
 
     val carriers = StatefulLiveData<RoamingCarrierByCountryRequest, List<RoamingCarrier>>(
-        getRoamingCarrierByCountryUseCase, i.X(this)
+        getRoamingCarrierByCountryUseCase, viewModelScope
     )
 
     override fun getStatefulGroups() = listOf(carriers)

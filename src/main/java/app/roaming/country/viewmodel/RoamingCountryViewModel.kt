@@ -4,7 +4,7 @@ import app.ui.base.BaseViewModel
 import com.pritatix.core.extension.StatefulLiveData
 import com.pritatix.service_roaming.domain.entity.RoamingCountry
 import roaming.usecase.GetRoamingCountriesUseCase
-import z.a.b.b.g.i
+import androidx.lifecycle.viewModelScope
 
 /**
  * Loads the full roaming country list; the request takes Unit, so it has no filter.
@@ -14,7 +14,7 @@ class RoamingCountryViewModel(
 ) : BaseViewModel() {
 
     val countries = StatefulLiveData<Unit, List<RoamingCountry>>(
-        getRoamingCountryListUseCase, i.X(this)
+        getRoamingCountryListUseCase, viewModelScope
     )
 
     override fun getStatefulGroups() = listOf(countries)

@@ -4,7 +4,7 @@ import android.view.View
 import android.widget.LinearLayout
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.modules.roaming.RoamingLayoutIds
+import com.apps.MyXL.R.layout as RoamingLayoutIds
 import app.resources11.ViewIds
 import app.roaming.country.RoamingCountryView
 import app.roaming.country.viewmodel.RoamingCountryViewModel
@@ -25,8 +25,8 @@ class CountryListPassPage(private val layout: Int = RoamingLayoutIds.page_countr
     override lateinit var router: RoamingCountryView
 
     private val viewModel: RoamingCountryViewModel by viewModels { viewModelFactory }
-    override fun getStatefulGroups(): List<BaseViewModel>? = statefulGroups
-    private val statefulGroups: List<BaseViewModel> by lazy { listOf<BaseViewModel>(viewModel) }
+    override fun getStatefulGroups(): List<BaseViewModel>? = viewModels
+    private val viewModels: List<BaseViewModel> by lazy { listOf<BaseViewModel>(viewModel) }
     /**
      * This list stays empty until the first successful load, so typing in the search field before
      * then shows no items.

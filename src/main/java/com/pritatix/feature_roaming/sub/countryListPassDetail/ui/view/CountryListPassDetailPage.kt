@@ -4,7 +4,7 @@ import android.view.View
 import androidx.annotation.LayoutRes
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.modules.roaming.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.roaming.navigation.RoamingNavigator
 import app.roaming.carrier.viewmodel.RoamingCarrierViewModel
 import com.pritatix.component.organism.faq.FaqItem

@@ -10,6 +10,8 @@ import com.pritatix.core.base.BaseFragment
 import app.ui.base.BaseViewModel
 import com.pritatix.selleren.R
 import app.navigation2.Navigator
+import app.roaming.detail.country.CountryPageChangeListener
+import app.roaming.detail.country.CountryRoamingDetailPageArgs
 import app.roaming.detail.country.pager.CountryPagerAdapter
 import app.di.cachefactory.PackageListViewModel
 import com.pritatix.service_roaming.domain.entity.RoamingCountry

@@ -11,15 +11,15 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.viewModels
 import app.ui.base.BaseViewModel
-import app.resources2.AppLayoutIds
-import app.shared.dashboard.ResourceColors
+import com.apps.MyXL.R.layout as AppLayoutIds
+import com.apps.MyXL.R.color as ResourceColors
 import app.resources2.ResourceIds
 import app.resources2.ResourceIds2
 import app.roaming.router2.RoamingCountryRouter
 import app.roaming.listener.RoamingCountryListObserver
-import app.shared.theme.StyleIds
-import app.shared.util.session.isHomeSubscriber
-import app.shared.util.session.isPrioritasSubscriber
+import com.apps.MyXL.R.style as StyleIds
+import app.device.SessionHelper.isHomeSubscriber
+import app.device.SessionHelper.isPrioritasSubscriber
 import com.pritatix.component.atom.inputField.OutlineTextField
 import com.pritatix.component.organism.faq.FaqItem
 import com.pritatix.component.organism.faq.FaqItemGroup
@@ -37,7 +37,7 @@ class RoamingCountryListPage(
     private val viewModel by viewModels<RoamingCountryListViewModel> {
         viewModelFactory
     }
-    private val viewModels by lazy {
+    private val viewModels: List<BaseViewModel> by lazy {
         listOf(viewModel)
     }
     override lateinit var router: RoamingCountryRouter
@@ -84,20 +84,20 @@ class RoamingCountryListPage(
         // Each keystroke stores the query first and then refilters, because filterCountries reads
         // filterQuery.value.
         requireView().findViewById<OutlineTextField>(ResourceIds.searchField).setOnTextChangeListener {
-            viewModel.filterQuery.value = it
+            viewModel.filterQuery.setValue(it)
             viewModel.filterCountries()
         }
 
         requireView().findViewById<TabMenuGroup>(ResourceIds.tabMenuSlider).setOnActiveItemChange {
             // Tab positions follow the order of the items set above: 0 all, 1 pass, 2 hajj, 3
             // promo, 4 no promo; any other index falls back to ALL.
-            viewModel.filterMode.value = when (it) {
+            viewModel.filterMode.setValue(when (it) {
                 1 -> RoamingCountryListViewModel.FilterMode.HAS_PASS
                 2 -> RoamingCountryListViewModel.FilterMode.HAS_HAJJ
                 3 -> RoamingCountryListViewModel.FilterMode.HAS_PROMO
                 4 -> RoamingCountryListViewModel.FilterMode.NO_PROMO
                 else -> RoamingCountryListViewModel.FilterMode.ALL
-            }
+            })
             viewModel.filterCountries()
         }
 
@@ -107,9 +107,9 @@ class RoamingCountryListPage(
                 viewModel.filterCountries()
             },
             onError = {
-                send(
+                handleError(
                     it,
-                    endpoint = "roaming/countries"
+                    "roaming/countries"
                 )
             },
             onLoading = {

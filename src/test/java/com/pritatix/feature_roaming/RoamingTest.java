@@ -1,0 +1,198 @@
+package com.pritatix.feature_roaming;
+
+import static com.pritatix.feature_roaming.RoamingSession.child;
+import static com.pritatix.feature_roaming.RoamingSession.current;
+import static com.pritatix.feature_roaming.RoamingSession.destination;
+import static com.pritatix.feature_roaming.RoamingSession.items;
+import static com.pritatix.feature_roaming.RoamingSession.navController;
+import static com.pritatix.feature_roaming.RoamingSession.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.atom.inputField.OutlineTextField;
+import com.pritatix.component.organism.faq.FaqItem;
+import com.pritatix.component.organism.tabMenu.TabMenuGroup;
+import com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage;
+import com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage;
+import com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage;
+import com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage;
+import com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage;
+import com.pritatix.service_roaming.domain.entity.RoamingCountry;
+
+import app.roaming.prdiopass.BasicRateFragment;
+import app.roaming.prdiopass.PackageFragment;
+import app.roaming.prdiopass.PrioPassFragment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.braledex.android.auth.JourneyServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import server.ApiServer;
+
+/** The roaming country lists, a country's packages, pass and basic rates, and the pass countries' carriers. */
+@RunWith(RobolectricTestRunner.class)
+public class RoamingTest {
+  private ApiServer server;
+
+  @Before
+  public void start() throws Exception {
+    JourneyServer.reset();
+    server = ApiServer.start();
+    RoamingSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  @Test
+  public void countryListFiltersByTabAndSearchAndOpensTheCountry() throws Exception {
+    MainActivity activity = openCountryList();
+    View page = current(activity).requireView();
+    TabMenuGroup tabs = page.findViewById(R.id.tabMenuSlider);
+
+    tabs.setActiveIndex(1);
+    waitUntil("pass countries", () -> names(page, R.id.faqGroup).equals(Arrays.asList("Singapore", "Malaysia")));
+    tabs.setActiveIndex(2);
+    waitUntil("hajj countries", () -> names(page, R.id.faqGroup).equals(Arrays.asList("Saudi Arabia")));
+    tabs.setActiveIndex(4);
+    waitUntil("countries without promo", () -> names(page, R.id.faqGroup).equals(Arrays.asList("Malaysia", "Saudi Arabia")));
+    ((OutlineTextField) page.findViewById(R.id.searchField)).setText("ARAB");
+    waitUntil("search within the tab", () -> names(page, R.id.faqGroup).equals(Arrays.asList("Saudi Arabia")));
+
+    ((ViewGroup) page.findViewById(R.id.faqGroup)).getChildAt(0).performClick();
+    waitUntil("country detail", () -> destination(activity) == R.id.countryRoamingDetailPage);
+    RoamingCountry country = navController(activity).getBackStackEntry(R.id.countryRoamingDetailPage).getArguments()
+        .getParcelable("roamingCountry");
+    assertEquals("SA", country.getCode());
+  }
+
+  @Test
+  public void searchWithNoMatchListsNoCountry() throws Exception {
+    MainActivity activity = openCountryList();
+    View page = current(activity).requireView();
+
+    ((OutlineTextField) page.findViewById(R.id.searchField)).setText("Atlantis");
+    waitUntil("no country", () -> names(page, R.id.faqGroup).isEmpty());
+  }
+
+  @Test
+  public void passTabBuysARoamingPackageAndBasicRatesShowTheCarriersTariffs() throws Exception {
+    MainActivity activity = openCountry("Singapore");
+    View detail = current(activity).requireView();
+    assertEquals(2, ((ViewGroup) detail.findViewById(R.id.tabSwitchView)).getChildCount());
+
+    waitUntil("pass families", () -> find(activity, PrioPassFragment.class) != null
+        && items(find(activity, PrioPassFragment.class).requireView(), R.id.rvPackage) == 1);
+    View pass = find(activity, PrioPassFragment.class).requireView();
+    pass.findViewById(R.id.embassyInfoView2).performClick();
+    waitUntil("embassy details", () -> dialogText(R.id.addressView).equals("7 Chatsworth Road, Singapore"));
+    ShadowDialog.getLatestDialog().dismiss();
+
+    ((ViewGroup) detail.findViewById(R.id.tabSwitchView)).getChildAt(1).performClick();
+    waitUntil("basic rates", () -> find(activity, BasicRateFragment.class) != null
+        && ((ViewGroup) find(activity, BasicRateFragment.class).requireView().findViewById(R.id.roamingItem)).getChildCount() == 2);
+    View rates = find(activity, BasicRateFragment.class).requireView();
+    assertEquals("Internet", ((TextView) ((ViewGroup) rates.findViewById(R.id.roamingItem)).getChildAt(0).findViewById(R.id.titleView)).getText().toString());
+    ((TabMenuGroup) rates.findViewById(R.id.tabMenuSlider)).setActiveIndex(1);
+    assertEquals(0, ((ViewGroup) rates.findViewById(R.id.roamingItem)).getChildCount());
+
+    child(pass, R.id.rvPackage, 0).findViewById(R.id.containerView).performClick();
+    waitUntil("the family's options", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null
+        && items(current(activity).requireView(), R.id.packageOptionContainerView) == 1);
+    child(current(activity).requireView(), R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
+    assertEquals(R.id.productDetailPage, destination(activity));
+    assertEquals("RP_ASIA_3GB", navController(activity).getBackStackEntry(R.id.productDetailPage).getArguments().getString("actionParam"));
+  }
+
+  @Test
+  public void hajjCountryShowsThePackageTabWithItsHajjFamilies() throws Exception {
+    MainActivity activity = openCountry("Saudi Arabia");
+    assertEquals(3, ((ViewGroup) current(activity).requireView().findViewById(R.id.tabSwitchView)).getChildCount());
+
+    waitUntil("hajj families", () -> find(activity, PackageFragment.class) != null
+        && items(find(activity, PackageFragment.class).requireView(), R.id.rvPackage) == 1);
+    child(find(activity, PackageFragment.class).requireView(), R.id.rvPackage, 0).findViewById(R.id.containerView).performClick();
+    waitUntil("the family's options", () -> current(activity) instanceof PackageListPage);
+    assertEquals("HAJJ_UMRAH", navController(activity).getBackStackEntry(R.id.store_package_list_nav).getArguments().getString("actionParam"));
+  }
+
+  @Test
+  public void passCountriesSearchAndACountrysCarriers() throws Exception {
+    MainActivity activity = RoamingSession.open(R.id.country_list_pass_nav, null);
+    waitUntil("pass countries", () -> current(activity) instanceof CountryListPassPage
+        && names(current(activity).requireView(), R.id.countryListNames).equals(Arrays.asList("Singapore", "Malaysia")));
+    View page = current(activity).requireView();
+
+    ((OutlineTextField) page.findViewById(R.id.searchField)).setText("malay");
+    assertEquals(Arrays.asList("Malaysia"), names(page, R.id.countryListNames));
+    ((OutlineTextField) page.findViewById(R.id.searchField)).setText("");
+    ((ViewGroup) page.findViewById(R.id.countryListNames)).getChildAt(1).performClick();
+
+    waitUntil("carriers", () -> current(activity) instanceof CountryListPassDetailPage && current(activity).getView() != null
+        && names(current(activity).requireView(), R.id.faqItemGroup).equals(Arrays.asList("Maxis")));
+  }
+
+  private static MainActivity openCountryList() throws Exception {
+    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingCountryListPage, null);
+    waitUntil("countries", () -> current(activity) instanceof RoamingCountryListPage
+        && names(current(activity).requireView(), R.id.faqGroup).size() == 3);
+    return activity;
+  }
+
+  /** The country picked from the list by searching its name, as a user reaches its detail. */
+  private static MainActivity openCountry(String name) throws Exception {
+    MainActivity activity = openCountryList();
+    View page = current(activity).requireView();
+    ((OutlineTextField) page.findViewById(R.id.searchField)).setText(name);
+    waitUntil(name, () -> names(page, R.id.faqGroup).equals(Arrays.asList(name)));
+    ((ViewGroup) page.findViewById(R.id.faqGroup)).getChildAt(0).performClick();
+    waitUntil("country detail", () -> current(activity) instanceof CountryRoamingDetailPage && current(activity).getView() != null);
+    return activity;
+  }
+
+  private static List<String> names(View page, int groupId) {
+    ViewGroup group = page.findViewById(groupId);
+    List<String> names = new ArrayList<>();
+    for (int i = 0; i < group.getChildCount(); i++) names.add(((FaqItem) group.getChildAt(i)).getTitle());
+    return names;
+  }
+
+  /** A page of the country detail's pager, wherever its adapter keeps it. */
+  private static <T extends Fragment> T find(MainActivity activity, Class<T> type) {
+    return find(activity.getSupportFragmentManager(), type);
+  }
+
+  private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
+    for (Fragment fragment : manager.getFragments()) {
+      if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
+      T inner = find(fragment.getChildFragmentManager(), type);
+      if (inner != null) return inner;
+    }
+    return null;
+  }
+
+  private static String dialogText(int id) {
+    Dialog dialog = ShadowDialog.getLatestDialog();
+    View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    return view == null ? "" : ((TextView) view.findViewById(R.id.nameView)).getText().toString();
+  }
+}
