@@ -605,6 +605,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.di.cachefactory.RoamingCarrierViewModel.class, new app.di.cachefactory.CacheKeyFactory(roamingCarriers));
     viewModel(app.di.cachefactory.RoamingPackageViewModel.class, new app.di.cachefactory.CacheEntryListFactory(familyList));
     viewModel(app.di.cachefactory.PackageListViewModel.class, new app.di.cachefactory.CacheEntryFactory(familyList));
+    viewModel(setting.roaming.viewmodel.RoamingServiceSettingViewModel.class, () -> new setting.roaming.viewmodel.RoamingServiceSettingViewModel(
+        (roaming.usecase.SetRoamingStatusUseCase) new app.roaming.di.SetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get(),
+        (roaming.usecase.GetRoamingStatusUseCase) new app.roaming.di.GetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get()));
   }
 
   /** The care tab (profile from cache then API, FAQ list, care menu) and the FAQ search. */
@@ -961,6 +964,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) {
       ((com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) instance)
           .setRouter(new app.navigation.roaming.CountryDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage) {
+      ((com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage) instance)
+          .setRouter(new app.navigation.roaming.RoamingServiceSettingNavigator());
     }
   }
 
@@ -1154,6 +1160,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeReasonSelectionHalfModal", new QuotaInjectorProvider(this));
     page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeSuccessHalfModal", new QuotaInjectorProvider(this));
     page("com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage", new RoamingInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage", new RoamingInjectorProvider(this));
     page("com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity", new QuotaInjectorProvider(this));
     page("dashboard.landing.modal.InterstitialModalDialog", new PromoInjectorProvider(this));
     page("feature.autoextend.page.AutoExtendFragment", new ComponentFactory13(this));

@@ -14,7 +14,7 @@ class LogOutConfirmationHalfModalFragment : BaseHalfModal {
         this.layoutId = layoutId
     }
 
-    override fun setupBackButton(v: View) {
+    override fun onViewBound(v: View) {
         // This runs only once the view exists; before that, view!! throws.
         view!!.findViewById<Button>(R.id.btnBack).setOnClickListener(
             LogOutDismissClickListener(

@@ -7,6 +7,7 @@ import static com.pritatix.feature_roaming.RoamingSession.items;
 import static com.pritatix.feature_roaming.RoamingSession.navController;
 import static com.pritatix.feature_roaming.RoamingSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
 import android.view.View;
@@ -22,12 +23,15 @@ import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.organism.faq.FaqItem;
 import com.pritatix.component.organism.tabMenu.TabMenuGroup;
 import com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage;
+import com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage;
 import com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage;
 import com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage;
 import com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage;
 import com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage;
+import com.pritatix.service_resources.domain.entity.SubscriberStatus;
 import com.pritatix.service_roaming.domain.entity.RoamingCountry;
 
+import app.device.SessionHelper;
 import app.roaming.prdiopass.BasicRateFragment;
 import app.roaming.prdiopass.PackageFragment;
 import app.roaming.prdiopass.PrioPassFragment;
@@ -42,11 +46,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import server.ApiServer;
 
-/** The roaming country lists, a country's packages, pass and basic rates, and the pass countries' carriers. */
+/** The roaming country lists, a country's packages, pass and basic rates, the pass countries' carriers and the roaming service. */
 @RunWith(RobolectricTestRunner.class)
 public class RoamingTest {
   private ApiServer server;
@@ -151,6 +157,36 @@ public class RoamingTest {
         && names(current(activity).requireView(), R.id.faqItemGroup).equals(Arrays.asList("Maxis")));
   }
 
+  @Test
+  public void roamingServiceSettingSwitchesRoamingOnAfterTheConfirmation() throws Exception {
+    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingServiceSettingPage, null);
+    waitUntil("roaming off", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
+        && text(current(activity).requireView(), R.id.tvTitle).equals(activity.getString(R.string.roaming_status_card_title_inactive)));
+    View page = current(activity).requireView();
+
+    page.findViewById(R.id.roamingSettingButtonView).performClick();
+    waitUntil("confirmation", () -> dialogView(R.id.primaryButtonView) != null);
+    dialogView(R.id.primaryButtonView).performClick();
+    waitUntil("roaming on", () -> text(page, R.id.tvTitle).equals(activity.getString(R.string.roaming_status_card_title_active)));
+    assertEquals(activity.getString(R.string.roaming_service_turn_off), text(page, R.id.roamingSettingButtonView));
+    assertEquals(activity.getString(R.string.roaming_status_card_title_active) + "\n"
+        + activity.getString(R.string.roaming_status_card_description_active), ShadowToast.getTextOfLatestToast());
+  }
+
+  @Test
+  public void suspendedLineGetsTheSuspendedModalInsteadOfTheSwitch() throws Exception {
+    SessionHelper.INSTANCE.saveSubscriberStatus(RuntimeEnvironment.getApplication(), SubscriberStatus.SUSPEND);
+    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingServiceSettingPage, null);
+    waitUntil("status", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
+        && !text(current(activity).requireView(), R.id.tvTitle).isEmpty());
+
+    current(activity).requireView().findViewById(R.id.roamingSettingButtonView).performClick();
+    waitUntil("suspended modal", () -> dialogView(R.id.btnBack) != null);
+    assertNull(dialogView(R.id.primaryButtonView));
+    dialogView(R.id.btnBack).performClick();
+    waitUntil("closed", () -> dialogView(R.id.btnBack) == null);
+  }
+
   private static MainActivity openCountryList() throws Exception {
     MainActivity activity = RoamingSession.open(R.id.action_goToRoamingCountryListPage, null);
     waitUntil("countries", () -> current(activity) instanceof RoamingCountryListPage
@@ -190,9 +226,18 @@ public class RoamingTest {
     return null;
   }
 
-  private static String dialogText(int id) {
+  private static String text(View page, int id) {
+    return ((TextView) page.findViewById(id)).getText().toString();
+  }
+
+  /** A view of the modal shown last (modals live in their own window). */
+  private static View dialogView(int id) {
     Dialog dialog = ShadowDialog.getLatestDialog();
-    View view = dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+    return dialog != null && dialog.isShowing() ? dialog.findViewById(id) : null;
+  }
+
+  private static String dialogText(int id) {
+    View view = dialogView(id);
     return view == null ? "" : ((TextView) view.findViewById(R.id.nameView)).getText().toString();
   }
 }
