@@ -208,7 +208,7 @@ final class ApiRoutes {
             byte[] picture = st.avatars.remove("upload:" + s(sub, "msisdn"));
             if (picture == null) throw new ApiError(INVALID, "No picture was uploaded");
             st.avatars.put(s(sub, "subscriber_id"), picture);
-            ob(sub, "profile").addProperty("avatar", root + "files/avatar/" + s(sub, "subscriber_id") + "?v=" + st.now());
+            ob(sub, "profile").addProperty("avatar", root + "files/avatar/" + s(sub, "subscriber_id"));
             return new JsonObject();
         });
         put("remove-avatar", c -> {
@@ -686,6 +686,8 @@ final class ApiRoutes {
             long amount = c.num("amount");
             if (!a(ob(st.seed, "payment"), "spend_limit_nominals").contains(el(amount))) throw new ApiError(INVALID, "Limit must be one of the offered amounts");
             if (n(limit, "update_count") <= 0) throw new ApiError(NOT_ALLOWED, "No limit changes left this month");
+            if ("CASH".equals(s(ob(c.sub(), "billing"), "payment_method")) && amount > n(c.sub(), "deposit"))
+                throw new ApiError(INSUFFICIENT, "The deposit does not cover this limit");
             limit.addProperty("credit_limit", amount);
             limit.addProperty("is_temporary", b(c.body, "is_temporary"));
             limit.addProperty("update_count", n(limit, "update_count") - 1);
@@ -854,10 +856,12 @@ final class ApiRoutes {
         put("billing/set-delivery-address", c -> {
             JsonObject billing = bill(c);
             String method = c.need("delivery_method"), email = c.str("email_address");
-            if ("EMAIL".equals(method) && !email.contains("@")) throw new ApiError(INVALID, "Email address is not valid");
+            if ("E".equals(method) && !email.contains("@")) throw new ApiError(INVALID, "Email address is not valid");
             JsonObject address = ob(billing, "OFFICE".equalsIgnoreCase(c.str("address_type")) ? "office_address" : "home_address");
-            for (String key : Arrays.asList("city", "postal_code", "province", "street", "street_number")) address.addProperty(key, c.str(key));
-            address.addProperty("full_address", c.str("street") + " " + c.str("street_number") + ", " + c.str("city") + " " + c.str("postal_code"));
+            if (!"E".equals(method)) { // bills by e-mail keep the postal address as it was
+                for (String key : Arrays.asList("city", "postal_code", "province", "street", "street_number")) address.addProperty(key, c.str(key));
+                address.addProperty("full_address", c.str("street") + " " + c.str("street_number") + ", " + c.str("city") + " " + c.str("postal_code"));
+            }
             billing.addProperty("delivery_method", method);
             if (!email.isEmpty()) billing.addProperty("email_address", email);
             return o("city", s(address, "city"), "delivery_method", method, "email_address", s(billing, "email_address"),
@@ -867,7 +871,7 @@ final class ApiRoutes {
         put("billing/set-delivery-method", c -> {
             JsonObject billing = bill(c);
             String method = c.need("delivery_method");
-            if ("EMAIL".equals(method) && s(billing, "email_address").isEmpty()) throw new ApiError(INVALID, "Set an email address first");
+            if ("E".equals(method) && s(billing, "email_address").isEmpty()) throw new ApiError(INVALID, "Set an email address first");
             billing.addProperty("delivery_method", method);
             return o("delivery_method", method, "email_address", s(billing, "email_address"));
         });
@@ -916,6 +920,10 @@ final class ApiRoutes {
     private JsonObject bill(Call c) {
         JsonObject billing = ob(c.sub(), "billing");
         if (billing == null) throw new ApiError(NOT_ALLOWED, "No bill for this line");
+        // a home fiber line's bills are served under ftth/, a mobile line's under billing/
+        if (c.path.startsWith("ftth/")) ftthSub(c);
+        else if (ob(c.sub(), "ftth") != null && (c.path.endsWith("-history") || c.path.endsWith("printed-cycle")))
+            throw new ApiError(NOT_ALLOWED, "Home fiber bills are under ftth/");
         return billing;
     }
 
