@@ -25,6 +25,7 @@ import auth.di.RepositoryModule;
 import auth.domain.repository.SessionRepository;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
 import com.pritatix.service_auth.domain.entity.AccessToken;
 import com.pritatix.service_auth.domain.entity.SSOToken;
@@ -45,7 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
-/** The loyalty tests' setup: a signed-in seed subscriber, MainActivity on the points landing, and waiting on the looper. */
+/** The loyalty tests' setup: a signed-in seed subscriber, MainActivity on the points landing (opened from the dashboard), and waiting on the looper. */
 final class LoyaltySession {
   private LoyaltySession() {
   }
@@ -71,10 +72,12 @@ final class LoyaltySession {
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
   }
 
-  /** MainActivity navigated to loyalty_main_nav, as the dashboard's loyalty menu does it. */
+  /** MainActivity with the dashboard as the tab shell shows it, its point widget's button pressed (to loyalty_main_nav). */
   static MainActivity openLanding() {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    navController(activity).navigate(R.id.loyalty_main_nav);
+    DashboardLandingPage dashboard = new DashboardLandingPage();
+    activity.getSupportFragmentManager().beginTransaction().add(R.id.mainNav, dashboard, "dashboard").commitNow();
+    dashboard.requireView().findViewById(R.id.pointWidgetView).findViewById(R.id.actionButtonView).performClick();
     return activity;
   }
 
