@@ -11,10 +11,16 @@ import static org.junit.Assert.assertEquals;
 import android.view.View;
 
 import com.apps.MyXL.R;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.organism.redeemableCard.RedeemableCard;
 import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage;
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -24,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
+import server.ApiState;
 
 /** The points landing (total, catalogue cheapest first) and redeeming a reward from it through the product page. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +51,12 @@ public class LoyaltyLandingTest {
 
   @Test
   public void theLandingShowsThePointsAndTheRewardsCheapestFirst() throws Exception {
+    JsonObject seed = JsonParser.parseReader(new InputStreamReader(
+        ApiState.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonArray rewards = seed.getAsJsonObject("loyalty").getAsJsonArray("redeemables");
+    rewards.add(rewards.remove(0));
+    server.stop();
+    server = ApiServer.start(new ApiState(seed), 0);
     LoyaltySession.signIn(server, MSISDN, "SUB0000001", "PREPAID");
     MainActivity activity = landing();
     View page = current(activity).requireView();
