@@ -93,7 +93,7 @@ public class LoyaltyLandingTest {
     server.state().setPoints(MSISDN, 150);
     MainActivity activity = landing();
     View detail = reward(activity, 1, "Streaming voucher");
-    assertEquals(View.VISIBLE, detail.findViewById(R.id.howToGetPointsCard).getVisibility());
+    waitUntil("points checked", () -> detail.findViewById(R.id.howToGetPointsCard).getVisibility() == View.VISIBLE);
 
     detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
     detail.findViewById(R.id.howToGetPointsCard).performClick();
