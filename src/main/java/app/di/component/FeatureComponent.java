@@ -231,6 +231,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<LayoutInflaterProvider> themeInflaterProvider;
 
+  // Billing (app.billing.di): the repository and the delivery information the profile reads.
+  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
+
+  Provider<app.billing.domain.usecase.GetDeliveryInformationUseCase> getDeliveryInformationUseCaseProvider;
+
   private FeatureComponent(Application application, ContextProvider coreComponent) {
     this.application = application;
     this.coreComponent = coreComponent;
@@ -242,9 +247,12 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeDashboard();
     initializeCare();
     initializeStore();
+    initializeBilling();
     initializeLoyalty();
     initializeAccount();
     initializePayment();
+    initializeTopUp();
+    initializeSpendLimit();
     initializePages();
   }
 
@@ -547,6 +555,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.factory.inbox.InboxDetailFactory(inboxUseCaseModule, unreadCountRepository);
     viewModel(app.selleren.landing.viewmodel.InboxViewModel2.class,
         () -> new app.selleren.landing.viewmodel.InboxViewModel2(unreadCount.get(), cachedUnreadCount.get()));
+    viewModel(com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel.class, new app.inbox.ui.InboxViewModelFactory(
+        (Provider) new app.di.factory.inbox.InboxRepositoryDelegateFactory(inboxUseCaseModule, inboxRepository),
+        (Provider) new app.di.factory.inbox.InboxCountFactory(inboxUseCaseModule, inboxRepository)));
+    viewModel(app.inbox.di.InboxDetailViewModel.class, new app.inbox.di.InboxPresenterFactory(
+        (Provider) new app.di.factory.inbox.InboxPresenterFactory(inboxUseCaseModule, inboxRepository)));
 
     Provider<app.offer.data.webservice.ContextApi> contextApi = DoubleCheck.provider(
         (Provider) new app.offer.di.ContextApiFactory(new app.offer.di.ContextCacheModule(), retrofitProvider));
@@ -641,6 +654,42 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
                 DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
                     new app.di.component.modules.ApiModule(), retrofitProvider))))));
+  }
+
+  /** Top-up, share balance and package, vouchers: their view models. */
+  private void initializeTopUp() {
+    Provider<app.voucher.domain.repository.VoucherRepository> voucherRepository =
+        (Provider) new app.di.voucher.VoucherRepositoryFactory(new app.di.voucher.VoucherDetailModel(),
+            DoubleCheck.provider((Provider) new app.di.voucher.VoucherApiFactory(new app.di.voucher.VoucherListModel(), retrofitProvider)));
+    viewModel(app.provider.ssotoken.VoucherListViewModel.class, new app.provider.ssotoken.SsoTokenFactory(
+        (Provider) new app.di.voucher.VoucherRemoteDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+    viewModel(app.provider.accesstoken.VoucherDetailViewModel.class, new app.provider.accesstoken.AccessTokenFactory(
+        (Provider) new app.di.voucher.VoucherLocalDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+
+    Provider<j.a.h0.c.repository.LorvoVexRepository> shareRepository = (Provider) new app.payment.module.ShareRepositoryProvider(
+        new app.payment.module.RepositoryModule(), DoubleCheck.provider((Provider) new app.payment.module.ShareApiProvider(
+            new app.di.component.modules.ApiModule(), retrofitProvider)));
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+                DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))));
+    viewModel(app.provider.session.LorvoVexViewModel.class, new app.provider.session.SessionRepositoryFactory(
+        (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        (Provider) new app.payment.module.LorvoVexTariffUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        balanceSummaryV2));
+  }
+
+  /** Gives the top-up, share and voucher pages their navigators. */
+  private void injectTopUpRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) {
+      ((com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) instance).setRouter(new app.store.nav.VoucherPageNavigator());
+    } else if (instance instanceof com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) {
+      ((com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) instance).setRouter(new app.store.nav.InfoWebNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) instance).setRouter(new app.feature.share.flow.ShareMsisdnNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) instance).setRouter(new app.feature.share.flow.LorvoVexNavigator());
+    }
   }
 
   /** Loyalty: the points landing with the redeemables catalogue, and the point history. */
@@ -790,6 +839,14 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(profile.edit.viewmodel.EditProfileViewModel.class, () -> new profile.edit.viewmodel.EditProfileViewModel(
         fetchProfileByToken.get(),
         (user.profile.usecase.UpdateProfileUseCase) new app.di.packages.ProfileUseCaseIFactory(useCaseModule, profileAvatarRepository).get()));
+    viewModel(app.profile.detail.viewmodel.ProfileDetailViewModel.class, () -> new app.profile.detail.viewmodel.ProfileDetailViewModel(
+        fetchProfileByToken.get(),
+        (user.profile.usecase.GetAvatarUrlUseCase) new app.di.packages.ProfileUseCaseAFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.PackageRepositoryFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
+        (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ProfileUseCaseHFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ProfileUseCaseFFactory(useCaseModule, profileAvatarRepository).get(),
+        (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.FifthUseCaseFactory(
+            new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider).get()));
 
     Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
         (Provider) new app.profile.di.ProfileSettingRepositoryFactory(new app.profile.di.ReservedHolder(),
@@ -820,6 +877,56 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
                 (Provider) new app.config.placeholders.ReferralApiFactory(new ConfigModule(), retrofitProvider))).get()));
   }
 
+  /** Billing: the bill overview and detail, the estimate, PDF downloads and the bill delivery settings. */
+  private void initializeBilling() {
+    app.billing.di.BillingUseCaseModule useCaseModule = new app.billing.di.BillingUseCaseModule();
+    billingRepositoryProvider = (Provider) new app.billing.di.BillingHistoryRepositoryFactory(
+        new app.billing.di.BillingRepositoryModule(), DoubleCheck.provider(
+            (Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider)));
+    getDeliveryInformationUseCaseProvider =
+        (Provider) new app.billing.di.FifthUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.PaymentModuleFactory(
+        (Provider) new app.billing.di.FifteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.FourteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.SeventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.TwelfthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.ThirteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.ThirdUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.TenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.NinthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.EighthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.EleventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.SixthUseCaseFactory(useCaseModule, billingRepositoryProvider)));
+    Provider<?> setDeliveryUpdate = new app.billing.di.SecondUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    Provider<?> setDeliveryMethod = new app.billing.di.FirstUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    viewModel(billing.delivery.viewmodel.BillingDeliveryViewModel.class, () -> new billing.delivery.viewmodel.BillingDeliveryViewModel(
+        (app.billing.domain.usecase.SetDeliveryUpdateUseCase) setDeliveryUpdate.get(),
+        (app.billing.domain.usecase.SetDeliveryMethodUseCase) setDeliveryMethod.get()));
+  }
+
+  /** Gives the billing pages and modals their navigators. */
+  private void injectBillingRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage) instance)
+          .setRouter(new app.billing.navigation.BillingLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment) instance)
+          .setRouter(new app.billing.navigation.BillingLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage) {
+      ((com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage) instance)
+          .setRouter(new app.billing.navigation.BillingDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailHalfModal) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailHalfModal) instance)
+          .setRouter(new app.billing.navigation.BillingCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.billingdetail.ui.view.modal.DownloadBillingFileHalfModal) {
+      ((com.pritatix.feature_billing.sub.billingdetail.ui.view.modal.DownloadBillingFileHalfModal) instance)
+          .setRouter(new app.billing.navigation.BillingCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.pendingloyalty.ui.PendingLoyaltyListPage) {
+      ((com.pritatix.feature_billing.sub.pendingloyalty.ui.PendingLoyaltyListPage) instance)
+          .setRouter(new app.billing.navigation.BillingNoOpNavigator());
+    }
+  }
+
   /** Gives the profile tab's pages and modals their navigators. */
   private void injectAccountRouters(Object instance) {
     if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage) {
@@ -843,6 +950,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) {
       ((com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) instance)
           .setRouter(new app.account.navigation.AccountCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) {
+      ((com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) instance)
+          .setRouter(new app.profile.nav.ProfileNavigator());
     } else if (instance instanceof com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) {
       ((com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) instance)
           .setRouter(new app.profile.nav.EditProfileNavigator());
@@ -952,6 +1062,21 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
           .setRouter(new app.dashboard.UnsubscribeSuccessNavigator());
     } else if (instance instanceof app.unsubscribe.ui.UnsubscribePackageSuccessFragment) {
       ((app.unsubscribe.ui.UnsubscribePackageSuccessFragment) instance).setRouter(new app.dashboard.UnsubscribeNavigator());
+    }
+  }
+
+  /** Gives the inbox pages their navigators, and the messaging service its use cases and notification router. */
+  private void injectInboxRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) {
+      ((com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) instance).setRouter(new app.nav.inbox.InboxDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) {
+      ((com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) instance).setRouter(new app.nav.inbox.InboxListNavigator());
+    } else if (instance instanceof com.pritatix.feature_notification.service.PritaTixMessagingService) {
+      com.pritatix.feature_notification.service.PritaTixMessagingService service =
+          (com.pritatix.feature_notification.service.PritaTixMessagingService) instance;
+      service.setUpdateNotificationTokenUseCase(updateNotificationTokenUseCaseProvider.get());
+      service.setGetAllSessionsUseCase(fetchSessionListUseCaseProvider.get());
+      service.setNotificationRouter(new app.nav.notification.PendingIntentFactory());
     }
   }
 
@@ -1194,6 +1319,60 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.GalnorenAuthenticationUseCaseProvider(useCaseModule, galnorenRepository)));
   }
 
+  /** Spend limit: nominals, limit and update count, deposit, billing method, the limit update (credits/*). */
+  private void initializeSpendLimit() {
+    Provider<app.spendlimit.domain.repository.SpendLimitRepository> spendLimitRepository =
+        (Provider) new app.spendlimit.di.SpendLimitRepositoryFactory(new app.spendlimit.di.SpendLimitProviders(),
+            DoubleCheck.provider((Provider) new app.spendlimit.di.SpendLimitApiFactory(new app.spendlimit.di.SpendLimitBindings(), retrofitProvider)));
+    Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
+        (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+            DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)));
+    Provider<app.user.domain.usecase.DepositUseCase> deposit =
+        (Provider) new app.di.packages.PackageDetailsFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+    Provider<app.billing.domain.usecase.GetPaymentMethodUseCase> paymentMethod =
+        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(),
+            (Provider) new app.billing.di.BillingHistoryRepositoryFactory(new app.billing.di.BillingRepositoryModule(),
+                DoubleCheck.provider((Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider))));
+    Provider<app.spendlimit.domain.usecase.GetSpendLimitNominalsUseCase> nominals = (Provider)
+        new app.spendlimit.di.GetSpendLimitNominalsUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
+    Provider<app.spendlimit.domain.usecase.GetLimitAndUpdateCountUseCase> updateCount = (Provider)
+        new app.spendlimit.di.GetLimitAndUpdateCountUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
+    viewModel(spendlimit.confirm.viewmodel.SetSpendLimitConfirmViewModel.class, new app.di.cachefactory2.ClientWrapperFactory(
+        (Provider) new app.spendlimit.di.SetSpendLimitUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository),
+        deposit, paymentMethod));
+    viewModel(spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel.class,
+        () -> new spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel(deposit.get(), balanceSummaryV2.get(), nominals.get(),
+            paymentMethod.get(), updateCount.get()));
+  }
+
+  /** Gives the spend-limit pages and modals their navigators. */
+  private void injectSpendLimitRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitSettingsNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitNotEnoughNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitNotEnoughDepositFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitConfirmNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.modal.SetSpendLimitSuccessFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitHomeNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitStubNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal.SpendLimitTncHalfModal) {
+      ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.modal.SpendLimitTncHalfModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitBackNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitNominalNavigator());
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private void viewModel(Class<? extends BaseViewModel> type, Provider<?> factory) {
     viewModels.put(type, (Provider<BaseViewModel>) factory);
@@ -1248,8 +1427,12 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectCareRouters(instance);
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
+    injectBillingRouters(instance);
     injectLoyaltyRouters(instance);
     injectAccountRouters(instance);
+    injectTopUpRouters(instance);
+    injectInboxRouters(instance);
+    injectSpendLimitRouters(instance);
   }
 
   public static final class Builder {
