@@ -2,6 +2,7 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -15,6 +16,11 @@ import androidx.fragment.app.FragmentActivity;
 import app.account.chooser.navigation.AccountChooserNavigator;
 import app.account.chooser.viewmodel.ProfileChooserViewModel;
 import app.account.navigation.AccountManageNavigator;
+import app.account.navigation.AddAccountNavigator;
+import com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulFullModal;
+import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity;
+import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
+import android.content.Intent;
 import app.account.navigation.RemoveAccountNavigator;
 import app.account.picker.viewmodel.LogoutViewModel;
 import app.session.usecase.UpdateSessionUseCase;
@@ -60,7 +66,7 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountKit.App.class)
 public class AccountsPageTest {
-  /** Where the chooser sends the user; its own navigator needs the login part's method option activity. */
+  /** Records where the chooser sends the user (its own navigator, AddAccountNavigator, restarts MainActivity). */
   public static final class Recorder extends BaseNavigator implements AccountChooserNavigator {
     Activity restarted;
     @Override public void openActivity(Activity activity) { restarted = activity; }
@@ -142,9 +148,27 @@ public class AccountsPageTest {
     assertEquals(R.id.removeAccountSuccessfulFullModal, AccountKit.nav(activity).getCurrentDestination().getId());
   }
 
+  @Test
+  public void theAddCardOpensTheSignInForAnotherAccountThenTheSuccess() throws Exception {
+    AccountKit.App.routers.put(AccountChooserQuarterModal.class, new AddAccountNavigator());
+    AccountKit.App.routers.put(AddAccountSuccesfulFullModal.class, new app.account.navigation.AccountChooserNavigator());
+    openChooser().findViewById(R.id.btnAddAnotherXLAccounts).performClick();
+
+    Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
+    assertEquals(MethodOptionActivity.class.getName(), signIn.getComponent().getClassName());
+    assertEquals(GardaVelUtilPage.Mode.ADD_ACCOUNT, signIn.getParcelableExtra("mode"));
+    List<Integer> shown = new ArrayList<>();
+    AccountKit.nav(host).addOnDestinationChangedListener((nav, destination, args) -> shown.add(destination.getId()));
+    shadowOf(host).receiveResult(signIn, Activity.RESULT_OK, null);
+    idle();
+    assertTrue(shown.contains(R.id.addAccountSuccessfulFullModal));
+  }
+
+  private FragmentActivity host;
+
   /** Opens the chooser from the main graph, as the profile header does; its view. */
   private View openChooser() throws InterruptedException {
-    FragmentActivity activity = AccountKit.host(R.navigation.main_nav, R.id.referralDetailPage);
+    FragmentActivity activity = host = AccountKit.host(R.navigation.main_nav, R.id.referralDetailPage);
     AccountKit.nav(activity).navigate(R.id.action_goToAccountChooserQuarterModal);
     idle();
     for (androidx.fragment.app.Fragment page : activity.getSupportFragmentManager().findFragmentByTag("host")

@@ -813,6 +813,12 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) {
       ((com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) instance)
           .setRouter(new app.navigation.general.SplashNavigator());
+    } else if (instance instanceof com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal) {
+      ((com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal) instance).router =
+          new app.account.navigation.AddAccountNavigator();
+    } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage) {
+      ((com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage) instance)
+          .setRouter(new app.account.navigation.DeleteAccountNavigator());
     } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) {
       ((com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) instance).router =
           new app.account.navigation.RemoveAccountNavigator();
