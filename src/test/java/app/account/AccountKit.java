@@ -77,7 +77,7 @@ import retrofit2.Retrofit;
 
 /**
  * The profile tab's stores and API clients, built with the factories the DI root uses, against the
- * API stand-in; a lifecycle to observe view models on; and, while the DI root is out of the build,
+ * API stand-in (the client sends the app's token header); a lifecycle to observe view models on; and
  * an application that injects pages the way FeatureComponent does (view models and navigators the
  * test registers), with a plain activity to host their navigation graph.
  */
