@@ -7,7 +7,7 @@ import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.service_payment.domain.entity.CreditCardEntity
 import app.payment.creditcard.view.CreditCardFormView
 import app.ui.base.BaseNavigator
-import app.util.createBundle
+import androidx.core.os.bundleOf
 
 /**
  * Ends the card form activity and returns its outcome to the caller through the activity result.
@@ -21,7 +21,7 @@ class CreditCardNavigator : BaseNavigator(), CreditCardFormView {
     ) {
         // These three extras are only meaningful alongside RESULT_OK, so the caller must check the
         // code first.
-        val bundle = createBundle(
+        val bundle = bundleOf(
             Pair(CCFormActivity.TOKENID, tokenId),
             Pair(CCFormActivity.AUTHID, authId),
             Pair(CCFormActivity.CREDIT_CARD_ENTITY, creditCardEntity)
@@ -33,7 +33,7 @@ class CreditCardNavigator : BaseNavigator(), CreditCardFormView {
     }
 
     override fun showError(activity: Activity, error: Error) {
-        val bundle = createBundle(
+        val bundle = bundleOf(
             Pair(CCFormActivity.ERROR, error)
         )
         // The error goes back with RESULT_CANCELED, so the caller must tell an error apart from a

@@ -4,26 +4,28 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.data.session.db.SessionDao;
 import app.device.SessionHelper;
-import app.di.component.AnalyticsModule;
-import app.di.component.ApiTokenInterceptorFactory;
-import app.di.component.RetrofitProvider;
-import app.di.component.modules.ApiModule;
 import app.di.component.modules.AuthModule;
-import app.payment.module.PaymentApiProvider;
-import app.payment.module.PaymentRepositoryProvider;
-import app.payment.module.RepositoryModule;
-import app.session.usecase.FetchSessionByIdUseCase;
 import app.session.usecase.SaveSessionUseCase;
 import auth.di.ProvideMultiSessionRepositoryFactory;
 import auth.di.ProvideXlSessionDaoFactory;
 import auth.di.ProvideXlSessionDatabaseFactory;
 import auth.domain.repository.SessionRepository;
+import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.organism.packageCard.OptionPackageCard;
+import com.pritatix.feature_product.sub.productdetail.ui.view.model.ProductDetailType;
 import com.pritatix.service_auth.data.db.XLSessionDatabase;
 import com.pritatix.service_auth.domain.entity.AccessToken;
 import com.pritatix.service_auth.domain.entity.SSOToken;
@@ -33,13 +35,6 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashSet;
 import java.util.function.BooleanSupplier;
-
-import javax.inject.Provider;
-
-import j.a.h0.c.repository.PaymentRepository;
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -51,29 +46,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
-/**
- * Signs a seed subscriber in as the app keeps a session, and builds the payment repository the way the component
- * wires it (app.payment.module providers over the app's Retrofit and token interceptor; the component itself is not
- * in the build yet).
- */
+/** The payment tests' setup: a signed-in seed subscriber, MainActivity on the product page, and waiting on the looper. */
 final class PaymentSession {
-  final FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-  final String accessToken;
-  final Provider<PaymentRepository> repository;
-
-  private PaymentSession(String accessToken, SessionRepository sessions) {
-    this.accessToken = accessToken;
-    Application app = RuntimeEnvironment.getApplication();
-    AnalyticsModule module = new AnalyticsModule();
-    Interceptor token = (Interceptor) new ApiTokenInterceptorFactory(module, () -> app,
-        () -> new FetchSessionByIdUseCase(sessions), () -> new SaveSessionUseCase(sessions)).get();
-    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(token).build();
-    Provider<Retrofit> retrofit = () -> (Retrofit) new RetrofitProvider(module, () -> client).get();
-    repository = (Provider) new PaymentRepositoryProvider(new RepositoryModule(),
-        (Provider) new PaymentApiProvider(new ApiModule(), retrofit));
+  private PaymentSession() {
   }
 
-  static PaymentSession signIn(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
+  static void signIn(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     JourneyServer.addSubscriber(msisdn, subscriberId, type, "ACTIVE");
     FRUserModified user = JourneyServer.signIn(msisdn);
@@ -92,7 +70,60 @@ final class PaymentSession {
             new Date(), new HashSet<>()),
         new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
-    return new PaymentSession(user.getAccessToken().getValue(), repository);
+  }
+
+  /** MainActivity on the product page of the package option, then its buy button pressed: the confirmation with its options. */
+  static MainActivity confirm(String optionCode) throws InterruptedException {
+    Bundle args = new Bundle();
+    args.putString("actionParam", optionCode);
+    args.putParcelable("productDetailType", ProductDetailType.PACKAGE);
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    navController(activity).navigate(R.id.product_detail_nav, args);
+    waitUntil("product page", () -> current(activity).getView() != null
+        && !((OptionPackageCard) current(activity).requireView().findViewById(R.id.optionPackageCard)).getName().isEmpty());
+    current(activity).requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    waitUntil("payment options", () -> destination(activity) == R.id.paymentConfirmationPage && current(activity).getView() != null
+        && option(current(activity).requireView(), "Balance") != null);
+    return activity;
+  }
+
+  /** Picks the payment option by its name and presses buy. */
+  static void pay(MainActivity activity, String optionName) {
+    View page = current(activity).requireView();
+    option(page, optionName).performClick();
+    page.findViewById(R.id.footerView).findViewById(R.id.buyButtonView).findViewById(R.id.ButtonEl).performClick();
+  }
+
+  /** The option card with that name in the page's option groups, laid out first. */
+  static View option(View page, String name) {
+    ViewGroup list = page.findViewById(R.id.transactionCardListWidget);
+    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+    list.layout(0, 0, 1080, 4000);
+    return find(list, name);
+  }
+
+  private static View find(View view, String name) {
+    if (view instanceof com.pritatix.component.organism.transactionCard.TransactionPaymentMethodOptionCard
+        && ((TextView) view.findViewById(R.id.nameView)).getText().toString().equals(name)) return view;
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+        View found = find(((ViewGroup) view).getChildAt(i), name);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  static NavController navController(MainActivity activity) {
+    return host(activity).getNavController();
+  }
+
+  static Fragment current(MainActivity activity) {
+    return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
+  }
+
+  static int destination(MainActivity activity) {
+    return navController(activity).getCurrentDestination().getId();
   }
 
   /** Runs the main looper until the condition holds (network answers arrive on other threads). */
@@ -104,5 +135,12 @@ final class PaymentSession {
       Thread.sleep(20);
     }
     assertTrue(what, condition.getAsBoolean());
+  }
+
+  private static NavHostFragment host(MainActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof NavHostFragment) return (NavHostFragment) fragment;
+    }
+    throw new AssertionError("no navigation host");
   }
 }

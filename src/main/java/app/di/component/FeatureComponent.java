@@ -487,6 +487,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.packages.QuotaDetailsRepositoryFactory(appDefaults, userSummaryApi);
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
         (Provider) new app.di.packages.PackageRemoteDataFactory(appKeys, fullSummaryRepository);
+    // the payment confirmation's balance summary
+    viewModel(app.di.factory.payment.BalanceSummaryViewModel.class, new app.di.factory.payment.PaymentMethodFactory(balanceSummaryV2));
     Provider<app.user.domain.usecase.BalanceSummaryUseCase> balanceSummary =
         (Provider) new app.di.packages.PackageLocalDataFactory(appKeys, summaryRepository);
     Provider<app.user.domain.usecase.PointSummaryV2UseCase> pointSummaryV2 =
@@ -876,6 +878,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     if (instance instanceof com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage) {
       ((com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage) instance)
           .setRouter(new app.nav.payment.OvoPaymentNavigator());
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage) instance)
+          .setRouter(new app.nav.payment.PaymentConfirmationNavigator());
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) instance).router =
+          new app.nav.payment.PaymentConfirmationNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) {
+      ((com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) instance)
+          .setRouter(new app.nav.payment.TransactionSuccessNavigator());
+    } else if (instance instanceof com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) {
+      ((com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) instance)
+          .setRouter(new app.creditcard.CreditCardNavigator());
     }
   }
 
@@ -1005,6 +1019,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage", new HelpInjectorProvider(this));
     page("com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage", new InboxInjectorProvider(this));
     page("com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage", new InboxInjectorProvider(this));
     page("com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity", new LoginInjectorProvider(this));
@@ -1029,6 +1044,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsHalfModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage", new PackageDetailInjectorProvider(this));

@@ -6,7 +6,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.device.SessionHelper
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.confirmation.PaymentConfirmationRouter
+import app.payment.confirmation.navigation.PaymentConfirmationNavigator as PaymentConfirmationRouter
 import com.apps.MyXL.R
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enum_.PaymentRedirectionMode

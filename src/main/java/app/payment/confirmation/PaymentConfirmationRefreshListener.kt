@@ -16,7 +16,7 @@ class PaymentConfirmationRefreshListener(private val page: PaymentConfirmationPa
                 .findViewById<TransactionTotalPriceFooter>(ViewIds.footerView)
                 .setFooterEnabled(false)
             // The footer stays disabled until the selection reload re-enables it.
-            page.configureSelectedItems()
+            page.prepareData()
         } finally {
             // Reported in finally so the swipe-to-refresh action is recorded even when the footer
             // lookup or reload throws.

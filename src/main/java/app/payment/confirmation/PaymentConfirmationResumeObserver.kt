@@ -5,11 +5,11 @@ import androidx.lifecycle.Observer
 import com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage
 
 /**
- * Only logs the resume flag; the page reference is held but never used here.
+ * Only logs the resume flag under the page's tag.
  */
 class PaymentConfirmationResumeObserver(private val page: PaymentConfirmationPage) :
         Observer<Boolean> {
     override fun onChanged(t: Boolean?) {
-        Log.d(PaymentConfirmationPage.tag, "is resuming: $t")
+        Log.d(page.tag, "is resuming: $t")
     }
 }

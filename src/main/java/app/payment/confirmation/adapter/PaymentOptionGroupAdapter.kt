@@ -54,11 +54,11 @@ class PaymentOptionGroupAdapter(
         val item = groups[position]
         with (holder.group) {
             setLabel(item.label)
-            // Each option entity is mapped to card data on every bind; the mapped list is passed
-            // through i0.f.d.l before reaching the group.
-            setItems(i0.f.d.l(item.items.map {
+            // Each option entity is mapped to card data on every bind; the mapped list is copied
+            // into a mutable list before reaching the group.
+            setItems(item.items.map {
                 holder.paymentOptionCardMapper.map(it)
-            }))
+            }.toMutableList())
             // The same callbacks are rebound each time so a recycled group never keeps another
             // page's handlers.
             setOnItemPress(holder.onActiveItemInGroup)

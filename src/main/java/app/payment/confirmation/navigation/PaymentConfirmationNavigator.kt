@@ -27,50 +27,49 @@ interface PaymentConfirmationNavigator: Navigator {
     interface SpendLimitNavigator : Navigator
 
     /**
-     * Starts a payment for the given items; msisdn may be null and isShowSelectPayment controls
-     * the method picker step.
+     * Opens the registered-number input of an e-wallet for the given items, with their totals and
+     * the points the purchase gains.
      */
     fun startPayment(
         paymentFor: PaymentFor,
-        paymentItems: MutableList<PaymentItemRequest>,
-        price: Int,
-        msisdn: String?,
-        isShowSelectPayment: Boolean,
-        requestCode: Int,
-        resultCode: Int
+        items: List<PaymentItemRequest>,
+        totalAmount: Int,
+        topupNumber: String,
+        canTriggerRating: Boolean,
+        totalDiscount: Int,
+        pointsGained: Int
     )
 
-    fun openPaymentApp(context: Context?)
+    fun openPaymentApp(context: Context)
 
     /**
-     * Every argument is nullable, so implementations must handle a missing result or method.
+     * The spend limit request may be null; the success page gets the full result.
      */
-    fun showPaymentResult(
-        paymentResult: PaymentResult?,
-        paymentFor: PaymentFor?,
-        packageName: String?,
-        paymentMethod: PaymentRedirectionMode?,
-        spendLimitRequest: SetSpendLimitRequest?
+    fun navigateToPaymentSuccess(
+        paymentResult: PaymentResult,
+        paymentFor: PaymentFor,
+        packageOptionCode: String,
+        redirectionMode: PaymentRedirectionMode,
+        request: SetSpendLimitRequest?
     )
 
     fun onBack()
 
-    fun navigateForResult(fragment: Fragment, requestCode: Int, resultCode: Int)
+    fun navigateForResult(fragment: Fragment, requestCode: Int, amount: Int)
 
-    fun setLoadingState(isLoading: Boolean)
+    fun setLoadingState(isVAPendingTransaction: Boolean)
 
     /**
-     * Unlike showPaymentResult, all arguments here are required, including the spend limit
-     * request.
+     * Opens the waiting page of a payment made outside the app.
      */
     fun redirectToPayment(
-        redirectUrl: String,
-        token: String,
-        paymentMethod: PaymentRedirectionMode,
-        spendLimitRequest: SetSpendLimitRequest
+        transactionId: String,
+        packageOptionCode: String,
+        redirectionMode: PaymentRedirectionMode,
+        request: SetSpendLimitRequest?
     )
 
-    fun showMessage(message: String)
+    fun showMessage(errorMessage: String)
 
     fun dismiss()
 }

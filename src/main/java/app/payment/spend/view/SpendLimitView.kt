@@ -26,4 +26,12 @@ interface SpendLimitView: Navigator {
     fun showSetSpendLimitError(request: SetSpendLimitRequest, error: Error)
 
     interface PaymentRouter: Navigator
+
+    /**
+     * The success page's way on: the step its redirection mode names, or home.
+     */
+    interface TransactionSuccessRouter : Navigator {
+        fun handleRedirection()
+        fun backToDashboard()
+    }
 }

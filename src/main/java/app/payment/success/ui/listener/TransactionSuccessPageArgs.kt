@@ -2,6 +2,7 @@ package app.payment.success.ui.listener
 
 import android.os.Bundle
 import android.os.Parcelable
+import androidx.navigation.NavArgs
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enum_.PaymentRedirectionMode
 import com.pritatix.service_payment.domain.entity.PaymentResult
 import com.pritatix.service_payment.domain.entity.PointRedemptionResult
@@ -17,7 +18,7 @@ data class TransactionSuccessPageArgs(
     val packageOptionCode: String = "",
     val redirectionMode: PaymentRedirectionMode = PaymentRedirectionMode.NONE,
     val spendLimitRequest: SetSpendLimitRequest? = null
-) : a0.v.d {
+) : NavArgs {
 
     companion object {
         @JvmStatic

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
 import app.http.lifecycle.LifecycleHooks
-import app.module.creditcard.Layouts
+import com.apps.MyXL.R.layout as Layouts
 import app.resource2.ViewIds
 import com.pritatix.core.base.BaseActivity
 

@@ -20,7 +20,7 @@ import app.payment.confirmation.PaymentConfirmationRefreshListener
 import app.payment.confirmation.PaymentConfirmationResumeObserver
 import app.payment.confirmation.adapter.PackageAddOnAdapter
 import app.payment.confirmation.adapter.PaymentOptionGroupAdapter
-import app.shared.payment.sub.confirmation.ui.view.placeholder.EmptyPlaceholderAdapter
+import app.payment.confirmation.mapper.PaymentOptionCardDataMapper
 import app.di.factory.payment.BalanceSummaryViewModel
 import app.di.factory.payment.CreateCaseViewModel
 import app.di.factory.payment.PaymentBillingDepositViewModel
@@ -31,14 +31,14 @@ import app.di.factory.payment.PaymentWalletViewModel
 import app.di.factory.payment.PendingPaymentListViewModel
 import app.di.factory.payment.RedeemVoucherViewModel
 import app.di.factory.payment.SessionViewModel
-import app.shared.util.session.getIdToken
-import app.shared.util.session.getMsisdn
-import app.shared.util.session.getSubscriptionId
-import app.shared.util.session.getSubscriptionType
-import app.shared.util.session.isCorporateUser
-import app.shared.util.session.isPrio
-import app.shared.util.session.isPrioPaypre
-import app.shared.util.session.saveIdToken
+import app.device.SessionHelper.getIdToken
+import app.device.SessionHelper.getMsisdn
+import app.device.SessionHelper.getSubscriberId as getSubscriptionId
+import app.device.SessionHelper.getSubscriptionType
+import app.device.SessionHelper.isCorporate as isCorporateUser
+import app.device.SessionHelper.isPrioritasType
+import app.device.SessionHelper.saveIdToken
+import com.pritatix.core.base.showErrorModal
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.ConverterUtil
@@ -48,6 +48,7 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enum_.PaymentRedirectionMode
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentOptionEntity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentOptionGroupEntity
 import com.pritatix.feature_util.sub.generalerror.ui.view.model.GeneralErrorMode
@@ -59,6 +60,8 @@ import com.pritatix.service_payment.domain.entity.PaymentCreateCaseRequestEntity
 import com.pritatix.service_payment.domain.entity.PaymentItemRequest
 import com.pritatix.service_payment.domain.entity.PaymentOptionListRequestEntity
 import com.pritatix.service_payment.domain.entity.PaymentRequest
+import com.pritatix.service_payment.domain.entity.PaymentResult
+import com.pritatix.service_payment.domain.entity.PaymentResultDetail
 import com.pritatix.service_resources.domain.entity.PaymentFor
 import com.pritatix.service_resources.domain.entity.PaymentMethod
 import com.pritatix.service_resources.domain.entity.PaymentType
@@ -87,7 +90,7 @@ class PaymentConfirmationPage(
     private var optionListAdapter: PaymentOptionGroupAdapter? = null
     private lateinit var addOnListAdapter: PackageAddOnAdapter
     override lateinit var router: PaymentConfirmationNavigator
-    private val tag = PaymentConfirmationPage::class.java.simpleName
+    internal val tag = PaymentConfirmationPage::class.java.simpleName
     private val paymentConsentViewModel by viewModels<PaymentConsentViewModel> { viewModelFactory }
     private val pendingPaymentListViewModel by viewModels<PendingPaymentListViewModel> { viewModelFactory }
     private val paymentSprintAsiaViewModel by viewModels<PaymentSprintAsiaViewModel> { viewModelFactory }
@@ -180,7 +183,7 @@ class PaymentConfirmationPage(
                 selectedPaymentOption?.let { handleMethodSelected(it.paymentCode) }
             }
             setOnDetailButtonPress {
-                router.goToPaymentDetail(this@PaymentConfirmationPage, getItemList())
+                PriceDetailsQuarterModal(purchaseItems = getItemList()).show(childFragmentManager, "")
             }
         }
         refreshSwiperView.setOnRefreshListener(PaymentConfirmationRefreshListener(this))
@@ -208,7 +211,7 @@ class PaymentConfirmationPage(
         paymentTopupPurchaseViewModel.payment.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { router.goToPaymentResult(this, it, args.paymentFor) },
+            onSuccess = { goToPaymentResult(it) },
             onError = {
                 cachePaymentResult("", it.code, it.message)
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
@@ -218,7 +221,16 @@ class PaymentConfirmationPage(
         paymentCreateCaseViewModel.createCase.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { router.goToCreateCaseResult(this, it) },
+            onSuccess = {
+                router.navigateToPaymentSuccess(
+                    PaymentResult(
+                        it.id, countPaymentItems(PaymentMethod.IN_BILL), 0, PaymentMethod.IN_BILL, "",
+                        getItemListFromPage().map { item -> PaymentResultDetail(item.itemName, item.itemPrice, "", 0) },
+                        canTriggerRating = false
+                    ),
+                    args.paymentFor, "", redirectionMode, redirectionSpendLimitRequest
+                )
+            },
             onError = {
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
             },
@@ -231,9 +243,9 @@ class PaymentConfirmationPage(
                 if (redirectionMode == PaymentRedirectionMode.SPEND_LIMIT) {
                     // In spend-limit mode, a successful deposit continues to the spend-limit
                     // screen instead of the result screen.
-                    router.goToSetSpendLimit(this, redirectionSpendLimitRequest)
+                    router.onBack()
                 } else {
-                    router.goToPaymentResult(this, it, args.paymentFor)
+                    goToPaymentResult(it)
                 }
             },
             onError = {
@@ -245,7 +257,7 @@ class PaymentConfirmationPage(
         paymentSprintAsiaViewModel.sprintAsiaPayment.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { router.goToPaymentResult(this, it, args.paymentFor) },
+            onSuccess = { goToPaymentResult(it) },
             onError = {
                 cachePaymentResult("", it.code, it.message)
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
@@ -254,7 +266,7 @@ class PaymentConfirmationPage(
         )
         pendingPaymentListViewModel.pendingPaymentList.observe(
             viewLifecycleOwner,
-            onSuccess = { router.goToPendingPayment(this, it) },
+            onSuccess = { router.setLoadingState(it.pendingPaymentList.any { p -> p.paymentWith == PaymentMethod.BCAVA || p.paymentWith == PaymentMethod.VABRI }) },
             onError = { showDefaultGeneralError(it, "") }
         )
         paymentConsentViewModel.paymentConsent.observe(
@@ -281,7 +293,7 @@ class PaymentConfirmationPage(
         redeemVoucherViewModel.redeemVoucher.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { router.goToPaymentResult(this, it, args.paymentFor) },
+            onSuccess = { goToPaymentResult(it) },
             onError = {
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
             },
@@ -340,7 +352,7 @@ class PaymentConfirmationPage(
                     // has finished adding to it.
                     transactionSelectedItemView.originalPrice = originalPrice.toInt()
                 }
-                addOnListAdapter.items = addons
+                addOnListAdapter.setAddOns(addons)
                 rvAddons.adapter = addOnListAdapter
                 for (addOn in addons) {
                     paymentChoiceItemList.add(PaymentItemRequest(addOn.packageOptionCode, addOn.name, addOn.price))
@@ -375,7 +387,7 @@ class PaymentConfirmationPage(
             }
 
             pointGainView.also {
-                if (SubscriptionType.invoke(getSubscriptionType(it.context)).isPrio()) {
+                if (isPrioritasType(SubscriptionType.invoke(getSubscriptionType(it.context)))) {
                     it.amountFormat = it.resources.getString(R.string.page_transaction_success_point_gain)
                 } else {
                     it.amountFormat = it.resources.getString(R.string.page_transaction_success_point_gain_prepaid)
@@ -396,7 +408,7 @@ class PaymentConfirmationPage(
                 it.visibility = if (args.isRecurringData && recurringMode > 0) View.VISIBLE else View.GONE
             }
 
-            footerView.setPrice(getItemListFromPage().getTotalPrice())
+            footerView.setPrice(getItemListFromPage().getTotalPrice().toLong())
         }
 
         // Home-fiber users skip the balance summary and load payment options directly. Other users
@@ -417,7 +429,7 @@ class PaymentConfirmationPage(
 
         transactionSelectedItemView.also {
             val iconResId = when {
-                SubscriptionType.invoke(getSubscriptionType(it.context)).isPrio() -> R.string.page_payment_confirmation_money_icon_prio
+                isPrioritasType(SubscriptionType.invoke(getSubscriptionType(it.context))) -> R.string.page_payment_confirmation_money_icon_prio
                 getSubscriptionType(it.context) == SubscriptionType.HOME_FIBER.type -> R.string.page_payment_confirmation_world_icon_home
                 getSubscriptionType(it.context) == SubscriptionType.HOME_POSTPAID.type -> R.string.page_payment_confirmation_money_icon_home
                 else -> R.string.page_payment_confirmation_money_icon_old_postpaid
@@ -432,7 +444,7 @@ class PaymentConfirmationPage(
         }
 
         pointGainView.also {
-            if (SubscriptionType.invoke(getSubscriptionType(it.context)).isPrio()) {
+            if (isPrioritasType(SubscriptionType.invoke(getSubscriptionType(it.context)))) {
                 it.amountFormat = it.resources.getString(R.string.page_transaction_success_point_gain)
             } else {
                 it.amountFormat = it.resources.getString(R.string.page_transaction_success_point_gain_prepaid)
@@ -443,7 +455,7 @@ class PaymentConfirmationPage(
 
         // The footer starts from the balance preview. Once an option is picked, updateFooterPrice
         // replaces it with that method's total.
-        footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice())
+        footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice().toLong())
 
         retrieveOptionList()
     }
@@ -458,7 +470,7 @@ class PaymentConfirmationPage(
         )
         transactionSelectedItemView.also {
             val iconResId = when {
-                SubscriptionType.invoke(getSubscriptionType(it.context)).isPrio() -> R.string.page_payment_confirmation_money_icon_prio
+                isPrioritasType(SubscriptionType.invoke(getSubscriptionType(it.context))) -> R.string.page_payment_confirmation_money_icon_prio
                 getSubscriptionType(it.context) == SubscriptionType.HOME_FIBER.type -> R.string.page_payment_confirmation_world_icon_home
                 else -> R.string.page_payment_confirmation_money_icon_old_postpaid
             }
@@ -468,7 +480,7 @@ class PaymentConfirmationPage(
             it.customValidity = ""
         }
         pointGainView.visibility = View.GONE
-        footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice())
+        footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice().toLong())
 
         retrieveOptionList()
     }
@@ -510,7 +522,7 @@ class PaymentConfirmationPage(
             }
             pointGainView.visibility = View.GONE
 
-            footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice())
+            footerView.setPrice(previewItemList(PaymentMethod.BALANCE).getTotalPrice().toLong())
         }
 
         retrieveOptionList()
@@ -518,6 +530,15 @@ class PaymentConfirmationPage(
     // endregion
 
     // region: helpers
+
+    /** Balance results end on the success page; every other method waits for its outside payment. */
+    private fun goToPaymentResult(result: PaymentResult) {
+        if (result.paymentMethod.ordinal != 0) {
+            router.redirectToPayment(result.transactionCode, serviceId, redirectionMode, redirectionSpendLimitRequest)
+        } else {
+            router.navigateToPaymentSuccess(result, args.paymentFor, serviceId, redirectionMode, redirectionSpendLimitRequest)
+        }
+    }
 
     private fun countPaymentItems(paymentMethod: PaymentMethod): Int =
         getPaymentItemList(paymentMethod).getTotalPrice()
@@ -608,7 +629,7 @@ class PaymentConfirmationPage(
     fun updateFooterPrice(paymentMethod: PaymentMethod) {
         footerView.also {
             it.setFooterEnabled(true)
-            it.setPrice(countPaymentItems(paymentMethod))
+            it.setPrice(countPaymentItems(paymentMethod).toLong())
         }
     }
 
@@ -651,7 +672,7 @@ class PaymentConfirmationPage(
                 val recurringDiscount = if (args.isRecurringData) recurringMode else 0
                 val point = args.packageOptionDetailResultEntity?.packageOption?.point ?: 0
                 selectedPaymentOption = null
-                router.goToWalletNumberInput(
+                router.startPayment(
                     paymentFor,
                     items,
                     totalPrice,
@@ -663,7 +684,7 @@ class PaymentConfirmationPage(
             }
             // The card form's result comes back through onActivityResult under the same request
             // code, which then pays with the returned token.
-            5 -> router.goToCCForm(this, isFromProfileRequestCode, countPaymentItems(paymentMethod))
+            5 -> router.navigateForResult(this, isFromProfileRequestCode, countPaymentItems(paymentMethod))
             else -> requestPayment(
                 paymentMethod,
                 ""
@@ -737,7 +758,7 @@ class PaymentConfirmationPage(
      * and only when the amount is positive. Zero or a negative amount never deducts.
      */
     fun shouldDeductDeposit(reserved: Int): Boolean {
-        val isPrioPaypre = SubscriptionType.invoke(getSubscriptionType(requireContext())).isPrioPaypre()
+        val isPrioPaypre = SubscriptionType.invoke(getSubscriptionType(requireContext())) == SubscriptionType.PRIO_GO
         val isRecurring = args.isRecurringData
         val reservedAmount = reserved
         return isPrioPaypre && !isRecurring && reservedAmount > 0
@@ -768,13 +789,14 @@ class PaymentConfirmationPage(
         // Picking an option stores it and recomputes the footer total for its payment method. The
         // buy button uses this stored option.
         val groupAdapter = PaymentOptionGroupAdapter(
-            EmptyPlaceholderAdapter(),
-            { option ->
+            PaymentOptionCardDataMapper(),
+            { _, data ->
+                val option = optionList.first { it.paymentCode.name == data.code }
                 selectedPaymentOption = option
                 updateFooterPrice(option.paymentCode)
             },
-            { option ->
-                onPaymentOptionClick?.invoke(option)
+            {
+                selectedPaymentOption?.let { onPaymentOptionClick?.invoke(it) }
             }
         )
         optionListAdapter = groupAdapter
@@ -797,7 +819,7 @@ class PaymentConfirmationPage(
             val optionGroupList = (groupedOptions[type] ?: PaymentOptionEntity.DEFAULT_LIST).toList()
             PaymentOptionGroupEntity(title, optionGroupList)
         }
-        groupAdapter.groups = groups.toList()
+        groupAdapter.setGroups(groups.toMutableList())
 
         transactionCardListWidget.adapter = optionListAdapter
     }
@@ -865,14 +887,15 @@ class PaymentConfirmationPage(
         // message. Every other code runs errorCallback.
         when (error.code) {
             "900" -> {
-                router.showGeneralError(
+                showErrorModal(
+                    router,
                     childFragmentManager,
-                    mode = GeneralErrorMode.NETWORK.name,
-                    onPrimaryButtonClicked = callback
+                    identifier = GeneralErrorMode.NETWORK.name,
+                    onPrimaryButtonClick = callback
                 )
             }
             "123" -> {
-                router.showErrorMessage(error.message)
+                router.showMessage(error.message)
             }
             else -> {
                 errorCallback()
@@ -900,16 +923,17 @@ class PaymentConfirmationPage(
         val activity = requireActivity()
         val typedValue = TypedValue()
         activity.theme.resolveAttribute(R.attr.paymentFailedIcon, typedValue, true)
-        router.showGeneralError(
+        showErrorModal(
+            router,
             childFragmentManager,
-            mode = GeneralErrorMode.CUSTOM.name,
-            title = title,
-            subtitle = subtitle,
-            primaryButtonText = primaryButtonText,
-            onPrimaryButtonClicked = { modalShowing = false },
+            identifier = GeneralErrorMode.CUSTOM.name,
+            modalTitle = title,
+            modalSubtitle = subtitle,
+            modalPrimaryButtonText = primaryButtonText,
+            onPrimaryButtonClick = { modalShowing = false },
             message = message,
             error = error,
-            icon = ContextCompat.getDrawable(activity, typedValue.resourceId)
+            payload = ContextCompat.getDrawable(activity, typedValue.resourceId)
         )
     }
 
@@ -917,12 +941,13 @@ class PaymentConfirmationPage(
         val activity = requireActivity()
         val typedValue = TypedValue()
         activity.theme.resolveAttribute(R.attr.paymentFailedIcon, typedValue, true)
-        router.showGeneralError(
+        showErrorModal(
+            router,
             childFragmentManager,
-            onPrimaryButtonClicked = { modalShowing = false },
+            onPrimaryButtonClick = { modalShowing = false },
             message = message,
             error = error,
-            icon = ContextCompat.getDrawable(activity, typedValue.resourceId)
+            payload = ContextCompat.getDrawable(activity, typedValue.resourceId)
         )
     }
 

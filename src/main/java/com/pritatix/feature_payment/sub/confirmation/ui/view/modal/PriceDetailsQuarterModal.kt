@@ -39,7 +39,7 @@ class PriceDetailsQuarterModal(
             ListUtil.getListGapDecorator(requireContext(),8))
         // A fresh adapter is made on each view setup so items from an earlier view are not kept.
         adapter = PaymentItemAdapter()
-        adapter.items = purchaseItems
+        adapter.setItems(purchaseItems)
         adapter.notifyDataSetChanged()
         itemPurchasedListView.adapter = adapter
 

@@ -1,5 +1,6 @@
 package com.pritatix.feature_payment.sub.confirmation.ui.view.model
 
+import com.pritatix.service_payment.domain.entity.PaymentOptionList
 import com.pritatix.service_resources.domain.entity.PaymentMethod
 import com.pritatix.service_resources.domain.entity.PaymentType
 
@@ -47,5 +48,16 @@ data class PaymentOptionEntity(
          * DEFAULT_LIST is an empty list of options.
          */
         val DEFAULT_LIST = listOf<PaymentOptionEntity>()
+
+        /**
+         * One entry per option the service returns, none selected; balance is marked by its code.
+         */
+        fun from(optionList: PaymentOptionList): List<PaymentOptionEntity> = optionList.list.map {
+            PaymentOptionEntity(
+                it.paymentCode, it.paymentName, it.paymentType, it.paymentCode.picture,
+                it.paymentCode == PaymentMethod.BALANCE, 0, 0, true, true, false,
+                it.consentData, it.isConsentAccepted, false
+            )
+        }
     }
 }

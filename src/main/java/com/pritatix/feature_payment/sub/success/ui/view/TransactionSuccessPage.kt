@@ -1,0 +1,44 @@
+package com.pritatix.feature_payment.sub.success.ui.view
+
+import android.view.View
+import androidx.navigation.fragment.navArgs
+import app.device.SessionHelper
+import app.payment.spend.view.SpendLimitView.TransactionSuccessRouter
+import app.payment.success.ui.listener.PageClickListener
+import app.payment.success.ui.listener.TransactionSuccessPageArgs
+import com.apps.MyXL.R
+import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow
+import com.pritatix.core.base.BaseFragment
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import kotlinx.android.synthetic.main.page_transaction_success.*
+
+/**
+ * The end of a paid purchase: its breakdown (transaction code, items, total), the points it gained
+ * and a button that follows the redirection mode or goes home.
+ */
+class TransactionSuccessPage : BaseFragment() {
+    override lateinit var router: TransactionSuccessRouter
+    val args by navArgs<TransactionSuccessPageArgs>()
+
+    override fun getLayout(): Int = R.layout.page_transaction_success
+
+    override fun onViewBound(view: View) {
+        args.paymentResult?.let {
+            transactionSummaryBreakdown.setDetail("#${it.transactionCode}")
+            transactionSummaryBreakdown.setTotal(it.totalAmount)
+            transactionSummaryBreakdown.setItems(it.details.map { detail -> TransactionSummaryRow.Data(detail.name, detail.amount, 0) })
+            pointGainView.amountFormat = getString(
+                if (SessionHelper.isPrioritasType(SubscriptionType(SessionHelper.getSubscriptionType(requireContext()))))
+                    R.string.page_transaction_success_point_gain
+                else R.string.page_transaction_success_point_gain_prepaid
+            )
+            pointGainView.amount = it.pointsGained
+            pointGainView.visibility = if (it.pointsGained > 0) View.VISIBLE else View.GONE
+        }
+        buttonView.setOnClickListener(PageClickListener(this))
+    }
+
+    companion object {
+        fun argsOf(page: TransactionSuccessPage): TransactionSuccessPageArgs = page.args
+    }
+}
