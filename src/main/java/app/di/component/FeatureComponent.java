@@ -154,6 +154,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<UpdateSessionUseCase> updateSessionUseCaseProvider;
 
+  // Billing (app.billing.di): the repository the bill pages and the profile page's billing card read.
+  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
+
   // Profile store.
   Provider<ProfileDatabase> profileDatabaseProvider;
 
