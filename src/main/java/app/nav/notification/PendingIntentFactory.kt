@@ -20,12 +20,13 @@ class PendingIntentFactory : BaseNavigator(), PendingIntentProvider {
         notificationIntent.putExtras(bundle)
 
         // Request code 0 is the same for every call, so PendingIntents that differ only in extras
-        // can match each other. FLAG_ONE_SHOT lets each one fire only once.
+        // can match each other. FLAG_ONE_SHOT lets each one fire only once; FLAG_IMMUTABLE is what
+        // Android 12 asks of an app that targets it.
         return PendingIntent.getActivity(
             context,
             0,
             notificationIntent,
-            PendingIntent.FLAG_ONE_SHOT
+            PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 }
