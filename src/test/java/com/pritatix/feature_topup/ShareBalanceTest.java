@@ -1,6 +1,7 @@
 package com.pritatix.feature_topup;
 
 import static com.pritatix.feature_topup.TopUpSession.current;
+import static com.pritatix.feature_topup.TopUpSession.tap;
 import static com.pritatix.feature_topup.TopUpSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -9,15 +10,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
 import com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage;
 import com.pritatix.feature_util.sub.share.ui.view.ShareActivity;
+import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal;
+import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal;
 import com.pritatix.service_auth.domain.entity.Subscription;
 import com.pritatix.service_payment.domain.entity.PaymentResult;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
@@ -82,10 +91,15 @@ public class ShareBalanceTest {
   }
 
   @Test
-  public void anAmountAboveTheTopBandOrLeavingLessThan5000IsRefused() throws Exception {
+  public void anAmountAboveTheTopBandOrLeavingLessThan5000IsRefusedAndTheFeesAreShown() throws Exception {
     TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     server.state().setBalance("6281700000001", 1000000);
-    ShareActivity activity = openNominalPage();
+    // The dashboard opens the amount page for a recipient it already has.
+    Bundle recipient = new Bundle();
+    recipient.putParcelable("recipient", new Subscription("SUB0000005", "6281700000005", SubscriptionType.PREPAID, false));
+    recipient.putString("contact_name", "Budi Santoso");
+    MainActivity activity = TopUpSession.open(R.id.util_share_balance, recipient);
+    waitUntil("nominal page with its bands", () -> bandsLoaded(activity));
     LorvoVexNominalPage page = (LorvoVexNominalPage) current(activity);
     OutlineTextField field = page.requireView().findViewById(R.id.tvNominal);
 
@@ -96,6 +110,17 @@ public class ShareBalanceTest {
     type(page, "400000");
     waitUntil("within the limit", () -> !field.isError());
     assertTrue(page.requireView().findViewById(R.id.btnNext).isEnabled());
+    page.requireView().findViewById(R.id.btnNext).performClick();
+    tap(page.requireView().findViewById(R.id.popUpInformationCard).findViewById(R.id.actionButtonView));
+    waitUntil("fee bands", () -> TopUpSession.find(activity.getSupportFragmentManager(), LorvoVexFeeListFullModal.class) != null);
+    assertEquals(3, ((ViewGroup) TopUpSession.find(activity.getSupportFragmentManager(), LorvoVexFeeListFullModal.class)
+        .requireView().findViewById(R.id.tableView)).getChildCount());
+    TopUpSession.navController(activity).popBackStack();
+    tap(page.requireView().findViewById(R.id.transactionFooter).findViewById(R.id.detailButtonView));
+    waitUntil("amount detail", () -> TopUpSession.find(activity.getSupportFragmentManager(), LorvoVexDetailFullModal.class) != null);
+    assertEquals("IDR 403.000", ((TextView) TopUpSession.find(activity.getSupportFragmentManager(), LorvoVexDetailFullModal.class)
+        .requireView().findViewById(R.id.tvTotal)).getText().toString());
+    TopUpSession.navController(activity).popBackStack();
 
     type(page, "993000");
     waitUntil("less than 5,000 left", () -> field.isError());
@@ -114,10 +139,14 @@ public class ShareBalanceTest {
         .putExtra("subscription", new Subscription("SUB0000005", "6281700000005", SubscriptionType.PREPAID, false))
         .putExtra("contact_name", "Budi Santoso");
     shadowOf(activity).receiveResult(form, Activity.RESULT_OK, answer);
-    waitUntil("nominal page with its bands", () -> current(activity) instanceof LorvoVexNominalPage && current(activity).getView() != null
-        && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE
-        && ((LorvoVexNominalPage) current(activity)).getLorvoVexViewModel().getMaxNominal().getValue() > 0);
+    waitUntil("nominal page with its bands", () -> bandsLoaded(activity));
     return activity;
+  }
+
+  private static boolean bandsLoaded(FragmentActivity activity) {
+    return current(activity) instanceof LorvoVexNominalPage && current(activity).getView() != null
+        && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE
+        && ((LorvoVexNominalPage) current(activity)).getLorvoVexViewModel().getMaxNominal().getValue() > 0;
   }
 
   private static void type(LorvoVexNominalPage page, String amount) {
