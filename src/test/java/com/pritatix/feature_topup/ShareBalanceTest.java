@@ -31,12 +31,6 @@ import com.pritatix.service_auth.domain.entity.Subscription;
 import com.pritatix.service_payment.domain.entity.PaymentResult;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
 
-import app.lorvovex.router.LorvoVexRouter;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
-
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
 import org.junit.Before;
@@ -71,12 +65,6 @@ public class ShareBalanceTest {
     TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     ShareActivity activity = openNominalPage();
     LorvoVexNominalPage page = (LorvoVexNominalPage) current(activity);
-    List<PaymentResult> results = new ArrayList<>();
-    page.setRouter((LorvoVexRouter.LorvoVexResultListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] {LorvoVexRouter.LorvoVexResultListener.class}, (proxy, method, args) -> {
-          if (method.getName().equals("showPaymentResult")) results.add((PaymentResult) args[0]);
-          return null;
-        }));
 
     type(page, "20000");
     waitUntil("Next enabled", () -> page.requireView().findViewById(R.id.btnNext).isEnabled());
@@ -84,8 +72,9 @@ public class ShareBalanceTest {
     assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.layoutConfirmation).getVisibility());
 
     page.requireView().findViewById(R.id.transactionFooter).findViewById(R.id.ButtonEl).performClick();
-    waitUntil("share result", () -> !results.isEmpty());
-    assertEquals(21500, results.get(0).getTotalAmount());
+    waitUntil("success page", () -> TopUpSession.destination(activity) == R.id.transactionSuccessPage);
+    PaymentResult result = (PaymentResult) TopUpSession.navController(activity).getCurrentBackStackEntry().getArguments().get("lorvoVexResult");
+    assertEquals(21500, result.getTotalAmount());
     assertEquals(100000 - 21500, server.state().balance("6281700000001"));
     assertEquals(2000 + 20000, server.state().balance("6281700000005"));
   }

@@ -13,7 +13,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.lorvovex.router.LorvoVexRouter;
 import com.apps.MyXL.R;
 import com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
@@ -24,10 +23,6 @@ import com.pritatix.service_package.domain.entity.PackageAddOnListResultEntity;
 import com.pritatix.service_package.domain.entity.PackageOptionDetailResultEntity;
 import com.pritatix.service_resources.domain.entity.PaymentFor;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -85,18 +80,12 @@ public class SharePackageTest {
     waitUntil("package chosen", () -> current(activity) instanceof SharePackagePage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.layoutConfirmation).getVisibility() == View.VISIBLE);
 
-    SharePackagePage page = (SharePackagePage) current(activity);
-    List<Object[]> calls = new ArrayList<>();
-    page.setRouter((LorvoVexRouter.LorvoVexPaymentListener) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] {LorvoVexRouter.LorvoVexPaymentListener.class}, (proxy, method, args) -> {
-          if (method.getName().equals("navigateToPaymentFor")) calls.add(args);
-          return null;
-        }));
-    tap(page.requireView().findViewById(R.id.transactionFooter).findViewById(R.id.ButtonEl));
-    assertEquals(1, calls.size());
-    assertEquals(PaymentFor.BUY_PACKAGE, calls.get(0)[0]);
-    assertEquals(option, calls.get(0)[1]);
-    assertEquals("6281700000005", calls.get(0)[5]);
-    assertEquals(R.id.sharePackagePage, destination(activity));
+    tap(current(activity).requireView().findViewById(R.id.transactionFooter).findViewById(R.id.ButtonEl));
+    waitUntil("payment confirmation", () -> destination(activity) == R.id.paymentConfirmationPage);
+    Bundle args = TopUpSession.navController(activity).getCurrentBackStackEntry().getArguments();
+    assertEquals(PaymentFor.BUY_PACKAGE, args.get("paymentFor"));
+    assertEquals(option, args.get("packageOptionDetailResultEntity"));
+    assertTrue(args.getBoolean("isFromSharePackage"));
+    assertEquals("6281700000005", args.getString("topupNumber"));
   }
 }

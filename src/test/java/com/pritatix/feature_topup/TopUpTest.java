@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,10 +32,6 @@ import com.pritatix.service_auth.domain.entity.Subscription;
 import com.pritatix.service_resources.domain.entity.PaymentFor;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
 import com.pritatix.service_topup.domain.entity.TopupOptionItem;
-
-import java.lang.reflect.Proxy;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -73,20 +70,15 @@ public class TopUpTest {
     View footer = page.requireView().findViewById(R.id.transactionFooterView);
     assertEquals(View.VISIBLE, footer.getVisibility());
 
-    List<Object[]> calls = new ArrayList<>();
-    page.setRouter((NominalSelectionContract) Proxy.newProxyInstance(getClass().getClassLoader(),
-        new Class<?>[] {NominalSelectionContract.class}, (proxy, method, args) -> {
-          if (method.getName().equals("proceedToPayment")) calls.add(args);
-          return null;
-        }));
     tap(footer.findViewById(R.id.ButtonEl));
 
-    assertEquals(1, calls.size());
-    assertEquals(PaymentFor.TOPUP, calls.get(0)[0]);
-    assertEquals("TOPUP_25K", ((TopupOptionItem) calls.get(0)[1]).getNominalCode());
-    assertEquals(SubscriptionType.PREPAID, calls.get(0)[2]);
-    assertEquals("6281700000005", calls.get(0)[3]);
-    assertEquals(25000L, calls.get(0)[4]);
+    waitUntil("payment confirmation", () -> TopUpSession.destination(activity) == R.id.paymentConfirmationPage);
+    Bundle args = TopUpSession.navController(activity).getCurrentBackStackEntry().getArguments();
+    assertEquals(PaymentFor.TOPUP, args.get("paymentFor"));
+    assertEquals("TOPUP_25K", ((TopupOptionItem) args.get("topupOptionItem")).getNominalCode());
+    assertEquals(SubscriptionType.PREPAID, args.get("subscriptionType"));
+    assertEquals("6281700000005", args.getString("topupNumber"));
+    assertEquals(25000L, args.getLong("depositAmount"));
   }
 
   @Test
