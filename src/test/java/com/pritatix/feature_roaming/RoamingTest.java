@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -142,8 +143,13 @@ public class RoamingTest {
   }
 
   @Test
-  public void passCountriesSearchAndACountrysCarriers() throws Exception {
-    MainActivity activity = RoamingSession.open(R.id.country_list_pass_nav, null);
+  public void passCountriesFromARoamingFamilySearchAndACountrysCarriers() throws Exception {
+    Bundle args = new Bundle();
+    args.putString("actionParam", "ROAMING_PASS");
+    args.putBoolean("isRoaming", true);
+    MainActivity activity = RoamingSession.open(R.id.store_package_list_nav, args);
+    waitUntil("roaming family", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null);
+    current(activity).requireView().findViewById(R.id.tvPrioPassCountryList).performClick();
     waitUntil("pass countries", () -> current(activity) instanceof CountryListPassPage
         && names(current(activity).requireView(), R.id.countryListNames).equals(Arrays.asList("Singapore", "Malaysia")));
     View page = current(activity).requireView();
