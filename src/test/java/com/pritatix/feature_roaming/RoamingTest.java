@@ -36,6 +36,7 @@ import app.device.SessionHelper;
 import app.roaming.prdiopass.BasicRateFragment;
 import app.roaming.prdiopass.PackageFragment;
 import app.roaming.prdiopass.PrioPassFragment;
+import fragment.QuotaRoamingFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -165,7 +166,8 @@ public class RoamingTest {
 
   @Test
   public void roamingServiceSettingSwitchesRoamingOnAfterTheConfirmation() throws Exception {
-    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingServiceSettingPage, null);
+    MainActivity activity = openRoamingTab();
+    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting).performClick();
     waitUntil("roaming off", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
         && text(current(activity).requireView(), R.id.tvTitle).equals(activity.getString(R.string.roaming_status_card_title_inactive)));
     View page = current(activity).requireView();
@@ -182,7 +184,8 @@ public class RoamingTest {
   @Test
   public void suspendedLineGetsTheSuspendedModalInsteadOfTheSwitch() throws Exception {
     SessionHelper.INSTANCE.saveSubscriberStatus(RuntimeEnvironment.getApplication(), SubscriberStatus.SUSPEND);
-    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingServiceSettingPage, null);
+    MainActivity activity = openRoamingTab();
+    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting).performClick();
     waitUntil("status", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
         && !text(current(activity).requireView(), R.id.tvTitle).isEmpty());
 
@@ -193,8 +196,18 @@ public class RoamingTest {
     waitUntil("closed", () -> dialogView(R.id.btnBack) == null);
   }
 
+  /** The quota page's roaming tab, as the dashboard opens it. */
+  private static MainActivity openRoamingTab() throws Exception {
+    Bundle args = new Bundle();
+    args.putInt("KEY_OPEN_TAB_IDX", 1);
+    MainActivity activity = RoamingSession.open(R.id.dashboard_quota_nav, args);
+    waitUntil("roaming tab", () -> find(activity, QuotaRoamingFragment.class) != null);
+    return activity;
+  }
+
   private static MainActivity openCountryList() throws Exception {
-    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingCountryListPage, null);
+    MainActivity activity = openRoamingTab();
+    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.choosePackageView).performClick();
     waitUntil("countries", () -> current(activity) instanceof RoamingCountryListPage
         && names(current(activity).requireView(), R.id.faqGroup).size() == 3);
     return activity;
