@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -35,6 +36,7 @@ import app.device.SessionHelper;
 import app.roaming.prdiopass.BasicRateFragment;
 import app.roaming.prdiopass.PackageFragment;
 import app.roaming.prdiopass.PrioPassFragment;
+import fragment.QuotaRoamingFragment;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -142,8 +144,13 @@ public class RoamingTest {
   }
 
   @Test
-  public void passCountriesSearchAndACountrysCarriers() throws Exception {
-    MainActivity activity = RoamingSession.open(R.id.country_list_pass_nav, null);
+  public void passCountriesFromARoamingFamilySearchAndACountrysCarriers() throws Exception {
+    Bundle args = new Bundle();
+    args.putString("actionParam", "ROAMING_PASS");
+    args.putBoolean("isRoaming", true);
+    MainActivity activity = RoamingSession.open(R.id.store_package_list_nav, args);
+    waitUntil("roaming family", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null);
+    current(activity).requireView().findViewById(R.id.tvPrioPassCountryList).performClick();
     waitUntil("pass countries", () -> current(activity) instanceof CountryListPassPage
         && names(current(activity).requireView(), R.id.countryListNames).equals(Arrays.asList("Singapore", "Malaysia")));
     View page = current(activity).requireView();
@@ -159,7 +166,8 @@ public class RoamingTest {
 
   @Test
   public void roamingServiceSettingSwitchesRoamingOnAfterTheConfirmation() throws Exception {
-    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingServiceSettingPage, null);
+    MainActivity activity = openRoamingTab();
+    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting).performClick();
     waitUntil("roaming off", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
         && text(current(activity).requireView(), R.id.tvTitle).equals(activity.getString(R.string.roaming_status_card_title_inactive)));
     View page = current(activity).requireView();
@@ -176,7 +184,8 @@ public class RoamingTest {
   @Test
   public void suspendedLineGetsTheSuspendedModalInsteadOfTheSwitch() throws Exception {
     SessionHelper.INSTANCE.saveSubscriberStatus(RuntimeEnvironment.getApplication(), SubscriberStatus.SUSPEND);
-    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingServiceSettingPage, null);
+    MainActivity activity = openRoamingTab();
+    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting).performClick();
     waitUntil("status", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
         && !text(current(activity).requireView(), R.id.tvTitle).isEmpty());
 
@@ -187,8 +196,18 @@ public class RoamingTest {
     waitUntil("closed", () -> dialogView(R.id.btnBack) == null);
   }
 
+  /** The quota page's roaming tab, as the dashboard opens it. */
+  private static MainActivity openRoamingTab() throws Exception {
+    Bundle args = new Bundle();
+    args.putInt("KEY_OPEN_TAB_IDX", 1);
+    MainActivity activity = RoamingSession.open(R.id.dashboard_quota_nav, args);
+    waitUntil("roaming tab", () -> find(activity, QuotaRoamingFragment.class) != null);
+    return activity;
+  }
+
   private static MainActivity openCountryList() throws Exception {
-    MainActivity activity = RoamingSession.open(R.id.action_goToRoamingCountryListPage, null);
+    MainActivity activity = openRoamingTab();
+    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.choosePackageView).performClick();
     waitUntil("countries", () -> current(activity) instanceof RoamingCountryListPage
         && names(current(activity).requireView(), R.id.faqGroup).size() == 3);
     return activity;
