@@ -80,7 +80,7 @@ public class LoyaltyLandingTest {
     View detail = reward(activity, 0, "Daily 1GB");
     detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
     waitUntil("redeemed", () -> server.state().points(MSISDN) == 1100
-        && detail.findViewById(R.id.contentView).getVisibility() == View.VISIBLE);
+        && navController(activity).getCurrentDestination().getId() == R.id.transactionSuccessPage);
 
     navController(activity).popBackStack(R.id.loyaltyLandingPage, false);
     waitUntil("landing again", () -> current(activity) instanceof LoyaltyLandingPage && current(activity).getView() != null
