@@ -190,6 +190,10 @@ public final class ApiState {
         return n(require(msisdn), "deposit");
     }
 
+    public synchronized void setDeposit(String msisdn, long deposit) {
+        require(msisdn).addProperty("deposit", deposit);
+    }
+
     /** Option codes of the subscriber's active packages. */
     public synchronized List<String> activePackages(String msisdn) {
         List<String> codes = new ArrayList<>();

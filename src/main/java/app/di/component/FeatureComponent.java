@@ -1062,6 +1062,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_setting.sub.referral.ui.view.ReferralWelcomePage", new ReferralInjectorProvider(this));
     page("com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndConditionSettingPage", new SettingsInjectorProvider(this));
     page("com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage", new TransactionInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage", new BalanceInjectorProvider(this));
     page("com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal", new BalanceInjectorProvider(this));
     page("com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal", new BalanceInjectorProvider(this));
     page("com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage", new BalanceInjectorProvider(this));
@@ -1199,7 +1200,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   /** Gives the spend-limit pages and modals their navigators. */
   private void injectSpendLimitRouters(Object instance) {
-    if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) {
+    if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) {
       ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) instance)
           .setRouter(new app.navigation.spendlimit.SpendLimitSettingsNavigator());
     } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) {

@@ -1,0 +1,306 @@
+package com.pritatix.feature_spend_limit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.fragment.FragmentNavigator;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.cache.PrefsCache;
+import app.data.session.db.SessionDao;
+import app.device.SessionHelper;
+import app.di.component.modules.AuthModule;
+import app.session.usecase.SaveSessionUseCase;
+import auth.di.ProvideMultiSessionRepositoryFactory;
+import auth.di.ProvideXlSessionDaoFactory;
+import auth.di.ProvideXlSessionDatabaseFactory;
+import auth.di.RepositoryModule;
+import auth.domain.repository.SessionRepository;
+import com.apps.MyXL.R;
+import com.google.gson.JsonObject;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage;
+import com.pritatix.service_auth.data.db.XLSessionDatabase;
+import com.pritatix.service_auth.domain.entity.AccessToken;
+import com.pritatix.service_auth.domain.entity.SSOToken;
+import com.pritatix.service_auth.domain.entity.XLSession;
+import com.pritatix.service_resources.domain.entity.PaymentFor;
+import com.pritatix.service_resources.domain.entity.SubscriptionType;
+import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest;
+
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.braledex.android.auth.FRUserModified;
+import org.braledex.android.auth.JourneyServer;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import server.ApiServer;
+
+import spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel;
+
+/**
+ * Spend limit for a postpaid line (spend_limit_nav): the landing's limit and deposit, a permanent or temporary limit,
+ * its amount, the update (credits/update-limit) or the deposit top-up through the payment confirmation, and the
+ * first-time, terms and once-per-period modals.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SpendLimitTest {
+  private static final String POSTPAID = "6281700000002";
+  private ApiServer server;
+
+  @Before
+  public void start() {
+    JourneyServer.reset();
+    server = ApiServer.start();
+  }
+
+  @After
+  public void stop() {
+    server.stop();
+  }
+
+  @Test
+  public void aPermanentLimitCoveredByTheDepositIsSetAndReadsBack() throws Exception {
+    signIn(POSTPAID, "SUB0000002", "PASCABAYAR");
+    server.state().setDeposit(POSTPAID, 2000000);
+    MainActivity activity = open();
+    pickCategory(activity, R.id.permanentCategory);
+    View page = top(activity).requireView();
+    assertEquals("Permanent limit", ((TextView) page.findViewById(R.id.headerView).findViewById(R.id.titleView)).getText().toString());
+    assertFalse(page.findViewById(R.id.buttonView).isEnabled());
+
+    page.findViewById(R.id.plusView).performClick();
+    waitUntil("the next preset above the current limit", () -> page.findViewById(R.id.buttonView).isEnabled());
+    page.findViewById(R.id.buttonView).performClick();
+
+    waitUntil("the success modal", () -> destination(activity) == R.id.setSpendLimitSuccessFullModal);
+    assertEquals(1000000, limit().get("credit_limit").getAsLong());
+    assertFalse(limit().get("is_temporary").getAsBoolean());
+    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    waitUntil("the landing with the new limit", () -> destination(activity) == R.id.spendLimitLandingPage
+        && "Spend limit Rp 1.000.000".equals(text(activity, R.id.spendLimitAmountView)));
+  }
+
+  @Test
+  public void aLimitAboveACashPayersDepositAsksForTheDepositThroughThePaymentConfirmation() throws Exception {
+    signIn(POSTPAID, "SUB0000002", "PASCABAYAR");
+    MainActivity activity = open();
+    pickCategory(activity, R.id.temporaryCategory);
+    View page = top(activity).requireView();
+    page.findViewById(R.id.plusView).performClick();
+    waitUntil("the next preset", () -> page.findViewById(R.id.buttonView).isEnabled());
+    page.findViewById(R.id.buttonView).performClick();
+
+    waitUntil("the not-enough-deposit modal", () -> destination(activity) == R.id.setSpendLimitNotEnoughDepositFullModal);
+    View modal = top(activity).requireView();
+    assertEquals("Top up at least Rp 900.000.", ((TextView) modal.findViewById(R.id.titleView)).getText().toString());
+
+    List<Bundle> confirmations = paymentConfirmation(activity);
+    modal.findViewById(R.id.buttonView).performClick();
+    waitUntil("the payment confirmation", () -> !confirmations.isEmpty());
+    Bundle args = confirmations.get(0);
+    assertEquals(PaymentFor.DEPOSIT, args.get("paymentFor"));
+    assertEquals(SubscriptionType.POSTPAID, args.get("subscriptionType"));
+    assertEquals(900000L, args.getLong("depositAmount"));
+    assertTrue(args.getBoolean("isFromSpendLimit"));
+    SetSpendLimitRequest request = (SetSpendLimitRequest) args.get("spendLimitRequest");
+    assertEquals(1000000L, request.getAmount());
+    assertTrue(request.isTemporary());
+    assertEquals(500000, limit().get("credit_limit").getAsLong());
+  }
+
+  @Test
+  public void aSecondChangeInThePeriodIsSetToo() throws Exception {
+    signIn(POSTPAID, "SUB0000002", "PASCABAYAR");
+    server.state().setDeposit(POSTPAID, 2000000);
+    MainActivity activity = open();
+    for (long expected : new long[] {250000, 500000}) {
+      pickCategory(activity, R.id.temporaryCategory);
+      View page = top(activity).requireView();
+      page.findViewById(expected == 250000 ? R.id.minusView : R.id.plusView).performClick();
+      waitUntil("a preset", () -> page.findViewById(R.id.buttonView).isEnabled());
+      page.findViewById(R.id.buttonView).performClick();
+      waitUntil("the success modal", () -> destination(activity) == R.id.setSpendLimitSuccessFullModal);
+      top(activity).requireView().findViewById(R.id.buttonView).performClick();
+      waitUntil("the landing with the new limit", () -> destination(activity) == R.id.spendLimitLandingPage
+          && text(activity, R.id.spendLimitAmountView).equals("Spend limit Rp " + String.format("%,d", expected).replace(',', '.')));
+    }
+    assertEquals(1, limit().get("update_count").getAsInt());
+    assertTrue(limit().get("is_temporary").getAsBoolean());
+  }
+
+  @Test
+  public void noChangeLeftInThePeriodShowsTheOncePerPeriodModal() throws Exception {
+    signIn("6281700000003", "SUB0000003", "PRIORITAS");
+    MainActivity activity = open();
+    waitUntil("the landing's limit", () -> loaded(activity));
+    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    waitUntil("the once-per-period modal", () -> destination(activity) == R.id.setSpendLimitOncePerPeriodHalfModal);
+    assertEquals("OK", ((TextView) top(activity).requireView().findViewById(R.id.primaryButtonView)).getText().toString());
+    top(activity).requireView().findViewById(R.id.secondaryButtonView).performClick();
+    waitUntil("back on the landing", () -> destination(activity) == R.id.spendLimitLandingPage);
+  }
+
+  @Test
+  public void firstVisitWithPrioFlexShowsTheFirstTimeModalAndNoNominalsLeadToTheTerms() throws Exception {
+    signIn(POSTPAID, "SUB0000002", "PASCABAYAR");
+    PrefsCache.INSTANCE.putValue(RuntimeEnvironment.getApplication(), "HAS_PRIO_FLEX", true, "XL_ULTIMATE_CACHE");
+    MainActivity activity = open();
+    waitUntil("the landing's limit", () -> loaded(activity));
+    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    waitUntil("the first-time modal", () -> destination(activity) == R.id.spendLimitFirstTimeFullModal);
+    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    waitUntil("the spend-limit page", () -> destination(activity) == R.id.setSpendLimitPage);
+
+    // Once seen, it stays away; with no nominals the categories are off and the pop-up leads to the terms.
+    Bundle none = new Bundle();
+    none.putLongArray("nominals", new long[0]);
+    navController(activity).navigate(R.id.setSpendLimitPage, none);
+    shadowOf(Looper.getMainLooper()).idle();
+    assertEquals(R.id.setSpendLimitPage, destination(activity));
+    View page = top(activity).requireView();
+    assertEquals(View.VISIBLE, page.findViewById(R.id.popUpInfoUnactiveCard).getVisibility());
+    page.findViewById(R.id.permanentCategory).performClick();
+    assertEquals(R.id.setSpendLimitPage, destination(activity));
+    page.findViewById(R.id.popUpInfoUnactiveCard).findViewById(R.id.actionButtonView).performClick();
+    waitUntil("the terms modal", () -> destination(activity) == R.id.halfModalSpendLimitTnc);
+    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    waitUntil("back on the page", () -> destination(activity) == R.id.setSpendLimitPage);
+  }
+
+  /** From the landing, once its limit is loaded, to the spend-limit page and on to the amount page of a category. */
+  private void pickCategory(MainActivity activity, int category) throws InterruptedException {
+    waitUntil("the landing's limit", () -> loaded(activity));
+    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    waitUntil("the spend-limit page", () -> destination(activity) == R.id.setSpendLimitPage);
+    top(activity).requireView().findViewById(category).performClick();
+    waitUntil("the amount page, loaded", () -> destination(activity) == R.id.setSpendLimitAmountPage
+        && top(activity).getView() != null
+        && top(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE);
+  }
+
+  /** The landing shows its limit and deposit and has the nominals to hand on. */
+  private static boolean loaded(MainActivity activity) {
+    if (!(top(activity) instanceof SpendLimitLandingPage)) return false;
+    SpendLimitLandingPage landing = (SpendLimitLandingPage) top(activity);
+    SetSpendLimitViewModel viewModel = new ViewModelProvider(landing, landing.getViewModelFactory()).get(SetSpendLimitViewModel.class);
+    return text(activity, R.id.spendLimitAmountView).startsWith("Spend limit") && text(activity, R.id.depositBalanceView).startsWith("Deposit")
+        && !viewModel.getNominalState().getCurrentResult().isEmpty();
+  }
+
+  /** The payment helper's confirmation page stands in as a recorder of the arguments it is opened with. */
+  private static List<Bundle> paymentConfirmation(MainActivity activity) {
+    List<Bundle> opened = new ArrayList<>();
+    NavController controller = navController(activity);
+    NavGraph graph = controller.getGraph();
+    FragmentNavigator.Destination page = controller.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
+    page.setId(View.generateViewId());
+    page.setClassName(Fragment.class.getName());
+    graph.addDestination(page);
+    graph.putAction(R.id.action_goToConfirmation, new NavAction(page.getId()));
+    controller.addOnDestinationChangedListener((c, d, args) -> {
+      if (d.getId() == page.getId()) opened.add(args);
+    });
+    return opened;
+  }
+
+  private JsonObject subscriber() {
+    return server.state().subscriber(POSTPAID);
+  }
+
+  private JsonObject limit() {
+    return subscriber().getAsJsonObject("spend_limit");
+  }
+
+  private void signIn(String msisdn, String subscriberId, String type) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    JourneyServer.addSubscriber(msisdn, subscriberId, type, "ACTIVE");
+    FRUserModified user = JourneyServer.signIn(msisdn);
+    server.state().bindToken(user.getAccessToken().getValue(), msisdn);
+    server.state().bindToken(user.getAccessToken().getIdToken(), msisdn);
+    SessionHelper.INSTANCE.saveMsisdn(app, msisdn);
+    SessionHelper.INSTANCE.saveSubscriptionType(app, type);
+    SessionHelper.INSTANCE.saveUserSession(app, subscriberId, false);
+    SessionHelper.INSTANCE.saveIdToken(app, user.getAccessToken().getIdToken());
+    AuthModule module = new AuthModule();
+    XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
+    SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
+    SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
+    XLSession session = new XLSession(subscriberId,
+        new AccessToken(msisdn, user.getAccessToken().getValue(), 3600L, "refresh", user.getAccessToken().getIdToken(), "Bearer",
+            new Date(), new HashSet<>()),
+        new SSOToken("sso"), new ArrayList<>(), false);
+    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
+  }
+
+  /** MainActivity navigated to spend_limit_nav, as the dashboard's navigator does it. */
+  private static MainActivity open() {
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    navController(activity).navigate(R.id.spend_limit_nav);
+    shadowOf(Looper.getMainLooper()).idle();
+    return activity;
+  }
+
+  private static NavHostFragment host(MainActivity activity) {
+    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+      if (fragment instanceof NavHostFragment) return (NavHostFragment) fragment;
+    }
+    throw new AssertionError("no navigation host");
+  }
+
+  private static NavController navController(MainActivity activity) {
+    return host(activity).getNavController();
+  }
+
+  /** The page or modal on top of the navigation host. */
+  private static Fragment top(MainActivity activity) {
+    List<Fragment> fragments = host(activity).getChildFragmentManager().getFragments();
+    return fragments.get(fragments.size() - 1);
+  }
+
+  private static String text(MainActivity activity, int id) {
+    View view = top(activity).getView();
+    TextView text = view == null ? null : view.findViewById(id);
+    return text == null ? "" : text.getText().toString();
+  }
+
+  private static int destination(MainActivity activity) {
+    return navController(activity).getCurrentDestination().getId();
+  }
+
+  private static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+    long end = System.currentTimeMillis() + 20000;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      if (condition.getAsBoolean()) return;
+      Thread.sleep(20);
+    }
+    assertTrue(what, condition.getAsBoolean());
+  }
+}
