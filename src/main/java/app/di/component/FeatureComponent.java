@@ -242,8 +242,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     initializeDashboard();
     initializeCare();
     initializeStore();
+    initializeBilling();
+    initializeLoyalty();
     initializeAccount();
     initializePayment();
+    initializeTopUp();
     initializeSpendLimit();
     initializePages();
   }
@@ -488,6 +491,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.packages.QuotaDetailsRepositoryFactory(appDefaults, userSummaryApi);
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
         (Provider) new app.di.packages.PackageRemoteDataFactory(appKeys, fullSummaryRepository);
+    // the payment confirmation's balance summary
+    viewModel(app.di.factory.payment.BalanceSummaryViewModel.class, new app.di.factory.payment.PaymentMethodFactory(balanceSummaryV2));
     Provider<app.user.domain.usecase.BalanceSummaryUseCase> balanceSummary =
         (Provider) new app.di.packages.PackageLocalDataFactory(appKeys, summaryRepository);
     Provider<app.user.domain.usecase.PointSummaryV2UseCase> pointSummaryV2 =
@@ -547,6 +552,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.factory.inbox.InboxDetailFactory(inboxUseCaseModule, unreadCountRepository);
     viewModel(app.selleren.landing.viewmodel.InboxViewModel2.class,
         () -> new app.selleren.landing.viewmodel.InboxViewModel2(unreadCount.get(), cachedUnreadCount.get()));
+    viewModel(com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel.class, new app.inbox.ui.InboxViewModelFactory(
+        (Provider) new app.di.factory.inbox.InboxRepositoryDelegateFactory(inboxUseCaseModule, inboxRepository),
+        (Provider) new app.di.factory.inbox.InboxCountFactory(inboxUseCaseModule, inboxRepository)));
+    viewModel(app.inbox.di.InboxDetailViewModel.class, new app.inbox.di.InboxPresenterFactory(
+        (Provider) new app.di.factory.inbox.InboxPresenterFactory(inboxUseCaseModule, inboxRepository)));
 
     Provider<app.offer.data.webservice.ContextApi> contextApi = DoubleCheck.provider(
         (Provider) new app.offer.di.ContextApiFactory(new app.offer.di.ContextCacheModule(), retrofitProvider));
@@ -589,6 +599,26 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             new app.packages.flags.PackageApiModule(), retrofitProvider));
     viewModel(app.di.usecasefactory.UnsubscribeViewModel.class, new app.di.usecasefactory.UsageFactory(
         (Provider) new app.packages.flags.UnsubscribeUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository)));
+
+    // The roaming pages: the country lists, a country's Hajj and pass families and its carriers' tariffs.
+    Provider<roaming.usecase.GetRoamingCountriesUseCase> roamingCountries =
+        (Provider) new app.roaming.di.GetRoamingCountriesUseCaseFactory(roamingUseCaseModule, roamingRepository);
+    Provider<roaming.usecase.GetRoamingCarriersUseCase> roamingCarriers =
+        (Provider) new app.roaming.di.GetRoamingCarriersUseCaseFactory(roamingUseCaseModule, roamingRepository);
+    Provider<app.packages.usecase.FamilyListUseCase> familyList =
+        (Provider) new app.packages.flags.FamilyListUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository);
+    viewModel(com.pritatix.selleren.sub.roamingcountrylist.ui.presenter.RoamingCountryListViewModel.class,
+        new app.di.viewmodelfactory.RoamingCountryListViewModelFactory(roamingCountries));
+    viewModel(app.roaming.country.viewmodel.RoamingCountryViewModel.class,
+        () -> new app.roaming.country.viewmodel.RoamingCountryViewModel(roamingCountries.get()));
+    viewModel(app.roaming.carrier.viewmodel.RoamingCarrierViewModel.class,
+        () -> new app.roaming.carrier.viewmodel.RoamingCarrierViewModel(roamingCarriers.get()));
+    viewModel(app.di.cachefactory.RoamingCarrierViewModel.class, new app.di.cachefactory.CacheKeyFactory(roamingCarriers));
+    viewModel(app.di.cachefactory.RoamingPackageViewModel.class, new app.di.cachefactory.CacheEntryListFactory(familyList));
+    viewModel(app.di.cachefactory.PackageListViewModel.class, new app.di.cachefactory.CacheEntryFactory(familyList));
+    viewModel(setting.roaming.viewmodel.RoamingServiceSettingViewModel.class, () -> new setting.roaming.viewmodel.RoamingServiceSettingViewModel(
+        (roaming.usecase.SetRoamingStatusUseCase) new app.roaming.di.SetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get(),
+        (roaming.usecase.GetRoamingStatusUseCase) new app.roaming.di.GetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get()));
   }
 
   /** The care tab (profile from cache then API, FAQ list, care menu) and the FAQ search. */
@@ -641,6 +671,103 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
                 DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
                     new app.di.component.modules.ApiModule(), retrofitProvider))))));
+  }
+
+  /** Top-up, share balance and package, vouchers: their view models. */
+  private void initializeTopUp() {
+    Provider<app.voucher.domain.repository.VoucherRepository> voucherRepository =
+        (Provider) new app.di.voucher.VoucherRepositoryFactory(new app.di.voucher.VoucherDetailModel(),
+            DoubleCheck.provider((Provider) new app.di.voucher.VoucherApiFactory(new app.di.voucher.VoucherListModel(), retrofitProvider)));
+    viewModel(app.provider.ssotoken.VoucherListViewModel.class, new app.provider.ssotoken.SsoTokenFactory(
+        (Provider) new app.di.voucher.VoucherRemoteDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+    viewModel(app.provider.accesstoken.VoucherDetailViewModel.class, new app.provider.accesstoken.AccessTokenFactory(
+        (Provider) new app.di.voucher.VoucherLocalDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+
+    Provider<j.a.h0.c.repository.LorvoVexRepository> shareRepository = (Provider) new app.payment.module.ShareRepositoryProvider(
+        new app.payment.module.RepositoryModule(), DoubleCheck.provider((Provider) new app.payment.module.ShareApiProvider(
+            new app.di.component.modules.ApiModule(), retrofitProvider)));
+    Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
+        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+                DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))));
+    viewModel(app.provider.session.LorvoVexViewModel.class, new app.provider.session.SessionRepositoryFactory(
+        (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        (Provider) new app.payment.module.LorvoVexTariffUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
+        balanceSummaryV2));
+
+    Provider<app.topup.repository.TopupRepository> topupRepository = (Provider) new app.topup.di.TopupRepositoryFactory(
+        new app.topup.di.TopupRepositoryModule(), DoubleCheck.provider((Provider) new app.topup.di.TopupApiFactory(
+            new app.topup.di.TopupApiModule(), retrofitProvider)));
+    viewModel(app.factory.group5.NominalSelectionViewModel.class, new app.factory.group5.KappaServiceFactory(getProfileUseCaseProvider,
+        (Provider) new app.topup.di.GetTopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository),
+        (Provider) new app.topup.di.TopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository)));
+    viewModel(app.factory.group5.BalanceSummaryViewModel.class, new app.factory.group5.IotaServiceFactory(balanceSummaryV2));
+    viewModel(app.factory.group6.TopUpHistoryViewModel.class, new app.factory.group6.LambdaServiceFactory(
+        (Provider) new app.transaction.dto.TransactionHistoryUseCaseFactory(new app.transaction.dto.TransactionHistoryParams(),
+            (Provider) new app.transaction.dto.TransactionHistoryListRepositoryFactory(new app.transaction.dto.TopUpHistoryParams(),
+                (Provider) new app.transaction.dto.TransactionHistoryApiFactory(new app.transaction.dto.ApiConfig(), retrofitProvider)))));
+  }
+
+  /** Gives the top-up, share and voucher pages their navigators. */
+  private void injectTopUpRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) {
+      ((com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage) instance).setRouter(new app.store.nav.VoucherPageNavigator());
+    } else if (instance instanceof com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) {
+      ((com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage) instance).setRouter(new app.store.nav.InfoWebNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) instance).setRouter(new app.feature.share.flow.ShareMsisdnNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) instance).setRouter(new app.feature.share.flow.LorvoVexNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.SharePackagePage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.SharePackagePage) instance).setRouter(new app.feature.share.flow.SharePackageFamilyNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal) {
+      ((com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal) instance).setRouter(new app.feature.share.flow.SharePackageNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal) {
+      ((com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal) instance).setRouter(new app.feature.share.flow.ShareSuccessNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage) {
+      ((com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage) instance).setRouter(new app.feature.topup.TopUpBalanceNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal) instance)
+          .setRouter(new app.feature.topup.TopUpBoosterNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) instance)
+          .setRouter(new app.feature.topup.TopUpFlexNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexTncPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexTncPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage) instance).setRouter(new app.feature.topup.TopUpBoosterNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage) instance).setRouter(new app.feature.topup.TopUpFlexNavigator());
+    }
+  }
+
+  /** Loyalty: the points landing with the redeemables catalogue, and the point history. */
+  private void initializeLoyalty() {
+    Provider<app.loyalty.domain.repository.LoyaltyRepository> loyaltyRepository = (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(
+        new app.loyalty.di.LoyaltyRepositoryModule(),
+        DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)));
+    viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.PairFactory(
+        (Provider) new app.loyalty.di.LoyaltyPresenterFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
+        (Provider) new app.di.packages.PackageUseCaseBFactory(new app.di.packages.VoucherModule(),
+            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
+                (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))))));
+    viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.DelegatingFactory(
+        (Provider) new app.loyalty.di.LoyaltyInteractorFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository)));
+  }
+
+  /** Gives the loyalty pages their navigators. */
+  private void injectLoyaltyRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage) {
+      ((com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage) instance).setRouter(new app.nav.product.ProductDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage) {
+      ((com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage) instance).setRouter(new app.nav.product.ProductListNavigator());
+    } else if (instance instanceof com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage) {
+      ((com.pritatix.feature_loyalty.sub.about.ui.view.LoyaltyAboutPage) instance).setRouter(new app.nav.product.ProductInfoNavigator());
+    }
   }
 
   /** Gives the store and product pages and modals their navigators. */
@@ -765,6 +892,14 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(profile.edit.viewmodel.EditProfileViewModel.class, () -> new profile.edit.viewmodel.EditProfileViewModel(
         fetchProfileByToken.get(),
         (user.profile.usecase.UpdateProfileUseCase) new app.di.packages.ProfileUseCaseIFactory(useCaseModule, profileAvatarRepository).get()));
+    viewModel(app.profile.detail.viewmodel.ProfileDetailViewModel.class, () -> new app.profile.detail.viewmodel.ProfileDetailViewModel(
+        fetchProfileByToken.get(),
+        (user.profile.usecase.GetAvatarUrlUseCase) new app.di.packages.ProfileUseCaseAFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.PackageRepositoryFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
+        (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ProfileUseCaseHFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ProfileUseCaseFFactory(useCaseModule, profileAvatarRepository).get(),
+        (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.FifthUseCaseFactory(
+            new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider).get()));
 
     Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
         (Provider) new app.profile.di.ProfileSettingRepositoryFactory(new app.profile.di.ReservedHolder(),
@@ -795,6 +930,54 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
                 (Provider) new app.config.placeholders.ReferralApiFactory(new ConfigModule(), retrofitProvider))).get()));
   }
 
+  /** Billing: the bill overview and detail, the estimate, PDF downloads and the bill delivery settings. */
+  private void initializeBilling() {
+    app.billing.di.BillingUseCaseModule useCaseModule = new app.billing.di.BillingUseCaseModule();
+    billingRepositoryProvider = (Provider) new app.billing.di.BillingHistoryRepositoryFactory(
+        new app.billing.di.BillingRepositoryModule(), DoubleCheck.provider(
+            (Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider)));
+    viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.PaymentModuleFactory(
+        (Provider) new app.billing.di.FifteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.FourteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.SeventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.TwelfthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.ThirteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.ThirdUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.TenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.NinthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.EighthUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.EleventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.SixthUseCaseFactory(useCaseModule, billingRepositoryProvider)));
+    Provider<?> setDeliveryUpdate = new app.billing.di.SecondUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    Provider<?> setDeliveryMethod = new app.billing.di.FirstUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    viewModel(billing.delivery.viewmodel.BillingDeliveryViewModel.class, () -> new billing.delivery.viewmodel.BillingDeliveryViewModel(
+        (app.billing.domain.usecase.SetDeliveryUpdateUseCase) setDeliveryUpdate.get(),
+        (app.billing.domain.usecase.SetDeliveryMethodUseCase) setDeliveryMethod.get()));
+  }
+
+  /** Gives the billing pages and modals their navigators. */
+  private void injectBillingRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.BillingLandingPage) instance)
+          .setRouter(new app.billing.navigation.BillingLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.fragment.BillFragment) instance)
+          .setRouter(new app.billing.navigation.BillingLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage) {
+      ((com.pritatix.feature_billing.sub.billingdetail.ui.view.BillingDetailPage) instance)
+          .setRouter(new app.billing.navigation.BillingDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailHalfModal) {
+      ((com.pritatix.feature_billing.sub.landing.ui.view.modal.BillingDetailHalfModal) instance)
+          .setRouter(new app.billing.navigation.BillingCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.billingdetail.ui.view.modal.DownloadBillingFileHalfModal) {
+      ((com.pritatix.feature_billing.sub.billingdetail.ui.view.modal.DownloadBillingFileHalfModal) instance)
+          .setRouter(new app.billing.navigation.BillingCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_billing.sub.pendingloyalty.ui.PendingLoyaltyListPage) {
+      ((com.pritatix.feature_billing.sub.pendingloyalty.ui.PendingLoyaltyListPage) instance)
+          .setRouter(new app.billing.navigation.BillingNoOpNavigator());
+    }
+  }
+
   /** Gives the profile tab's pages and modals their navigators. */
   private void injectAccountRouters(Object instance) {
     if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.SettingLandingPage) {
@@ -803,6 +986,12 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) {
       ((com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) instance)
           .setRouter(new app.navigation.general.SplashNavigator());
+    } else if (instance instanceof com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal) {
+      ((com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal) instance).router =
+          new app.account.navigation.AddAccountNavigator();
+    } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage) {
+      ((com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage) instance)
+          .setRouter(new app.account.navigation.DeleteAccountNavigator());
     } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) {
       ((com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) instance).router =
           new app.account.navigation.RemoveAccountNavigator();
@@ -818,6 +1007,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) {
       ((com.pritatix.feature_account.sub.addaccount.ui.view.modal.XLStoreOtherProductsHalfModal) instance)
           .setRouter(new app.account.navigation.AccountCloseNavigator());
+    } else if (instance instanceof com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) {
+      ((com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage) instance)
+          .setRouter(new app.profile.nav.ProfileNavigator());
     } else if (instance instanceof com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) {
       ((com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage) instance)
           .setRouter(new app.profile.nav.EditProfileNavigator());
@@ -877,6 +1069,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     if (instance instanceof com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage) {
       ((com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage) instance)
           .setRouter(new app.nav.payment.OvoPaymentNavigator());
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.PaymentConfirmationPage) instance)
+          .setRouter(new app.nav.payment.PaymentConfirmationNavigator());
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) instance).router =
+          new app.nav.payment.PaymentConfirmationNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) {
+      ((com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) instance)
+          .setRouter(new app.nav.payment.TransactionSuccessNavigator());
+    } else if (instance instanceof com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) {
+      ((com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) instance)
+          .setRouter(new app.creditcard.CreditCardNavigator());
     }
   }
 
@@ -927,6 +1131,42 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
           .setRouter(new app.dashboard.UnsubscribeSuccessNavigator());
     } else if (instance instanceof app.unsubscribe.ui.UnsubscribePackageSuccessFragment) {
       ((app.unsubscribe.ui.UnsubscribePackageSuccessFragment) instance).setRouter(new app.dashboard.UnsubscribeNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage) {
+      ((com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage) instance)
+          .setRouter(new app.dashboard.RoamingCountryNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage) {
+      ((com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage) instance)
+          .setRouter(new app.dashboard.RoamingDetailNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.PackageFragment) {
+      ((app.roaming.prdiopass.PackageFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.PrioPassFragment) {
+      ((app.roaming.prdiopass.PrioPassFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.BasicRateFragment) {
+      ((app.roaming.prdiopass.BasicRateFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage) {
+      ((com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage) instance)
+          .setRouter(new app.navigation.roaming.CountryListNavigator());
+    } else if (instance instanceof com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) {
+      ((com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) instance)
+          .setRouter(new app.navigation.roaming.CountryDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage) {
+      ((com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage) instance)
+          .setRouter(new app.navigation.roaming.RoamingServiceSettingNavigator());
+    }
+  }
+
+  /** Gives the inbox pages their navigators, and the messaging service its use cases and notification router. */
+  private void injectInboxRouters(Object instance) {
+    if (instance instanceof com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) {
+      ((com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage) instance).setRouter(new app.nav.inbox.InboxDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) {
+      ((com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage) instance).setRouter(new app.nav.inbox.InboxListNavigator());
+    } else if (instance instanceof com.pritatix.feature_notification.service.PritaTixMessagingService) {
+      com.pritatix.feature_notification.service.PritaTixMessagingService service =
+          (com.pritatix.feature_notification.service.PritaTixMessagingService) instance;
+      service.setUpdateNotificationTokenUseCase(updateNotificationTokenUseCaseProvider.get());
+      service.setGetAllSessionsUseCase(fetchSessionListUseCaseProvider.get());
+      service.setNotificationRouter(new app.nav.notification.PendingIntentFactory());
     }
   }
 
@@ -1006,6 +1246,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage", new HelpInjectorProvider(this));
     page("com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage", new InboxInjectorProvider(this));
     page("com.pritatix.feature_inbox.sub.list.ui.view.InboxListPage", new InboxInjectorProvider(this));
     page("com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity", new LoginInjectorProvider(this));
@@ -1030,6 +1271,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsHalfModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage", new PackageDetailInjectorProvider(this));
@@ -1121,6 +1363,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeReasonSelectionHalfModal", new QuotaInjectorProvider(this));
     page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeSuccessHalfModal", new QuotaInjectorProvider(this));
     page("com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage", new RoamingInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage", new RoamingInjectorProvider(this));
     page("com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity", new QuotaInjectorProvider(this));
     page("dashboard.landing.modal.InterstitialModalDialog", new PromoInjectorProvider(this));
     page("feature.autoextend.page.AutoExtendFragment", new ComponentFactory13(this));
@@ -1281,7 +1524,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     injectCareRouters(instance);
     injectPaymentRouters(instance);
     injectStoreRouters(instance);
+    injectBillingRouters(instance);
+    injectLoyaltyRouters(instance);
     injectAccountRouters(instance);
+    injectTopUpRouters(instance);
+    injectInboxRouters(instance);
     injectSpendLimitRouters(instance);
   }
 
