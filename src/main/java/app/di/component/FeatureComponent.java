@@ -1429,9 +1429,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
         (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
     Provider<app.billing.domain.usecase.GetPaymentMethodUseCase> paymentMethod =
-        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(),
-            (Provider) new app.billing.di.BillingHistoryRepositoryFactory(new app.billing.di.BillingRepositoryModule(),
-                DoubleCheck.provider((Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider))));
+        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider);
     Provider<app.spendlimit.domain.usecase.GetSpendLimitNominalsUseCase> nominals = (Provider)
         new app.spendlimit.di.GetSpendLimitNominalsUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
     Provider<app.spendlimit.domain.usecase.GetLimitAndUpdateCountUseCase> updateCount = (Provider)

@@ -13,10 +13,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavAction;
 import androidx.navigation.NavController;
-import androidx.navigation.NavGraph;
-import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.cache.PrefsCache;
@@ -214,18 +211,11 @@ public class SpendLimitTest {
         && !viewModel.getNominalState().getCurrentResult().isEmpty();
   }
 
-  /** The payment helper's confirmation page stands in as a recorder of the arguments it is opened with. */
+  /** The arguments the payment confirmation page (payment_confirmation_nav) is opened with. */
   private static List<Bundle> paymentConfirmation(MainActivity activity) {
     List<Bundle> opened = new ArrayList<>();
-    NavController controller = navController(activity);
-    NavGraph graph = controller.getGraph();
-    FragmentNavigator.Destination page = controller.getNavigatorProvider().getNavigator(FragmentNavigator.class).createDestination();
-    page.setId(View.generateViewId());
-    page.setClassName(Fragment.class.getName());
-    graph.addDestination(page);
-    graph.putAction(R.id.action_goToConfirmation, new NavAction(page.getId()));
-    controller.addOnDestinationChangedListener((c, d, args) -> {
-      if (d.getId() == page.getId()) opened.add(args);
+    navController(activity).addOnDestinationChangedListener((c, d, args) -> {
+      if (d.getId() == R.id.paymentConfirmationPage) opened.add(args);
     });
     return opened;
   }
