@@ -1307,6 +1307,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_setting.sub.referral.ui.view.ReferralWelcomePage", new ReferralInjectorProvider(this));
     page("com.pritatix.feature_setting.sub.termsandcondition.ui.view.TermsAndConditionSettingPage", new SettingsInjectorProvider(this));
     page("com.pritatix.feature_setting.sub.transactionhistory.ui.view.TransactionHistoryPage", new TransactionInjectorProvider(this));
+    page("com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage", new BalanceInjectorProvider(this));
     page("com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SetSpendLimitOncePerPeriodHalfModal", new BalanceInjectorProvider(this));
     page("com.pritatix.feature_spend_limit.sub.landing.ui.view.modal.SpendLimitFirstTimeFullModal", new BalanceInjectorProvider(this));
     page("com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage", new BalanceInjectorProvider(this));
@@ -1428,9 +1429,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
         (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
     Provider<app.billing.domain.usecase.GetPaymentMethodUseCase> paymentMethod =
-        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(),
-            (Provider) new app.billing.di.BillingHistoryRepositoryFactory(new app.billing.di.BillingRepositoryModule(),
-                DoubleCheck.provider((Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider))));
+        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider);
     Provider<app.spendlimit.domain.usecase.GetSpendLimitNominalsUseCase> nominals = (Provider)
         new app.spendlimit.di.GetSpendLimitNominalsUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
     Provider<app.spendlimit.domain.usecase.GetLimitAndUpdateCountUseCase> updateCount = (Provider)
@@ -1445,7 +1444,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   /** Gives the spend-limit pages and modals their navigators. */
   private void injectSpendLimitRouters(Object instance) {
-    if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) {
+    if (instance instanceof com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage) {
+      ((com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage) instance)
+          .setRouter(new app.navigation.spendlimit.SpendLimitLandingNavigator());
+    } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) {
       ((com.pritatix.feature_spend_limit.sub.setSpendLimit.ui.view.SetSpendLimitPage) instance)
           .setRouter(new app.navigation.spendlimit.SpendLimitSettingsNavigator());
     } else if (instance instanceof com.pritatix.feature_spend_limit.sub.setSpendLimitAmount.ui.view.SetSpendLimitAmountPage) {
