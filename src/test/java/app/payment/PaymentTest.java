@@ -8,12 +8,22 @@ import static app.payment.PaymentSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
+
+import com.pritatix.component.atom.inputField.OutlineTextField;
 
 import com.apps.MyXL.R;
 import com.galnoren.CardGateway;
 import com.pritatix.app.ui.view.MainActivity;
-import com.pritatix.core.base.BaseFragment;
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -66,8 +76,102 @@ public class PaymentTest {
 
     pay(activity, "Balance");
 
-    waitUntil("payment error", () -> ((BaseFragment) current(activity)).getModalShowing());
+    waitUntil("payment error", () -> errorShown(activity));
     assertEquals(R.id.paymentConfirmationPage, destination(activity));
     assertEquals(before, server.state().balance("6281700000005"));
+  }
+
+  @Test
+  public void virtualAccountPaymentWaitsUntilPaidThenSucceeds() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+
+    pay(activity, "BCA Virtual Account");
+
+    waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage && current(activity).getView() != null
+        && current(activity).requireView().findViewById(R.id.virtualAccountView).getVisibility() == View.VISIBLE);
+    assertEquals("WAITING_FOR_PAYMENT", text(activity, R.id.statusView));
+    assertEquals(100000, server.state().balance("6281700000001"));
+
+    server.state().markPaid(server.state().lastTransactionCode());
+    current(activity).requireView().findViewById(R.id.checkStatusButton).performClick();
+    waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage);
+  }
+
+  @Test
+  public void ovoAsksForTheRegisteredNumberWaitsUnpaidAndTheSameOneWithinAMinuteIsRefused() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+    pay(activity, "OVO");
+    waitUntil("OVO number page", () -> destination(activity) == R.id.inputRegisteredOVONumberPage && current(activity).getView() != null);
+    View page = current(activity).requireView();
+    OutlineTextField number = page.findViewById(R.id.ovoNumberOutlinedTextField);
+
+    number.setText("0712345678");
+    assertEquals(false, page.findViewById(R.id.ovoNumberButton).isEnabled());
+    number.setText("081234567890");
+    page.findViewById(R.id.ovoNumberButton).performClick();
+    waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage);
+    assertEquals("WAITING_FOR_PAYMENT", server.state().paymentStatus(server.state().lastTransactionCode()));
+
+    PaymentSession.navController(activity).popBackStack(R.id.paymentConfirmationPage, false);
+    waitUntil("confirmation again", () -> current(activity).getView() != null && PaymentSession.option(current(activity).requireView(), "OVO") != null);
+    pay(activity, "OVO");
+    waitUntil("OVO number page again", () -> destination(activity) == R.id.inputRegisteredOVONumberPage && current(activity).getView() != null);
+    View again = current(activity).requireView();
+    ((OutlineTextField) again.findViewById(R.id.ovoNumberOutlinedTextField)).setText("081234567890");
+    again.findViewById(R.id.ovoNumberButton).performClick();
+    waitUntil("under a minute modal", () -> destination(activity) == R.id.errorPaymentUnder60SecsHalfModal);
+  }
+
+  @Test
+  public void cardPaymentTokenizesAtTheGatewayAndWaitsUnpaid() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+    CardGateway.setApproved(true);
+
+    payByCard(activity);
+
+    waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage);
+    assertEquals("WAITING_FOR_PAYMENT", server.state().paymentStatus(server.state().lastTransactionCode()));
+    assertEquals(100000, server.state().balance("6281700000001"));
+  }
+
+  @Test
+  public void cardTheGatewayDeclinesShowsTheErrorAndPaysNothing() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+
+    payByCard(activity);
+
+    waitUntil("payment error", () -> errorShown(activity));
+    assertEquals(R.id.paymentConfirmationPage, destination(activity));
+    assertEquals(100000, server.state().balance("6281700000001"));
+  }
+
+  /** Card as the method: the card form opens for the total, is filled and sent, and its result goes back to the page. */
+  private static void payByCard(MainActivity activity) throws InterruptedException {
+    pay(activity, "Credit or debit card");
+    ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+    assertEquals(99000, request.intent.getIntExtra("amount", 0));
+    CCFormActivity form = Robolectric.buildActivity(CCFormActivity.class, request.intent).setup().get();
+    View page = form.getSupportFragmentManager().getFragments().get(0).requireView();
+    ((OutlineTextField) page.findViewById(R.id.cardNumberView)).setText("4111111111111111");
+    ((OutlineTextField) page.findViewById(R.id.expireView)).setText("12/30");
+    ((OutlineTextField) page.findViewById(R.id.cvvView)).setText("123");
+    page.findViewById(R.id.buttonView).performClick();
+    waitUntil("card answer", form::isFinishing);
+    shadowOf(activity).receiveResult(request.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+  }
+
+  private static boolean errorShown(MainActivity activity) {
+    for (Object shown : current(activity).getChildFragmentManager().getFragments()) {
+      if (shown instanceof GeneralErrorModal) return true;
+    }
+    return false;
+  }
+
+  private static String text(MainActivity activity, int id) {
+    return ((TextView) current(activity).requireView().findViewById(id)).getText().toString();
   }
 }

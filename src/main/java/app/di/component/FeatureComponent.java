@@ -235,7 +235,6 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
   Provider<LayoutInflaterProvider> themeInflaterProvider;
 
   // Billing (app.billing.di): the repository and the delivery information the profile reads.
-  Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
 
   Provider<app.billing.domain.usecase.GetDeliveryInformationUseCase> getDeliveryInformationUseCaseProvider;
 
@@ -1023,12 +1022,24 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) {
       ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal) instance).router =
           new app.nav.payment.PaymentConfirmationNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.ErrorPaymentUnder60SecsHalfModal) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.ErrorPaymentUnder60SecsHalfModal) instance).router =
+          new app.nav.payment.PaymentConfirmationNavigator();
     } else if (instance instanceof com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) {
       ((com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) instance)
           .setRouter(new app.nav.payment.TransactionSuccessNavigator());
     } else if (instance instanceof com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) {
       ((com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) instance)
           .setRouter(new app.creditcard.CreditCardNavigator());
+    } else if (instance instanceof com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage) {
+      ((com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage) instance)
+          .setRouter(new app.nav.payment.PaymentNavigator());
+    } else if (instance instanceof com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal) {
+      ((com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal) instance).router =
+          new app.nav.payment.PaymentSecondaryNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsHalfModal) {
+      ((com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsHalfModal) instance).router =
+          new app.nav.payment.PaymentHistoryWaitingNavigator();
     }
   }
 
@@ -1199,6 +1210,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_payment.sub.inputovonumber.ui.view.InputRegisteredOVONumberPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsHalfModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage", new PackageDetailInjectorProvider(this));
@@ -1324,6 +1336,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.payment.module.GalnorenRepositoryProvider(useCaseModule, paymentRepository)));
     viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.PaymentConfigFactory(
         (Provider) new app.payment.module.SubscribeUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.di.handlerfactory.PendingPaymentDetailViewModel.class, new app.di.handlerfactory.HandlerWrapperFactory(
+        (Provider) new app.payment.module.PendingPaymentDetailUseCaseProvider(useCaseModule, paymentRepository)));
     viewModel(app.di.factory.payment.SessionViewModel.class, new app.di.factory.payment.PaymentRoutingFactory(
         fetchSessionByIdUseCaseProvider, saveSessionUseCaseProvider));
     viewModel(app.di.factory.account.SessionViewModel.class, new app.di.factory.account.AccountSummaryFactory(

@@ -19,7 +19,8 @@ import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
 /**
  * Routes the payment confirmation page to its results, modals and external activities.
  */
-class PaymentConfirmationNavigator : BaseNavigator(), PaymentConfirmationRouter {
+class PaymentConfirmationNavigator : BaseNavigator(), PaymentConfirmationRouter,
+    PaymentConfirmationRouter.PaymentMethodNavigator {
     override fun setLoadingState(isVAPendingTransaction: Boolean) {
         // Despite its name, this method opens the pending-transaction alert; the VA flag selects
         // its variant.

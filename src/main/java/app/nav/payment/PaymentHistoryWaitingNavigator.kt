@@ -2,7 +2,7 @@ package app.nav.payment
 
 import androidx.core.os.bundleOf
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.waiting.PaymentRouter.CancelPendingRouter
+import feature.payment.waiting.PaymentRouter.CancelPendingRouter
 import com.apps.MyXL.R
 
 /**
@@ -10,7 +10,7 @@ import com.apps.MyXL.R
  */
 class PaymentHistoryWaitingNavigator : BaseNavigator(), CancelPendingRouter {
 
-    override fun openTransactionHistory() {
+    override fun navigateBack() {
         // The two flags tell the history page it was opened from the waiting page and does not
         // need its nav builder.
         navigate(R.id.setting_transaction_history_nav,

@@ -41,7 +41,7 @@ interface PaymentRouter : Navigator {
         paymentFor: PaymentFor,
         packageOptionCode: String,
         redirectionMode: PaymentRedirectionMode,
-        spendLimitRequest: SetSpendLimitRequest
+        spendLimitRequest: SetSpendLimitRequest?
     )
 
     fun navigateToWebView(

@@ -5,7 +5,7 @@ import android.widget.Button
 import androidx.annotation.LayoutRes
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.core.payment.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ViewIds
 import app.payment.confirmation.navigation.PaymentConfirmationNavigator
 import app.payment.confirmation.modal.ErrorPaymentUnder60SecsClickListener

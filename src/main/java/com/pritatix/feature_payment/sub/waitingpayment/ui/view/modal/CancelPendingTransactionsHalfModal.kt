@@ -4,7 +4,8 @@ import android.view.View
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_payment.R
-import feature.payment.waiting.CancelPendingRouter
+import feature.payment.waiting.PaymentRouter.CancelPendingRouter
+import feature.payment.waiting.modal.CancelPendingTransactionsHalfModalClickListener
 import kotlinx.android.synthetic.main.half_modal_cancel_pending_transaction.*
 
 class CancelPendingTransactionsHalfModal(private val layoutId: Int = R.layout.half_modal_cancel_pending_transaction) : BaseHalfModal() {

@@ -5,7 +5,8 @@ import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.pritatix.feature_payment.R
-import feature.payment.waiting.SuccessRouter
+import feature.payment.waiting.PaymentRouter.SuccessRouter
+import feature.payment.waiting.modal.VAInstructionQuarterModalArgs as VaInstructionQuarterModalArgs
 import kotlinx.android.synthetic.main.quarter_modal_va_instruction_modal.*
 
 class VAInstructionQuarterModal(private val layoutId: Int = R.layout.quarter_modal_va_instruction_modal) : BaseHalfModal() {
