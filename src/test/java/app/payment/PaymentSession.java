@@ -114,6 +114,12 @@ final class PaymentSession {
     return null;
   }
 
+  /** The dialog the navigation host shows on top. */
+  static Fragment shownDialog(MainActivity activity) {
+    java.util.List<Fragment> shown = host(activity).getChildFragmentManager().getFragments();
+    return shown.get(shown.size() - 1);
+  }
+
   static NavController navController(MainActivity activity) {
     return host(activity).getNavController();
   }

@@ -14,6 +14,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.pritatix.component.atom.inputField.OutlineTextField;
 
 import com.apps.MyXL.R;
@@ -99,6 +101,24 @@ public class PaymentTest {
   }
 
   @Test
+  public void eWalletPaymentLeftWaitingIsListedAsPendingInTheTransactionHistory() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+
+    pay(activity, "GoPay");
+    waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage && current(activity).getView() != null
+        && current(activity).requireView().findViewById(R.id.openPaymentButton).getVisibility() == View.VISIBLE);
+    current(activity).requireView().findViewById(R.id.cancelButton).performClick();
+    waitUntil("cancel modal", () -> destination(activity) == R.id.cancelPendingTransactionsHalfModal);
+    PaymentSession.shownDialog(activity).requireView().findViewById(R.id.approveCancelPendingTransactionButton).performClick();
+
+    waitUntil("pending payments", () -> destination(activity) == R.id.transactionHistoryPage && current(activity).getView() != null
+        && ((RecyclerView) current(activity).requireView().findViewById(R.id.pendingPaymentListView)).getAdapter() != null
+        && ((RecyclerView) current(activity).requireView().findViewById(R.id.pendingPaymentListView)).getAdapter().getItemCount() == 1);
+    assertEquals(100000, server.state().balance("6281700000001"));
+  }
+
+  @Test
   public void ovoAsksForTheRegisteredNumberWaitsUnpaidAndTheSameOneWithinAMinuteIsRefused() throws Exception {
     PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     MainActivity activity = confirm("XC_25GB_30D");
@@ -149,11 +169,33 @@ public class PaymentTest {
     assertEquals(100000, server.state().balance("6281700000001"));
   }
 
+  @Test
+  public void billPaymentMethodChangesFromCashToTheCardTheGatewayAuthenticates() throws Exception {
+    PaymentSession.signIn(server, "6281700000002", "SUB0000002", "PASCABAYAR");
+    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    PaymentSession.navController(activity).navigate(R.id.payment_method_nav);
+    waitUntil("payment method", () -> current(activity).getView() != null && text(activity, R.id.paymentMethodView).equals("Cash"));
+    CardGateway.setApproved(true);
+
+    current(activity).requireView().findViewById(R.id.btnChangeCC).performClick();
+    waitUntil("card form", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
+    fillCardForm(activity);
+
+    waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals("Credit card auto-debit"));
+    assertEquals("4111********1111", text(activity, R.id.creditCardView));
+    assertEquals("CC", server.state().subscriber("6281700000002").getAsJsonObject("billing").get("payment_method").getAsString());
+  }
+
   /** Card as the method: the card form opens for the total, is filled and sent, and its result goes back to the page. */
   private static void payByCard(MainActivity activity) throws InterruptedException {
     pay(activity, "Credit or debit card");
+    assertEquals(99000, shadowOf(activity).peekNextStartedActivityForResult().intent.getIntExtra("amount", 0));
+    fillCardForm(activity);
+  }
+
+  /** The card form the page started, filled and sent; its result goes back to the page. */
+  private static void fillCardForm(MainActivity activity) throws InterruptedException {
     ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-    assertEquals(99000, request.intent.getIntExtra("amount", 0));
     CCFormActivity form = Robolectric.buildActivity(CCFormActivity.class, request.intent).setup().get();
     View page = form.getSupportFragmentManager().getFragments().get(0).requireView();
     ((OutlineTextField) page.findViewById(R.id.cardNumberView)).setText("4111111111111111");

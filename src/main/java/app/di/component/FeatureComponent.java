@@ -1031,6 +1031,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) {
       ((com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) instance)
           .setRouter(new app.creditcard.CreditCardNavigator());
+    } else if (instance instanceof com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage) {
+      ((com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage) instance)
+          .setRouter(new app.nav.payment.CreditCardFormNavigator());
     } else if (instance instanceof com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage) {
       ((com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage) instance)
           .setRouter(new app.nav.payment.PaymentNavigator());
@@ -1211,6 +1214,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.WaitingPaymentEWalletPage", new PaymentInjectorProvider(this));
+    page("com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.CancelPendingTransactionsHalfModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_payment.sub.waitingpayment.ui.view.modal.VAInstructionQuarterModal", new PaymentInjectorProvider(this));
     page("com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage", new PackageDetailInjectorProvider(this));
@@ -1336,6 +1340,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.payment.module.GalnorenRepositoryProvider(useCaseModule, paymentRepository)));
     viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.PaymentConfigFactory(
         (Provider) new app.payment.module.SubscribeUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModel.class, new app.billing.paymentmethod.viewmodel.BillSummaryFactory(
+        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get()),
+        (Provider) new app.billing.di.FourthUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
     viewModel(app.di.handlerfactory.PendingPaymentDetailViewModel.class, new app.di.handlerfactory.HandlerWrapperFactory(
         (Provider) new app.payment.module.PendingPaymentDetailUseCaseProvider(useCaseModule, paymentRepository)));
     viewModel(app.di.factory.payment.SessionViewModel.class, new app.di.factory.payment.PaymentRoutingFactory(

@@ -4,7 +4,7 @@ import android.content.Intent
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.paymentmethod.PaymentMethodRouter
+import app.payment.sub.billingpaymentmethod.PaymentMethodNavigator as PaymentMethodRouter
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.service_payment.domain.entity.CreditCardEntity
 

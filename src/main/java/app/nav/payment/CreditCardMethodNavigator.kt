@@ -1,7 +1,7 @@
 package app.nav.payment
 
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.paymentmethod.PaymentMethodRouter.ConfirmationListener
+import app.payment.sub.billingpaymentmethod.PaymentMethodNavigator.ConfirmationListener
 import com.apps.MyXL.R
 
 /**

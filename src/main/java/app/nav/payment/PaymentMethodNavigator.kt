@@ -1,7 +1,7 @@
 package app.nav.payment
 
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.paymentmethod.PaymentMethodRouter.BillingNavigatorBase
+import app.payment.sub.billingpaymentmethod.PaymentMethodNavigator.BillingNavigatorBase
 
 /**
  * Adds no members beyond the BaseNavigator defaults.

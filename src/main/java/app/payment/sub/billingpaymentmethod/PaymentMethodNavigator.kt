@@ -19,5 +19,5 @@ interface PaymentMethodNavigator : Navigator {
      * Opens credit card details for a result; requestCode and resultCode are passed through to the
      * caller.
      */
-    fun showCreditCardDetails(child: Fragment, requestCode: Int, resultCode: Int, creditCard: CreditCardEntity)
+    fun showCreditCardDetails(child: Fragment, requestCode: Int, resultCode: Int, creditCard: CreditCardEntity?)
 }

@@ -10,11 +10,12 @@ import com.apps.MyXL.R.layout as Layouts
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.feature_creditcard.sub.ccform.ui.presenter.GalnorenViewModel
 import com.pritatix.service_payment.domain.entity.CreditCardEntity
+import com.pritatix.service_payment.domain.entity.GalnorenAuthenticationRequestEntity
 import kotlinx.android.synthetic.main.page_ccform.*
 
 /**
  * The card form inside CCFormActivity: a single-use token (with 3-D Secure and the amount) or a
- * multiple-use token from the card gateway, handed back through the router as the activity result.
+ * multiple-use token authenticated with 3-D Secure, from the card gateway, handed back through the router as the activity result.
  */
 class CCFormPage : BaseFragment() {
     val TAG: String = CCFormPage::class.java.simpleName
@@ -52,7 +53,14 @@ class CCFormPage : BaseFragment() {
         viewModel.multipleUseState.observe(
             viewLifecycleOwner,
             onLoading = { progressBarCircularView.visibility = View.VISIBLE },
-            onSuccess = { router.onCardSubmitted(requireActivity(), it.tokenId, "", creditCard()) },
+            onSuccess = { viewModel.authenticationState.load(GalnorenAuthenticationRequestEntity(it.tokenId, args().amount)) },
+            onError = { router.showError(requireActivity(), it) },
+            onComplete = { progressBarCircularView.visibility = View.GONE }
+        )
+        viewModel.authenticationState.observe(
+            viewLifecycleOwner,
+            onLoading = { progressBarCircularView.visibility = View.VISIBLE },
+            onSuccess = { router.onCardSubmitted(requireActivity(), it.tokenId, it.authenticationId, creditCard()) },
             onError = { router.showError(requireActivity(), it) },
             onComplete = { progressBarCircularView.visibility = View.GONE }
         )
