@@ -154,7 +154,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   Provider<UpdateSessionUseCase> updateSessionUseCaseProvider;
 
-  // Billing delivery (the profile page's billing card): the billing part's BillingRepository, set where billing is initialized.
+  // Billing (app.billing.di): the repository the bill pages and the profile page's billing card read.
   Provider<app.billing.domain.repository.BillingRepository> billingRepositoryProvider;
 
   // Profile store.
@@ -233,10 +233,6 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
   Provider<FlowRequest> onErrorRouterProvider;
 
   Provider<LayoutInflaterProvider> themeInflaterProvider;
-
-  // Billing (app.billing.di): the repository and the delivery information the profile reads.
-
-  Provider<app.billing.domain.usecase.GetDeliveryInformationUseCase> getDeliveryInformationUseCaseProvider;
 
   private FeatureComponent(Application application, ContextProvider coreComponent) {
     this.application = application;
@@ -606,6 +602,26 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             new app.packages.flags.PackageApiModule(), retrofitProvider));
     viewModel(app.di.usecasefactory.UnsubscribeViewModel.class, new app.di.usecasefactory.UsageFactory(
         (Provider) new app.packages.flags.UnsubscribeUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository)));
+
+    // The roaming pages: the country lists, a country's Hajj and pass families and its carriers' tariffs.
+    Provider<roaming.usecase.GetRoamingCountriesUseCase> roamingCountries =
+        (Provider) new app.roaming.di.GetRoamingCountriesUseCaseFactory(roamingUseCaseModule, roamingRepository);
+    Provider<roaming.usecase.GetRoamingCarriersUseCase> roamingCarriers =
+        (Provider) new app.roaming.di.GetRoamingCarriersUseCaseFactory(roamingUseCaseModule, roamingRepository);
+    Provider<app.packages.usecase.FamilyListUseCase> familyList =
+        (Provider) new app.packages.flags.FamilyListUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository);
+    viewModel(com.pritatix.selleren.sub.roamingcountrylist.ui.presenter.RoamingCountryListViewModel.class,
+        new app.di.viewmodelfactory.RoamingCountryListViewModelFactory(roamingCountries));
+    viewModel(app.roaming.country.viewmodel.RoamingCountryViewModel.class,
+        () -> new app.roaming.country.viewmodel.RoamingCountryViewModel(roamingCountries.get()));
+    viewModel(app.roaming.carrier.viewmodel.RoamingCarrierViewModel.class,
+        () -> new app.roaming.carrier.viewmodel.RoamingCarrierViewModel(roamingCarriers.get()));
+    viewModel(app.di.cachefactory.RoamingCarrierViewModel.class, new app.di.cachefactory.CacheKeyFactory(roamingCarriers));
+    viewModel(app.di.cachefactory.RoamingPackageViewModel.class, new app.di.cachefactory.CacheEntryListFactory(familyList));
+    viewModel(app.di.cachefactory.PackageListViewModel.class, new app.di.cachefactory.CacheEntryFactory(familyList));
+    viewModel(setting.roaming.viewmodel.RoamingServiceSettingViewModel.class, () -> new setting.roaming.viewmodel.RoamingServiceSettingViewModel(
+        (roaming.usecase.SetRoamingStatusUseCase) new app.roaming.di.SetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get(),
+        (roaming.usecase.GetRoamingStatusUseCase) new app.roaming.di.GetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get()));
   }
 
   /** The care tab (profile from cache then API, FAQ list, care menu) and the FAQ search. */
@@ -681,6 +697,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
         (Provider) new app.payment.module.LorvoVexTariffUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
         balanceSummaryV2));
+
+    Provider<app.topup.repository.TopupRepository> topupRepository = (Provider) new app.topup.di.TopupRepositoryFactory(
+        new app.topup.di.TopupRepositoryModule(), DoubleCheck.provider((Provider) new app.topup.di.TopupApiFactory(
+            new app.topup.di.TopupApiModule(), retrofitProvider)));
+    viewModel(app.factory.group5.NominalSelectionViewModel.class, new app.factory.group5.KappaServiceFactory(getProfileUseCaseProvider,
+        (Provider) new app.topup.di.GetTopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository),
+        (Provider) new app.topup.di.TopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository)));
+    viewModel(app.factory.group5.BalanceSummaryViewModel.class, new app.factory.group5.IotaServiceFactory(balanceSummaryV2));
+    viewModel(app.factory.group6.TopUpHistoryViewModel.class, new app.factory.group6.LambdaServiceFactory(
+        (Provider) new app.transaction.dto.TransactionHistoryUseCaseFactory(new app.transaction.dto.TransactionHistoryParams(),
+            (Provider) new app.transaction.dto.TransactionHistoryListRepositoryFactory(new app.transaction.dto.TopUpHistoryParams(),
+                (Provider) new app.transaction.dto.TransactionHistoryApiFactory(new app.transaction.dto.ApiConfig(), retrofitProvider)))));
   }
 
   /** Gives the top-up, share and voucher pages their navigators. */
@@ -693,6 +721,30 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
       ((com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage) instance).setRouter(new app.feature.share.flow.ShareMsisdnNavigator());
     } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) {
       ((com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage) instance).setRouter(new app.feature.share.flow.LorvoVexNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.SharePackagePage) {
+      ((com.pritatix.feature_util.sub.share.ui.view.SharePackagePage) instance).setRouter(new app.feature.share.flow.SharePackageFamilyNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal) {
+      ((com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal) instance).setRouter(new app.feature.share.flow.SharePackageNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal) {
+      ((com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal) instance).setRouter(new app.feature.share.flow.ShareSuccessNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage) {
+      ((com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage) instance).setRouter(new app.feature.topup.TopUpBalanceNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal) instance)
+          .setRouter(new app.feature.topup.TopUpBoosterNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) {
+      ((com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal) instance)
+          .setRouter(new app.feature.topup.TopUpFlexNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexTncPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexTncPage) instance).setRouter(new app.feature.topup.TopUpNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage) instance).setRouter(new app.feature.topup.TopUpBoosterNavigator());
+    } else if (instance instanceof com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage) {
+      ((com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexCheckBalancePage) instance).setRouter(new app.feature.topup.TopUpFlexNavigator());
     }
   }
 
@@ -887,8 +939,6 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     billingRepositoryProvider = (Provider) new app.billing.di.BillingHistoryRepositoryFactory(
         new app.billing.di.BillingRepositoryModule(), DoubleCheck.provider(
             (Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider)));
-    getDeliveryInformationUseCaseProvider =
-        (Provider) new app.billing.di.FifthUseCaseFactory(useCaseModule, billingRepositoryProvider);
     viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.PaymentModuleFactory(
         (Provider) new app.billing.di.FifteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
         (Provider) new app.billing.di.FourteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
@@ -939,6 +989,12 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) {
       ((com.pritatix.feature_setting.sub.landing.ui.view.modal.LogOutConfirmationHalfModal) instance)
           .setRouter(new app.navigation.general.SplashNavigator());
+    } else if (instance instanceof com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal) {
+      ((com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal) instance).router =
+          new app.account.navigation.AddAccountNavigator();
+    } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage) {
+      ((com.pritatix.feature_account.sub.manage.ui.view.ManageAccountPage) instance)
+          .setRouter(new app.account.navigation.DeleteAccountNavigator());
     } else if (instance instanceof com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) {
       ((com.pritatix.feature_account.sub.manage.ui.view.modal.DeleteConfirmationHalfModal) instance).router =
           new app.account.navigation.RemoveAccountNavigator();
@@ -1093,6 +1149,27 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
           .setRouter(new app.dashboard.UnsubscribeSuccessNavigator());
     } else if (instance instanceof app.unsubscribe.ui.UnsubscribePackageSuccessFragment) {
       ((app.unsubscribe.ui.UnsubscribePackageSuccessFragment) instance).setRouter(new app.dashboard.UnsubscribeNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage) {
+      ((com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage) instance)
+          .setRouter(new app.dashboard.RoamingCountryNavigator());
+    } else if (instance instanceof com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage) {
+      ((com.pritatix.selleren.sub.countryroamingdetail.ui.view.CountryRoamingDetailPage) instance)
+          .setRouter(new app.dashboard.RoamingDetailNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.PackageFragment) {
+      ((app.roaming.prdiopass.PackageFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.PrioPassFragment) {
+      ((app.roaming.prdiopass.PrioPassFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof app.roaming.prdiopass.BasicRateFragment) {
+      ((app.roaming.prdiopass.BasicRateFragment) instance).setRouter(new app.dashboard.EmbassyNavigator());
+    } else if (instance instanceof com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage) {
+      ((com.pritatix.feature_roaming.sub.countryListPass.ui.view.CountryListPassPage) instance)
+          .setRouter(new app.navigation.roaming.CountryListNavigator());
+    } else if (instance instanceof com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) {
+      ((com.pritatix.feature_roaming.sub.countryListPassDetail.ui.view.CountryListPassDetailPage) instance)
+          .setRouter(new app.navigation.roaming.CountryDetailNavigator());
+    } else if (instance instanceof com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage) {
+      ((com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage) instance)
+          .setRouter(new app.navigation.roaming.RoamingServiceSettingNavigator());
     }
   }
 
@@ -1305,6 +1382,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeReasonSelectionHalfModal", new QuotaInjectorProvider(this));
     page("com.pritatix.selleren.sub.quotadetail.ui.view.modal.PackageUnsubscribeSuccessHalfModal", new QuotaInjectorProvider(this));
     page("com.pritatix.selleren.sub.roamingcountrylist.ui.view.RoamingCountryListPage", new RoamingInjectorProvider(this));
+    page("com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage", new RoamingInjectorProvider(this));
     page("com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity", new QuotaInjectorProvider(this));
     page("dashboard.landing.modal.InterstitialModalDialog", new PromoInjectorProvider(this));
     page("feature.autoextend.page.AutoExtendFragment", new ComponentFactory13(this));
