@@ -888,8 +888,13 @@ final class ApiRoutes {
         put("ftth/printed-cycle", cycle);
         Route payments = c -> {
             String from = c.str("start_date"), to = c.str("end_date");
-            if (c.path.endsWith("-filter") && (from.isEmpty() || to.isEmpty() || from.compareTo(to) > 0))
-                throw new ApiError(INVALID, "start_date must not be after end_date");
+            if (c.path.endsWith("-filter") && (from.isEmpty() || to.isEmpty()))
+                throw new ApiError(INVALID, "start_date and end_date are needed");
+            if (from.compareTo(to) > 0) { // a range is taken either way round
+                String first = to;
+                to = from;
+                from = first;
+            }
             JsonArray list = new JsonArray();
             JsonArray all = a(bill(c), "payments");
             for (int i = all.size() - 1; i >= 0; i--) {

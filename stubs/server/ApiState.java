@@ -88,6 +88,8 @@ public final class ApiState {
                 invoice.addProperty("due_date", start.plusMonths(1).withDayOfMonth(20).toString());
             }
             for (JsonElement p : a(ob(sub, "billing"), "payments")) {
+                if (p.getAsJsonObject().has("posted_months_ago")) p.getAsJsonObject().addProperty("posted_at", today.withDayOfMonth(10)
+                        .minusMonths(n(p.getAsJsonObject(), "posted_months_ago")).atStartOfDay(ZoneOffset.UTC).toEpochSecond());
                 p.getAsJsonObject().addProperty("deposit_date", date(n(p.getAsJsonObject(), "posted_at"), "yyyy-MM-dd"));
                 p.getAsJsonObject().addProperty("posting_date", date(n(p.getAsJsonObject(), "posted_at"), "yyyy-MM-dd"));
             }

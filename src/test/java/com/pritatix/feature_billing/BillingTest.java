@@ -185,10 +185,7 @@ public class BillingTest {
   public void anUnpaidBillOpensWithItsAmountIsPaidAndShowsItsPendingPoints() throws Exception {
     postpaid();
     MainActivity activity = open();
-    View latest = child(tab(activity, BillFragment.class).requireView().findViewById(R.id.rvBillingGroup), 0);
-    latest.findViewById(R.id.detailView).performClick();
-    waitUntil("bill detail", () -> current(activity) instanceof BillingDetailPage && current(activity).getView() != null);
-    View page = current(activity).requireView();
+    View page = detail(activity);
 
     View summary = page.findViewById(R.id.billingSummaryCardView);
     assertEquals("Rp 175.000", ((TextView) summary.findViewById(R.id.priceView)).getText().toString());
@@ -204,6 +201,14 @@ public class BillingTest {
     waitUntil("confirmation", () -> destination(activity).getId() == BillingSession.CONFIRMATION);
     assertEquals(PaymentFor.BILL, arguments(activity).getSerializable("paymentFor"));
     assertEquals(175000L, arguments(activity).getLong("billAmount"));
+  }
+
+  @Test
+  public void aPrioritasBillShowsWhatPrioFlexPaidOfIt() throws Exception {
+    BillingSession.signIn(server, "6281700000003", "SUB0000003", "PRIORITAS");
+    View summary = detail(open()).findViewById(R.id.billingSummaryCardView);
+    waitUntil("PRIO Flex payment", () -> summary.findViewById(R.id.bottomInformationLayout).getVisibility() == View.VISIBLE);
+    assertEquals("Rp50,000", ((TextView) summary.findViewById(R.id.informationView)).getText().toString());
   }
 
   @Test
@@ -234,6 +239,13 @@ public class BillingTest {
         && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE
         && tab(activity, BillFragment.class) != null);
     return activity;
+  }
+
+  /** The latest bill's page, opened from its row in the bills tab. */
+  private static View detail(MainActivity activity) throws InterruptedException {
+    child(tab(activity, BillFragment.class).requireView().findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.detailView).performClick();
+    waitUntil("bill detail", () -> current(activity) instanceof BillingDetailPage && current(activity).getView() != null);
+    return current(activity).requireView();
   }
 
   static int items(View page, int recyclerId) {
