@@ -8,24 +8,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 
-import app.billing.di.BillingUseCaseModule;
-import app.billing.di.FifthUseCaseFactory;
-import app.billing.domain.repository.BillingRepository;
-import app.billing.domain.usecase.GetDeliveryInformationUseCase;
 import com.apps.MyXL.R;
+import com.google.gson.JsonObject;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.atom.inputField.OutlineTextField;
-import com.pritatix.core.model.Result;
 import com.pritatix.feature_profile.sub.billinginformation.ui.view.BillingInformationPage;
 import com.pritatix.feature_profile.sub.billinginformation.ui.view.ChangeMethodEmailActivity;
-import com.pritatix.service_billing.domain.entity.BillingDeliveryInformationEntity;
-
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
+import com.pritatix.feature_profile.sub.profiledetail.ui.view.ProfileDetailPage;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -38,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import server.ApiServer;
 
 /**
- * Bill delivery from the profile's billing information: the delivery information the profile reads, a new e-mail
- * saved (billing/set-delivery-address), and a postal line moving to e-mail (address, then billing/set-delivery-method).
+ * Bill delivery from the profile page: a new e-mail saved (billing/set-delivery-address), and a postal line moving to
+ * e-mail (address, then billing/set-delivery-method).
  */
 @RunWith(RobolectricTestRunner.class)
 public class BillingDeliveryTest {
@@ -58,8 +49,8 @@ public class BillingDeliveryTest {
 
   @Test
   public void anEmailLineSavesItsNewAddress() throws Exception {
-    BillingRepository billing = BillingSession.repository(BillingSession.signIn(server, "6281700000002", "SUB0000002", "PASCABAYAR"));
-    MainActivity activity = open(information(billing));
+    BillingSession.signIn(server, "6281700000002", "SUB0000002", "PASCABAYAR");
+    MainActivity activity = open();
     View page = current(activity).requireView();
     OutlineTextField email = page.findViewById(R.id.emailView);
     assertEquals("budi@mail.example", email.getValue());
@@ -67,16 +58,14 @@ public class BillingDeliveryTest {
     email.setText("budi.santoso@mail.example");
     page.findViewById(R.id.saveButtonView).performClick();
     waitUntil("saved", () -> destination(activity).getId() == R.id.editBillingDeliveryEmailSuccesfulFullModal);
-    assertEquals("budi.santoso@mail.example", information(billing).getEmailAddress());
-    assertEquals("Jl. Kenanga", information(billing).getHomeAddress().getStreet());
+    assertEquals("budi.santoso@mail.example", billing("6281700000002").get("email_address").getAsString());
+    assertEquals("Jl. Kenanga", billing("6281700000002").getAsJsonObject("home_address").get("street").getAsString());
   }
 
   @Test
   public void aPostalLineMovesItsBillsToEmail() throws Exception {
-    BillingRepository billing = BillingSession.repository(BillingSession.signIn(server, "6281700000003", "SUB0000003", "PRIORITAS"));
-    BillingDeliveryInformationEntity before = information(billing);
-    assertEquals("P", before.getDeliveryMethod());
-    MainActivity activity = open(before);
+    BillingSession.signIn(server, "6281700000003", "SUB0000003", "PRIORITAS");
+    MainActivity activity = open();
     View page = current(activity).requireView();
     assertEquals("Jl. Mawar", ((OutlineTextField) page.findViewById(R.id.addressView)).getValue());
 
@@ -90,29 +79,22 @@ public class BillingDeliveryTest {
     waitUntil("method changed", changeActivity::isFinishing);
 
     assertEquals(Activity.RESULT_OK, shadowOf(changeActivity).getResultCode());
-    BillingDeliveryInformationEntity after = information(billing);
-    assertEquals("E", after.getDeliveryMethod());
-    assertEquals("sari.w@mail.example", after.getEmailAddress());
-    assertEquals("Jl. Mawar", after.getHomeAddress().getStreet());
+    assertEquals("E", billing("6281700000003").get("delivery_method").getAsString());
+    assertEquals("sari.w@mail.example", billing("6281700000003").get("email_address").getAsString());
+    assertEquals("Jl. Mawar", billing("6281700000003").getAsJsonObject("home_address").get("street").getAsString());
   }
 
-  /** What the profile page reads before it opens the billing information (GetDeliveryInformationUseCase). */
-  private static BillingDeliveryInformationEntity information(BillingRepository billing) throws InterruptedException {
-    GetDeliveryInformationUseCase useCase = (GetDeliveryInformationUseCase) new FifthUseCaseFactory(new BillingUseCaseModule(), () -> billing).get();
-    Result<BillingDeliveryInformationEntity> result =
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> useCase.run(Unit.INSTANCE, c));
-    return result.getData();
+  private JsonObject billing(String msisdn) {
+    return server.state().subscriber(msisdn).getAsJsonObject("billing");
   }
 
-  /**
-   * The billing information graph with the arguments the profile's navigator gives it (the profile page itself is the
-   * accounts part's).
-   */
-  private static MainActivity open(BillingDeliveryInformationEntity information) throws InterruptedException {
-    Bundle args = new Bundle();
-    args.putParcelable("billingDeliveryInformationEntity", information);
+  /** The profile page, which reads the delivery information (GetDeliveryInformationUseCase), then its edit link. */
+  private static MainActivity open() throws InterruptedException {
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    BillingSession.navController(activity).setGraph(R.navigation.billing_information_nav, args);
+    BillingSession.navController(activity).navigate(R.id.profile_main_nav);
+    waitUntil("billing card", () -> current(activity) instanceof ProfileDetailPage && current(activity).getView() != null
+        && current(activity).requireView().findViewById(R.id.cvBaseBillingInformationCard).getVisibility() == View.VISIBLE);
+    current(activity).requireView().findViewById(R.id.tvEditBillingInformation).performClick();
     waitUntil("billing information", () -> current(activity) instanceof BillingInformationPage && current(activity).getView() != null);
     return activity;
   }

@@ -16,19 +16,9 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.FragmentNavigator;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.billing.api.BillingApi;
-import app.billing.di.BillingApiModule;
-import app.billing.di.BillingApiProvider;
-import app.billing.di.BillingHistoryRepositoryFactory;
-import app.billing.di.BillingRepositoryModule;
-import app.billing.domain.repository.BillingRepository;
 import app.data.session.db.SessionDao;
-import app.di.component.AnalyticsModule;
-import app.di.component.ApiTokenInterceptorFactory;
-import app.di.component.RetrofitProvider;
 import app.device.SessionHelper;
 import app.di.component.modules.AuthModule;
-import app.session.usecase.FetchSessionByIdUseCase;
 import app.session.usecase.SaveSessionUseCase;
 import auth.di.ProvideMultiSessionRepositoryFactory;
 import auth.di.ProvideXlSessionDaoFactory;
@@ -50,10 +40,6 @@ import java.util.function.BooleanSupplier;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
-import retrofit2.Retrofit;
-
 import org.braledex.android.auth.FRUserModified;
 import org.braledex.android.auth.JourneyServer;
 import org.robolectric.Robolectric;
@@ -66,7 +52,7 @@ final class BillingSession {
   /** Where action_goToConfirmation leads in these tests. */
   static final int CONFIRMATION = View.generateViewId();
 
-  static SessionRepository signIn(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
+  static void signIn(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
     Application app = RuntimeEnvironment.getApplication();
     JourneyServer.addSubscriber(msisdn, subscriberId, type, "ACTIVE");
     FRUserModified user = JourneyServer.signIn(msisdn);
@@ -85,18 +71,6 @@ final class BillingSession {
             new Date(), new HashSet<>()),
         new SSOToken("sso"), new ArrayList<>(), false);
     BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
-    return repository;
-  }
-
-  /** The billing repository as the component builds it (app.billing.di), over the app's Retrofit and token interceptor. */
-  static BillingRepository repository(SessionRepository sessions) {
-    Application app = RuntimeEnvironment.getApplication();
-    AnalyticsModule module = new AnalyticsModule();
-    Interceptor token = (Interceptor) new ApiTokenInterceptorFactory(module, () -> app,
-        () -> new FetchSessionByIdUseCase(sessions), () -> new SaveSessionUseCase(sessions)).get();
-    OkHttpClient client = new OkHttpClient.Builder().addInterceptor(token).build();
-    return (BillingRepository) new BillingHistoryRepositoryFactory(new BillingRepositoryModule(), () -> (BillingApi)
-        new BillingApiProvider(new BillingApiModule(), () -> (Retrofit) new RetrofitProvider(module, () -> client).get()).get()).get();
   }
 
   /** MainActivity, with a stand-in for the payment confirmation (the payment part's page is not under test here). */
