@@ -17,6 +17,10 @@ class FeatureItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
     LinearLayout(context, attrs) {
 
     var onCardPress: (() -> Unit)? = null
+        set(value) {
+            field = value
+            TouchFeedbackUtil.attach(this, value)
+        }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_feature_item, this, true)
@@ -25,7 +29,6 @@ class FeatureItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         setInformation(typedArray.getString(R.styleable.FeatureItem_information).orEmpty())
         findViewById<IconXl>(R.id.iconView).setIcon(typedArray.getResourceId(R.styleable.FeatureItem_iconCode, 0))
         typedArray.recycle()
-        TouchFeedbackUtil.attach(this) { onCardPress?.invoke() }
     }
 
     fun setTitle(title: String) {
