@@ -11,12 +11,12 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 
-import app.data.session.db.SessionDao;
 import app.db.dao.ProfileDao;
 import app.di.component.AnalyticsModule;
 import app.di.component.ApiTokenInterceptorFactory;
 import app.session.usecase.FetchSessionByIdUseCase;
 import app.session.usecase.SaveSessionUseCase;
+import app.testing.AppSession;
 import app.di.component.RetrofitProvider;
 import app.di.component.modules.AuthModule;
 import app.di.packages.AppConstants;
@@ -38,15 +38,11 @@ import app.notification.repository.NotificationTokenRepository;
 import app.notification.usecase.RevokeNotificationTokenUseCase;
 import auth.di.ProvideBraleDexLoginRepositoryFactory;
 import auth.di.ProvideLoginApiFactory;
-import auth.di.ProvideMultiSessionRepositoryFactory;
 import auth.domain.repository.AccessTokenRepository;
 import auth.domain.usecase.login.LogoutUseCase;
-import auth.di.ProvideXlSessionDaoFactory;
-import auth.di.ProvideXlSessionDatabaseFactory;
 import auth.di.RepositoryModule;
 import auth.domain.repository.SessionRepository;
 import com.pritatix.core.extension.StatefulLiveData;
-import com.pritatix.service_auth.data.db.XLSessionDatabase;
 import com.pritatix.service_user.data.db.ProfileDatabase;
 
 import app.ui.base.BaseHalfModal;
@@ -81,9 +77,9 @@ import retrofit2.Retrofit;
  * an application that injects pages the way FeatureComponent does (view models and navigators the
  * test registers), with a plain activity to host their navigation graph.
  */
-final class AccountKit implements LifecycleOwner {
+final class AccountKit extends AppSession implements LifecycleOwner {
   final Application app = RuntimeEnvironment.getApplication();
-  final SessionRepository sessions = sessionStore(app);
+  final SessionRepository sessions = sessionStore();
   final Retrofit retrofit = (Retrofit) new RetrofitProvider(new AnalyticsModule(), () -> new OkHttpClient.Builder()
       .addInterceptor((okhttp3.Interceptor) new ApiTokenInterceptorFactory(new AnalyticsModule(), () -> app,
           () -> new FetchSessionByIdUseCase(sessions), () -> new SaveSessionUseCase(sessions)).get()).build()).get();
@@ -104,13 +100,6 @@ final class AccountKit implements LifecycleOwner {
 
   AccountKit() {
     lifecycle.setCurrentState(Lifecycle.State.RESUMED);
-  }
-
-  private static SessionRepository sessionStore(Application app) {
-    AuthModule module = new AuthModule();
-    XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
-    SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
-    return (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
   }
 
   @NonNull

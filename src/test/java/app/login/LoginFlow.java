@@ -9,13 +9,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import app.data.session.db.SessionDao;
-import app.di.component.modules.AuthModule;
-import auth.di.ProvideXlSessionDaoFactory;
-import auth.di.ProvideXlSessionDatabaseFactory;
-import com.pritatix.service_auth.data.db.XLSessionDatabase;
+import app.testing.AppSession;
 import com.pritatix.service_auth.data.db.entity.XLSession;
 
 import java.time.Duration;
@@ -23,13 +19,11 @@ import java.time.Duration;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-import org.robolectric.RuntimeEnvironment;
-
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Drives the login screens the way a user would: finds pages, taps views and hands activity results back. */
-final class LoginFlow {
+final class LoginFlow extends AppSession {
   private LoginFlow() {
   }
 
@@ -42,15 +36,6 @@ final class LoginFlow {
   /** The shown fragment of this type anywhere in the activity, or null. */
   static <T extends Fragment> T page(Activity activity, Class<T> type) {
     return find(((FragmentActivity) activity).getSupportFragmentManager(), type);
-  }
-
-  private static <T extends Fragment> T find(FragmentManager manager, Class<T> type) {
-    for (Fragment fragment : manager.getFragments()) {
-      if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
-      T child = find(fragment.getChildFragmentManager(), type);
-      if (child != null) return child;
-    }
-    return null;
   }
 
   /** Taps a view after a pause, since the pages ignore a second tap within a second. */
@@ -98,13 +83,5 @@ final class LoginFlow {
     SessionDao dao = sessions();
     return (XLSession) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, c) -> dao.findBySubscriberId(subscriberId, c));
-  }
-
-  /** The app's session store, opened as the app opens it. */
-  static SessionDao sessions() {
-    AuthModule module = new AuthModule();
-    XLSessionDatabase db =
-        (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, RuntimeEnvironment::getApplication).get();
-    return (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
   }
 }

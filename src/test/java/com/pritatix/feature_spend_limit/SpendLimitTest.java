@@ -1,11 +1,14 @@
 package com.pritatix.feature_spend_limit;
 
+import static app.testing.AppSession.destination;
+import static app.testing.AppSession.host;
+import static app.testing.AppSession.navController;
+import static app.testing.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -13,41 +16,20 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
 
 import app.cache.PrefsCache;
-import app.data.session.db.SessionDao;
-import app.device.SessionHelper;
-import app.di.component.modules.AuthModule;
-import app.session.usecase.SaveSessionUseCase;
-import auth.di.ProvideMultiSessionRepositoryFactory;
-import auth.di.ProvideXlSessionDaoFactory;
-import auth.di.ProvideXlSessionDatabaseFactory;
-import auth.di.RepositoryModule;
-import auth.domain.repository.SessionRepository;
+import app.testing.AppSession;
 import com.apps.MyXL.R;
 import com.google.gson.JsonObject;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage;
-import com.pritatix.service_auth.data.db.XLSessionDatabase;
-import com.pritatix.service_auth.domain.entity.AccessToken;
-import com.pritatix.service_auth.domain.entity.SSOToken;
-import com.pritatix.service_auth.domain.entity.XLSession;
 import com.pritatix.service_resources.domain.entity.PaymentFor;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest;
 
 import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashSet;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import org.braledex.android.auth.FRUserModified;
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
 import org.junit.Before;
@@ -229,24 +211,7 @@ public class SpendLimitTest {
   }
 
   private void signIn(String msisdn, String subscriberId, String type) throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    JourneyServer.addSubscriber(msisdn, subscriberId, type, "ACTIVE");
-    FRUserModified user = JourneyServer.signIn(msisdn);
-    server.state().bindToken(user.getAccessToken().getValue(), msisdn);
-    server.state().bindToken(user.getAccessToken().getIdToken(), msisdn);
-    SessionHelper.INSTANCE.saveMsisdn(app, msisdn);
-    SessionHelper.INSTANCE.saveSubscriptionType(app, type);
-    SessionHelper.INSTANCE.saveUserSession(app, subscriberId, false);
-    SessionHelper.INSTANCE.saveIdToken(app, user.getAccessToken().getIdToken());
-    AuthModule module = new AuthModule();
-    XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
-    SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
-    SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
-    XLSession session = new XLSession(subscriberId,
-        new AccessToken(msisdn, user.getAccessToken().getValue(), 3600L, "refresh", user.getAccessToken().getIdToken(), "Bearer",
-            new Date(), new HashSet<>()),
-        new SSOToken("sso"), new ArrayList<>(), false);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
+    AppSession.signIn(server, msisdn, subscriberId, type);
   }
 
   /** MainActivity navigated to spend_limit_nav, as the dashboard's navigator does it. */
@@ -255,17 +220,6 @@ public class SpendLimitTest {
     navController(activity).navigate(R.id.spend_limit_nav);
     shadowOf(Looper.getMainLooper()).idle();
     return activity;
-  }
-
-  private static NavHostFragment host(MainActivity activity) {
-    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof NavHostFragment) return (NavHostFragment) fragment;
-    }
-    throw new AssertionError("no navigation host");
-  }
-
-  private static NavController navController(MainActivity activity) {
-    return host(activity).getNavController();
   }
 
   /** The page or modal on top of the navigation host. */
@@ -278,19 +232,5 @@ public class SpendLimitTest {
     View view = top(activity).getView();
     TextView text = view == null ? null : view.findViewById(id);
     return text == null ? "" : text.getText().toString();
-  }
-
-  private static int destination(MainActivity activity) {
-    return navController(activity).getCurrentDestination().getId();
-  }
-
-  private static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20000;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) return;
-      Thread.sleep(20);
-    }
-    assertTrue(what, condition.getAsBoolean());
   }
 }

@@ -1,100 +1,15 @@
 package com.pritatix.feature_topup;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.NavController;
-import androidx.navigation.fragment.NavHostFragment;
-
-import app.data.session.db.SessionDao;
-import app.device.SessionHelper;
-import app.di.component.modules.AuthModule;
-import app.session.usecase.SaveSessionUseCase;
-import auth.di.ProvideMultiSessionRepositoryFactory;
-import auth.di.ProvideXlSessionDaoFactory;
-import auth.di.ProvideXlSessionDatabaseFactory;
-import auth.di.RepositoryModule;
-import auth.domain.repository.SessionRepository;
-import com.pritatix.app.ui.view.MainActivity;
-import com.pritatix.service_auth.data.db.XLSessionDatabase;
-import com.pritatix.service_auth.domain.entity.AccessToken;
-import com.pritatix.service_auth.domain.entity.SSOToken;
-import com.pritatix.service_auth.domain.entity.XLSession;
-
-import java.util.ArrayList;
-import java.util.Date;
-import java.util.HashSet;
-import java.util.function.BooleanSupplier;
-
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
-
-import org.braledex.android.auth.FRUserModified;
-import org.braledex.android.auth.JourneyServer;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-
-import server.ApiServer;
+import app.testing.AppSession;
 
 /** The top-up, share and voucher tests' setup: a signed-in seed subscriber, a graph opened in MainActivity, looper waits. */
-final class TopUpSession {
+final class TopUpSession extends AppSession {
   private TopUpSession() {
-  }
-
-  static void signIn(ApiServer server, String msisdn, String subscriberId, String type) throws Exception {
-    Application app = RuntimeEnvironment.getApplication();
-    JourneyServer.addSubscriber(msisdn, subscriberId, type, "ACTIVE");
-    FRUserModified user = JourneyServer.signIn(msisdn);
-    server.state().bindToken(user.getAccessToken().getValue(), msisdn);
-    server.state().bindToken(user.getAccessToken().getIdToken(), msisdn);
-    SessionHelper.INSTANCE.saveMsisdn(app, msisdn);
-    SessionHelper.INSTANCE.saveSubscriptionType(app, type);
-    SessionHelper.INSTANCE.saveUserSession(app, subscriberId, false);
-    SessionHelper.INSTANCE.saveIdToken(app, user.getAccessToken().getIdToken());
-    AuthModule module = new AuthModule();
-    XLSessionDatabase db = (XLSessionDatabase) new ProvideXlSessionDatabaseFactory(module, () -> app).get();
-    SessionDao dao = (SessionDao) new ProvideXlSessionDaoFactory(module, () -> db).get();
-    SessionRepository repository = (SessionRepository) new ProvideMultiSessionRepositoryFactory(new RepositoryModule(), () -> dao).get();
-    XLSession session = new XLSession(subscriberId,
-        new AccessToken(msisdn, user.getAccessToken().getValue(), 3600L, "refresh", user.getAccessToken().getIdToken(), "Bearer",
-            new Date(), new HashSet<>()),
-        new SSOToken("sso"), new ArrayList<>(), false);
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> new SaveSessionUseCase(repository).run(session, c));
-  }
-
-  /** MainActivity navigated to a graph, as the dashboard's and settings' navigators do it. */
-  static MainActivity open(int graph, Bundle args) {
-    MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    navController(activity).navigate(graph, args);
-    return activity;
-  }
-
-  static NavController navController(FragmentActivity activity) {
-    return host(activity).getNavController();
-  }
-
-  static Fragment current(FragmentActivity activity) {
-    return host(activity).getChildFragmentManager().getPrimaryNavigationFragment();
-  }
-
-  static int destination(FragmentActivity activity) {
-    return navController(activity).getCurrentDestination().getId();
-  }
-
-  /** The list's child at the position, laid out first. */
-  static View child(View page, int listId, int position) {
-    ViewGroup list = page.findViewById(listId);
-    list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-    list.layout(0, 0, 1080, 4000);
-    return list.getChildAt(position);
   }
 
   /** Taps a view after a pause of the app's clock, since the components ignore a second tap within a second. */
@@ -102,33 +17,5 @@ final class TopUpSession {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
     view.performClick();
     shadowOf(Looper.getMainLooper()).idle();
-  }
-
-  /** The shown fragment of this type anywhere in the activity, or null. */
-  static <T extends Fragment> T find(androidx.fragment.app.FragmentManager manager, Class<T> type) {
-    for (Fragment fragment : manager.getFragments()) {
-      if (type.isInstance(fragment) && fragment.getView() != null) return type.cast(fragment);
-      T child = find(fragment.getChildFragmentManager(), type);
-      if (child != null) return child;
-    }
-    return null;
-  }
-
-  /** Runs the main looper until the condition holds (network answers arrive on other threads). */
-  static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
-    long end = System.currentTimeMillis() + 20000;
-    while (System.currentTimeMillis() < end) {
-      shadowOf(Looper.getMainLooper()).idle();
-      if (condition.getAsBoolean()) return;
-      Thread.sleep(20);
-    }
-    assertTrue(what, condition.getAsBoolean());
-  }
-
-  private static NavHostFragment host(FragmentActivity activity) {
-    for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
-      if (fragment instanceof NavHostFragment) return (NavHostFragment) fragment;
-    }
-    throw new AssertionError("no navigation host");
   }
 }
