@@ -41,22 +41,22 @@ public final class BalanceNotEnoughClickListener implements View.OnClickListener
             try {
                 BalanceNotEnoughHalfModal modal = (BalanceNotEnoughHalfModal) target;
                 Context context = modal.requireContext();
-                SubscriptionType type = SubscriptionType.Companion.invoke(SessionHelper.getSubscriptionType(context));
+                SubscriptionType type = SubscriptionType.Companion.invoke(SessionHelper.INSTANCE.getSubscriptionType(context));
                 // Prioritas and HOME_POSTPAID both use the top-up callback, POSTPAID has its own,
                 // and every other type continues.
-                if (SessionHelper.isPrioritasType(type) || type == SubscriptionType.HOME_POSTPAID) {
-                    Function0<? extends Unit> function0 = modal.onTopUpClick;
+                if (SessionHelper.INSTANCE.isPrioritasType(type) || type == SubscriptionType.HOME_POSTPAID) {
+                    Function0<? extends Unit> function0 = modal.getOnDismissClick();
                     // A callback that was never set is skipped, and the modal still dismisses.
                     if (function0 != null) {
                         function0.invoke();
                     }
                 } else if (type == SubscriptionType.POSTPAID) {
-                    Function0<? extends Unit> function01 = modal.onPostpaidClick;
+                    Function0<? extends Unit> function01 = modal.getOnNegativeClick();
                     if (function01 != null) {
                         function01.invoke();
                     }
                 } else {
-                    Function0<? extends Unit> function02 = modal.onContinueClick;
+                    Function0<? extends Unit> function02 = modal.getOnPositiveClick();
                     if (function02 != null) {
                         function02.invoke();
                     }

@@ -10,7 +10,7 @@ import app.resources10.ViewIds;
 import com.dynatrace.android.callback.CallbackCore;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal;
 
-import i0.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click listener for the payment consent modal; target must be a PaymentConsentModal.
@@ -36,10 +36,10 @@ public final class PaymentConsentClickListener implements View.OnClickListener {
             CallbackCore.g(listenerActionType, view);
             try {
                 StringBuilder append = new StringBuilder().append("payment method: ");
-                Log.d("CONSENT_MODAL", append.append(((PaymentConsentModal) this.target).paymentInfo.getMethod()).toString());
+                Log.d("CONSENT_MODAL", append.append(((PaymentConsentModal) this.target).getPaymentMethod().getMethod()).toString());
                 // onConfirm is optional; when it is null the dialog is still dismissed.
-                if (((PaymentConsentModal) this.target).onConfirm != null) {
-                    ((PaymentConsentModal) this.target).onConfirm.invoke();
+                if (((PaymentConsentModal) this.target).getOnClose() != null) {
+                    ((PaymentConsentModal) this.target).getOnClose().invoke();
                 }
                 // getDialog can return null if the modal was never shown as a dialog, so dismiss
                 // is guarded.
@@ -54,12 +54,12 @@ public final class PaymentConsentClickListener implements View.OnClickListener {
         }
         CallbackCore.g(listenerActionType, view);
         try {
-            CheckBox checkBox = (CheckBox) ((PaymentConsentModal) this.target)._$_findCachedViewById(ViewIds.tncAcceptanceCheckboxView);
-            Intrinsics.d((Object) checkBox, "tncAcceptanceCheckboxView");
+            CheckBox checkBox = (CheckBox) ((PaymentConsentModal) this.target).requireView().findViewById(ViewIds.tncAcceptanceCheckboxView);
+            Intrinsics.checkNotNullExpressionValue((Object) checkBox, "tncAcceptanceCheckboxView");
             // The same checkbox is looked up twice; the new state is the inverse of its current
             // checked state.
-            CheckBox currentCheckBox = (CheckBox) ((PaymentConsentModal) this.target)._$_findCachedViewById(ViewIds.tncAcceptanceCheckboxView);
-            Intrinsics.d((Object) currentCheckBox, "tncAcceptanceCheckboxView");
+            CheckBox currentCheckBox = (CheckBox) ((PaymentConsentModal) this.target).requireView().findViewById(ViewIds.tncAcceptanceCheckboxView);
+            Intrinsics.checkNotNullExpressionValue((Object) currentCheckBox, "tncAcceptanceCheckboxView");
             checkBox.setChecked(!currentCheckBox.isChecked());
         } finally {
             CallbackCore.i(listenerActionType);

@@ -1,5 +1,7 @@
 package app.payment;
 
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal;
+
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +112,22 @@ final class PaymentSession {
         View found = find(((ViewGroup) view).getChildAt(i), name);
         if (found != null) return found;
       }
+    }
+    return null;
+  }
+
+  /** The consent modal the page shows for a method not agreed to yet: the box ticked, then continue. */
+  static void agree(MainActivity activity) throws InterruptedException {
+    waitUntil("consent modal", () -> shown(activity, PaymentConsentModal.class) != null);
+    View modal = shown(activity, PaymentConsentModal.class).requireView();
+    modal.findViewById(R.id.tncAcceptanceLabel).performClick();
+    modal.findViewById(R.id.btnContinue).performClick();
+  }
+
+  /** The modal of that type the current page shows, or null. */
+  static Fragment shown(MainActivity activity, Class<?> type) {
+    for (Fragment shown : current(activity).getChildFragmentManager().getFragments()) {
+      if (type.isInstance(shown) && shown.getView() != null) return shown;
     }
     return null;
   }

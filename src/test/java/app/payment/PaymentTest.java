@@ -1,9 +1,11 @@
 package app.payment;
 
+import static app.payment.PaymentSession.agree;
 import static app.payment.PaymentSession.confirm;
 import static app.payment.PaymentSession.current;
 import static app.payment.PaymentSession.destination;
 import static app.payment.PaymentSession.pay;
+import static app.payment.PaymentSession.shown;
 import static app.payment.PaymentSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -22,6 +24,7 @@ import com.apps.MyXL.R;
 import com.galnoren.CardGateway;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughHalfModal;
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity;
 
 import org.robolectric.Robolectric;
@@ -71,16 +74,17 @@ public class PaymentTest {
   }
 
   @Test
-  public void tooLittleBalanceShowsTheErrorAndChargesNothing() throws Exception {
+  public void tooLittleBalanceShowsItsModalAndChargesNothing() throws Exception {
     PaymentSession.signIn(server, "6281700000005", "SUB0000005", "PREPAID");
     long before = server.state().balance("6281700000005");
     MainActivity activity = confirm("XC_25GB_30D");
 
     pay(activity, "Balance");
 
-    waitUntil("payment error", () -> errorShown(activity));
+    waitUntil("balance modal", () -> shown(activity, BalanceNotEnoughHalfModal.class) != null);
     assertEquals(R.id.paymentConfirmationPage, destination(activity));
     assertEquals(before, server.state().balance("6281700000005"));
+    assertEquals(null, server.state().lastTransactionCode());
   }
 
   @Test
@@ -89,6 +93,7 @@ public class PaymentTest {
     MainActivity activity = confirm("XC_25GB_30D");
 
     pay(activity, "BCA Virtual Account");
+    agree(activity);
 
     waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.virtualAccountView).getVisibility() == View.VISIBLE);
@@ -101,11 +106,34 @@ public class PaymentTest {
   }
 
   @Test
+  public void aPendingVirtualAccountHoldsANewOneBehindTheAlert() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+    pay(activity, "BCA Virtual Account");
+    agree(activity);
+    waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage);
+    String pending = server.state().lastTransactionCode();
+
+    PaymentSession.navController(activity).popBackStack(R.id.productDetailPage, false);
+    waitUntil("product page again", () -> current(activity).getView() != null && current(activity).requireView().findViewById(R.id.transactionFooterView) != null);
+    current(activity).requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    waitUntil("a new confirmation", () -> current(activity).getView() != null && current(activity).requireView().findViewById(R.id.transactionCardListWidget) != null
+        && PaymentSession.option(current(activity).requireView(), "BCA Virtual Account") != null);
+    pay(activity, "BCA Virtual Account");
+    waitUntil("pending alert", () -> destination(activity) == R.id.alertPendingTransactionHalfModal);
+    PaymentSession.shownDialog(activity).requireView().findViewById(R.id.btnCompleteTransaction).performClick();
+
+    waitUntil("transaction history", () -> destination(activity) == R.id.transactionHistoryPage);
+    assertEquals(pending, server.state().lastTransactionCode());
+  }
+
+  @Test
   public void eWalletPaymentLeftWaitingIsListedAsPendingInTheTransactionHistory() throws Exception {
     PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     MainActivity activity = confirm("XC_25GB_30D");
 
     pay(activity, "GoPay");
+    agree(activity);
     waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.openPaymentButton).getVisibility() == View.VISIBLE);
     current(activity).requireView().findViewById(R.id.cancelButton).performClick();
@@ -189,6 +217,8 @@ public class PaymentTest {
   /** Card as the method: the card form opens for the total, is filled and sent, and its result goes back to the page. */
   private static void payByCard(MainActivity activity) throws InterruptedException {
     pay(activity, "Credit or debit card");
+    agree(activity);
+    waitUntil("card form", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
     assertEquals(99000, shadowOf(activity).peekNextStartedActivityForResult().intent.getIntExtra("amount", 0));
     fillCardForm(activity);
   }
@@ -207,10 +237,7 @@ public class PaymentTest {
   }
 
   private static boolean errorShown(MainActivity activity) {
-    for (Object shown : current(activity).getChildFragmentManager().getFragments()) {
-      if (shown instanceof GeneralErrorModal) return true;
-    }
-    return false;
+    return shown(activity, GeneralErrorModal.class) != null;
   }
 
   private static String text(MainActivity activity, int id) {

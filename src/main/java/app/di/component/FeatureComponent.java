@@ -1081,6 +1081,15 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.ErrorPaymentUnder60SecsHalfModal) {
       ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.ErrorPaymentUnder60SecsHalfModal) instance).router =
           new app.nav.payment.PaymentConfirmationNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughHalfModal) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughHalfModal) instance).router =
+          new app.nav.payment.PaymentHistoryNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.AlertPendingTransactionHalfModal) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.AlertPendingTransactionHalfModal) instance).router =
+          new app.nav.payment.TransactionHistoryNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal) {
+      ((com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal) instance).router =
+          new app.nav.payment.PaymentConfirmationNavigator();
     } else if (instance instanceof com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) {
       ((com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage) instance)
           .setRouter(new app.nav.payment.TransactionSuccessNavigator());

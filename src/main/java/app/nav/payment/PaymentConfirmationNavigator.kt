@@ -20,7 +20,7 @@ import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest
  * Routes the payment confirmation page to its results, modals and external activities.
  */
 class PaymentConfirmationNavigator : BaseNavigator(), PaymentConfirmationRouter,
-    PaymentConfirmationRouter.PaymentMethodNavigator {
+    PaymentConfirmationRouter.PaymentMethodNavigator, PaymentConfirmationRouter.SpendLimitNavigator {
     override fun setLoadingState(isVAPendingTransaction: Boolean) {
         // Despite its name, this method opens the pending-transaction alert; the VA flag selects
         // its variant.

@@ -1,7 +1,7 @@
 package app.nav.payment
 
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.confirmation.PaymentConfirmationRouter.PaymentCompleteListener
+import app.payment.confirmation.navigation.PaymentConfirmationNavigator.PaymentCompleteListener
 import com.apps.MyXL.R
 
 /**

@@ -8,6 +8,6 @@ class BalanceModalBackAction(private val page: PaymentConfirmationPage) : () -> 
      */
     override fun invoke() {
         page.selectedPaymentOption = null
-        page.navigator.onBack()
+        page.router.onBack()
     }
 }

@@ -8,6 +8,6 @@ class BalanceModalDismissAction(private val page: PaymentConfirmationPage) : () 
      */
     override fun invoke() {
         page.selectedPaymentOption = null
-        page.navigator.dismiss()
+        page.router.dismiss()
     }
 }

@@ -7,7 +7,7 @@ class BalanceModalOpenPaymentAppAction(private val page: PaymentConfirmationPage
      * modal's host page is attached.
      */
     override fun invoke() {
-        val navigator = page.navigator
+        val navigator = page.router
         val context = page.requireContext()
         navigator.openPaymentApp(context)
     }

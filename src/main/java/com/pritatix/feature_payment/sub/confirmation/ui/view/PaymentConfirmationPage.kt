@@ -48,6 +48,8 @@ import com.pritatix.core.base.enum_.StatusBarMode
 import com.pritatix.core.model.Error
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.enum_.PaymentRedirectionMode
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughHalfModal
+import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PriceDetailsQuarterModal
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentOptionEntity
 import com.pritatix.feature_payment.sub.confirmation.ui.view.model.PaymentOptionGroupEntity
@@ -81,7 +83,7 @@ class PaymentConfirmationPage(
 
     private var onPaymentOptionClick: ((PaymentOptionEntity) -> Unit)? = null
     private var recurringMode: Int = 0
-    private var selectedPaymentOption: PaymentOptionEntity? = null
+    internal var selectedPaymentOption: PaymentOptionEntity? = null
     private var isSubscribe = false
     private var packagePrice: Long = 0
     private var isFromSharePackage = false
@@ -178,9 +180,26 @@ class PaymentConfirmationPage(
             requireActivity().onBackPressed()
         }
         footerView.apply {
-            // Pressing buy with no option selected does nothing.
+            // Pressing buy with no option selected does nothing. Balance is checked against the
+            // total first; other methods go through the pending payments and the consent check.
             setOnBuyButtonPress {
-                selectedPaymentOption?.let { handleMethodSelected(it.paymentCode) }
+                selectedPaymentOption?.let {
+                    if (it.isBalance) {
+                        if (getBalance() >= countPaymentItems(PaymentMethod.BALANCE)) {
+                            requestPayment(PaymentMethod.BALANCE, "")
+                        } else {
+                            BalanceNotEnoughHalfModal(
+                                onPositiveClick = BalanceModalDismissAction(this@PaymentConfirmationPage),
+                                onNegativeClick = BalanceModalBackAction(this@PaymentConfirmationPage),
+                                onDismissClick = BalanceModalOpenPaymentAppAction(this@PaymentConfirmationPage)
+                            ).show(childFragmentManager, "")
+                        }
+                    } else if (subscriptionType == SubscriptionType.HOME_FIBER && it.paymentCode == PaymentMethod.IN_BILL) {
+                        requestPayment(it.paymentCode, "")
+                    } else {
+                        pendingPaymentListViewModel.pendingPaymentList.load(Unit)
+                    }
+                }
             }
             setOnDetailButtonPress {
                 PriceDetailsQuarterModal(purchaseItems = getItemList()).show(childFragmentManager, "")
@@ -195,7 +214,11 @@ class PaymentConfirmationPage(
         balanceViewModel.balanceSummary.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { retrieveOptionList() },
+            onSuccess = {
+                optionListBalancePrice = it.balance.remaining.toInt()
+                optionListDepositPrice = it.prioFlexBalance.remaining.toInt()
+                retrieveOptionList()
+            },
             onError = {
                 handlePaymentError(it, { balanceViewModel.balanceSummary.load(Unit) }, { retrieveOptionList() })
             }
@@ -266,13 +289,36 @@ class PaymentConfirmationPage(
         )
         pendingPaymentListViewModel.pendingPaymentList.observe(
             viewLifecycleOwner,
-            onSuccess = { router.setLoadingState(it.pendingPaymentList.any { p -> p.paymentWith == PaymentMethod.BCAVA || p.paymentWith == PaymentMethod.VABRI }) },
+            onSuccess = {
+                // A pending virtual account holds a new one of its kind; limitCarouselItem pending
+                // payments hold any other; otherwise the method's consent is asked for.
+                val option = selectedPaymentOption
+                val vaPending = it.pendingPaymentList.any { p -> p.paymentWith == PaymentMethod.BCAVA || p.paymentWith == PaymentMethod.VABRI }
+                if (option != null) {
+                    if (vaPending && (option.paymentCode == PaymentMethod.BCAVA || option.paymentCode == PaymentMethod.VABRI)) {
+                        router.setLoadingState(true)
+                    } else if (it.pendingPaymentList.size >= limitCarouselItem) {
+                        router.setLoadingState(false)
+                    } else {
+                        paymentConsentViewModel.requestConsent(option.paymentCode)
+                    }
+                }
+            },
             onError = { showDefaultGeneralError(it, "") }
         )
         paymentConsentViewModel.paymentConsent.observe(
             viewLifecycleOwner,
-            onSuccess = {
-                selectedPaymentOption?.let { option -> requestPayment(option.paymentCode, "") }
+            onSuccess = { result ->
+                selectedPaymentOption?.let { option ->
+                    paymentConsentViewModel.handleConsentResult(
+                        option.paymentCode, result,
+                        { method, content ->
+                            PaymentConsentModal(paymentMethod = method, consentData = content, onClose = PaymentConsentAction(this, method))
+                                .show(childFragmentManager, "")
+                        },
+                        { method -> handleMethodSelected(method) }
+                    )
+                }
             },
             onError = { showDefaultGeneralError(it, "") }
         )
@@ -596,8 +642,8 @@ class PaymentConfirmationPage(
             }
 
     /**
-     * The value depends on the balance mode. Both fields start at -1 and are not set in this
-     * class, so -1 is what gets reported unless they are assigned elsewhere.
+     * The value depends on the balance mode. Both fields start at -1 until the balance summary
+     * sets them, so -1 is what gets reported before it arrives.
      */
     fun getBalance(): Int {
         return when (balanceModeLiveData.value) {
@@ -657,7 +703,7 @@ class PaymentConfirmationPage(
         }
     }
 
-    private fun handleMethodSelected(paymentMethod: PaymentMethod) {
+    internal fun handleMethodSelected(paymentMethod: PaymentMethod) {
         // branches follow the declaration order of PaymentMethod
         when (paymentMethod.ordinal) {
             // This method goes to a number-input screen instead of paying here. The selection is

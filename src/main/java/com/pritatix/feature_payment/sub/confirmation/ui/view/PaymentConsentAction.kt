@@ -14,6 +14,6 @@ class PaymentConsentAction(
      * when the action is built.
      */
     override fun invoke() {
-        PaymentConfirmationPage.handleMethodSelected(page, paymentMethod)
+        page.handleMethodSelected(paymentMethod)
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.LayoutRes
 import androidx.navigation.fragment.navArgs
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.core.payment.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ResourceIds
 import app.resources10.ViewIds
 import app.payment.confirmation.navigation.PaymentConfirmationNavigator

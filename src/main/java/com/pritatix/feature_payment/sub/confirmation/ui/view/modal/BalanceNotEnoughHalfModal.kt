@@ -6,7 +6,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.core.payment.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ResourceIds
 import app.resources10.ViewIds
 import app.payment.confirmation.navigation.PaymentConfirmationNavigator

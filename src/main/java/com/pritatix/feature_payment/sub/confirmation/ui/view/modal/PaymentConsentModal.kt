@@ -11,7 +11,7 @@ import android.widget.TextView
 import androidx.annotation.LayoutRes
 import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
-import app.core.payment.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ResourceIds
 import app.resources10.ViewIds
 import app.payment.confirmation.navigation.PaymentConfirmationNavigator
@@ -58,22 +58,22 @@ class PaymentConsentModal(
                     getString(ResourceIds.quarter_modal_consent_primary_title_dana)
             }
 
-            PaymentMethod.CC ->  {
+            PaymentMethod.CCDC ->  {
                 requireView().findViewById<TextView>(ViewIds.tvPrimaryTitle).text =
                     getString(ResourceIds.quarter_modal_consent_primary_title_cc)
             }
 
-            PaymentMethod.MANDIRI_CLICKPAY ->  {
+            PaymentMethod.DEBIT ->  {
                 requireView().findViewById<TextView>(ViewIds.tvPrimaryTitle).text =
                     getString(ResourceIds.quarter_modal_consent_primary_title_debit)
             }
 
-            PaymentMethod.BCA_VA ->  {
+            PaymentMethod.BCAVA ->  {
                 requireView().findViewById<TextView>(ViewIds.tvPrimaryTitle).text =
                     getString(ResourceIds.quarter_modal_consent_primary_title_bcava)
             }
 
-            PaymentMethod.BRI_VA ->  {
+            PaymentMethod.VABRI ->  {
                 requireView().findViewById<TextView>(ViewIds.tvPrimaryTitle).text =
                     getString(ResourceIds.quarter_modal_consent_primary_title_briva)
             }
