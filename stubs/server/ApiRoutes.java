@@ -588,8 +588,7 @@ final class ApiRoutes {
             JsonObject sub = c.sub();
             String paymentFor = c.need("payment_for"), method = c.need("payment_method");
             long total = c.num("total_amount");
-            if ("DEPOSIT".equals(paymentFor) && !a(ob(st.seed, "payment"), "deposit_nominals").contains(el(total)))
-                throw new ApiError(INVALID, "Deposit must be one of the offered amounts");
+            if ("DEPOSIT".equals(paymentFor) && total <= 0) throw new ApiError(INVALID, "Deposit must be a positive amount");
             if (!"DEPOSIT".equals(paymentFor) && ob(sub, "billing") == null) throw new ApiError(NOT_ALLOWED, "No bill for this line");
             JsonArray items = new JsonArray();
             items.add(o("item_code", paymentFor, "item_name", "DEPOSIT".equals(paymentFor) ? "Deposit" : "Bill payment", "item_price", total, "tax", 0));

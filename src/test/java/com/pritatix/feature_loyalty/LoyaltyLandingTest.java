@@ -81,6 +81,7 @@ public class LoyaltyLandingTest {
     detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
     waitUntil("redeemed", () -> server.state().points(MSISDN) == 1100
         && navController(activity).getCurrentDestination().getId() == R.id.transactionSuccessPage);
+    waitUntil("the redemption's result", () -> current(activity).getView() != null && text(current(activity).requireView().findViewById(R.id.transactionSummaryBreakdown), R.id.detailView).equals("#" + server.state().lastTransactionCode()));
 
     navController(activity).popBackStack(R.id.loyaltyLandingPage, false);
     waitUntil("landing again", () -> current(activity) instanceof LoyaltyLandingPage && current(activity).getView() != null

@@ -3,14 +3,15 @@ package app.payment.success.ui.listener
 import android.util.Log
 import com.google.android.play.core.review.ReviewInfo
 import com.pritatix.feature_payment.sub.success.ui.view.TransactionSuccessPage
-import j.h.a.e.a.i.p
+import com.google.android.play.core.tasks.OnCompleteListener
+import com.google.android.play.core.tasks.Task
 
-class ReviewRequestListener(val page: TransactionSuccessPage) : j.h.a.e.a.i.a<ReviewInfo> {
-    override fun a(request: p<ReviewInfo>) {
-        if (request.f()) {
+class ReviewRequestListener(val page: TransactionSuccessPage) : OnCompleteListener<ReviewInfo> {
+    override fun onComplete(request: Task<ReviewInfo>) {
+        if (request.isSuccessful) {
             Log.d("playCore", "init success")
             // We got the ReviewInfo object
-            page.reviewInfo = request.e()
+            page.reviewInfo = request.result
 
             // Only a successful request reaches this point, and a null result skips the launch
             // without logging an error.

@@ -5,11 +5,15 @@ import androidx.navigation.fragment.navArgs
 import app.device.SessionHelper
 import app.payment.spend.view.SpendLimitView.TransactionSuccessRouter
 import app.payment.success.ui.listener.PageClickListener
+import app.payment.success.ui.listener.ReviewRequestListener
 import app.payment.success.ui.listener.TransactionSuccessPageArgs
 import com.apps.MyXL.R
 import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.google.android.play.core.review.ReviewInfo
+import com.google.android.play.core.review.ReviewManager
+import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.android.synthetic.main.page_transaction_success.*
 
 /**
@@ -19,6 +23,8 @@ import kotlinx.android.synthetic.main.page_transaction_success.*
 class TransactionSuccessPage : BaseFragment() {
     override lateinit var router: TransactionSuccessRouter
     val args by navArgs<TransactionSuccessPageArgs>()
+    lateinit var manager: ReviewManager
+    var reviewInfo: ReviewInfo? = null
 
     override fun getLayout(): Int = R.layout.page_transaction_success
 
@@ -34,6 +40,18 @@ class TransactionSuccessPage : BaseFragment() {
             )
             pointGainView.amount = it.pointsGained
             pointGainView.visibility = if (it.pointsGained > 0) View.VISIBLE else View.GONE
+            // A purchase that may trigger rating asks Play for the in-app review.
+            if (it.canTriggerRating) {
+                manager = ReviewManagerFactory.create(requireContext())
+                manager.requestReviewFlow().addOnCompleteListener(ReviewRequestListener(this))
+            }
+        }
+        // A point redemption comes with its own result in place of a payment result, counted in points.
+        args.pointRedemptionResult?.let {
+            transactionSummaryBreakdown.setDetail("#${it.transactionCode}")
+            transactionSummaryBreakdown.setTotalPoint(it.totalAmount)
+            transactionSummaryBreakdown.setItems(it.details.map { detail -> TransactionSummaryRow.Data(detail.name, 0, detail.amount.toInt()) })
+            pointGainView.visibility = View.GONE
         }
         buttonView.setOnClickListener(PageClickListener(this))
     }
