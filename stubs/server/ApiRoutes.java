@@ -534,7 +534,7 @@ final class ApiRoutes {
         return o("package_option_code", s(opt, "package_option_code"), "name", s(opt, "name"), "icon", s(opt, "icon"),
                 "validity", s(opt, "validity"), "information", s(opt, "information"), "price", n(opt, "price"),
                 "original_price", n(opt, "original_price"), "point", n(opt, "point"), "tnc", s(opt, "tnc"), "benefits", benefits,
-                "is_eligible", reason == null, "not_eligible_reason", reason, "can_trigger_rating", false, "is_mccm", false,
+                "is_eligible", reason == null, "not_eligible_reason", reason, "can_trigger_rating", b(opt, "can_trigger_rating"), "is_mccm", false,
                 "recurring_service_id", s(opt, "recurring_service_id"), "recurring_price", n(opt, "recurring_price"), "is_roaming", b(opt, "is_roaming"), "is_addon", b(opt, "is_addon"),
                 "tier", null, "unsubscribable", b(opt, "unsubscribable"), "stock_info", null, "is_voucher", b(opt, "is_voucher"), "bonus", null);
     }

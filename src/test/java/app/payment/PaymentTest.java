@@ -28,6 +28,7 @@ import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEno
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import org.braledex.android.auth.JourneyServer;
@@ -71,6 +72,9 @@ public class PaymentTest {
     assertTrue(server.state().activePackages("6281700000001").contains("XC_25GB_30D"));
     TextView detail = current(activity).requireView().findViewById(R.id.transactionSummaryBreakdown).findViewById(R.id.detailView);
     assertEquals("#" + server.state().lastTransactionCode(), detail.getText().toString());
+    // The package may trigger rating: the success page asks Play for the in-app review.
+    assertEquals("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE",
+        shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().getAction());
   }
 
   @Test
