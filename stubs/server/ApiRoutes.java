@@ -534,7 +534,7 @@ final class ApiRoutes {
         return o("package_option_code", s(opt, "package_option_code"), "name", s(opt, "name"), "icon", s(opt, "icon"),
                 "validity", s(opt, "validity"), "information", s(opt, "information"), "price", n(opt, "price"),
                 "original_price", n(opt, "original_price"), "point", n(opt, "point"), "tnc", s(opt, "tnc"), "benefits", benefits,
-                "is_eligible", reason == null, "not_eligible_reason", reason, "can_trigger_rating", false, "is_mccm", false,
+                "is_eligible", reason == null, "not_eligible_reason", reason, "can_trigger_rating", b(opt, "can_trigger_rating"), "is_mccm", false,
                 "recurring_service_id", s(opt, "recurring_service_id"), "recurring_price", n(opt, "recurring_price"), "is_roaming", b(opt, "is_roaming"), "is_addon", b(opt, "is_addon"),
                 "tier", null, "unsubscribable", b(opt, "unsubscribable"), "stock_info", null, "is_voucher", b(opt, "is_voucher"), "bonus", null);
     }
@@ -588,8 +588,7 @@ final class ApiRoutes {
             JsonObject sub = c.sub();
             String paymentFor = c.need("payment_for"), method = c.need("payment_method");
             long total = c.num("total_amount");
-            if ("DEPOSIT".equals(paymentFor) && !a(ob(st.seed, "payment"), "deposit_nominals").contains(el(total)))
-                throw new ApiError(INVALID, "Deposit must be one of the offered amounts");
+            if ("DEPOSIT".equals(paymentFor) && total <= 0) throw new ApiError(INVALID, "Deposit must be a positive amount");
             if (!"DEPOSIT".equals(paymentFor) && ob(sub, "billing") == null) throw new ApiError(NOT_ALLOWED, "No bill for this line");
             JsonArray items = new JsonArray();
             items.add(o("item_code", paymentFor, "item_name", "DEPOSIT".equals(paymentFor) ? "Deposit" : "Bill payment", "item_price", total, "tax", 0));
