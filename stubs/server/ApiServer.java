@@ -18,6 +18,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicLong;
 
 public final class ApiServer {
 
@@ -31,6 +33,9 @@ public final class ApiServer {
     private final ExecutorService executor;
     private final ApiState state;
     private final ApiRoutes routes;
+    // Requests being answered and when the last answer went out: stop() lets them finish first.
+    private final AtomicInteger answering = new AtomicInteger();
+    private final AtomicLong lastAnswer = new AtomicLong();
 
     private ApiServer(HttpServer http, ExecutorService executor, ApiState state) {
         this.http = http;
@@ -82,7 +87,20 @@ public final class ApiServer {
         return state;
     }
 
+    /**
+     * Stops after the calls in flight are answered and the app has had a moment to take the answers in, so that none
+     * reaches the app after its test has ended.
+     */
     public void stop() {
+        long end = System.currentTimeMillis() + 3000;
+        while (System.currentTimeMillis() < end
+            && (answering.get() > 0 || System.currentTimeMillis() - lastAnswer.get() < 200)) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                break;
+            }
+        }
         if (baseUrl().equals(System.getProperty(BASE_URL_PROPERTY))) System.clearProperty(BASE_URL_PROPERTY);
         if (gatewayUrl().equals(System.getProperty(GATEWAY_URL_PROPERTY))) System.clearProperty(GATEWAY_URL_PROPERTY);
         http.stop(0);
@@ -90,6 +108,7 @@ public final class ApiServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        answering.incrementAndGet();
         try {
             String path = exchange.getRequestURI().getPath();
             String method = exchange.getRequestMethod();
@@ -133,6 +152,8 @@ public final class ApiServer {
             sendJson(exchange, 500, ApiState.o("data", null, "message", String.valueOf(e), "status", "FAILED", "code", "500"));
         } finally {
             exchange.close();
+            lastAnswer.set(System.currentTimeMillis());
+            answering.decrementAndGet();
         }
     }
 
