@@ -16,6 +16,7 @@ import app.ui.base.BaseViewModel
 import com.pritatix.component.organism.roamingItemCard.RoamingItem
 import com.pritatix.component.organism.roamingItemCard.RoamingItemCard
 import com.pritatix.component.organism.roamingServiceStatusCard.enum_.RoamingServiceMode
+import com.pritatix.component.util.ConverterUtil
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.CheckDestinationCountryClickAction
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.HideRoamingInfoLoading
@@ -32,6 +33,7 @@ import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.SetListenersAction
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.ShowRoamingInfoLoading
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.ShowRoamingStatusLoading
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.ViewModelsProvider
+import com.pritatix.service_resources.domain.entity.DataType
 import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
 
 /**
@@ -106,7 +108,7 @@ class QuotaRoamingFragment(
         }
 
         /**
-         * Lists the packages that roam, with what is left of their first benefit.
+         * Lists the packages that roam, with what is left of their first benefit (data in bytes).
          */
         @JvmStatic
         fun bindQuotaDetails(fragment: QuotaRoamingFragment, entity: QuotaDetailsEntity) {
@@ -116,7 +118,11 @@ class QuotaRoamingFragment(
                     val benefit = quota.benefits.firstOrNull()
                     RoamingItem.Data(
                         quota.name,
-                        benefit?.let { "${it.remaining} / ${it.total}" } ?: "",
+                        benefit?.let {
+                            if (it.dataType == DataType.DATA) "${ConverterUtil.convertDataUnit(it.remaining.toFloat())} / " +
+                                ConverterUtil.convertDataUnit(it.total.toFloat())
+                            else "${it.remaining} / ${it.total}"
+                        } ?: "",
                         benefit?.name ?: "",
                         quota.icon,
                         emptyList()

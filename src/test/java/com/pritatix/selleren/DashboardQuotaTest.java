@@ -32,6 +32,9 @@ import fragment.QuotaDetailDomesticFragment;
 
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -72,6 +75,10 @@ public class DashboardQuotaTest {
 
     waitUntil("balance, points and quota", () -> balance.getRemaining() == 100000 && points.getTotal() == 1200
         && data.getTotal() > 0 && data.getRemaining() < data.getTotal());
+    // 3 GB used of the 10 GB package; the 200 expiring points go in 20 days, a day count truncated to 19 once a second has passed.
+    assertEquals("7 GB of 10 GB left", ((TextView) data.findViewById(R.id.remainingView)).getText().toString());
+    String expiry = ((TextView) points.findViewById(R.id.informationView)).getText().toString();
+    assertTrue(expiry, expiry.equals("200 points expire on " + daysFromToday(19)) || expiry.equals("200 points expire on " + daysFromToday(20)));
     RecyclerView quickMenu = page.findViewById(R.id.quickMenuRecyclerView);
     assertTrue(quickMenu.getAdapter().getItemCount() > 0);
 
@@ -149,6 +156,12 @@ public class DashboardQuotaTest {
 
     navController(activity).navigate(R.id.action_goToGreetingsRoamingHalfModal);
     waitUntil("greetings", () -> dialogView(activity, R.id.buttonView) != null);
+  }
+
+  private static String daysFromToday(int days) {
+    Calendar calendar = Calendar.getInstance();
+    calendar.add(Calendar.DATE, days);
+    return new SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(calendar.getTime());
   }
 
   private static MainActivity openQuotaPage() throws Exception {

@@ -8,10 +8,10 @@ object ConverterUtil {
     private val DATA_UNITS = arrayOf("B", "KB", "MB", "GB", "TB")
 
     /**
-     * Groups thousands: 1234567 gives "1,234,567", or "1.234.567" with isDotDelimiter (the
-     * Indonesian form, whose decimal mark is then a comma). At most two decimals are kept.
+     * Groups thousands: 1234567 gives "1.234.567" (the Indonesian form, whose decimal mark is a
+     * comma), or "1,234,567" without isDotDelimiter. At most two decimals are kept.
      */
-    fun convertDelimitedNumber(number: Number, isDotDelimiter: Boolean = false): String {
+    fun convertDelimitedNumber(number: Number, isDotDelimiter: Boolean = true): String {
         val symbols = DecimalFormatSymbols(Locale.US)
         if (isDotDelimiter) {
             symbols.groupingSeparator = '.'
@@ -21,7 +21,7 @@ object ConverterUtil {
     }
 
     /**
-     * A byte count in the largest unit that keeps it at 1 or more, e.g. 1536 gives "1.5 KB".
+     * A byte count in the largest unit that keeps it at 1 or more, e.g. 1536 gives "1,5 KB".
      */
     fun convertDataUnit(bytes: Float): String {
         var value = bytes

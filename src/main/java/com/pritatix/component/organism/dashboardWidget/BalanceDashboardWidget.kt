@@ -17,7 +17,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * The balance on the dashboard. POSTPAID shows the credit limit and the bill cycle (epoch seconds);
+ * The balance on the dashboard. POSTPAID shows the credit limit and the bill cycle (epoch milliseconds);
  * the other modes show until when the balance is active, expiredAt being days from today, and in
  * the grace period when the number is cancelled (canceledAt days from today).
  */
@@ -99,18 +99,18 @@ class BalanceDashboardWidget @JvmOverloads constructor(context: Context, attrs: 
         findViewById<TextView>(R.id.informationView).text = when {
             mode == DashboardBalanceWidgetMode.POSTPAID -> context.getString(
                 R.string.organism_balance_dashboard_widget_information_postpaid_credit,
-                rupiah(creditLimit), DATE_FORMAT.format(Date(cycleStart * 1000)), DATE_FORMAT.format(Date(cycleEnd * 1000))
+                rupiah(creditLimit), DATE_FORMAT.format(Date(cycleStart)), DATE_FORMAT.format(Date(cycleEnd))
             )
             expiredAt > 0 -> context.getString(R.string.organism_balance_dashboard_widget_information_default, daysFromToday(expiredAt))
             else -> context.getString(R.string.organism_balance_dashboard_widget_information_grace_over, daysFromToday(canceledAt))
         }
     }
 
-    private fun daysFromToday(days: Long): String =
-        DATE_FORMAT.format(Calendar.getInstance().apply { add(Calendar.DATE, days.toInt()) }.time)
-
     companion object {
         private val DATE_FORMAT = SimpleDateFormat("d MMM yyyy", Locale.getDefault())
+
+        internal fun daysFromToday(days: Long): String =
+            DATE_FORMAT.format(Calendar.getInstance().apply { add(Calendar.DATE, days.toInt()) }.time)
 
         /**
          * Swaps a dashboard widget's content for its skeleton while loading.

@@ -9,12 +9,9 @@ import android.widget.TextView
 import com.pritatix.component.R
 import com.pritatix.component.util.ConverterUtil
 import com.pritatix.component.util.TouchFeedbackUtil
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
 
 /**
- * The loyalty points on the dashboard, with the points that expire next and when (epoch seconds).
+ * The loyalty points on the dashboard, with the points that expire next and when (days from today).
  */
 class PointDashboardWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -59,7 +56,7 @@ class PointDashboardWidget @JvmOverloads constructor(context: Context, attrs: At
             text = context.getString(
                 R.string.organism_point_dashboard_widget_information,
                 ConverterUtil.convertDelimitedNumber(expiring, true),
-                SimpleDateFormat("d MMM yyyy", Locale.getDefault()).format(Date(expiredAt * 1000))
+                BalanceDashboardWidget.daysFromToday(expiredAt)
             )
             visibility = if (expiring > 0) View.VISIBLE else View.GONE
         }

@@ -14,7 +14,8 @@ import com.pritatix.component.util.TouchFeedbackUtil
 /**
  * One line of the quota card (data, voice or text): what is left of the total, unlimited, or an
  * add button when the subscriber has no quota of that kind. Below lowQuotaPercent of the total the
- * remainder is shown as low.
+ * remainder is shown as low. A non-empty remainingString or totalString (a data size) is shown in
+ * place of the number.
  */
 class QuotaItemDashboardWidget @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -25,6 +26,16 @@ class QuotaItemDashboardWidget @JvmOverloads constructor(context: Context, attrs
             refresh()
         }
     var total: Int = 0
+        set(value) {
+            field = value
+            refresh()
+        }
+    var remainingString: String = ""
+        set(value) {
+            field = value
+            refresh()
+        }
+    var totalString: String = ""
         set(value) {
             field = value
             refresh()
@@ -69,7 +80,8 @@ class QuotaItemDashboardWidget @JvmOverloads constructor(context: Context, attrs
         val unlimited = isUnlimited || hasUnlimited
         val remainingView = findViewById<TextView>(R.id.remainingView)
         remainingView.text = if (unlimited) context.getString(R.string.organism_quota_item_dashboard_widget_unlimited)
-        else context.getString(R.string.organism_quota_item_dashboard_widget_remaining, remaining, total)
+        else context.getString(R.string.organism_quota_item_dashboard_widget_remaining,
+            remainingString.ifEmpty { remaining.toString() }, totalString.ifEmpty { total.toString() })
         val isLow = !unlimited && percentage < lowQuotaPercent * 100
         remainingView.setTextColor(ContextCompat.getColor(context, if (isLow) R.color.component_warning else R.color.basicBlack))
         findViewById<ProgressBar>(R.id.progressView).progress = if (unlimited) 100 else percentage.toInt()

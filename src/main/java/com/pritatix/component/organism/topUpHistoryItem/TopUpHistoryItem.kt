@@ -12,7 +12,7 @@ import java.util.Date
 import java.util.Locale
 
 /**
- * One top-up: what it was, when (epoch milliseconds) and how much; reloads are marked.
+ * One top-up: what it was, when (epoch seconds) and how much; reloads are marked.
  */
 class TopUpHistoryItem @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
@@ -30,7 +30,7 @@ class TopUpHistoryItem @JvmOverloads constructor(context: Context, attrs: Attrib
     var date: Long = 0
         set(value) {
             field = value
-            findViewById<TextView>(R.id.dateView).text = SimpleDateFormat("d MMM yyyy, HH:mm", Locale.getDefault()).format(Date(value))
+            findViewById<TextView>(R.id.dateView).text = SimpleDateFormat("d MMM yyyy, HH:mm", Locale.getDefault()).format(Date(value * 1000))
         }
     var hasLine: Boolean = false
         set(value) {

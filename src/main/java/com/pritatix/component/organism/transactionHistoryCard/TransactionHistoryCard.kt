@@ -28,7 +28,7 @@ class TransactionHistoryCard @JvmOverloads constructor(context: Context, attrs: 
         }
 
     /**
-     * Epoch milliseconds.
+     * Epoch seconds.
      */
     var dateTime: Long = 0
         set(value) {
@@ -86,7 +86,7 @@ class TransactionHistoryCard @JvmOverloads constructor(context: Context, attrs: 
 
     private fun showDateTime() {
         findViewById<TextView>(R.id.dateTimeView).text =
-            dateTimeString.ifEmpty { SimpleDateFormat(transactionDate.pattern, Locale.getDefault()).format(Date(dateTime)) }
+            dateTimeString.ifEmpty { SimpleDateFormat(transactionDate.pattern, Locale.getDefault()).format(Date(dateTime * 1000)) }
     }
 
     private fun showPrices() {

@@ -931,7 +931,8 @@ class DashboardLandingPage(
     valueVoice = remainingVoice.toString()
     valueSms = remainingText.toString()
     val remainingDataFloat = remainingData.toFloat()
-    ConverterUtil.convertDataUnit(remainingDataFloat)
+    quotaWidgetDataView.remainingString = ConverterUtil.convertDataUnit(remainingDataFloat)
+    quotaWidgetDataView.totalString = ConverterUtil.convertDataUnit(totalData.toFloat())
     quotaWidgetDataView.onAddButtonPress = { openDataPackageOptions() }
     if (!hasUnlimitedData && !hasUnlimitedText && !hasUnlimitedVoice && remainingData <= 0L &&
       remainingVoice <= 0L && remainingText <= 0L && totalData <= 0L && totalText <= 0L && totalVoice <= 0L) {
