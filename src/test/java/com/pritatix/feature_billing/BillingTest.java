@@ -208,7 +208,7 @@ public class BillingTest {
     BillingSession.signIn(server, "6281700000003", "SUB0000003", "PRIORITAS");
     View summary = detail(open()).findViewById(R.id.billingSummaryCardView);
     waitUntil("PRIO Flex payment", () -> summary.findViewById(R.id.bottomInformationLayout).getVisibility() == View.VISIBLE);
-    assertEquals("Rp50,000", ((TextView) summary.findViewById(R.id.informationView)).getText().toString());
+    assertEquals("Rp50.000", ((TextView) summary.findViewById(R.id.informationView)).getText().toString());
   }
 
   @Test
@@ -218,11 +218,11 @@ public class BillingTest {
     current(activity).requireView().findViewById(R.id.estimateBill).performClick();
     waitUntil("estimate", () -> modal(activity) != null && modal(activity).getView() != null
         && modal(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE
-        && price(activity).contains("260,000"));
+        && price(activity).contains("260.000"));
 
     BillingSession.navController(activity).popBackStack();
     current(activity).requireView().findViewById(R.id.billingInformation).performClick();
-    waitUntil("breakdown", () -> modal(activity) != null && modal(activity).getView() != null && price(activity).contains("175,000"));
+    waitUntil("breakdown", () -> modal(activity) != null && modal(activity).getView() != null && price(activity).contains("175.000"));
   }
 
   private void postpaid() throws Exception {
