@@ -186,10 +186,9 @@ final class ApiRoutes {
         put("update-profile", c -> {
             JsonObject sub = c.sub();
             JsonObject p = ob(sub, "profile");
-            String dob = c.str("dob");
+            String dob = c.str("dob").isEmpty() ? "" : requestedDob(c.str("dob"));
             if (!dob.isEmpty() && !dob.equals(s(p, "dob"))) {
                 if (n(p, "dob_modified") > 0) throw new ApiError(NOT_ALLOWED, "Date of birth can be changed only once");
-                parseDob(dob);
                 p.addProperty("dob", dob);
                 p.addProperty("dob_modified", 1);
             }
@@ -308,6 +307,15 @@ final class ApiRoutes {
         }
     }
 
+    /** The app sends the date of birth as yyyy-MM-dd; the profile keeps and gives it as dd/MM/yyyy. */
+    private static String requestedDob(String dob) {
+        try {
+            return LocalDate.parse(dob).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        } catch (RuntimeException e) {
+            throw new ApiError(INVALID, "Date of birth must be yyyy-MM-dd");
+        }
+    }
+
     private LocalDate today() {
         return Instant.ofEpochSecond(st.now()).atZone(ZoneOffset.UTC).toLocalDate();
     }
@@ -356,7 +364,7 @@ final class ApiRoutes {
                             break;
                         }
                 if (categories.size() > 0)
-                    menus.add(o("label", s(menu, "label"), "store_menu_code", s(menu, "store_menu_code"), "icon", s(menu, "icon"),
+                    menus.add(o("label", s(menu, "label"), "store_menu_code", s(menu, "store_menu_code"), "icon", icon(s(menu, "icon")),
                             "order", n(menu, "order"), "package_categories", categories));
             }
             return o("store_menus", menus);
@@ -465,9 +473,9 @@ final class ApiRoutes {
             JsonObject sub = c.sub();
             JsonArray messages = new JsonArray();
             if (st.isPrepaid(sub) && n(sub, "balance") < 5000)
-                messages.add(insight(messages, "BALANCE", "Your balance is low: " + rupiah(n(sub, "balance")), "WARNING", "TOPUP", "Top up"));
+                messages.add(insight(messages, "BALANCE", "Your balance is low: " + rupiah(n(sub, "balance")), "TOP_UP", "", "Top up"));
             else if (st.isPrepaid(sub) && n(sub, "balance_expired_at") - st.now() < 7 * 86400)
-                messages.add(insight(messages, "BALANCE", "Your balance expires on " + date(n(sub, "balance_expired_at"), "d MMMM yyyy"), "WARNING", "TOPUP", "Top up"));
+                messages.add(insight(messages, "BALANCE", "Your balance expires on " + date(n(sub, "balance_expired_at"), "d MMMM yyyy"), "TOP_UP", "", "Top up"));
             long total = 0, remaining = 0;
             for (JsonElement q : quotas(sub, false))
                 for (JsonElement be : a(q.getAsJsonObject(), "benefits"))
@@ -475,18 +483,32 @@ final class ApiRoutes {
                         total += n(be.getAsJsonObject(), "total");
                         remaining += n(be.getAsJsonObject(), "remaining");
                     }
-            if (total == 0) messages.add(insight(messages, "QUOTA", "You have no active data package", "INFO", "STORE", "Buy a package"));
-            else if (remaining * 10 < total) messages.add(insight(messages, "QUOTA", "Your data is running low", "WARNING", "STORE", "Buy a package"));
+            // "Buy a package" opens the package list of the first package family the store offers the line
+            String family = "";
+            for (JsonObject f : families(sub, false))
+                if (family.isEmpty() && "PACKAGE".equals(s(f, "package_family_type"))) family = s(f, "package_family_code");
+            if (total == 0) messages.add(insight(messages, "QUOTA", "You have no active data package", "PLP", family, "Buy a package"));
+            else if (remaining * 10 < total) messages.add(insight(messages, "QUOTA", "Your data is running low", "PLP", family, "Buy a package"));
             if (!st.pendingPayments(s(sub, "msisdn")).isEmpty())
-                messages.add(insight(messages, "PAYMENT", "You have a payment waiting", "INFO", "PENDING_PAYMENT", "Pay now"));
+                messages.add(insight(messages, "PAYMENT", "You have a payment waiting", "NO_ACTION", "", "Pay now"));
             int unread = st.unreadCount(s(sub, "msisdn"));
-            if (unread > 0) messages.add(insight(messages, "INBOX", "You have " + unread + " unread messages", "INFO", "INBOX", "Open inbox"));
+            if (unread > 0) messages.add(insight(messages, "INBOX", "You have " + unread + " unread messages", "INBOX", "", "Open inbox"));
             return o("contextual_messages", messages);
         });
     }
 
-    private static JsonObject insight(JsonArray before, String category, String message, String type, String action, String button) {
-        return o("category", category, "message", message, "order", before.size() + 1, "message_type", type, "action_param", action, "button_text", button);
+    /** A PNG placeholder (24 px, grey) that stands for every icon the seed names. */
+    private static final String PLACEHOLDER_ICON =
+            "iVBORw0KGgoAAAANSUhEUgAAABgAAAAYCAIAAABvFaqvAAAAHUlEQVR42mOYRyXAMGrQqEGjBo0aNGrQqEEDbxAASrYqvQNzxg8AAAAASUVORK5CYII=";
+
+    /** An icon as the app reads it: a data URI, the Base64 image after its comma; the seed's name stays in the URI. */
+    private static String icon(String name) {
+        return name.isEmpty() ? "" : "data:image/png;name=" + name + ";base64," + PLACEHOLDER_ICON;
+    }
+
+    /** One insight slide; the app reads message_type as the slide's ActionType (INBOX with no param opens the inbox). */
+    private static JsonObject insight(JsonArray before, String category, String message, String actionType, String param, String button) {
+        return o("category", category, "message", message, "order", before.size() + 1, "message_type", actionType, "action_param", param, "button_text", button);
     }
 
     private JsonObject template(JsonObject voucher) {
@@ -519,8 +541,19 @@ final class ApiRoutes {
     private JsonObject variant(JsonObject v, JsonObject family, JsonObject sub, boolean withOptions) {
         JsonArray options = new JsonArray();
         if (withOptions) for (JsonElement oe : a(v, "options")) options.add(option(family, oe.getAsJsonObject(), sub));
+        // the variant's benefits: each kind its options give, once, as the first option gives it
+        JsonArray benefits = new JsonArray();
+        List<String> names = new ArrayList<>();
+        for (JsonElement oe : a(v, "options"))
+            for (JsonElement be : a(oe.getAsJsonObject(), "benefits")) {
+                JsonObject benefit = be.getAsJsonObject();
+                if (names.contains(s(benefit, "name"))) continue;
+                names.add(s(benefit, "name"));
+                benefits.add(o("name", s(benefit, "name"), "icon", icon(s(benefit, "icon")), "information", s(benefit, "information"),
+                        "data_type", s(benefit, "data_type"), "total", n(benefit, "total"), "is_unlimited", b(benefit, "is_unlimited")));
+            }
         return o("order", n(v, "order"), "package_variant_code", s(v, "package_variant_code"), "name", s(v, "name"),
-                "image", s(v, "image"), "benefits", null, "package_options", withOptions ? options : null);
+                "image", s(v, "image"), "benefits", benefits, "package_options", withOptions ? options : null);
     }
 
     private JsonObject option(JsonObject family, JsonObject opt, JsonObject sub) {
@@ -685,7 +718,7 @@ final class ApiRoutes {
             long amount = c.num("amount");
             if (!a(ob(st.seed, "payment"), "spend_limit_nominals").contains(el(amount))) throw new ApiError(INVALID, "Limit must be one of the offered amounts");
             if (n(limit, "update_count") <= 0) throw new ApiError(NOT_ALLOWED, "No limit changes left this month");
-            if ("CASH".equals(s(ob(c.sub(), "billing"), "payment_method")) && amount > n(c.sub(), "deposit"))
+            if ("CA".equals(s(ob(c.sub(), "billing"), "payment_method")) && amount > n(c.sub(), "deposit"))
                 throw new ApiError(INSUFFICIENT, "The deposit does not cover this limit");
             limit.addProperty("credit_limit", amount);
             limit.addProperty("is_temporary", b(c.body, "is_temporary"));
@@ -913,12 +946,46 @@ final class ApiRoutes {
                         && s(invoice, "end_date").compareTo(c.str("end_date")) <= 0;
                 if (!s(invoice, "invoice_number").equals(c.str("invoice_number")) && !(c.str("invoice_number").isEmpty() && inRange)) continue;
                 String key = UUID.randomUUID().toString();
-                st.fileKeys.put("invoice/" + key, s(invoice, "invoice_number") + " " + s(invoice, "start_date") + " - " + s(invoice, "end_date")
-                        + " " + rupiah(n(invoice, "invoice_amount")));
+                st.fileKeys.put("invoice/" + key, String.join("\n", invoiceLines(c.sub(), billing, invoice)));
                 return o("download_link", root + "files/invoice/" + key);
             }
             throw new ApiError(NOT_FOUND, "No invoice for that period");
         });
+    }
+
+    /** What the invoice PDF says: the account, the bill's lines, the payments of its period and the usage of the line's packages. */
+    private List<String> invoiceLines(JsonObject sub, JsonObject billing, JsonObject invoice) {
+        List<String> lines = new ArrayList<>();
+        long amount = n(invoice, "invoice_amount"), covered = n(invoice, "covered_amount");
+        lines.add("Invoice " + s(invoice, "invoice_number"));
+        lines.add(s(ob(sub, "profile"), "name") + "  " + s(sub, "msisdn") + "  " + s(ob(billing, "home_address"), "full_address"));
+        lines.add("Period " + s(invoice, "start_date") + " - " + s(invoice, "end_date") + "  Due " + s(invoice, "due_date"));
+        lines.add("");
+        lines.add("Bill");
+        lines.add("Charges this period  " + rupiah(amount));
+        lines.add("Paid  " + rupiah(covered));
+        lines.add("To pay  " + rupiah(amount - covered));
+        lines.add("Open bills in total  " + rupiah(outstanding(billing)));
+        lines.add("");
+        lines.add("Payments");
+        for (JsonElement pe : a(billing, "payments")) {
+            JsonObject payment = pe.getAsJsonObject();
+            String posted = s(payment, "posting_date");
+            if (posted.compareTo(s(invoice, "start_date")) >= 0 && posted.compareTo(s(invoice, "due_date")) <= 0)
+                lines.add(posted + "  " + s(payment, "payment_method") + "  " + rupiah(n(payment, "actual_amount")) + "  " + s(payment, "payment_status"));
+        }
+        lines.add("");
+        lines.add("Usage");
+        lines.add("Running usage since the bill  " + rupiah(n(billing, "usage_running")));
+        for (JsonElement q : quotas(sub, false))
+            for (JsonElement be : a(q.getAsJsonObject(), "benefits")) {
+                JsonObject benefit = be.getAsJsonObject();
+                long total = n(benefit, "total"), used = total - n(benefit, "remaining");
+                boolean data = "DATA".equals(s(benefit, "data_type"));
+                lines.add(s(q.getAsJsonObject(), "name") + " " + s(benefit, "name") + "  " + (b(benefit, "is_unlimited") ? "unlimited"
+                        : data ? String.format("%.1f GB of %.1f GB", used / 1073741824.0, total / 1073741824.0) : used + " of " + total) + " used");
+            }
+        return lines;
     }
 
     private JsonObject bill(Call c) {
@@ -1018,7 +1085,13 @@ final class ApiRoutes {
         put("roaming/carriers", c -> {
             String code = c.need("country_code");
             for (JsonElement ce : a(ob(st.seed, "roaming"), "countries"))
-                if (code.equalsIgnoreCase(s(ce.getAsJsonObject(), "code"))) return o("carriers_list", a(ce.getAsJsonObject(), "carriers"));
+                if (code.equalsIgnoreCase(s(ce.getAsJsonObject(), "code"))) {
+                    JsonArray carriers = a(ce.getAsJsonObject(), "carriers").deepCopy();
+                    for (JsonElement carrier : carriers)
+                        for (JsonElement te : a(carrier.getAsJsonObject(), "tariffs"))
+                            te.getAsJsonObject().addProperty("icon", icon(s(te.getAsJsonObject(), "icon")));
+                    return o("carriers_list", carriers);
+                }
             throw new ApiError(NOT_FOUND, "No roaming country " + code);
         });
         put("roaming/info", c -> {
@@ -1088,7 +1161,7 @@ final class ApiRoutes {
         }
         if (path.startsWith("invoice/")) {
             String text = st.fileKeys.get(path);
-            return text == null ? null : new FileReply("application/pdf", pdf("Invoice " + text));
+            return text == null ? null : new FileReply("application/pdf", pdf(text.split("\n")));
         }
         if (path.startsWith("pay/")) {
             String status = st.paymentStatus(path.substring("pay/".length()));
@@ -1097,15 +1170,25 @@ final class ApiRoutes {
         return null;
     }
 
-    /** A one-page PDF with a line of text. */
-    static byte[] pdf(String text) {
-        String stream = "BT /F1 12 Tf 50 750 Td (" + text.replaceAll("[()\\\\]", "") + ") Tj ET";
+    /** A one-page PDF: the operator's header band (a solid-colour placeholder image, 200 x 20 RGB) over the lines of text. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("q 512 0 0 40 50 732 cm /Im1 Do Q BT /F1 11 Tf 50 700 Td 15 TL");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[()\\\\]", "")).append(") '");
+        String stream = text.append(" ET").toString();
+        char[] band = new char[200 * 20 * 3];
+        for (int i = 0; i < band.length; i += 3) {
+            band[i] = 30;
+            band[i + 1] = 80;
+            band[i + 2] = 120;
+        }
         String[] objects = {
                 "<< /Type /Catalog /Pages 2 0 R >>",
                 "<< /Type /Pages /Kids [3 0 R] /Count 1 >>",
-                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> >> >>",
+                "<< /Type /Page /Parent 2 0 R /MediaBox [0 0 612 792] /Contents 4 0 R /Resources << /Font << /F1 5 0 R >> /XObject << /Im1 6 0 R >> >> >>",
                 "<< /Length " + stream.length() + " >>\nstream\n" + stream + "\nendstream",
-                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>"};
+                "<< /Type /Font /Subtype /Type1 /BaseFont /Helvetica >>",
+                "<< /Type /XObject /Subtype /Image /Width 200 /Height 20 /ColorSpace /DeviceRGB /BitsPerComponent 8 /Length " + band.length
+                        + " >>\nstream\n" + new String(band) + "\nendstream"};
         StringBuilder out = new StringBuilder("%PDF-1.4\n");
         List<Integer> offsets = new ArrayList<>();
         for (int i = 0; i < objects.length; i++) {

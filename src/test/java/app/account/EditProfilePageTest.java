@@ -9,6 +9,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.profile.nav.EditProfileNavigator;
 import com.apps.MyXL.R;
+import com.google.gson.JsonObject;
 import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage;
 import profile.edit.viewmodel.EditProfileViewModel;
@@ -39,6 +40,27 @@ public class EditProfilePageTest {
 
   @Test
   public void theFormOpensWithTheSignedInProfile() throws Exception {
+    FragmentActivity activity = open();
+
+    assertEquals("Rina", activity.<OutlineTextField>findViewById(R.id.nameView).getValue());
+    assertEquals("rina@mail.example", activity.<OutlineTextField>findViewById(R.id.emailAddressView).getValue());
+    assertEquals("14 February 1995", activity.<OutlineTextField>findViewById(R.id.birthdayDateView).getValue());
+  }
+
+  @Test
+  public void saveSendsTheNewNameWithTheBirthDateAsTheFormHoldsIt() throws Exception {
+    FragmentActivity activity = open();
+    activity.<OutlineTextField>findViewById(R.id.nameView).setText("Rina Putri");
+    idle();
+
+    activity.findViewById(R.id.saveButtonView).performClick();
+    idle();
+    JsonObject profile = server.state().subscriber("6281700000001").getAsJsonObject("profile");
+    assertEquals("Rina Putri", profile.get("name").getAsString());
+    assertEquals("14/02/1995", profile.get("dob").getAsString());
+  }
+
+  private FragmentActivity open() throws Exception {
     AccountKit kit = new AccountKit();
     JourneyServer.addSubscriber("6281700000001", "SUB0000001", "PREPAID", "ACTIVE");
     FRUserModified user = JourneyServer.signIn("6281700000001");
@@ -48,10 +70,7 @@ public class EditProfilePageTest {
     AccountKit.App.routers.put(EditProfilePage.class, new EditProfileNavigator());
     FragmentActivity activity = AccountKit.host(R.navigation.profile_edit_nav, 0);
     idle();
-
-    assertEquals("Rina", activity.<OutlineTextField>findViewById(R.id.nameView).getValue());
-    assertEquals("rina@mail.example", activity.<OutlineTextField>findViewById(R.id.emailAddressView).getValue());
-    assertEquals("14 February 1995", activity.<OutlineTextField>findViewById(R.id.birthdayDateView).getValue());
+    return activity;
   }
 
   private static void idle() throws InterruptedException {

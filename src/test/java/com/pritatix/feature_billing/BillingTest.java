@@ -44,6 +44,9 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -163,9 +166,10 @@ public class BillingTest {
     assertTrue(shadowOf(request).getRequestHeaders().contains(
         android.util.Pair.create("Authorization", app.device.SessionHelper.INSTANCE.getIdToken(activity))));
 
-    // The download manager saves the file and reports it done.
-    try (FileOutputStream out = new FileOutputStream(pdf)) {
-      out.write(new byte[20 * 1024]);
+    // The download manager saves what the server sends and reports it done.
+    Request download = new Request.Builder().url(shadowOf(request).getUri().toString()).build();
+    try (Response response = new OkHttpClient().newCall(download).execute(); FileOutputStream out = new FileOutputStream(pdf)) {
+      out.write(response.body().bytes());
     }
     shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
     activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)

@@ -6,9 +6,13 @@ import static com.pritatix.feature_store.StoreSession.destination;
 import static com.pritatix.feature_store.StoreSession.items;
 import static com.pritatix.feature_store.StoreSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.apps.MyXL.R;
@@ -58,6 +62,10 @@ public class PackageCatalogueTest {
         && items(current(activity).requireView(), R.id.packageOptionContainerView) == 1);
     View list = current(activity).requireView();
     assertEquals("Daily Data", ((TextView) list.findViewById(R.id.packageFamilyName)).getText().toString());
+    // The variant's benefit group lists what its options give, each with its icon.
+    View benefit = ((ViewGroup) list.findViewById(R.id.packageVariantWidget).findViewById(R.id.benefitView)).getChildAt(0);
+    assertEquals("Internet", ((TextView) benefit.findViewById(R.id.nameView)).getText().toString());
+    assertNotNull(((BitmapDrawable) ((ImageView) benefit.findViewById(R.id.iconView)).getDrawable()).getBitmap());
 
     child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
     assertEquals(R.id.productDetailPage, destination(activity));

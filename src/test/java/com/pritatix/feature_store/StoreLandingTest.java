@@ -55,7 +55,7 @@ public class StoreLandingTest {
     MainActivity activity = StoreSession.open(R.id.store_main_nav, null);
 
     waitUntil("menus and segments", () -> current(activity) instanceof StoreLandingPage
-        && items(current(activity).requireView(), R.id.quickMenuRecyclerView) == 4
+        && items(current(activity).requireView(), R.id.quickMenuRecyclerView) == 5
         && items(current(activity).requireView(), R.id.storeSegmentRecyclerView) == 2);
     assertEquals(View.GONE, current(activity).requireView().findViewById(R.id.profileSelectorView).getVisibility());
     assertTrue(cachedConfig("").getConfig().contains("Best deals"));

@@ -3,13 +3,17 @@ package com.pritatix.selleren;
 import static com.pritatix.selleren.DashboardSession.navController;
 import static com.pritatix.selleren.DashboardSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -24,7 +28,9 @@ import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.NoQuotaDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.PointDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.QuotaItemDashboardWidget;
+import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuItem;
 import com.pritatix.component.organism.quotaDetailWidget.QuotaBreakdownQuotaDetailWidget;
+import com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage;
 import com.pritatix.selleren.sub.quotadetail.ui.view.QuotaDetailPage;
 import com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity;
 
@@ -84,6 +90,38 @@ public class DashboardQuotaTest {
 
     page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView).performClick();
     waitUntil("quota page", () -> navController(activity).getCurrentDestination().getId() == R.id.quotaLandingPage);
+  }
+
+  @Test
+  public void theUnreadMessagesInsightOpensTheInbox() throws Exception {
+    server = ApiServer.start();
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = DashboardSession.openDashboard(null);
+    View page = DashboardSession.page(activity).requireView();
+    TextView button = page.findViewById(R.id.contextButtonView);
+
+    waitUntil("insight button", () -> button.getVisibility() == View.VISIBLE && "Open inbox".contentEquals(button.getText()));
+    button.performClick();
+    assertEquals(R.id.inbox_main_nav, navController(activity).getCurrentDestination().getParent().getId());
+  }
+
+  @Test
+  public void entertainmentInTheQuickMenuOpensTheStoresEntertainmentMenu() throws Exception {
+    server = ApiServer.start();
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = DashboardSession.openDashboard(null);
+    View page = DashboardSession.page(activity).requireView();
+    waitUntil("quick menu", () -> ((BalanceDashboardWidget) page.findViewById(R.id.prepaidBalanceWidgetView)).getRemaining() == 100000
+        && DashboardSession.items(page, R.id.quickMenuRecyclerView) == 4);
+
+    DashboardSession.child(page, R.id.quickMenuRecyclerView, 2).performClick();
+    waitUntil("entertainment menu", () -> DashboardSession.current(activity) instanceof PackageFamilyListPage
+        && DashboardSession.current(activity).getView() != null && hasText(activity, "Streaming Voucher"));
+    ViewGroup menus = (ViewGroup) ((ViewGroup) DashboardSession.current(activity).requireView().findViewById(R.id.packageMenuListView)).getChildAt(0);
+    FlatQuickMenuItem entertainment = (FlatQuickMenuItem) menus.getChildAt(2);
+    assertEquals("Entertainment", entertainment.getLabel());
+    assertTrue(entertainment.isActive());
+    assertNotNull(((BitmapDrawable) ((ImageView) entertainment.findViewById(R.id.iconView)).getDrawable()).getBitmap());
   }
 
   @Test

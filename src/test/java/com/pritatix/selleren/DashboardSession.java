@@ -8,13 +8,16 @@ import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 
 import java.util.function.BooleanSupplier;
 
+import org.robolectric.Robolectric;
+
 /** Signs a seed subscriber in the way the app keeps a session, and shows the dashboard tab in MainActivity. */
 final class DashboardSession extends AppSession {
   private DashboardSession() {
   }
 
-  /** MainActivity with the dashboard in its navigation host, as the tab shell shows it. */
+  /** MainActivity with the dashboard in its navigation host, as the tab shell shows it (after the content providers the system starts first). */
   static MainActivity openDashboard(Bundle arguments) {
+    Robolectric.setupContentProvider(com.facebook.internal.FacebookInitProvider.class, "com.apps.MyXL.FacebookInitProvider");
     DashboardLandingPage page = new DashboardLandingPage();
     page.setArguments(arguments);
     return show(page);

@@ -18,7 +18,7 @@ class PackageVariantBenefitItem @JvmOverloads constructor(context: Context, attr
     LinearLayout(context, attrs) {
 
     /**
-     * An image URL.
+     * A Base64 image, as the benefit mapper gives it.
      */
     var icon: String = ""
         set(value) {
@@ -42,7 +42,7 @@ class PackageVariantBenefitItem @JvmOverloads constructor(context: Context, attr
 
     init {
         LayoutInflater.from(context).inflate(R.layout.molecule_package_variant_benefit_item, this, true)
-        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.BASE64)
         isShimmerOn = false
     }
 

@@ -18,7 +18,7 @@ class RoamingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_roaming_item, this, true)
-        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.BASE64)
     }
 
     fun setData(data: Data) {

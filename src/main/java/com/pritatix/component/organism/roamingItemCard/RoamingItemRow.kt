@@ -17,7 +17,7 @@ class RoamingItemRow @JvmOverloads constructor(context: Context, attrs: Attribut
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_roaming_item_row, this, true)
-        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.BASE64)
     }
 
     fun setData(data: Data) {
