@@ -7,12 +7,15 @@ import static com.pritatix.feature_roaming.RoamingSession.items;
 import static com.pritatix.feature_roaming.RoamingSession.navController;
 import static com.pritatix.feature_roaming.RoamingSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -120,6 +123,8 @@ public class RoamingTest {
         && ((ViewGroup) find(activity, BasicRateFragment.class).requireView().findViewById(R.id.roamingItem)).getChildCount() == 2);
     View rates = find(activity, BasicRateFragment.class).requireView();
     assertEquals("Internet", ((TextView) ((ViewGroup) rates.findViewById(R.id.roamingItem)).getChildAt(0).findViewById(R.id.titleView)).getText().toString());
+    ImageView tariffIcon = ((ViewGroup) rates.findViewById(R.id.roamingItem)).getChildAt(0).findViewById(R.id.iconView);
+    assertNotNull(((BitmapDrawable) tariffIcon.getDrawable()).getBitmap());
     ((TabMenuGroup) rates.findViewById(R.id.tabMenuSlider)).setActiveIndex(1);
     assertEquals(0, ((ViewGroup) rates.findViewById(R.id.roamingItem)).getChildCount());
 
