@@ -36,6 +36,7 @@ import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.SetQuotaBenefitAct
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.SetQuotaBenefitPlanListAction
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.SetQuotaBenefitSwitchPlanAction
 import com.pritatix.selleren.sub.quotadetail.ui.view.fragment.SetQuotaBenefitUnsubscribeAction
+import com.pritatix.service_package.domain.entity.PackageFamilyType
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.pritatix.service_user.domain.entity.QuotaDetailGroup
 import com.pritatix.service_user.domain.entity.QuotaDetailsEntity
@@ -125,7 +126,8 @@ class QuotaDetailDomesticFragment(
         ).apply {
             groups = quotaDetailGroup.element.map { group ->
                 QuotaBreakdownQuotaDetailGroup.Data(group.groupTitle, group.quotaDetailList.map {
-                    QuotaBreakdownQuotaDetailWidget.Data(it.name, it.quotaCode, dateFormat.format(Date(it.expiredAt * 1000)))
+                    QuotaBreakdownQuotaDetailWidget.Data(it.name, it.quotaCode, dateFormat.format(Date(it.expiredAt * 1000)),
+                        it.isUnsubscribable, group.groupType == PackageFamilyType.PACKAGE)
                 })
             }
         }

@@ -66,4 +66,23 @@ public class CareLandingTest {
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(page.getChildFragmentManager().getFragments().get(0) instanceof SocialMediaHalfModal);
   }
+
+  @Test
+  public void othersOpensTheSocialMediaModalAndSelfServiceTheFaqs() throws Exception {
+    CareSession.storeSession(server, "6281700000001", "SUB0000001", "PREPAID");
+    CareLandingPage page = new CareLandingPage();
+    MainActivity activity = CareSession.show(page);
+    View view = page.requireView();
+
+    view.findViewById(R.id.othersSegment).findViewById(R.id.actionView).performClick();
+    CareSession.waitUntil("social media modal", () -> CareSession.find(page.getChildFragmentManager(), SocialMediaHalfModal.class) != null);
+    CareSession.find(page.getChildFragmentManager(), SocialMediaHalfModal.class).requireView().findViewById(R.id.facebookLayout).performClick();
+    Intent facebook = shadowOf(activity).getNextStartedActivity();
+    assertEquals(Intent.ACTION_VIEW, facebook.getAction());
+    assertEquals(activity.getString(R.string.fb_url_xlcare), facebook.getDataString());
+    CareSession.waitUntil("modal closed", () -> CareSession.find(page.getChildFragmentManager(), SocialMediaHalfModal.class) == null);
+
+    view.findViewById(R.id.solutionCardView).performClick();
+    CareSession.waitUntil("the FAQs", () -> CareSession.destination(activity) == R.id.faqSearchPage);
+  }
 }

@@ -157,8 +157,7 @@ public class RoamingTest {
 
     ((OutlineTextField) page.findViewById(R.id.searchField)).setText("malay");
     assertEquals(Arrays.asList("Malaysia"), names(page, R.id.countryListNames));
-    ((OutlineTextField) page.findViewById(R.id.searchField)).setText("");
-    ((ViewGroup) page.findViewById(R.id.countryListNames)).getChildAt(1).performClick();
+    ((ViewGroup) page.findViewById(R.id.countryListNames)).getChildAt(0).performClick();
 
     waitUntil("carriers", () -> current(activity) instanceof CountryListPassDetailPage && current(activity).getView() != null
         && names(current(activity).requireView(), R.id.faqItemGroup).equals(Arrays.asList("Maxis")));

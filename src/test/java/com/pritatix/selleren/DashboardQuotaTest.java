@@ -110,6 +110,28 @@ public class DashboardQuotaTest {
   }
 
   @Test
+  public void aPackageThatCannotBeStoppedHasNoStopAndAnAddOnNoChangePlan() throws Exception {
+    JsonObject seed = JsonParser.parseReader(new InputStreamReader(
+        ApiState.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    JsonObject owned = seed.getAsJsonArray("subscribers").get(0).getAsJsonObject().getAsJsonArray("packages").get(0).getAsJsonObject();
+    owned.addProperty("option_code", "DD_1GB_1D");
+    JsonObject addOn = owned.deepCopy();
+    addOn.addProperty("quota_code", "Q0000009");
+    addOn.addProperty("option_code", "ADD_VIDEO_2GB");
+    seed.getAsJsonArray("subscribers").get(0).getAsJsonObject().getAsJsonArray("packages").add(addOn);
+    server = ApiServer.start(new ApiState(seed), 0);
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = openQuotaPage();
+
+    View daily = widgetOf(waitForText(activity, "Daily 1GB"));
+    View video = widgetOf(waitForText(activity, "Video 2GB"));
+    assertEquals(View.GONE, daily.findViewById(R.id.stopButtonView).getVisibility());
+    assertEquals(View.VISIBLE, daily.findViewById(R.id.changePlanButtonView).getVisibility());
+    assertEquals(View.VISIBLE, video.findViewById(R.id.stopButtonView).getVisibility());
+    assertEquals(View.GONE, video.findViewById(R.id.changePlanButtonView).getVisibility());
+  }
+
+  @Test
   public void stoppedPackageIsGoneFromTheQuotaPage() throws Exception {
     server = ApiServer.start();
     DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");

@@ -9,6 +9,8 @@ import androidx.fragment.app.Fragment
 import com.apps.MyXL.R
 import com.pritatix.feature_util.sub.webview.ui.view.WebViewActivity
 import com.pritatix.service_resources.domain.entity.Content
+import com.pritatix.service_resources.domain.entity.SubscriptionType
+import com.pritatix.shared.R as SharedR
 import app.device.SessionHelper
 import app.helper.EmailIntentHelper
 import app.ui.base.BaseNavigator
@@ -16,8 +18,7 @@ import care.landing.modal.SocialMediaHalfModal
 import care.landing.navigator.CareLandingNavigator
 
 /**
- * Routes care landing actions to nav destinations, activities and intents; openSocialMediaModal
- * and openHelp do nothing.
+ * Routes care landing actions to nav destinations, activities, modals and intents.
  */
 class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
     override fun openContent(content: Content) {
@@ -98,11 +99,34 @@ class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
         navigate(R.id.action_goToAccountChooserQuarterModal)
     }
 
-    override fun openSocialMediaModal() {
+    /**
+     * The page shown last: the social media modal is shown over it.
+     */
+    private var page: Fragment? = null
 
+    override fun showFragment(fragment: Fragment) {
+        super.showFragment(fragment)
+        page = fragment
     }
 
-    override fun openHelp() {
+    /**
+     * The same links as the page's social media menu: home fiber's own, everyone else the care
+     * ones.
+     */
+    override fun openSocialMediaModal() {
+        val fragment = page ?: return
+        val isHomeFiber = SubscriptionType(SessionHelper.getSubscriptionType(fragment.requireContext())) == SubscriptionType.HOME_FIBER
+        navigateToSocialMediaXL(
+            fragment,
+            fragment.getString(if (isHomeFiber) SharedR.string.fb_url_xlhome else SharedR.string.fb_url_xlcare),
+            fragment.getString(if (isHomeFiber) SharedR.string.twitter_url_xlhome else SharedR.string.twitter_url_xlcare)
+        )
+    }
 
+    /**
+     * Help is the FAQ list (the FAQ search page without the field focused).
+     */
+    override fun openHelp() {
+        navigate(R.id.faq_search_nav, bundleOf("isSearchFieldShouldFocus" to false))
     }
 }

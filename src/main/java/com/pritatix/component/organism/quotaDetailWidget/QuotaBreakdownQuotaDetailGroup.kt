@@ -33,6 +33,8 @@ class QuotaBreakdownQuotaDetailGroup @JvmOverloads constructor(context: Context,
                 container.addView(QuotaBreakdownQuotaDetailWidget(context).apply {
                     name = data.name
                     subtitle = data.subtitle
+                    isUnsubscribable = data.isUnsubscribable
+                    isPlan = data.isPlan
                     onStopButtonPress = { this@QuotaBreakdownQuotaDetailGroup.onStopButtonPress?.invoke(data, index) }
                     onBonusCardPress = { this@QuotaBreakdownQuotaDetailGroup.onBonusCardPress?.invoke(data, index) }
                     onChangePlanPress = { this@QuotaBreakdownQuotaDetailGroup.onChangePlanPress?.invoke(data, index) }

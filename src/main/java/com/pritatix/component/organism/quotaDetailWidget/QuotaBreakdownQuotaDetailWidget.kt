@@ -3,6 +3,7 @@ package com.pritatix.component.organism.quotaDetailWidget
 import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
+import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.pritatix.component.R
@@ -24,6 +25,20 @@ class QuotaBreakdownQuotaDetailWidget @JvmOverloads constructor(context: Context
         set(value) {
             field = value
             findViewById<TextView>(R.id.subtitleView).text = value
+        }
+    /**
+     * Stop shows only for a package that can be stopped, Change plan only for a plan (a package
+     * family, not an add-on).
+     */
+    var isUnsubscribable: Boolean = true
+        set(value) {
+            field = value
+            findViewById<View>(R.id.stopButtonView).visibility = if (value) View.VISIBLE else View.GONE
+        }
+    var isPlan: Boolean = true
+        set(value) {
+            field = value
+            findViewById<View>(R.id.changePlanButtonView).visibility = if (value) View.VISIBLE else View.GONE
         }
     var onStopButtonPress: (() -> Unit)? = null
         set(value) {
@@ -53,6 +68,8 @@ class QuotaBreakdownQuotaDetailWidget @JvmOverloads constructor(context: Context
     data class Data(
         val name: String,
         val quotaCode: String,
-        val subtitle: String
+        val subtitle: String,
+        val isUnsubscribable: Boolean,
+        val isPlan: Boolean
     )
 }

@@ -47,11 +47,23 @@ class ProfileRepositoryImpl(private val context: Context,
     }
 
     override suspend fun removeAvatar() = profileApi.removeAvatar().let {
+            clearNetworkCache()
             Result(Unit, it.message, it.status, it.code)
     }
 
     override suspend fun updateAvatar() = profileApi.updateAvatar().let {
+            clearNetworkCache()
             Result(Unit, it.message, it.status, it.code)
+    }
+
+    /**
+     * Profile reads go through the cached client, which answers a URL and body it has seen from
+     * the network cache. After a change that cache is cleared and a fresh avatar signature written,
+     * as at sign-in, so the next read asks the server and the picture loads again.
+     */
+    private fun clearNetworkCache() {
+        PrefsCache.clearConfig(context, "XL_ULTIMATE_CACHE_NETWORK")
+        PrefsCache.putValue(context, "AVATAR_SIGNATURE", "${System.currentTimeMillis()}", "XL_ULTIMATE_CACHE_NETWORK")
     }
 
     override suspend fun uploadAvatar(fileUrl: String, bitmap: Bitmap?): Result<Unit> {
@@ -83,6 +95,7 @@ class ProfileRepositoryImpl(private val context: Context,
         profileUpdateRequest: ProfileUpdateRequest): Result<Profile> {
         val updateRequestDto = profileUpdateRequestDtoMapper.reverse(profileUpdateRequest)
         val resultDto = profileApi.updateProfile(updateRequestDto)
+        clearNetworkCache()
 
         return profileDtoMapper.mapProfile(context, resultDto)
     }

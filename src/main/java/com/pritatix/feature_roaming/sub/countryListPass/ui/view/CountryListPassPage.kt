@@ -33,6 +33,11 @@ class CountryListPassPage(private val layout: Int = RoamingLayoutIds.page_countr
      */
     private var countries: List<RoamingCountry> = listOf()
 
+    /**
+     * The countries the list shows now, in its order: a tapped row's index points into this one.
+     */
+    private var shownCountries: List<RoamingCountry> = listOf()
+
     override fun onViewBound(view: View) {
         viewModel.countries.load(Unit)
 
@@ -46,20 +51,20 @@ class CountryListPassPage(private val layout: Int = RoamingLayoutIds.page_countr
             .setOnTextChangeListener { text ->
                 requireView().findViewById<FaqItemGroup>(ViewIds.countryListNames)
                     .setItems(
-                        countries.map {
-                            FaqItem.Data(it.displayName, true)
-                        }.filter {
+                        countries.filter {
                             // The match is a case-insensitive substring test on the display name.
                             // An empty query keeps every country, for example "in" matches both
                             // "India" and "Finland".
-                            it.title.toLowerCase().contains(text.toLowerCase())
+                            it.displayName.toLowerCase().contains(text.toLowerCase())
+                        }.also { shownCountries = it }.map {
+                            FaqItem.Data(it.displayName, true)
                         }.toList()
                     )
             }
 
         requireView().findViewById<FaqItemGroup>(ViewIds.countryListNames)
             .setOnItemPress { i ->
-                router.onCountrySelected(countries[i].code,countries[i].displayName)
+                router.onCountrySelected(shownCountries[i].code,shownCountries[i].displayName)
             }
 
         viewModel.countries.observe(
@@ -67,6 +72,7 @@ class CountryListPassPage(private val layout: Int = RoamingLayoutIds.page_countr
             onSuccess = {
                 // only countries that offer a pass are listed
                 countries = it.filter { it.hasPass }
+                shownCountries = countries
                 requireView().findViewById<FaqItemGroup>(ViewIds.countryListNames)
                     .setItems(
                         countries.map {

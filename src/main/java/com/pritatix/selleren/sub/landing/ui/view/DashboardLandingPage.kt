@@ -264,7 +264,7 @@ class DashboardLandingPage(
 
     noQuotaWidgetView.onActionButtonPress = { openDataPackageOptions() }
 
-    balanceWidgetView.onActionButtonPress = { showTopUpAction() }
+    balanceWidgetView.onActionButtonPress = DashboardLandingPageSetListeners6(this)
 
     prepaidBalanceWidgetView.onActionButtonPress = { showTopUpAction() }
 
