@@ -186,7 +186,7 @@ final class ApiRoutes {
         put("update-profile", c -> {
             JsonObject sub = c.sub();
             JsonObject p = ob(sub, "profile");
-            String dob = c.str("dob");
+            String dob = c.str("dob").isEmpty() ? "" : profileDob(c.str("dob"));   // sent as yyyy-MM-dd, read as dd/MM/yyyy
             if (!dob.isEmpty() && !dob.equals(s(p, "dob"))) {
                 if (n(p, "dob_modified") > 0) throw new ApiError(NOT_ALLOWED, "Date of birth can be changed only once");
                 parseDob(dob);
@@ -298,6 +298,14 @@ final class ApiRoutes {
                 "registered_name", s(p, "registered_name"), "dob", dob.isEmpty() ? null : dob, "dob_modified", n(p, "dob_modified"),
                 "email", s(p, "email"), "alternate_phone_number", s(p, "alternate_phone_number"), "day_to_birthday", toBirthday,
                 "age", age, "login_email", s(p, "login_email").isEmpty() ? null : s(p, "login_email"));
+    }
+
+    private static String profileDob(String requestDob) {
+        try {
+            return LocalDate.parse(requestDob).format(DateTimeFormatter.ofPattern("dd/MM/yyyy"));
+        } catch (RuntimeException e) {
+            throw new ApiError(INVALID, "Date of birth must be yyyy-MM-dd");
+        }
     }
 
     private static LocalDate parseDob(String dob) {

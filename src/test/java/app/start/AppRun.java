@@ -58,6 +58,15 @@ public final class AppRun {
     }
   }
 
+  /** Launches the activity the system picks for the intent (as another app's link does) and runs it until it settles. */
+  public AppRun launch(Intent intent) throws Exception {
+    Application app = RuntimeEnvironment.getApplication();
+    app.registerActivityLifecycleCallbacks(new Callbacks());
+    android.content.pm.ActivityInfo target = app.getPackageManager().resolveActivity(intent, 0).activityInfo;
+    start(new Intent(intent).setClassName(target.packageName, target.name));
+    return settle();
+  }
+
   /** Idles the main looper, starting each activity the app asks for, until nothing changes for a while. */
   public AppRun settle() throws Exception {
     long start = System.currentTimeMillis();

@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 
 import app.cache.PrefsCache;
 import app.data.session.db.SessionDao;
 import app.di.component.modules.AuthModule;
 import app.session.usecase.SaveSessionUseCase;
+import app.testing.AppSession;
 import auth.di.ProvideMultiSessionRepositoryFactory;
 import auth.di.ProvideXlSessionDaoFactory;
 import auth.di.ProvideXlSessionDatabaseFactory;
@@ -31,6 +33,7 @@ import java.util.HashSet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -53,6 +56,7 @@ public class StartTest {
   @After
   public void stopServer() {
     server.stop();
+    JourneyServer.reset();
   }
 
   @Test
@@ -111,6 +115,16 @@ public class StartTest {
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertTrue(main.getBooleanExtra("loggedIn", false));
     assertTrue(run.shown.toString(), run.shown.contains("fragment: NavigationPage"));
+  }
+
+  @Test
+  public void redemptionLinkOpensTheBonusPageForASignedInSubscriber() throws Exception {
+    AppSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+
+    AppRun run = new AppRun(null).launch(new Intent(Intent.ACTION_VIEW, Uri.parse("myapp://open/redemption")));
+
+    assertEquals(SplashActivity.class.getName(), run.started.get(0).getComponent().getClassName());
+    assertTrue(run.shown.toString(), run.shown.contains("fragment: BonusLandingPage"));
   }
 
   /** The error screen the splash recorded. */

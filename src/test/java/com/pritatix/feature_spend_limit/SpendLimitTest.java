@@ -6,6 +6,7 @@ import static app.testing.AppSession.navController;
 import static app.testing.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -23,6 +24,7 @@ import com.apps.MyXL.R;
 import com.google.gson.JsonObject;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.feature_spend_limit.sub.landing.ui.view.SpendLimitLandingPage;
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
 import com.pritatix.service_resources.domain.entity.PaymentFor;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
 import com.pritatix.service_spend_limit.domain.entity.SetSpendLimitRequest;
@@ -144,6 +146,19 @@ public class SpendLimitTest {
     assertEquals("OK", ((TextView) top(activity).requireView().findViewById(R.id.primaryButtonView)).getText().toString());
     top(activity).requireView().findViewById(R.id.secondaryButtonView).performClick();
     waitUntil("back on the landing", () -> destination(activity) == R.id.spendLimitLandingPage);
+  }
+
+  @Test
+  public void okOnTheOncePerPeriodModalOpensTheDepositTopUp() throws Exception {
+    signIn("6281700000003", "SUB0000003", "PRIORITAS");
+    MainActivity activity = open();
+    waitUntil("the landing's limit", () -> loaded(activity));
+    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    waitUntil("the once-per-period modal", () -> destination(activity) == R.id.setSpendLimitOncePerPeriodHalfModal);
+    top(activity).requireView().findViewById(R.id.primaryButtonView).performClick();
+    waitUntil("the deposit nominals", () -> destination(activity) == R.id.nominalSelectionFormPage && top(activity).getView() != null
+        && AppSession.items(top(activity).requireView(), R.id.topupNominalContainerView) > 0);
+    assertNull(AppSession.find(activity.getSupportFragmentManager(), GeneralErrorModal.class));
   }
 
   @Test
