@@ -569,14 +569,15 @@ final class ApiRoutes {
             JsonObject sub = c.sub();
             String paymentFor = c.need("payment_for"), method = c.need("payment_method");
             JsonArray items = a(c.body, "items");
-            checkPurchase(sub, paymentFor, method, items, c.num("total_amount"), c.str("payment_token"));
+            long total = price(paymentFor, items, c.num("total_amount"));
+            checkPurchase(sub, paymentFor, method, items, total, c.str("payment_token"));
             String topup = c.str("topup_number");
             if ("TOPUP".equals(paymentFor) && !topup.isEmpty()) {
                 JsonObject target = st.require(topup);
                 if (!st.isPrepaid(target)) throw new ApiError(NOT_ALLOWED, "Top up is for prepaid lines");
                 topup = s(target, "msisdn");
             }
-            JsonObject payment = st.newPayment(sub, paymentFor, method, items, c.num("total_amount"), topup);
+            JsonObject payment = st.newPayment(sub, paymentFor, method, items, total, topup);
             payment.addProperty("total_discount", c.num("total_discount"));
             payment.addProperty("can_trigger_rating", b(c.body, "can_trigger_rating"));
             return paymentResult(payment);
@@ -624,7 +625,8 @@ final class ApiRoutes {
                     "WAITING_FOR_PAYMENT".equals(st.paymentStatus(code)) ? n(p, "expired_at") - st.now() : 0,
                     "payment_for", s(p, "payment_for"), "have_offer", false,
                     "failure_reason", p.has("failure_reason") ? s(p, "failure_reason") : null,
-                    "can_trigger_rating", b(p, "can_trigger_rating"), "total_discount", n(p, "total_discount"), "total_tax", tax);
+                    "can_trigger_rating", b(p, "can_trigger_rating"), "total_discount", n(p, "total_discount"), "total_tax", tax,
+                    "points_gained", st.pointsGained(p));
         });
         put("payment/balance", c -> {
             JsonObject sub = c.sub();
@@ -724,6 +726,20 @@ final class ApiRoutes {
                         "price", rupiah(n(t, "amount")), "source_of_balance", s(t, "source")));
             return o("history", list);
         });
+    }
+
+    /** What a purchase costs by the catalogue: each option at its price, or at its subscribe price when bought by its
+     *  recurring service id, each donation at its price. Top-ups, bills and deposits cost the amount asked for. */
+    private long price(String paymentFor, JsonArray items, long asked) {
+        if (!paymentFor.startsWith("BUY_") && !paymentFor.equals("REDEEM_VOUCHER")) return asked;
+        long total = 0;
+        for (JsonElement ie : items) {
+            String code = s(ie.getAsJsonObject(), "item_code");
+            if (code.startsWith("PREDEFINED_")) continue;
+            JsonObject item = donation(code) != null ? donation(code) : option(code)[2];
+            total += code.equals(s(item, "recurring_service_id")) ? n(item, "recurring_price") : n(item, "price");
+        }
+        return total;
     }
 
     /** The rules a purchase request must meet before a payment is recorded. */

@@ -61,7 +61,7 @@ public final class ApiState {
     final Map<String, JsonObject> subscribers = new LinkedHashMap<>();
     final Map<String, Session> tokens = new HashMap<>();
     final Map<String, JsonObject> payments = new LinkedHashMap<>();
-    /** option code -> {family, variant, option} */
+    /** option code, and recurring service id of an option bought at its subscribe price -> {family, variant, option} */
     final Map<String, JsonObject[]> options = new HashMap<>();
     /** one-time keys of presigned avatar uploads and invoice downloads -> msisdn or invoice number */
     final Map<String, String> fileKeys = new HashMap<>();
@@ -96,9 +96,11 @@ public final class ApiState {
         }
         for (JsonElement f : a(ob(seed, "store"), "families"))
             for (JsonElement v : a(f.getAsJsonObject(), "variants"))
-                for (JsonElement o : a(v.getAsJsonObject(), "options"))
-                    options.put(s(o.getAsJsonObject(), "package_option_code"),
-                            new JsonObject[]{f.getAsJsonObject(), v.getAsJsonObject(), o.getAsJsonObject()});
+                for (JsonElement o : a(v.getAsJsonObject(), "options")) {
+                    JsonObject[] entry = {f.getAsJsonObject(), v.getAsJsonObject(), o.getAsJsonObject()};
+                    options.put(s(o.getAsJsonObject(), "package_option_code"), entry);
+                    if (o.getAsJsonObject().has("recurring_service_id")) options.put(s(o.getAsJsonObject(), "recurring_service_id"), entry);
+                }
     }
 
     /** Reads seed.json from the classpath (server/seed.json), else from -Dapi.seed, else stubs/server/seed.json. */
@@ -370,7 +372,7 @@ public final class ApiState {
             addVoucher(sub, s(option, "grants_voucher"));
             return;
         }
-        arr(sub, "packages").add(o("quota_code", "Q" + (++counter), "option_code", optionCode, "activated_at", now(),
+        arr(sub, "packages").add(o("quota_code", "Q" + (++counter), "option_code", s(option, "package_option_code"), "activated_at", now(),
                 "expired_at", now() + n(option, "validity_days") * 86400, "used", new JsonObject()));
     }
 

@@ -76,6 +76,11 @@ final class PaymentSession {
 
   /** MainActivity on the product page of the package option, then its buy button pressed: the confirmation with its options. */
   static MainActivity confirm(String optionCode) throws InterruptedException {
+    return confirm(optionCode, false);
+  }
+
+  /** As confirm(optionCode), with the option's subscribe box ticked first when subscribe is set. */
+  static MainActivity confirm(String optionCode, boolean subscribe) throws InterruptedException {
     Bundle args = new Bundle();
     args.putString("actionParam", optionCode);
     args.putParcelable("productDetailType", ProductDetailType.PACKAGE);
@@ -83,6 +88,10 @@ final class PaymentSession {
     navController(activity).navigate(R.id.product_detail_nav, args);
     waitUntil("product page", () -> current(activity).getView() != null
         && !((OptionPackageCard) current(activity).requireView().findViewById(R.id.optionPackageCard)).getName().isEmpty());
+    if (subscribe) {
+      waitUntil("subscribe box", () -> current(activity).requireView().findViewById(R.id.baseBoosterSubscriptionCardLayout).getVisibility() == View.VISIBLE);
+      ((ViewGroup) current(activity).requireView().findViewById(R.id.boosterSubscriptionCard)).getChildAt(0).performClick();
+    }
     current(activity).requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
     waitUntil("payment options", () -> destination(activity) == R.id.paymentConfirmationPage && current(activity).getView() != null
         && option(current(activity).requireView(), "Balance") != null);
@@ -159,6 +168,15 @@ final class PaymentSession {
       Thread.sleep(20);
     }
     assertTrue(what, condition.getAsBoolean());
+  }
+
+  /** Runs the main looper for a while, so that whatever the app would still do on its own is done. */
+  static void settle() throws InterruptedException {
+    long end = System.currentTimeMillis() + 1500;
+    while (System.currentTimeMillis() < end) {
+      shadowOf(Looper.getMainLooper()).idle();
+      Thread.sleep(20);
+    }
   }
 
   private static NavHostFragment host(MainActivity activity) {

@@ -8,6 +8,7 @@ import static app.payment.PaymentSession.pay;
 import static app.payment.PaymentSession.shown;
 import static app.payment.PaymentSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -75,6 +76,44 @@ public class PaymentTest {
     // The package may trigger rating: the success page asks Play for the in-app review.
     assertEquals("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE",
         shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().getAction());
+
+    // Back from the success page leads away from it: the confirmation's kept result does not open it again.
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    PaymentSession.settle();
+    assertNotEquals(R.id.transactionSuccessPage, destination(activity));
+    assertEquals(100000 - 99000, server.state().balance("6281700000001"));
+  }
+
+  @Test
+  public void subscribePricePurchaseChargesTheSubscribePriceForTheOption() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D", true);
+    assertEquals(View.VISIBLE, current(activity).requireView().findViewById(R.id.discountRecurringView).getVisibility());
+
+    pay(activity, "Balance");
+
+    waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
+    assertEquals(100000 - 89000, server.state().balance("6281700000001"));
+    assertTrue(server.state().activePackages("6281700000001").contains("XC_25GB_30D"));
+  }
+
+  @Test
+  public void backFromTheWaitingPageStaysOnTheConfirmationAndPaysNothingMore() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+    pay(activity, "DANA");
+    agree(activity);
+    waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage && current(activity).getView() != null);
+    // A minute on, the same payment would no longer be refused as a repeat.
+    server.state().advanceClock(61);
+
+    activity.getOnBackPressedDispatcher().onBackPressed();
+
+    waitUntil("confirmation again", () -> destination(activity) == R.id.paymentConfirmationPage && current(activity).getView() != null
+        && PaymentSession.option(current(activity).requireView(), "DANA") != null);
+    PaymentSession.settle();
+    assertEquals(R.id.paymentConfirmationPage, destination(activity));
+    assertEquals(1, server.state().pendingPayments("6281700000001").size());
   }
 
   @Test
@@ -110,7 +149,7 @@ public class PaymentTest {
   }
 
   @Test
-  public void aPendingVirtualAccountHoldsANewOneBehindTheAlert() throws Exception {
+  public void aPendingVirtualAccountHoldsANewOneBehindTheAlertWhoseHistoryLeadsBack() throws Exception {
     PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     MainActivity activity = confirm("XC_25GB_30D");
     pay(activity, "BCA Virtual Account");
@@ -127,8 +166,14 @@ public class PaymentTest {
     waitUntil("pending alert", () -> destination(activity) == R.id.alertPendingTransactionHalfModal);
     PaymentSession.shownDialog(activity).requireView().findViewById(R.id.btnCompleteTransaction).performClick();
 
-    waitUntil("transaction history", () -> destination(activity) == R.id.transactionHistoryPage);
+    waitUntil("transaction history", () -> destination(activity) == R.id.transactionHistoryPage && current(activity).getView() != null);
     assertEquals(pending, server.state().lastTransactionCode());
+
+    // Back from the history returns to the confirmation, which does not hold the payment behind the alert again.
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    waitUntil("confirmation again", () -> destination(activity) == R.id.paymentConfirmationPage);
+    PaymentSession.settle();
+    assertEquals(R.id.paymentConfirmationPage, destination(activity));
   }
 
   @Test

@@ -1,5 +1,6 @@
 package app.nav.payment
 
+import androidx.core.os.bundleOf
 import app.ui.base.BaseNavigator
 import app.payment.confirmation.navigation.PaymentConfirmationNavigator.PaymentCompleteListener
 import com.apps.MyXL.R
@@ -10,6 +11,7 @@ import com.apps.MyXL.R
 class TransactionHistoryNavigator : BaseNavigator(), PaymentCompleteListener {
 
     override fun onPaymentComplete() {
-        navigate(R.id.setting_transaction_history_nav)
+        // The history page reads where it was opened from: here the confirmation page, so its back pops.
+        navigate(R.id.setting_transaction_history_nav, bundleOf("isFromWaitingPaymentPage" to false))
     }
 }

@@ -25,7 +25,8 @@ data class PendingPaymentDetailResultEntity(
     val failureReason: String,
     val canTriggerRating: Boolean,
     val totalDiscount: Int,
-    val totalTax: Int
+    val totalTax: Int,
+    val pointsGained: Int = 0
 ){
     companion object {
         /**

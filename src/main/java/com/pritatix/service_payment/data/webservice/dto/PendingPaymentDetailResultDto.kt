@@ -4,8 +4,8 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Gson sets fields by reflection and ignores Kotlin nullability, so a missing key leaves a
- * non-null String or List as null at runtime; only failureReason, canTriggerRating, totalDiscount
- * and totalTax are declared nullable. The key "formated_date" keeps the wire spelling while the
+ * non-null String or List as null at runtime; only failureReason, canTriggerRating, totalDiscount,
+ * totalTax and pointsGained are declared nullable. The key "formated_date" keeps the wire spelling while the
  * property is spelled formattedDate.
  */
 data class PendingPaymentDetailResultDto(
@@ -58,7 +58,10 @@ data class PendingPaymentDetailResultDto(
     val totalDiscount: Int?,
 
     @field:SerializedName("total_tax")
-    val totalTax: Int?
+    val totalTax: Int?,
+
+    @field:SerializedName("points_gained")
+    val pointsGained: Int?
 ) {
     /**
      * One line item of the payment; amount and tax are Int, so a value beyond Int range fails

@@ -100,7 +100,7 @@ class PaymentRepositoryImpl(private val paymentApi: PaymentApi,
     }
 
     // The raw paymentWith, status and paymentFor values are turned into their types through
-    // invoke. Every other field besides the four defaulted ones is passed through unchanged.
+    // invoke. Every other field besides the five defaulted ones is passed through unchanged.
     override suspend fun getPendingPaymentDetail(param: PendingPaymentDetailRequestEntity): Result<PendingPaymentDetailResultEntity> = paymentApi.getPendingPaymentDetail(pendingPaymentDetailRequestDtoMapper.toDto(param)).let {
         Result(it.data?.let { data ->
             // Optional fields fall back to "", false and 0
@@ -109,7 +109,7 @@ class PaymentRepositoryImpl(private val paymentApi: PaymentApi,
                 data.formattedDate, data.paymentId, PaymentMethod.invoke(data.paymentWith), data.price,
                 PaymentStatus.invoke(data.status), data.title, data.virtualAccountNumber, data.expiredAt,
                 data.remainingTime, PaymentFor.invoke(data.paymentFor), data.haveOffer, data.failureReason ?: "",
-                data.canTriggerRating ?: false, data.totalDiscount ?: 0, data.totalTax ?: 0)
+                data.canTriggerRating ?: false, data.totalDiscount ?: 0, data.totalTax ?: 0, data.pointsGained ?: 0)
         }, it.message, it.status, it.code)
     }
 

@@ -81,7 +81,7 @@ class PaymentConfirmationPage(
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
     override fun getLayout(): Int = layoutId
 
-    private var onPaymentOptionClick: ((PaymentOptionEntity) -> Unit)? = null
+    private var onPaymentOptionClick: ((PaymentOptionEntity?) -> Unit)? = null
     private var recurringMode: Int = 0
     internal var selectedPaymentOption: PaymentOptionEntity? = null
     private var isSubscribe = false
@@ -131,6 +131,10 @@ class PaymentConfirmationPage(
     private var serviceId = ""
     private val isFromProfileRequestCode = 1
 
+    // Set while the view comes back (from the waiting or success page, or the history): its observers are handed the
+    // results kept from before as they start, and those have acted already. Each result acts once.
+    private var viewComingBack = false
+
     // tax percentage charged on top of the package price
     private val priceToPoint: Int = 10
     private var redirectionMode = PaymentRedirectionMode.NONE
@@ -151,6 +155,7 @@ class PaymentConfirmationPage(
 
     override fun onResumed() {
         Log.d(tag, "didResume")
+        viewComingBack = false
         AnalyticsTracker.logScreenView(requireContext(), getString(R.string.ConfirmationScreen))
     }
 
@@ -161,6 +166,9 @@ class PaymentConfirmationPage(
 
     override fun onViewBound(view: View) {
         Log.d(tag, "didMount")
+        viewComingBack = true
+        // The "Top up" link of each payment group opens the top-up.
+        onPaymentOptionClick = { router.dismiss() }
         val mFrom = arguments
         if (mFrom != null) {
             isFromSharePackage = mFrom.getBoolean("isFromSharePackage")
@@ -234,8 +242,8 @@ class PaymentConfirmationPage(
         paymentTopupPurchaseViewModel.payment.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { goToPaymentResult(it) },
-            onError = {
+            onSuccess = once { goToPaymentResult(it) },
+            onError = once {
                 cachePaymentResult("", it.code, it.message)
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
             },
@@ -244,7 +252,7 @@ class PaymentConfirmationPage(
         paymentCreateCaseViewModel.createCase.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = {
+            onSuccess = once {
                 router.navigateToPaymentSuccess(
                     PaymentResult(
                         it.id, countPaymentItems(PaymentMethod.IN_BILL), 0, PaymentMethod.IN_BILL, "",
@@ -254,7 +262,7 @@ class PaymentConfirmationPage(
                     args.paymentFor, "", redirectionMode, redirectionSpendLimitRequest
                 )
             },
-            onError = {
+            onError = once {
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
             },
             onComplete = { setLoadingState(false) }
@@ -262,7 +270,7 @@ class PaymentConfirmationPage(
         paymentBillingDepositViewModel.billingDeposit.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = {
+            onSuccess = once {
                 if (redirectionMode == PaymentRedirectionMode.SPEND_LIMIT) {
                     // In spend-limit mode, a successful deposit continues to the spend-limit
                     // screen instead of the result screen.
@@ -271,7 +279,7 @@ class PaymentConfirmationPage(
                     goToPaymentResult(it)
                 }
             },
-            onError = {
+            onError = once {
                 cachePaymentResult("", it.code, it.message)
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
             },
@@ -280,8 +288,8 @@ class PaymentConfirmationPage(
         paymentSprintAsiaViewModel.sprintAsiaPayment.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { goToPaymentResult(it) },
-            onError = {
+            onSuccess = once { goToPaymentResult(it) },
+            onError = once {
                 cachePaymentResult("", it.code, it.message)
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
             },
@@ -289,7 +297,7 @@ class PaymentConfirmationPage(
         )
         pendingPaymentListViewModel.pendingPaymentList.observe(
             viewLifecycleOwner,
-            onSuccess = {
+            onSuccess = once {
                 // A pending virtual account holds a new one of its kind; limitCarouselItem pending
                 // payments hold any other; otherwise the method's consent is asked for.
                 val option = selectedPaymentOption
@@ -304,11 +312,11 @@ class PaymentConfirmationPage(
                     }
                 }
             },
-            onError = { showDefaultGeneralError(it, "") }
+            onError = once { showDefaultGeneralError(it, "") }
         )
         paymentConsentViewModel.paymentConsent.observe(
             viewLifecycleOwner,
-            onSuccess = { result ->
+            onSuccess = once { result ->
                 selectedPaymentOption?.let { option ->
                     paymentConsentViewModel.handleConsentResult(
                         option.paymentCode, result,
@@ -320,27 +328,27 @@ class PaymentConfirmationPage(
                     )
                 }
             },
-            onError = { showDefaultGeneralError(it, "") }
+            onError = once { showDefaultGeneralError(it, "") }
         )
         sessionViewModel.apply {
             session.observe(
                 viewLifecycleOwner,
-                onSuccess = { updateSession(it) },
-                onError = { showDefaultGeneralError(it, "") }
+                onSuccess = once { updateSession(it) },
+                onError = once { showDefaultGeneralError(it, "") }
             )
             saveSession.observe(
                 viewLifecycleOwner,
-                onSuccess = {
+                onSuccess = once {
                     selectedPaymentOption?.let { option -> requestPayment(option.paymentCode, "") }
                 },
-                onError = { showDefaultGeneralError(it, "") }
+                onError = once { showDefaultGeneralError(it, "") }
             )
         }
         redeemVoucherViewModel.redeemVoucher.observe(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
-            onSuccess = { goToPaymentResult(it) },
-            onError = {
+            onSuccess = once { goToPaymentResult(it) },
+            onError = once {
                 handlePaymentError(it, {}, { showGeneralErrorPaymentActivation(it, "") })
             },
             onComplete = { setLoadingState(false) }
@@ -576,6 +584,9 @@ class PaymentConfirmationPage(
     // endregion
 
     // region: helpers
+
+    /** Wraps a result handler so that it skips the results a coming-back view is handed again. */
+    private fun <T> once(handler: (T) -> Unit): (T) -> Unit = { if (!viewComingBack) handler(it) }
 
     /** Balance results end on the success page; every other method waits for its outside payment. */
     private fun goToPaymentResult(result: PaymentResult) {
@@ -842,7 +853,7 @@ class PaymentConfirmationPage(
                 updateFooterPrice(option.paymentCode)
             },
             {
-                selectedPaymentOption?.let { onPaymentOptionClick?.invoke(it) }
+                onPaymentOptionClick?.invoke(selectedPaymentOption)
             }
         )
         optionListAdapter = groupAdapter
@@ -937,7 +948,10 @@ class PaymentConfirmationPage(
                     router,
                     childFragmentManager,
                     identifier = GeneralErrorMode.NETWORK.name,
-                    onPrimaryButtonClick = callback
+                    onPrimaryButtonClick = {
+                        modalShowing = false
+                        callback()
+                    }
                 )
             }
             "123" -> {

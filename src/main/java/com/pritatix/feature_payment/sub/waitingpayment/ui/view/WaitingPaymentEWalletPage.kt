@@ -53,7 +53,7 @@ class WaitingPaymentEWalletPage : BaseFragment() {
         if (detail.status == PaymentStatus.FINISHED) {
             router.navigateToConfirmation(
                 PaymentResult(
-                    detail.paymentId, detail.details.sumOf { it.amount }, 0, detail.paymentWith, detail.deeplinkUrl,
+                    detail.paymentId, detail.details.sumOf { it.amount }, detail.pointsGained, detail.paymentWith, detail.deeplinkUrl,
                     detail.details.map { PaymentResultDetail(it.name, it.amount, "", it.tax) },
                     canTriggerRating = detail.canTriggerRating, totalDiscount = detail.totalDiscount, totalTax = detail.totalTax
                 ),
