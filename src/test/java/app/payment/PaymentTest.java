@@ -145,7 +145,14 @@ public class PaymentTest {
 
     server.state().markPaid(server.state().lastTransactionCode());
     current(activity).requireView().findViewById(R.id.checkStatusButton).performClick();
-    waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage);
+    waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
+    assertEquals("You earned 99 points for this purchase",
+        ((TextView) current(activity).requireView().findViewById(R.id.pointGainView).findViewById(R.id.amountView)).getText().toString());
+
+    // Back from the success page does not go on to it again.
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    PaymentSession.settle();
+    assertNotEquals(R.id.transactionSuccessPage, destination(activity));
   }
 
   @Test
@@ -261,6 +268,25 @@ public class PaymentTest {
     waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals("Credit card auto-debit"));
     assertEquals("4111********1111", text(activity, R.id.creditCardView));
     assertEquals("CC", server.state().subscriber("6281700000002").getAsJsonObject("billing").get("payment_method").getAsString());
+  }
+
+  @Test
+  public void aSecondNetworkFailureAfterTryAgainShowsTheNetworkModalAgain() throws Exception {
+    PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = confirm("XC_25GB_30D");
+    // The API goes away; the app keeps calling the same address.
+    String baseUrl = server.baseUrl();
+    server.stop();
+    System.setProperty(ApiServer.BASE_URL_PROPERTY, baseUrl);
+
+    pay(activity, "Balance");
+    waitUntil("network modal", () -> errorShown(activity));
+    shown(activity, GeneralErrorModal.class).requireView().findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl).performClick();
+    waitUntil("modal closed", () -> !errorShown(activity));
+    pay(activity, "Balance");
+
+    waitUntil("network modal again", () -> errorShown(activity));
+    server = ApiServer.start(server.state(), 0); // for stop() after the test
   }
 
   /** Card as the method: the card form opens for the total, is filled and sent, and its result goes back to the page. */

@@ -28,6 +28,8 @@ class WaitingPaymentEWalletPage : BaseFragment() {
     private val args by navArgs<WaitingPaymentEWalletPageArgs>()
     private val viewModel by viewModels<PendingPaymentDetailViewModel> { viewModelFactory }
     private var timer: WaitingPaymentCountDownTimer? = null
+    // The finished payment goes on to the success page once: back from there shows its detail here.
+    private var successShown = false
 
     override fun getLayout(): Int = R.layout.page_waiting_payment_ewallet
     override fun getStatefulGroups(): List<BaseViewModel>? = listOf(viewModel)
@@ -50,7 +52,8 @@ class WaitingPaymentEWalletPage : BaseFragment() {
     }
 
     private fun showDetail(detail: PendingPaymentDetailResultEntity) {
-        if (detail.status == PaymentStatus.FINISHED) {
+        if (detail.status == PaymentStatus.FINISHED && !successShown) {
+            successShown = true
             router.navigateToConfirmation(
                 PaymentResult(
                     detail.paymentId, detail.details.sumOf { it.amount }, detail.pointsGained, detail.paymentWith, detail.deeplinkUrl,
