@@ -571,9 +571,9 @@ final class ApiRoutes {
             JsonArray items = a(c.body, "items");
             checkPurchase(sub, paymentFor, method, items, c.num("total_amount"), c.str("payment_token"));
             String topup = c.str("topup_number");
-            if ("TOPUP".equals(paymentFor) && !topup.isEmpty()) {
+            if (!topup.isEmpty()) {
                 JsonObject target = st.require(topup);
-                if (!st.isPrepaid(target)) throw new ApiError(NOT_ALLOWED, "Top up is for prepaid lines");
+                if ("TOPUP".equals(paymentFor) && !st.isPrepaid(target)) throw new ApiError(NOT_ALLOWED, "Top up is for prepaid lines");
                 topup = s(target, "msisdn");
             }
             JsonObject payment = st.newPayment(sub, paymentFor, method, items, c.num("total_amount"), topup);

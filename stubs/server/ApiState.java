@@ -475,10 +475,12 @@ public final class ApiState {
         } else {
             StringBuilder names = new StringBuilder();
             JsonObject loyalty = ob(sub, "loyalty");
+            // A package shared to another number goes to that line; the payer is charged and earns the points.
+            JsonObject receiver = s(payment, "topup_number").isEmpty() ? sub : require(s(payment, "topup_number"));
             for (JsonElement item : a(payment, "items")) {
                 JsonObject i = item.getAsJsonObject();
                 JsonObject redeemable = "POINT".equals(method) ? redeemable(s(i, "item_code")) : null;
-                if (redeemable == null) addPackage(sub, s(i, "item_code"));
+                if (redeemable == null) addPackage(receiver, s(i, "item_code"));
                 else if (redeemable.has("grants_option")) addPackage(sub, s(redeemable, "grants_option"));
                 else addVoucher(sub, s(redeemable, "grants_voucher"));
                 names.append(names.length() == 0 ? "" : ", ").append(s(i, "item_name"));

@@ -17,10 +17,10 @@ import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTo
 import com.pritatix.component.organism.welcomeHeaderGroup.WelcomeHeaderToolbar
 import com.pritatix.component.token.imageView.ImageSourceType
 import com.pritatix.component.util.TouchFeedbackUtil
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.ConfigureTopUpInformationAction
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.ConfigureTopUpInformationNoop
+import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.ConfigureTopUpToolbarAction
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage
-import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPageInformationDefault
-import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPageInformationListener
-import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPageToolbarListener
 import com.pritatix.service_auth.domain.entity.Subscription
 
 /**
@@ -36,7 +36,7 @@ class NominalSelectionFormObserver(
     override fun onChanged(t: Subscription) {
             Log.d(page.logTag,"subscription: {${t.msisdn}, ${t.type}}")
             Log.d(page.logTag,"has prio flex?: ${viewModel.hasPrioFlex.value}")
-            (page.`_$_findCachedViewById`(ViewIds.gardaVelView) as OutlineTextField)
+            (page.findCachedViewById(ViewIds.gardaVelView) as OutlineTextField)
                 .setText(t.msisdn)
 
             val subscriptionType = t.type
@@ -47,7 +47,7 @@ class NominalSelectionFormObserver(
             page.activity?.theme?.resolveAttribute(ResAttr.topUpImage, typedValue, true)
 
 
-            (page.`_$_findCachedViewById`(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
+            (page.findCachedViewById(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
                 val isDeposit = page.topupViewModel.isDeposit.value
                 // Deposit mode has no bottom title and uses its own main title.
                 val bottomTitle = if(isDeposit) "" else
@@ -65,7 +65,7 @@ class NominalSelectionFormObserver(
 
 
                 it.setOnBottomTitleClickListener(
-                    NominalSelectionFormPageToolbarListener(
+                    ConfigureTopUpToolbarAction(
                         it,page, typedValue
                     )
                 )
@@ -90,7 +90,7 @@ class NominalSelectionFormObserver(
 
             }
 
-            val item = page.`_$_findCachedViewById`(ViewIds.topUpSubscriptionItemView) as TopUpSubscriptionItem
+            val item = page.findCachedViewById(ViewIds.topUpSubscriptionItemView) as TopUpSubscriptionItem
             item.setImageSourceType(ImageSourceType.ASSET)
             item.setImage(subscriptionType.imageSource)
             item.setTitle(
@@ -104,7 +104,7 @@ class NominalSelectionFormObserver(
             val hasPrioFlex = viewModel.hasPrioFlex.value
             // The info block is shown only outside deposit mode and when SessionHelper allows it
             // for this type and prio-flex state.
-            val infoVisibility = (page.`_$_findCachedViewById`(ViewIds.topupInformationLayout) as LinearLayout).apply {
+            val infoVisibility = (page.findCachedViewById(ViewIds.topupInformationLayout) as LinearLayout).apply {
                 visibility = if(page.topupViewModel.isDeposit.value){
                     View.GONE
                 }else if(SessionHelper.shouldShowTopUpInfo(context,subscriptionType,hasPrioFlex)){
@@ -119,7 +119,7 @@ class NominalSelectionFormObserver(
             if (isShowInfo) {
                 TouchFeedbackUtil.attach(
                     infoVisibility,
-                    NominalSelectionFormPageInformationListener(
+                    ConfigureTopUpInformationAction(
                         page,
                         subscriptionType,
                         hasPrioFlex
@@ -128,12 +128,12 @@ class NominalSelectionFormObserver(
             } else {
                 // When no info applies, a default listener replaces the one left over from an
                 // earlier call.
-                TouchFeedbackUtil.attach(infoVisibility, NominalSelectionFormPageInformationDefault)
+                TouchFeedbackUtil.attach(infoVisibility, ConfigureTopUpInformationNoop)
             }
 
 
                 val memberPrioButton =
-                    (page.`_$_findCachedViewById`(ViewIds.topupInformationIcon) as TextView).apply {
+                    (page.findCachedViewById(ViewIds.topupInformationIcon) as TextView).apply {
                     visibility = if(page.topupViewModel.isDeposit.value){
                         View.GONE
                     }else if(SessionHelper.shouldShowTopUpInfo(context,subscriptionType,hasPrioFlex)){
@@ -145,7 +145,7 @@ class NominalSelectionFormObserver(
 
 
             val memberPrioLabel =
-                (page.`_$_findCachedViewById`(ViewIds.topupInformationLabel) as TextView).apply {
+                (page.findCachedViewById(ViewIds.topupInformationLabel) as TextView).apply {
                     // Unlike the block and icon, the label ignores deposit mode; the hidden parent
                     // hides it there.
                     visibility = if(SessionHelper.shouldShowTopUpInfo(context,subscriptionType,hasPrioFlex)){
@@ -158,7 +158,7 @@ class NominalSelectionFormObserver(
 
                 // Clears the top title for deposit mode; the branches below may set it again.
                 if(page.topupViewModel.isDeposit.value) {
-                    (page.`_$_findCachedViewById`(ViewIds.HeaderView) as WelcomeHeaderToolbar).setTopTitle("")
+                    (page.findCachedViewById(ViewIds.HeaderView) as WelcomeHeaderToolbar).setTopTitle("")
                 }
 
                 // Chooses label and top title by three cases: flag on and prioritas non-corporate,
@@ -169,7 +169,7 @@ class NominalSelectionFormObserver(
                         memberPrioLabel.setText(
                             page.getString(ResourceIds.page_topup_nominal_selection_prio_information)
                         )
-                        (page.`_$_findCachedViewById`(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
+                        (page.findCachedViewById(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
                             val titleTop = page.getString(
                                 ResourceIds.page_topup_nominal_selection_header_top_title
                             )
@@ -181,7 +181,7 @@ class NominalSelectionFormObserver(
                         memberPrioLabel.setText(
                             page.getString(ResourceIds.page_topup_nominal_selection_feature_flex_information)
                         )
-                        (page.`_$_findCachedViewById`(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
+                        (page.findCachedViewById(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
                             val titleTop = page.getString(
                                 ResourceIds.page_topup_nominal_selection_header_top_feature_flex_title
                             )
@@ -194,7 +194,7 @@ class NominalSelectionFormObserver(
                     memberPrioLabel.setText(
                         page.getString(ResourceIds.page_topup_nominal_selection_information)
                     )
-                        (page.`_$_findCachedViewById`(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
+                        (page.findCachedViewById(ViewIds.HeaderView) as WelcomeHeaderToolbar).let {
                             val titleTop =
                                 page.getString(ResourceIds.page_topup_nominal_selection_header_top_prepaid_title)
                             it.setTopTitle(
@@ -205,13 +205,13 @@ class NominalSelectionFormObserver(
 
 
             val depositInfo =
-                page.`_$_findCachedViewById`(ViewIds.topupDepositInformationLayout) as LinearLayout
+                page.findCachedViewById(ViewIds.topupDepositInformationLayout) as LinearLayout
             // The deposit info block is the reverse of the usual info block: visible only in
             // deposit mode.
             depositInfo.visibility = if(!page.topupViewModel.isDeposit.value) View.GONE
             else View.VISIBLE
 
-            (page.`_$_findCachedViewById`(ViewIds.transactionFooterView) as TransactionTotalPriceFooter)
+            (page.findCachedViewById(ViewIds.transactionFooterView) as TransactionTotalPriceFooter)
                 .apply {
                 // The footer button reads isDeposit from this observer's viewModel, while the
                 // other checks use page.topupViewModel.

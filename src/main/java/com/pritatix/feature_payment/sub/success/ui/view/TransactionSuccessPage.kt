@@ -29,7 +29,8 @@ class TransactionSuccessPage : BaseFragment() {
     override fun getLayout(): Int = R.layout.page_transaction_success
 
     override fun onViewBound(view: View) {
-        args.paymentResult?.let {
+        // A shared balance comes with its result under lorvoVexResult, in the same form as a payment's.
+        (args.paymentResult ?: args.lorvoVexResult)?.let {
             transactionSummaryBreakdown.setDetail("#${it.transactionCode}")
             transactionSummaryBreakdown.setTotal(it.totalAmount)
             transactionSummaryBreakdown.setItems(it.details.map { detail -> TransactionSummaryRow.Data(detail.name, detail.amount, 0) })

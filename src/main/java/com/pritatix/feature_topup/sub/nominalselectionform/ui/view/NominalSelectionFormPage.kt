@@ -40,6 +40,7 @@ import app.drawable2.ResourceIds
 import com.apps.MyXL.R.layout as ResourceLayouts
 import app.drawable2.ViewIds
 import app.topup.nominal.NominalSelectionContract
+import app.topup.nominal.view.NominalSelectionFormObserver
 import app.topup.nominal.view.NominalSelectionFormPageArgs
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.adapter.NominalSelectionListAdapter as NominalSelectionAdapter
 import app.factory.group5.BalanceSummaryViewModel
@@ -68,7 +69,7 @@ class NominalSelectionFormPage(
 
     private var nominalAdapter: NominalSelectionAdapter? = null
 
-    private val topupViewModel: NominalSelectionViewModel by viewModels { viewModelFactory }
+    internal val topupViewModel: NominalSelectionViewModel by viewModels { viewModelFactory }
 
     private val balanceViewModel: BalanceSummaryViewModel by viewModels { viewModelFactory }
 
@@ -454,9 +455,7 @@ class NominalSelectionFormPage(
         )
 
         topupViewModel.run {
-            subscription.observe(viewLifecycleOwner, Observer {
-                Log.e(tag, it.toString())
-            })
+            subscription.observe(viewLifecycleOwner, NominalSelectionFormObserver(this, this@NominalSelectionFormPage))
             hasError.observe(viewLifecycleOwner, Observer {
                 Log.e(tag, it.toString())
             })

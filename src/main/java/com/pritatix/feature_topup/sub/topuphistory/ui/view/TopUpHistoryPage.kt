@@ -73,6 +73,7 @@ class TopUpHistoryPage(
                     .sortedWith(TopUpHistoryComparator())
                     .map {
                         TopUpHistoryItem(requireContext()).apply {
+                            detail = it.title
                             priceString = it.price
                             date = it.timestamp
                             hasLine = true

@@ -207,10 +207,15 @@ class GardaVelUtilPage(
         loginViewModel.emailSubscription.observe(viewLifecycleOwner, {
             loginViewModel.validateSubscription(it, { subscription -> router.startSubscriptionForResult(this, 2, subscription) }, ::showNumberError, ::showNotPrepaidError)
         }, ::onSubscriptionError, onLoading = { loginViewModel.isLoading.value = true }, onComplete = { loginViewModel.isLoading.value = false })
-        // A successful validation chains straight into the subscription call. It uses the msisdn
+        // TOPUP and the share modes hand the validated number back to their caller. LOGIN and
+        // ADD_ACCOUNT chain a successful validation into the subscription call, with the msisdn
         // captured when submit was clicked, not the field's current text.
         loginViewModel.msisdnValidation.observe(viewLifecycleOwner, {
-            loginViewModel.msisdnSubscription.load(LoginMsisdn(msisdn), false)
+            when (args.mode) {
+                Mode.TOPUP -> loginViewModel.validateSubscription(it.subscription, { subscription -> router.openSubscriptionSettings(requireActivity(), subscription, it.hasPrioFlex) }, ::showNumberError, ::showNotPrepaidError)
+                Mode.SHARE_BALANCE, Mode.SHARE_PACKAGE -> loginViewModel.validateSubscription(it.subscription, { subscription -> router.openSubscriptionDetail(requireActivity(), subscription, contactName) }, ::showNumberError, ::showNotPrepaidError)
+                else -> loginViewModel.msisdnSubscription.load(LoginMsisdn(msisdn), false)
+            }
         }, { showMsisdnRejectedError(it) }, onLoading = { loginViewModel.isLoading.value = true }, onComplete = { loginViewModel.isLoading.value = false })
         loginViewModel.msisdnError.observe(viewLifecycleOwner, Observer { showMsisdnFieldError(it) })
         // The submit button needs isEnabled true and isLoading not true. Both observers compute
