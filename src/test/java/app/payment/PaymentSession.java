@@ -49,7 +49,7 @@ import org.robolectric.RuntimeEnvironment;
 import server.ApiServer;
 
 /** The payment tests' setup: a signed-in seed subscriber, MainActivity on the product page, and waiting on the looper. */
-final class PaymentSession {
+public final class PaymentSession {
   private PaymentSession() {
   }
 
@@ -90,14 +90,14 @@ final class PaymentSession {
   }
 
   /** Picks the payment option by its name and presses buy. */
-  static void pay(MainActivity activity, String optionName) {
+  public static void pay(MainActivity activity, String optionName) {
     View page = current(activity).requireView();
     option(page, optionName).performClick();
     page.findViewById(R.id.footerView).findViewById(R.id.buyButtonView).findViewById(R.id.ButtonEl).performClick();
   }
 
   /** The option card with that name in the page's option groups, laid out first. */
-  static View option(View page, String name) {
+  public static View option(View page, String name) {
     ViewGroup list = page.findViewById(R.id.transactionCardListWidget);
     list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
     list.layout(0, 0, 1080, 4000);
@@ -117,7 +117,7 @@ final class PaymentSession {
   }
 
   /** The consent modal the page shows for a method not agreed to yet: the box ticked, then continue. */
-  static void agree(MainActivity activity) throws InterruptedException {
+  public static void agree(MainActivity activity) throws InterruptedException {
     waitUntil("consent modal", () -> shown(activity, PaymentConsentModal.class) != null);
     View modal = shown(activity, PaymentConsentModal.class).requireView();
     modal.findViewById(R.id.tncAcceptanceLabel).performClick();

@@ -5,11 +5,9 @@ import static com.pritatix.feature_topup.TopUpSession.tap;
 import static com.pritatix.feature_topup.TopUpSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,29 +19,29 @@ import androidx.fragment.app.FragmentActivity;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.atom.inputField.OutlineTextField;
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
+import com.pritatix.component.organism.quickMenu.QuickMenuItem;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
 import com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage;
-import com.pritatix.feature_util.sub.share.ui.view.ShareActivity;
+import com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage;
 import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexDetailFullModal;
 import com.pritatix.feature_util.sub.share.ui.view.modal.LorvoVexFeeListFullModal;
 import com.pritatix.service_auth.domain.entity.Subscription;
-import com.pritatix.service_payment.domain.entity.PaymentResult;
+import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
 
+import org.braledex.android.auth.FRUserModified;
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
 
 /**
- * Share balance: ShareActivity asks the MSISDN form for the recipient, the nominal page checks the amount against the
- * tariff bands and the balance, and the inquiry moves the balance.
+ * Share balance: the dashboard's Sharing opens the share landing, which asks the MSISDN form for the recipient; the
+ * nominal page checks the amount against the tariff bands and the balance, and the inquiry moves the balance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShareBalanceTest {
@@ -61,22 +59,36 @@ public class ShareBalanceTest {
   }
 
   @Test
-  public void anAmountWithinTheBandsIsSharedWithItsFee() throws Exception {
+  public void anAmountSharedFromTheDashboardReachesTheRecipientWithItsFeeAndTheUserStaysSignedIn() throws Exception {
     TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
-    ShareActivity activity = openNominalPage();
-    LorvoVexNominalPage page = (LorvoVexNominalPage) current(activity);
+    JourneyServer.addSubscriber("6281700000005", "SUB0000005", "PREPAID", "ACTIVE");
+    FRUserModified user = FRUserModified.getCurrentUser();
+    DashboardLandingPage dashboard = TopUpSession.dashboard();
+    MainActivity activity = (MainActivity) dashboard.requireActivity();
+    waitUntil("quick menu", () -> TopUpSession.items(dashboard.requireView(), R.id.quickMenuRecyclerView) > 0);
+    View sharing = TopUpSession.child(dashboard.requireView(), R.id.quickMenuRecyclerView, 1);
+    assertEquals(activity.getString(R.string.quick_menu_sharing), ((QuickMenuItem) sharing).getLabel());
+    tap(sharing);
+    waitUntil("share landing", () -> current(activity) instanceof ShareLandingPage && current(activity).getView() != null);
+    assertEquals(activity.getString(R.string.msisdn_form_header_title_share_package),
+        ((TextView) current(activity).requireView().findViewById(R.id.siPackage).findViewById(R.id.titleView)).getText().toString());
 
+    TopUpSession.answerNumberForm(activity, GardaVelUtilPage.Mode.SHARE_BALANCE, "6281700000005");
+    waitUntil("nominal page with its bands", () -> bandsLoaded(activity));
+    LorvoVexNominalPage page = (LorvoVexNominalPage) current(activity);
     type(page, "20000");
     waitUntil("Next enabled", () -> page.requireView().findViewById(R.id.btnNext).isEnabled());
-    page.requireView().findViewById(R.id.btnNext).performClick();
+    tap(page.requireView().findViewById(R.id.btnNext));
     assertEquals(View.VISIBLE, page.requireView().findViewById(R.id.layoutConfirmation).getVisibility());
 
-    page.requireView().findViewById(R.id.transactionFooter).findViewById(R.id.ButtonEl).performClick();
-    waitUntil("success page", () -> TopUpSession.destination(activity) == R.id.transactionSuccessPage);
-    PaymentResult result = (PaymentResult) TopUpSession.navController(activity).getCurrentBackStackEntry().getArguments().get("lorvoVexResult");
-    assertEquals(21500, result.getTotalAmount());
+    tap(page.requireView().findViewById(R.id.transactionFooter).findViewById(R.id.ButtonEl));
+    waitUntil("success page", () -> TopUpSession.destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
+    View summary = current(activity).requireView().findViewById(R.id.transactionSummaryBreakdown);
+    assertEquals("#" + server.state().lastTransactionCode(), ((TextView) summary.findViewById(R.id.detailView)).getText().toString());
+    assertEquals(View.GONE, current(activity).requireView().findViewById(R.id.pointGainView).getVisibility());
     assertEquals(100000 - 21500, server.state().balance("6281700000001"));
     assertEquals(2000 + 20000, server.state().balance("6281700000005"));
+    assertSame(user, FRUserModified.getCurrentUser());
   }
 
   @Test
@@ -115,21 +127,6 @@ public class ShareBalanceTest {
     waitUntil("less than 5,000 left", () -> field.isError());
     assertFalse(page.requireView().findViewById(R.id.btnNext).isEnabled());
     assertEquals(1000000, server.state().balance("6281700000001"));
-  }
-
-  /** ShareActivity, the MSISDN form's answer (recipient 6281700000005), then the nominal page with its tariff bands. */
-  private static ShareActivity openNominalPage() throws InterruptedException {
-    ShareActivity activity = Robolectric.buildActivity(ShareActivity.class).setup().get();
-    Intent form = shadowOf(activity).getNextStartedActivityForResult().intent;
-    assertEquals(GardaVelUtilActivity.class.getName(), form.getComponent().getClassName());
-    assertEquals(GardaVelUtilPage.Mode.SHARE_BALANCE, form.getSerializableExtra("mode"));
-
-    Intent answer = new Intent()
-        .putExtra("subscription", new Subscription("SUB0000005", "6281700000005", SubscriptionType.PREPAID, false))
-        .putExtra("contact_name", "Budi Santoso");
-    shadowOf(activity).receiveResult(form, Activity.RESULT_OK, answer);
-    waitUntil("nominal page with its bands", () -> bandsLoaded(activity));
-    return activity;
   }
 
   private static boolean bandsLoaded(FragmentActivity activity) {

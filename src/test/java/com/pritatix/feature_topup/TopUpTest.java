@@ -5,21 +5,21 @@ import static com.pritatix.feature_topup.TopUpSession.current;
 import static com.pritatix.feature_topup.TopUpSession.tap;
 import static com.pritatix.feature_topup.TopUpSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.payment.PaymentSession;
 import app.topup.nominal.NominalSelectionContract;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage;
 import com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexBoosterPage;
 import com.pritatix.feature_topup.sub.aboutflex.ui.view.TopUpAboutFlexPage;
@@ -28,11 +28,10 @@ import com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage;
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
-import com.pritatix.service_auth.domain.entity.Subscription;
-import com.pritatix.service_resources.domain.entity.PaymentFor;
+import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 import com.pritatix.service_resources.domain.entity.SubscriptionType;
-import com.pritatix.service_topup.domain.entity.TopupOptionItem;
 
+import org.braledex.android.auth.FRUserModified;
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
 import org.junit.Before;
@@ -42,7 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ApiServer;
 
-/** Top-up: the number from the MSISDN form, the nominals for it, and Buy handing the choice to the payment confirmation. */
+/** Top-up: from the dashboard, the number from the MSISDN form, the nominals for it, and the payment reaching that line. */
 @RunWith(RobolectricTestRunner.class)
 public class TopUpTest {
   private ApiServer server;
@@ -59,48 +58,61 @@ public class TopUpTest {
   }
 
   @Test
-  public void aNominalForTheChosenNumberGoesToThePaymentConfirmation() throws Exception {
+  public void aTopUpFromTheDashboardForAnotherNumberReachesThatLineAndTheUserStaysSignedIn() throws Exception {
     TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
-    MainActivity activity = open();
+    // The sign-in knows the recipient too: the form must not start its login.
+    JourneyServer.addSubscriber("6281700000005", "SUB0000005", "PREPAID", "ACTIVE");
+    FRUserModified user = FRUserModified.getCurrentUser();
+    DashboardLandingPage dashboard = TopUpSession.dashboard();
+    MainActivity activity = (MainActivity) dashboard.requireActivity();
+    tap(dashboard.requireView().findViewById(R.id.prepaidBalanceWidgetView).findViewById(R.id.actionButtonView));
+    waitUntil("own nominals", () -> current(activity) instanceof NominalSelectionFormPage && current(activity).getView() != null
+        && items(current(activity).requireView()) == 4);
     NominalSelectionFormPage page = (NominalSelectionFormPage) current(activity);
+    OutlineTextField number = page.requireView().findViewById(R.id.gardaVelView);
+    assertEquals("6281700000001", number.getValue());
 
-    pickNumber(activity, page, "6281700000005");
-    waitUntil("nominals of the new number", () -> items(page.requireView()) == 4);
+    tap(number.findViewById(R.id.textInputEditText));
+    TopUpSession.answerNumberForm(activity, GardaVelUtilPage.Mode.TOPUP, "6281700000005");
+    waitUntil("nominals of the new number", () -> number.getValue().equals("6281700000005") && items(page.requireView()) == 4);
     tap(child(page.requireView(), R.id.topupNominalContainerView, 1));
-    View footer = page.requireView().findViewById(R.id.transactionFooterView);
-    assertEquals(View.VISIBLE, footer.getVisibility());
+    tap(page.requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
+    waitUntil("payment options", () -> TopUpSession.destination(activity) == R.id.paymentConfirmationPage
+        && current(activity).getView() != null && PaymentSession.option(current(activity).requireView(), "BCA Virtual Account") != null);
+    assertEquals("6281700000005", TopUpSession.navController(activity).getCurrentBackStackEntry().getArguments().getString("topupNumber"));
+    PaymentSession.pay(activity, "BCA Virtual Account");
+    PaymentSession.agree(activity);
+    waitUntil("waiting page", () -> TopUpSession.destination(activity) == R.id.waitingPaymentEWalletPage);
 
-    tap(footer.findViewById(R.id.ButtonEl));
-
-    waitUntil("payment confirmation", () -> TopUpSession.destination(activity) == R.id.paymentConfirmationPage);
-    Bundle args = TopUpSession.navController(activity).getCurrentBackStackEntry().getArguments();
-    assertEquals(PaymentFor.TOPUP, args.get("paymentFor"));
-    assertEquals("TOPUP_25K", ((TopupOptionItem) args.get("topupOptionItem")).getNominalCode());
-    assertEquals(SubscriptionType.PREPAID, args.get("subscriptionType"));
-    assertEquals("6281700000005", args.getString("topupNumber"));
-    assertEquals(25000L, args.getLong("depositAmount"));
+    server.state().markPaid(server.state().lastTransactionCode());
+    assertEquals(2000 + 25000, server.state().balance("6281700000005"));
+    assertEquals(100000, server.state().balance("6281700000001"));
+    assertSame(user, FRUserModified.getCurrentUser());
   }
 
   @Test
-  public void aNumberThatIsNotTheOperatorsGetsNoNominalsAndAnError() throws Exception {
+  public void theFormRefusesANumberThatIsNotTheOperatorsAndTheUserStaysSignedIn() throws Exception {
     TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    FRUserModified user = FRUserModified.getCurrentUser();
     MainActivity activity = open();
-    NominalSelectionFormPage page = (NominalSelectionFormPage) current(activity);
+    tap(current(activity).requireView().findViewById(R.id.gardaVelView).findViewById(R.id.textInputEditText));
 
-    pickNumber(activity, page, "6289900000000");
-    waitUntil("error modal", () -> TopUpSession.find(activity.getSupportFragmentManager(), GeneralErrorModal.class) != null);
-    assertEquals(View.GONE, page.requireView().findViewById(R.id.transactionFooterView).getVisibility());
+    GardaVelUtilActivity form = TopUpSession.submitNumber(activity, GardaVelUtilPage.Mode.TOPUP, "6289900000000");
+    waitUntil("error modal", () -> TopUpSession.find(form.getSupportFragmentManager(), GeneralErrorModal.class) != null);
+    assertFalse(form.isFinishing());
+    assertSame(user, FRUserModified.getCurrentUser());
   }
 
   @Test
   public void theHistoryListsTheLinesTopUps() throws Exception {
     TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     MainActivity activity = open();
-    ((NominalSelectionFormPage) current(activity)).getRouter().showLoading();
+    tap(current(activity).requireView().findViewById(R.id.HeaderView).findViewById(R.id.bottomTitleView));
     waitUntil("top-up history", () -> current(activity) instanceof TopUpHistoryPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE);
     View history = current(activity).requireView();
     assertEquals(1, ((RecyclerView) history.findViewById(R.id.itemContainerView)).getAdapter().getItemCount());
+    assertEquals("Top up Rp100.000", ((TextView) child(history, R.id.itemContainerView, 0).findViewById(R.id.detailView)).getText().toString());
     assertEquals(View.GONE, history.findViewById(R.id.emptyStateView).getVisibility());
   }
 
@@ -129,16 +141,6 @@ public class TopUpTest {
     waitUntil("own nominals", () -> current(activity) instanceof NominalSelectionFormPage && current(activity).getView() != null
         && items(current(activity).requireView()) == 4);
     return activity;
-  }
-
-  /** Taps the number field, which opens the MSISDN form for a top-up, and gives the page the form's answer. */
-  private static void pickNumber(MainActivity activity, NominalSelectionFormPage page, String msisdn) {
-    tap(page.requireView().findViewById(R.id.gardaVelView).findViewById(R.id.textInputEditText));
-    Intent form = shadowOf(activity).getNextStartedActivityForResult().intent;
-    assertEquals(GardaVelUtilActivity.class.getName(), form.getComponent().getClassName());
-    assertEquals(GardaVelUtilPage.Mode.TOPUP, form.getSerializableExtra("mode"));
-    Intent answer = new Intent().putExtra("subscription", new Subscription("SUB", msisdn, SubscriptionType.PREPAID, false));
-    shadowOf(activity).receiveResult(form, Activity.RESULT_OK, answer);
   }
 
   private static int items(View page) {
