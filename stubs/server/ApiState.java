@@ -30,6 +30,8 @@ import java.util.Map;
 import java.util.TimeZone;
 import java.util.UUID;
 
+import org.braledex.android.auth.JourneyServer;
+
 public final class ApiState {
 
     /** Result codes the app reads: "000" success, "132" unauthorized or expired token, "123" same payment within 60 s,
@@ -311,8 +313,15 @@ public final class ApiState {
         return sub;
     }
 
+    /** A token is this server's own (issueToken, bindToken, auth/login) or one the sign-in stand-in handed out,
+     *  valid while that one says so. */
     JsonObject subscriberForToken(String token) {
+        if (JourneyServer.isExpired(token)) throw new ApiError(UNAUTHORIZED, "Token expired");
         Session session = tokens.get(token);
+        if (session == null && JourneyServer.subscriberIdOf(token) != null) {
+            for (JsonObject sub : subscribers.values())
+                if (s(sub, "subscriber_id").equals(JourneyServer.subscriberIdOf(token))) return sub;
+        }
         if (session == null) throw new ApiError(UNAUTHORIZED, "Unauthorized");
         if (now() > session.expiresAt) throw new ApiError(UNAUTHORIZED, "Token expired");
         return subscribers.get(session.msisdn);
@@ -321,6 +330,10 @@ public final class ApiState {
     /** auth/login: binds the tokens to the login in progress (a validate-msisdn or SSO token call); with none in
      *  progress, a known access token or id token answers for its subscriber. */
     JsonObject login(String accessToken, String idToken) {
+        if (JourneyServer.subscriberIdOf(accessToken) != null) {
+            pendingLogin = null;
+            return subscriberForToken(accessToken);
+        }
         String msisdn = pendingLogin;
         if (msisdn == null && tokens.containsKey(accessToken)) return subscriberForToken(accessToken);
         if (msisdn == null && idToken != null && tokens.containsKey(idToken)) msisdn = s(subscriberForToken(idToken), "msisdn");

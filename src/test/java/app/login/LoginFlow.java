@@ -15,6 +15,7 @@ import app.testing.AppSession;
 import com.pritatix.service_auth.data.db.entity.XLSession;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -76,6 +77,11 @@ final class LoginFlow extends AppSession {
     ShadowActivity shadow = shadowOf(finished);
     shadowOf(caller).receiveResult(finished.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
     idle(1);
+  }
+
+  /** Runs the main looper, its clock moving on, until the condition holds (network answers arrive on other threads). */
+  public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
+    waitUntil(what, condition, Duration.ofMillis(100));
   }
 
   /** The session the app stored for this subscriber, or null. */

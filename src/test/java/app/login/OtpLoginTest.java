@@ -1,6 +1,7 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
+import android.view.View;
+import android.widget.TextView;
 import android.widget.CheckBox;
 
 import app.otp.maxattempt.OtpMaxAttemptFragment;
@@ -21,6 +24,8 @@ import app.start.AppRun;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.atom.inputField.OutlineTextField;
+import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
+import com.pritatix.component.organism.profileSelector.ProfileSelector;
 import com.pritatix.component.organism.otpForm.OtpForm;
 import com.pritatix.component.template.fullModal.FullModal;
 import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage;
@@ -30,6 +35,7 @@ import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModa
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage;
+import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -66,7 +72,7 @@ public class OtpLoginTest {
   }
 
   @Test
-  public void numberAndSmsCodeSignInAndOpenTheAppLoggedIn() throws Exception {
+  public void numberAndSmsCodeSignInAndOpenTheDashboardLoggedIn() throws Exception {
     AppRun run = new AppRun(null).launch();
     LoginFlow.tap(LoginFlow.page(run.current, CvpPage.class).requireView().findViewById(R.id.SkipButtonView));
     WelcomePage welcome = LoginFlow.page(run.current, WelcomePage.class);
@@ -81,13 +87,13 @@ public class OtpLoginTest {
     Activity methodOption = LoginFlow.startNext(home);
     LoginFlow.tap(LoginFlow.page(methodOption, MethodOptionPage.class).requireView().findViewById(R.id.msisdnButtonView));
     Activity form = LoginFlow.startNext(methodOption);
-    submit(form, MSISDN);
+    submit(form, "081700000001");
     Activity otpMethod = LoginFlow.startNext(form);
     Activity otp = LoginFlow.startNext(otpMethod);
     assertEquals(MSISDN, JourneyServer.lastOtpSentTo());
     enterCode(otp, JourneyServer.lastOtp());
 
-    assertNotNull(LoginFlow.session(MSISDN));
+    assertNotNull(LoginFlow.session("SUB0000001"));
     assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
     LoginFlow.returnResult(otp, otpMethod);
     LoginFlow.returnResult(otpMethod, form);
@@ -97,17 +103,54 @@ public class OtpLoginTest {
     for (Intent started; (started = shadowOf(home).getNextStartedActivity()) != null; ) main = started;
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertTrue(main.getBooleanExtra("loggedIn", false));
+    assertDashboard(Robolectric.buildActivity(MainActivity.class, main).setup().get());
+
+    AppRun relaunch = new AppRun(null).launch();
+    assertFalse(relaunch.shown.toString(), relaunch.shown.contains("activity: AutoExtendActivity"));
+    assertDashboard(relaunch.current);
+  }
+
+  /** The dashboard tab greets the subscriber by name and shows the balance. */
+  private static void assertDashboard(Activity main) throws InterruptedException {
+    LoginFlow.waitUntil("the dashboard with the subscriber's name and balance", () -> {
+      DashboardLandingPage dashboard = LoginFlow.page(main, DashboardLandingPage.class);
+      return dashboard != null
+          && "Rina".equals(((ProfileSelector) dashboard.requireView().findViewById(R.id.profileSelectorView)).getName())
+          && ((BalanceDashboardWidget) dashboard.requireView().findViewById(R.id.prepaidBalanceWidgetView)).getRemaining() == 100000;
+    });
+    assertNull(shadowOf(main).getNextStartedActivity());
   }
 
   @Test
-  public void wrongCodeShowsTheMaxAttemptModalAndSavesNoSession() throws Exception {
+  public void aWrongCodeIsToldAndTheLastAllowedOneShowsTheMaxAttemptModal() throws Exception {
+    Activity form = openForm();
+    submit(form, MSISDN);
+    Activity otp = LoginFlow.startNext(LoginFlow.startNext(form));
+    String wrong = JourneyServer.lastOtp().equals("000000") ? "111111" : "000000";
+    enterCode(otp, wrong);
+
+    assertNull(LoginFlow.page(otp, OtpMaxAttemptFragment.class));
+    TextView error = LoginFlow.page(otp, OtpFormUtilPage.class).requireView().findViewById(R.id.errorView);
+    assertEquals(View.VISIBLE, error.getVisibility());
+    assertEquals(RuntimeEnvironment.getApplication().getString(R.string.OtpFormErrorWrongCode), error.getText().toString());
+    enterCode(otp, wrong);
+    assertNull(LoginFlow.page(otp, OtpMaxAttemptFragment.class));
+    enterCode(otp, wrong);
+
+    assertNotNull(LoginFlow.page(otp, OtpMaxAttemptFragment.class));
+    assertNull(LoginFlow.session("SUB0000001"));
+  }
+
+  @Test
+  public void aWrongCodeCanBeFollowedByTheRightOne() throws Exception {
     Activity form = openForm();
     submit(form, MSISDN);
     Activity otp = LoginFlow.startNext(LoginFlow.startNext(form));
     enterCode(otp, JourneyServer.lastOtp().equals("000000") ? "111111" : "000000");
+    enterCode(otp, JourneyServer.lastOtp());
 
-    assertNotNull(LoginFlow.page(otp, OtpMaxAttemptFragment.class));
-    assertNull(LoginFlow.session(MSISDN));
+    assertNotNull(LoginFlow.session("SUB0000001"));
+    assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
   }
 
   @Test

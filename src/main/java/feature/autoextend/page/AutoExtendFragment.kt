@@ -52,10 +52,11 @@ class AutoExtendFragment(
         // destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(this, BackPressCallback(true))
 
+        // A renewal that fails ends the session: the router logs out and restarts at the splash.
         autoExtendViewModel.sessionValidationLiveData.observe(
             viewLifecycleOwner,
             { sessionViewModel.addSessionLiveData.load(it) },
-            { loadingLiveData.value = false }
+            { router.unbindActivity(requireActivity()) }
         )
 
         // Loading the full session list runs only after adding the session completes.

@@ -23,10 +23,12 @@ public class FRUserModified extends FRUser {
         current = null;
     }
 
-    /** Starts the named journey; its nodes go to the listener, and its user to onSuccess. */
+    /** Starts the named journey; its nodes go to the listener, and its user to onSuccess. A user whose token has
+     *  expired no longer counts as signed in. */
     public static void login(Context context, String journey, NodeListener<FRUserModified> listener)
             throws AlreadyAuthenticatedException {
-        if (current != null) {
+        FRUserModified user = current;
+        if (user != null && user.getAccessToken() != null && !JourneyServer.isExpired(user.getAccessToken().getValue())) {
             throw new AlreadyAuthenticatedException("User is already authenticated");
         }
         JourneyServer.start(journey, listener);

@@ -25,8 +25,12 @@ public final class JourneyServer {
     public static final int MAX_OTP_ATTEMPTS = 3;
     /** Seconds an access token lives. */
     public static final long TOKEN_LIFETIME = 3600;
+    /** Seconds a subscriber waits after the last wrong OTP. */
+    public static final long OTP_SUSPEND_DURATION = 900;
 
     private static final Map<String, Subscriber> subscribers = new HashMap<>();
+    /** Tokens handed out to known subscribers (access and id tokens), with their subscriber and expiry. */
+    private static final Map<String, Issued> issued = new HashMap<>();
     private static final Random random = new Random();
     private static String lastOtp;
     private static String lastOtpSentTo;
@@ -49,17 +53,28 @@ public final class JourneyServer {
         }
     }
 
+    /** A token handed out: whose it is and until when (milliseconds) it is valid. */
+    private static final class Issued {
+        final Subscriber subscriber;
+        long expiresAt;
+
+        Issued(Subscriber subscriber, long expiresAt) {
+            this.subscriber = subscriber;
+            this.expiresAt = expiresAt;
+        }
+    }
+
     // ---- test API ----
 
     /** Makes a subscriber known by its MSISDN or e-mail; journeys for anyone else fail. */
     public static synchronized void addSubscriber(String identifier, String subscriberId, String subscriberType,
                                                   String subscriberStatus) {
-        subscribers.put(identifier, new Subscriber(subscriberId, subscriberType, subscriberStatus));
+        subscribers.put(key(identifier), new Subscriber(subscriberId, subscriberType, subscriberStatus));
     }
 
     /** Gives a known subscriber other OTP destinations: its login then passes the ALTERNATE stage. */
     public static synchronized void setAlternate(String identifier, String bNumber, String email) {
-        Subscriber subscriber = subscribers.get(identifier);
+        Subscriber subscriber = subscribers.get(key(identifier));
         subscriber.bNumber = bNumber;
         subscriber.email = email;
     }
@@ -81,21 +96,34 @@ public final class JourneyServer {
 
     /** Signs the identifier's subscriber in without a journey, as a finished login would. */
     public static FRUserModified signIn(String identifier) {
+        Subscriber subscriber;
         synchronized (JourneyServer.class) {
-            if (!subscribers.containsKey(identifier)) {
+            subscriber = subscribers.get(key(identifier));
+            if (subscriber == null) {
                 throw new IllegalArgumentException("unknown subscriber " + identifier);
             }
         }
-        FRUserModified user = newUser();
+        FRUserModified user = newUser(subscriber);
         synchronized (FRUser.class) {
             FRUser.current = user;
         }
         return user;
     }
 
-    /** Forgets subscribers, OTPs, interceptors and the current user. */
+    /** Ends the subscriber's sessions: its tokens are no longer valid, here nor at the API that asks about them. */
+    public static synchronized void expireTokens(String identifier) {
+        Subscriber subscriber = subscribers.get(key(identifier));
+        for (Issued token : issued.values()) {
+            if (token.subscriber == subscriber) {
+                token.expiresAt = System.currentTimeMillis() - 1;
+            }
+        }
+    }
+
+    /** Forgets subscribers, tokens, OTPs, interceptors and the current user. */
     public static synchronized void reset() {
         subscribers.clear();
+        issued.clear();
         lastOtp = null;
         lastOtpSentTo = null;
         lastRequest = null;
@@ -105,6 +133,30 @@ public final class JourneyServer {
     }
 
     // ---- the server side of the SDK ----
+
+    /** The subscriber id a token (access or id token) was handed out to, or null for one this server did not hand out. */
+    public static synchronized String subscriberIdOf(String token) {
+        Issued found = issued.get(token);
+        return found == null ? null : found.subscriber.subscriberId;
+    }
+
+    /** Whether a token this server handed out has expired; false for any other token. */
+    public static synchronized boolean isExpired(String token) {
+        Issued found = issued.get(token);
+        return found != null && System.currentTimeMillis() > found.expiresAt;
+    }
+
+    /** Numbers are read as the API stand-in reads them (0812…, 812…, +62 812… all stand for 62812…); e-mail addresses as typed. */
+    private static String key(String identifier) {
+        if (identifier == null || identifier.contains("@")) {
+            return identifier;
+        }
+        String digits = identifier.replaceAll("[^0-9]", "");
+        if (digits.startsWith("0")) {
+            return "62" + digits.substring(1);
+        }
+        return digits.startsWith("8") ? "62" + digits : digits;
+    }
 
     static void start(String journey, NodeListener<?> listener) {
         Request request = new Request.Builder()
@@ -134,12 +186,20 @@ public final class JourneyServer {
         }
     }
 
-    private static FRUserModified newUser() {
+    /** A user with new tokens; the tokens of a known subscriber are remembered as theirs. */
+    private static FRUserModified newUser(Subscriber subscriber) {
         SSOToken ssoToken = new SSOToken("sso-" + UUID.randomUUID());
+        long expiresAt = System.currentTimeMillis() + TOKEN_LIFETIME * 1000;
         AccessToken accessToken = new AccessToken("at-" + UUID.randomUUID(), TOKEN_LIFETIME,
-                new Date(System.currentTimeMillis() + TOKEN_LIFETIME * 1000), "rt-" + UUID.randomUUID(),
+                new Date(expiresAt), "rt-" + UUID.randomUUID(),
                 "id-" + UUID.randomUUID(), "Bearer", new AccessToken.Scope(Arrays.asList("openid", "profile")),
                 ssoToken);
+        if (subscriber != null) {
+            synchronized (JourneyServer.class) {
+                issued.put(accessToken.getValue(), new Issued(subscriber, expiresAt));
+                issued.put(accessToken.getIdToken(), new Issued(subscriber, expiresAt));
+            }
+        }
         return new FRUserModified(accessToken,
                 Collections.singletonList("iPlanetDirectoryPro=" + ssoToken.getValue()));
     }
@@ -175,7 +235,7 @@ public final class JourneyServer {
         @SuppressWarnings("unchecked")
         private void succeed(NodeListener<?> listener) {
             waiting = null;
-            FRUserModified user = newUser();
+            FRUserModified user = newUser(subscriber);
             synchronized (FRUser.class) {
                 FRUser.current = user;
             }
@@ -196,7 +256,7 @@ public final class JourneyServer {
                 switch (node.getStage()) {
                     case "MSISDN":
                     case "EMAIL":
-                        identifier = node.getCallback(NameCallback.class).getName();
+                        identifier = key(node.getCallback(NameCallback.class).getName());
                         synchronized (JourneyServer.class) {
                             subscriber = subscribers.get(identifier);
                         }
@@ -247,7 +307,17 @@ public final class JourneyServer {
                         if (typed != null && new String(typed).equals(otp)) {
                             succeed(listener);
                         } else if (++wrongOtps >= MAX_OTP_ATTEMPTS) {
-                            fail(listener, "Maximum OTP attempts reached");
+                            // the journey ends as the app reads it: failure code 4010 and the suspension in seconds
+                            JSONObject failure = new JSONObject()
+                                    .put("ERROR CODE", 4010)
+                                    .put("ERROR MESSAGE", "Maximum OTP attempts reached")
+                                    .put("Value", String.valueOf(OTP_SUSPEND_DURATION));
+                            fail(listener, new JSONObject()
+                                    .put("code", 401)
+                                    .put("reason", "Unauthorized")
+                                    .put("message", "Login failure")
+                                    .put("detail", new JSONObject().put("failureUrl", failure.toString()))
+                                    .toString());
                         } else {
                             ask(listener, otpNode("201", "INVALID_OTP", "Invalid OTP"));
                         }
@@ -277,7 +347,7 @@ public final class JourneyServer {
 
         private Node otpNode(String code, String status, String message) throws JSONException {
             JSONObject data = new JSONObject()
-                    .put("max_validation_attempt_suspend_duration", 900)
+                    .put("max_validation_attempt_suspend_duration", OTP_SUSPEND_DURATION)
                     .put("max_validation_attempt", MAX_OTP_ATTEMPTS - wrongOtps)
                     .put("sent_to", mask(sentTo))
                     .put("next_resend_allowed_at", System.currentTimeMillis() / 1000 + 60);

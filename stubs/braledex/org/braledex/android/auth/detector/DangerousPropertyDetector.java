@@ -1,12 +1,16 @@
-// Stand-in for the sign-in SDK (org.braledex.android.auth): one of the SDK's root checks; the stand-in reports not rooted.
+// Stand-in for the sign-in SDK (org.braledex.android.auth): system properties of a debuggable, insecure build.
 package org.braledex.android.auth.detector;
 
-import android.content.Context;
+import java.util.HashMap;
+import java.util.Map;
 
-public class DangerousPropertyDetector implements RootDetector {
+public class DangerousPropertyDetector extends SystemPropertyDetector {
 
     @Override
-    public double isRooted(Context context) {
-        return 0;
+    public Map<String, String> getProperties() {
+        Map<String, String> properties = new HashMap<>();
+        properties.put("ro.debuggable", "1");
+        properties.put("ro.secure", "0");
+        return properties;
     }
 }

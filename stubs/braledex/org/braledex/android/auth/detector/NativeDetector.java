@@ -1,4 +1,4 @@
-// Stand-in for the sign-in SDK (org.braledex.android.auth): one of the SDK's root checks; the stand-in reports not rooted.
+// Stand-in for the sign-in SDK (org.braledex.android.auth): the SDK checks the program folders from native code; the stand-in looks for su there from Java.
 package org.braledex.android.auth.detector;
 
 import android.content.Context;
@@ -7,6 +7,11 @@ public class NativeDetector implements RootDetector {
 
     @Override
     public double isRooted(Context context) {
-        return 0;
+        return new FileDetector() {
+            @Override
+            public String[] getFilenames() {
+                return new String[]{"su"};
+            }
+        }.isRooted(context);
     }
 }

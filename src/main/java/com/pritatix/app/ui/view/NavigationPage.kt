@@ -28,6 +28,7 @@ class NavigationPage(
 ) : BaseFragment() {
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
     override fun getLayout(): Int = layoutId
+    override fun isBackPressEnabled(): Boolean = backEnabled
 
     private val dashboardFragment = DashboardLandingPage()
     var currentFragmentName: String? = dashboardFragment::class.java.getName()

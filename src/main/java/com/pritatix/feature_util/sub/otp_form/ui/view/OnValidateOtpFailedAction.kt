@@ -4,13 +4,16 @@ import android.util.Log
 import app.analytics.AnalyticsTracker
 import app.otp.maxattempt.OtpMaxAttemptFragment
 import com.google.gson.Gson
+import com.pritatix.component.organism.otpForm.OtpForm
 import com.pritatix.core.model.Error
+import com.pritatix.feature_util.R
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.model.Base
 import kotlin.jvm.internal.Ref
 
 /**
- * Handles a failed OTP validation by logging the error at most once per shared flag and then
- * showing the max-attempt sheet.
+ * Handles a failed OTP validation by logging the error at most once per shared flag. A journey
+ * that ended with its failure data (the last wrong code) shows the max-attempt sheet; a wrong code
+ * with tries left is told on the form, which takes the next code.
  */
 internal class OnValidateOtpFailedAction(
     private val page: OtpFormUtilPage,
@@ -21,7 +24,7 @@ internal class OnValidateOtpFailedAction(
         Log.d("OTP", "max suspend duration: ${page.otpTimeoutMillis}")
 
         // Any failure in unescaping, parsing or walking detail.failureUrl.errorCode falls to the
-        // catch, which logs error.code instead.
+        // catch, which logs error.code instead: the journey is still waiting for a code.
         try {
             // Unescape the JSON embedded in the error message before parsing it
             val failureData = error.message.replace(oldValue = "\"{", newValue = "{")
@@ -48,6 +51,16 @@ internal class OnValidateOtpFailedAction(
                     page.subscriptionTypeName
                 )
             }
+
+            // Pressing and dismissing both end in MAX_ATTEMPT_REACHED.
+            OtpMaxAttemptFragment(
+                suspendDuration = page.otpTimeoutMillis,
+                onPrimaryPress = {
+                    page.showFailedResult(OtpFormUtilActivity.FailedResult.MAX_ATTEMPT_REACHED)
+                }, onDismiss = {
+                    page.showFailedResult(OtpFormUtilActivity.FailedResult.MAX_ATTEMPT_REACHED)
+                }
+            ).show(page.childFragmentManager, "")
         } catch (e: Exception) {
             if (!isSendErrorLog.element) {
                 isSendErrorLog.element = true
@@ -62,19 +75,11 @@ internal class OnValidateOtpFailedAction(
                     page.subscriptionTypeName
                 )
             }
-        }
-
-
-        // Shown whether or not parsing succeeded; pressing and dismissing both end in
-        // MAX_ATTEMPT_REACHED.
-        OtpMaxAttemptFragment(
-            suspendDuration = page.otpTimeoutMillis,
-            onPrimaryPress = {
-                page.showFailedResult(OtpFormUtilActivity.FailedResult.MAX_ATTEMPT_REACHED)
-            }, onDismiss = {
-                page.showFailedResult(OtpFormUtilActivity.FailedResult.MAX_ATTEMPT_REACHED)
+            page.view?.findViewById<OtpForm>(R.id.OtpFieldView)?.run {
+                clearValue()
+                setErrorMessage(page.getString(R.string.OtpFormErrorWrongCode))
             }
-        ).show(page.childFragmentManager, "")
+        }
     }
 
 }

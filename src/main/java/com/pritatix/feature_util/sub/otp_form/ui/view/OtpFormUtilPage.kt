@@ -40,6 +40,7 @@ import app.factory.group9.LoginViewModel
 import app.factory.group9.OtpCountdownTimer
 import app.factory.group9.OtpViewModel
 import app.factory.group9.SessionViewModel
+import com.pritatix.service_auth.domain.entity.AccessTokenRequest
 import com.pritatix.service_auth.domain.entity.LoginIdentifier
 import com.pritatix.service_auth.domain.entity.LoginOtp
 import com.pritatix.service_auth.domain.entity.NorraNia
@@ -86,7 +87,12 @@ class OtpFormUtilPage constructor(
         Settings.Secure.getString(requireContext().contentResolver,
             Settings.Secure.ANDROID_ID)
     }
-    private lateinit var profileAccessToken: ProfileAccessToken
+    /**
+     * The validated OTP's token: nobody is signed in while the page is bound (the number form clears
+     * the user), so the token is read when the profile is loaded.
+     */
+    private val profileAccessToken: ProfileAccessToken
+        get() = ProfileAccessToken(loginViewModel.validateOtpState.currentResult.accessToken.value)
 
     private var smsReceiver: SMSBroadcastReceiver?= null
 
@@ -189,14 +195,6 @@ class OtpFormUtilPage constructor(
     }
 
     override fun onViewBound(view: View) {
-        // Get profile access token
-
-        profileAccessToken = FRUserModified.getCurrentUser()?.accessToken?.let{
-            // A missing user or token value becomes an empty token string rather than leaving the
-            // lateinit unset.
-            ProfileAccessToken(it.value ?: "")
-        } ?: ProfileAccessToken("")
-
         // Initiate component Header
         arguments?.getParcelable<Subscription>("subscription")?.let{ subscription ->
             this.subscription = subscription
@@ -208,9 +206,13 @@ class OtpFormUtilPage constructor(
                 setImageSource(subscription.type.imageSource)
             }
             msisdn = subscription.msisdn
-            smsInformation = getResources().getString(R.string.OtpFormInformationSms, msisdn)
-            // norraNia is still null at this point unless it was set earlier, so these two
-            // strings take the no-address or MSISDN variant on the first bind.
+            norraNia = arguments?.getParcelable("norraNia")
+            // The Go and Home families get the code by SMS on their B-number when they have one;
+            // everyone else on the number they log in with.
+            smsInformation = getResources().getString(R.string.OtpFormInformationSms,
+                if (SessionHelper.isGoHomeFamilyType(subscription.type) && !norraNia?.bNumber.isNullOrEmpty()) norraNia?.bNumber else msisdn)
+            // Without an e-mail address of its own, the e-mail text takes the no-address or the
+            // login identifier variant.
             emailOnlyInformation = if(norraNia?.email.isNullOrEmpty()){
                 if(subscription.type.ordinal != 5) getResources().getString(R.string.OtpFormInformationEmailOnlyNoAdress) else getResources().getString(R.string.OtpFormInformationEmailOnly, msisdn)
             }else{
@@ -222,11 +224,9 @@ class OtpFormUtilPage constructor(
                 getString(R.string.OtpFormInformationEmail, norraNia?.email)
             }
 
-            // For home types, norraNia is read from the arguments and both strings are rebuilt,
-            // so they replace the values chosen above.
+            // For home types both strings are rebuilt from norraNia, so they replace the values
+            // chosen above; without an e-mail address the e-mail text stays as chosen above.
             if(SessionHelper.isHomeType(subscription.type)){
-                norraNia = arguments?.getParcelable("norraNia")
-
                 smsInformation = resources.getString(
                     R.string.OtpFormInformationSms, (if(norraNia?.bNumber.isNullOrEmpty()) {
                     when(SessionHelper.getSubscriptionType(requireContext())){
@@ -235,7 +235,8 @@ class OtpFormUtilPage constructor(
                         else -> ""
                     }
                 }else norraNia?.bNumber))
-                emailOnlyInformation = resources.getString((R.string.OtpFormInformationEmail), norraNia?.email)
+                if (!norraNia?.email.isNullOrEmpty())
+                    emailOnlyInformation = resources.getString((R.string.OtpFormInformationEmail), norraNia?.email)
             }
 
             // Handle otpType parameter
@@ -309,16 +310,25 @@ class OtpFormUtilPage constructor(
 
             validateOtpState.observe(
                     viewLifecycleOwner,
-                    onSuccess = { authViewModel.addSessionState.load(it) },
+                    onSuccess = { loginState.load(AccessTokenRequest(it.accessToken.value)) },
                     onError = { handleError(it, "validateOtp", OnValidateOtpFailedAction(this@OtpFormUtilPage, it, Ref.BooleanRef())) },
                     onLoading = { showLoading() },
                     onComplete = { hideLoading() }
             )
 
-            // Login
+            // Login: the session is kept under the subscriber id that auth/login answers with, as
+            // the auto-login does
             loginState.observe(
                     viewLifecycleOwner,
-                    onSuccess = { profileState.load(profileAccessToken) },
+                    onSuccess = {
+                        FRUserModified.setSubscriptionId(it.subscriberId)
+                        SessionHelper.saveMsisdn(requireContext(), it.msisdn)
+                        SessionHelper.saveSubscriptionType(requireContext(), it.type.type)
+                        authViewModel.addSessionState.load(validateOtpState.currentResult.copy(
+                            subscriberId = it.subscriberId,
+                            isCorporate = it.isCorporate
+                        ))
+                    },
                     onError = { showLoginFailedGeneralError(it) },
                     onLoading = { showLoading() }
             )
