@@ -1,6 +1,8 @@
 package app.login;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,9 +10,12 @@ import android.Manifest;
 import android.app.Application;
 import android.widget.CheckBox;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.cache.PrefsCache;
 import app.start.AppRun;
 import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.NavigationPage;
 import com.pritatix.feature_autologin.sub.loading.ui.view.AutoLoginLoadingPage;
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage;
@@ -41,11 +46,14 @@ public class AutoLoginTest {
   }
 
   @Test
-  public void networkNumberIsSignedInAndItsSessionSaved() throws Exception {
+  public void networkNumberIsSignedInItsSessionSavedAndTheTabsShown() throws Exception {
     server.state().setNetworkMsisdn("6281700000001");
     AppRun run = tapAutoLogin();
 
-    assertNotNull(run.shown.toString(), LoginFlow.page(run.current, AutoLoginLoadingPage.class));
+    assertTrue(run.shown.toString(), run.shown.contains("fragment: AutoLoginLoadingPage"));
+    assertNull(LoginFlow.page(run.current, AutoLoginLoadingPage.class));
+    assertNotNull(LoginFlow.page(run.current, NavigationPage.class));
+    assertEquals(R.id.mainFragmentActivity, LoginFlow.destination((FragmentActivity) run.current));
     assertNotNull(LoginFlow.session("SUB0000001"));
     Application app = RuntimeEnvironment.getApplication();
     String dataUser = PrefsCache.INSTANCE.getValue(app, app.getString(R.string.DataUser), "", "XL_ULTIMATE_CACHE");
