@@ -1,10 +1,15 @@
 package app.start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
 
 import app.cache.PrefsCache;
 import app.data.session.db.SessionDao;
@@ -16,7 +21,12 @@ import auth.di.ProvideXlSessionDatabaseFactory;
 import auth.di.RepositoryModule;
 import auth.domain.repository.SessionRepository;
 import com.apps.MyXL.R;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import app.testing.AppSession;
 import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.app.ui.view.NavigationPage;
+import com.pritatix.component.template.fullModal.FullModal;
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
 import com.pritatix.app.ui.view.SplashActivity;
 import com.pritatix.service_auth.domain.entity.AccessToken;
 import com.pritatix.service_auth.domain.entity.SSOToken;
@@ -27,6 +37,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Date;
 import java.util.HashSet;
+import java.util.List;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -37,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 import server.ApiServer;
 
@@ -111,6 +123,39 @@ public class StartTest {
     assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
     assertTrue(main.getBooleanExtra("loggedIn", false));
     assertTrue(run.shown.toString(), run.shown.contains("fragment: NavigationPage"));
+  }
+
+  @Test
+  public void aBuildSignedWithTestKeysShowsTheRootedDeviceModal() throws Exception {
+    ShadowBuild.setTags("test-keys");
+
+    AppRun run = new AppRun(null).launch();
+
+    assertTrue(run.shown.toString(), run.shown.contains("fragment: GeneralErrorModal"));
+    GeneralErrorModal modal = AppSession.find(((FragmentActivity) run.current).getSupportFragmentManager(), GeneralErrorModal.class);
+    assertEquals(string(R.string.root_detected_general_error_modal_primary_title),
+        ((FullModal) modal.requireView().findViewById(R.id.ModalView)).getTitle());
+    assertEquals(run.shown.toString(), 1, run.started.size());
+  }
+
+  @Test
+  public void backWalksTheTabsFromProfileAndThenLeavesTheApp() throws Exception {
+    storeSession("SUB0000001", "6281700000001", server.state().issueToken("6281700000001"));
+    FragmentActivity main = (FragmentActivity) new AppRun(null).launch().current;
+    ((BottomNavigationView) main.findViewById(R.id.footerMenuBottomNavigationView)).setSelectedItemId(R.id.Profile);
+    shadowOf(Looper.getMainLooper()).idle();
+    NavigationPage tabs = AppSession.find(main.getSupportFragmentManager(), NavigationPage.class);
+
+    List<String> walked = new ArrayList<>();
+    for (int i = 0; i < 3; i++) {
+      main.getOnBackPressedDispatcher().onBackPressed();
+      shadowOf(Looper.getMainLooper()).idle();
+      walked.add(tabs.getMenuTitle(tabs.getCurrentFragmentName()));
+    }
+    assertEquals(Arrays.asList("XL Care", "XL Store", "Dashboard"), walked);
+    assertFalse(main.isFinishing());
+    main.getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(main.isFinishing());
   }
 
   /** The error screen the splash recorded. */

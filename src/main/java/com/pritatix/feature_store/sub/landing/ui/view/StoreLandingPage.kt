@@ -54,6 +54,9 @@ class StoreLandingPage(
 
     override fun getLayout(): Int = layoutId
 
+    // Inside the tab bar the tabs take the back press; a guest goes back to the welcome page.
+    override fun isBackPressEnabled(): Boolean = !SessionHelper.isUserLoggedIn()
+
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
     override fun onViewBound(view: View) {
