@@ -1,19 +1,28 @@
 package app.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
+import android.view.View;
 
 import app.cache.PrefsCache;
 import app.device.SessionHelper;
 import com.apps.MyXL.R;
+import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.app.ui.view.SplashActivity;
+import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
+import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 import com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity;
-import com.pritatix.service_auth.data.db.entity.XLSession;
 
+import org.braledex.android.auth.FRUserModified;
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
 import org.junit.Before;
@@ -22,10 +31,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 
 import server.ApiServer;
 
-/** Job 4: an expired session is extended by the device-validation journey of its subscription type. */
+/** Job 4: an expired session is renewed by the device-validation journey of its subscription type, or else ends in a logout. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoExtendTest {
   private ApiServer server;
@@ -43,16 +54,46 @@ public class AutoExtendTest {
   }
 
   @Test
-  public void prepaidSessionIsExtendedAndContinueReturnsOk() throws Exception {
-    JourneyServer.addSubscriber("6281700000001", "SUB0000001", "PREPAID", "ACTIVE");
-    Activity extend = extend("6281700000001", "", "SUB0000001", "PREPAID");
+  public void anExpiredSessionIsRenewedAndTheDashboardLoadsAgain() throws Exception {
+    LoginFlow.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    String expired = FRUserModified.getCurrentUser().getAccessToken().getValue();
+    JourneyServer.expireTokens("6281700000001");
+    ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("loggedIn", true)).setup();
+    LoginFlow.waitUntil("the dashboard asks for a renewal", () -> shadowOf(main.get()).peekNextStartedActivityForResult() != null);
+    ShadowActivity.IntentForResult renewal = shadowOf(main.get()).getNextStartedActivityForResult();
+    assertEquals(AutoExtendActivity.class.getName(), renewal.intent.getComponent().getClassName());
 
-    XLSession session = LoginFlow.session("SUB0000001");
-    assertNotNull(session);
-    assertEquals("6281700000001", session.getAccessToken().getMsisdn());
+    Activity extend = Robolectric.buildActivity(AutoExtendActivity.class, renewal.intent).setup().get();
+    LoginFlow.waitUntil("the renewal", () -> extend.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
+    String renewed = LoginFlow.session("SUB0000001").getAccessToken().getValue();
+    assertNotEquals(expired, renewed);
+    assertFalse(JourneyServer.isExpired(renewed));
     LoginFlow.tap(extend.findViewById(R.id.btnContinue));
     assertEquals(Activity.RESULT_OK, shadowOf(extend).getResultCode());
     assertTrue(extend.isFinishing());
+
+    shadowOf(main.get()).receiveResult(renewal.intent, Activity.RESULT_OK, null);
+    main.pause().resume();
+    LoginFlow.waitUntil("the dashboard's balance", () -> {
+      DashboardLandingPage dashboard = LoginFlow.page(main.get(), DashboardLandingPage.class);
+      return dashboard != null && ((BalanceDashboardWidget) dashboard.requireView().findViewById(R.id.prepaidBalanceWidgetView))
+          .getRemaining() == 100000;
+    });
+    assertNull(shadowOf(main.get()).getNextStartedActivityForResult());
+  }
+
+  @Test
+  public void aFailedRenewalLogsOutToTheSplash() throws Exception {
+    LoginFlow.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    JourneyServer.reset();   // the sign-in server no longer knows the subscriber
+    Activity extend = extend("6281700000001", "", "SUB0000001", "PREPAID");
+
+    LoginFlow.waitUntil("the logout", () -> shadowOf(extend).peekNextStartedActivity() != null);
+    assertEquals(SplashActivity.class.getName(), shadowOf(extend).getNextStartedActivity().getComponent().getClassName());
+    assertTrue(extend.isFinishing());
+    assertNull(LoginFlow.session("SUB0000001"));
+    assertEquals(Activity.RESULT_CANCELED, shadowOf(extend).getResultCode());
   }
 
   @Test
