@@ -16,18 +16,22 @@ import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.provider.Settings;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.CheckBox;
 
+import app.device.SessionHelper;
 import app.otp.maxattempt.OtpMaxAttemptFragment;
 import app.start.AppRun;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.atom.inputField.OutlineTextField;
+import com.pritatix.component.molecule.accountPicker.AccountPickerItem;
 import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
 import com.pritatix.component.organism.profileSelector.ProfileSelector;
 import com.pritatix.component.organism.otpForm.OtpForm;
 import com.pritatix.component.template.fullModal.FullModal;
+import com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal;
 import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage;
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage;
@@ -37,6 +41,10 @@ import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage;
 import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 
+import java.util.ArrayList;
+import java.util.List;
+
+import org.braledex.android.auth.FRUserModified;
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
 import org.junit.Before;
@@ -151,6 +159,61 @@ public class OtpLoginTest {
 
     assertNotNull(LoginFlow.session("SUB0000001"));
     assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+  }
+
+  @Test
+  public void aSecondAccountAddedByCodeIsListedBesideTheFirstAndCanBeSwitchedTo() throws Exception {
+    LoginFlow.signIn(server, MSISDN, "SUB0000001", "PREPAID");
+    JourneyServer.addSubscriber("6281700000002", "SUB0000002", "PASCABAYAR", "ACTIVE");
+    Activity main = Robolectric.buildActivity(MainActivity.class,
+        new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("loggedIn", true)).setup().get();
+    assertDashboard(main);
+
+    LoginFlow.tap(openChooser(main).findViewById(R.id.btnAddAnotherXLAccounts));
+    Activity methodOption = LoginFlow.startNext(main);
+    LoginFlow.tap(LoginFlow.page(methodOption, MethodOptionPage.class).requireView().findViewById(R.id.msisdnButtonView));
+    Activity form = LoginFlow.startNext(methodOption);
+    ((CheckBox) LoginFlow.page(form, GardaVelUtilPage.class).requireView().findViewById(R.id.tncAcceptanceCheckboxView)).setChecked(true);
+    submit(form, "6281700000002");
+    Activity otpMethod = LoginFlow.startNext(form);
+    Activity otp = LoginFlow.startNext(otpMethod);
+    enterCode(otp, JourneyServer.lastOtp());
+    assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+    LoginFlow.returnResult(otp, otpMethod);
+    LoginFlow.returnResult(otpMethod, form);
+    LoginFlow.returnResult(form, methodOption);
+    LoginFlow.returnResult(methodOption, main);
+    assertNull(LoginFlow.page(main, AccountChooserQuarterModal.class));
+    assertNotNull(LoginFlow.session("SUB0000002"));
+
+    List<View> accounts = new ArrayList<>();
+    collect(openChooser(main), AccountPickerItem.class, accounts);
+    assertEquals(2, accounts.size());
+    List<View> second = new ArrayList<>();
+    for (View account : accounts) collect(account, TextView.class, second);
+    View switchTo = null;
+    for (View text : second) if (((TextView) text).getText().toString().contains("6281700000002")) switchTo = text;
+    while (!(switchTo instanceof AccountPickerItem)) switchTo = (View) switchTo.getParent();
+    LoginFlow.tap(switchTo);
+
+    LoginFlow.waitUntil("the switch", () -> "SUB0000002".equals(SessionHelper.INSTANCE.getSubscriberId(main)));
+    assertEquals(LoginFlow.session("SUB0000002").getAccessToken().getValue(),
+        FRUserModified.getCurrentUser().getAccessToken().getValue());
+    assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  /** Taps the dashboard's profile selector, which opens the account chooser; the chooser's view. */
+  private static View openChooser(Activity main) throws InterruptedException {
+    LoginFlow.tap(LoginFlow.page(main, DashboardLandingPage.class).requireView().findViewById(R.id.profileSelectorView));
+    LoginFlow.waitUntil("the account chooser", () -> LoginFlow.page(main, AccountChooserQuarterModal.class) != null);
+    return LoginFlow.page(main, AccountChooserQuarterModal.class).requireView();
+  }
+
+  private static void collect(View view, Class<? extends View> type, List<View> found) {
+    if (type.isInstance(view)) found.add(view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
+    }
   }
 
   @Test
