@@ -2,7 +2,6 @@ package app.account;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -16,11 +15,6 @@ import androidx.fragment.app.FragmentActivity;
 import app.account.chooser.navigation.AccountChooserNavigator;
 import app.account.chooser.viewmodel.ProfileChooserViewModel;
 import app.account.navigation.AccountManageNavigator;
-import app.account.navigation.AddAccountNavigator;
-import com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulFullModal;
-import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity;
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
-import android.content.Intent;
 import app.account.navigation.RemoveAccountNavigator;
 import app.account.picker.viewmodel.LogoutViewModel;
 import app.session.usecase.UpdateSessionUseCase;
@@ -61,7 +55,7 @@ import org.robolectric.annotation.Config;
 
 /**
  * The stored accounts: the chooser's add card limit, a switch whose session is gone, and removing an
- * account from the manage page's confirmation.
+ * account from the manage page's confirmation (adding one by code: app.login.OtpLoginTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountKit.App.class)
@@ -146,22 +140,6 @@ public class AccountsPageTest {
     assertEquals(0, ((List<?>) ((Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
         (scope, c) -> kit.sessions.getSessions(c))).getData()).size());
     assertEquals(R.id.removeAccountSuccessfulFullModal, AccountKit.nav(activity).getCurrentDestination().getId());
-  }
-
-  @Test
-  public void theAddCardOpensTheSignInForAnotherAccountThenTheSuccess() throws Exception {
-    AccountKit.App.routers.put(AccountChooserQuarterModal.class, new AddAccountNavigator());
-    AccountKit.App.routers.put(AddAccountSuccesfulFullModal.class, new app.account.navigation.AccountChooserNavigator());
-    openChooser().findViewById(R.id.btnAddAnotherXLAccounts).performClick();
-
-    Intent signIn = shadowOf(host).getNextStartedActivityForResult().intent;
-    assertEquals(MethodOptionActivity.class.getName(), signIn.getComponent().getClassName());
-    assertEquals(GardaVelUtilPage.Mode.ADD_ACCOUNT, signIn.getParcelableExtra("mode"));
-    List<Integer> shown = new ArrayList<>();
-    AccountKit.nav(host).addOnDestinationChangedListener((nav, destination, args) -> shown.add(destination.getId()));
-    shadowOf(host).receiveResult(signIn, Activity.RESULT_OK, null);
-    idle();
-    assertTrue(shown.contains(R.id.addAccountSuccessfulFullModal));
   }
 
   private FragmentActivity host;
