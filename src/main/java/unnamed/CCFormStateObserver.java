@@ -5,7 +5,7 @@ import android.widget.Button;
 import androidx.lifecycle.Observer;
 
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage;
-import app.modules.creditcard.CreditCardViewIds;
+import app.resource2.ViewIds;
 
 /**
  * Variant 0 mirrors a Boolean into the button's enabled state; variant 1 shows loading on true and
@@ -26,7 +26,7 @@ public final class CCFormStateObserver<T> implements Observer<T> {
         int i = this.variant;
         if (i == 0) {
             Boolean bool = (Boolean) t;
-            Button button = (Button) ((CCFormPage) this.target).getViewById(CreditCardViewIds.buttonView);
+            Button button = (Button) ((CCFormPage) this.target).getViewById(ViewIds.buttonView);
             // A null value throws a NullPointerException on unboxing rather than leaving the
             // button unchanged.
             button.setEnabled(bool.booleanValue());

@@ -28,7 +28,7 @@ public final class PackageSwitchClickListener implements View.OnClickListener {
             try {
                 PackageSwitchConfirmationHalfModal packageSwitchConfirmationHalfModal = (PackageSwitchConfirmationHalfModal) this.target;
                 // The callback may be null; the modal is dismissed either way.
-                Function0<Unit> onNoClick = packageSwitchConfirmationHalfModal.onNoClick;
+                Function0<Unit> onNoClick = packageSwitchConfirmationHalfModal.getOnNoClick();
                 if (onNoClick != null) {
                     // A callback that throws skips the dismiss, leaving the modal open, while the
                     // finally still closes the tracked action.
@@ -46,7 +46,7 @@ public final class PackageSwitchClickListener implements View.OnClickListener {
             try {
                 PackageSwitchConfirmationHalfModal packageSwitchConfirmationHalfModal2 = (PackageSwitchConfirmationHalfModal) this.target;
                 // Invoked before dismiss, so the callback runs while the modal is still attached.
-                Function0<Unit> onYesClick = packageSwitchConfirmationHalfModal2.onYesClick;
+                Function0<Unit> onYesClick = packageSwitchConfirmationHalfModal2.getOnYesClick();
                 if (onYesClick != null) {
                     onYesClick.invoke();
                 }

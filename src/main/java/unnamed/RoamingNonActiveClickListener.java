@@ -44,7 +44,7 @@ public final class RoamingNonActiveClickListener implements View.OnClickListener
             try {
                 RoamingNonActiveConfirmationHalfModal roamingNonActiveConfirmationHalfModal = (RoamingNonActiveConfirmationHalfModal) this.target;
                 // The callback is optional; when it is null the dialog is still dismissed.
-                Function0<Unit> onConfirm = roamingNonActiveConfirmationHalfModal.onConfirm;
+                Function0<Unit> onConfirm = roamingNonActiveConfirmationHalfModal.getOnConfirm();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }

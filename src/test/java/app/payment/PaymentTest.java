@@ -6,14 +6,18 @@ import static app.payment.PaymentSession.current;
 import static app.payment.PaymentSession.destination;
 import static app.payment.PaymentSession.pay;
 import static app.payment.PaymentSession.shown;
+import static app.payment.PaymentSession.shownDialog;
 import static app.payment.PaymentSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+
+import androidx.fragment.app.Fragment;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +27,10 @@ import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.apps.MyXL.R;
 import com.galnoren.CardGateway;
 import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.template.fullModal.FullModal;
+import com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationHalfModal;
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal.ChangePaymentMethodFullModal;
+import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal.ConfirmationUpdateBillingMethodQuarterModal;
 import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.BalanceNotEnoughHalfModal;
 import com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormActivity;
@@ -70,8 +78,12 @@ public class PaymentTest {
     waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
     assertEquals(100000 - 99000, server.state().balance("6281700000001"));
     assertTrue(server.state().activePackages("6281700000001").contains("XC_25GB_30D"));
-    TextView detail = current(activity).requireView().findViewById(R.id.transactionSummaryBreakdown).findViewById(R.id.detailView);
+    current(activity).requireView().findViewById(R.id.detailButtonView).performClick();
+    waitUntil("transaction detail", () -> destination(activity) == R.id.transactionDetailHalfModal && shownDialog(activity).getView() != null);
+    TextView detail = shownDialog(activity).requireView().findViewById(R.id.transactionSummaryBreakdown).findViewById(R.id.detailView);
     assertEquals("#" + server.state().lastTransactionCode(), detail.getText().toString());
+    shownDialog(activity).requireView().findViewById(R.id.btnClose).performClick();
+    waitUntil("success page again", () -> destination(activity) == R.id.transactionSuccessPage);
     // The package may trigger rating: the success page asks Play for the in-app review.
     assertEquals("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE",
         shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService().getAction());
@@ -210,10 +222,27 @@ public class PaymentTest {
     CardGateway.setApproved(true);
 
     current(activity).requireView().findViewById(R.id.btnChangeCC).performClick();
+    waitUntil("update confirmation", () -> shown(activity, ConfirmationUpdateBillingMethodQuarterModal.class) != null);
+    View confirmation = shown(activity, ConfirmationUpdateBillingMethodQuarterModal.class).requireView();
+    assertFalse(confirmation.findViewById(R.id.buttonView).isEnabled());
+    confirmation.findViewById(R.id.tncAcceptanceCheckboxView).performClick();
+    confirmation.findViewById(R.id.buttonView).performClick();
     waitUntil("card form", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
-    fillCardForm(activity);
+    ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
+    CCFormActivity form = Robolectric.buildActivity(CCFormActivity.class, request.intent).setup().get();
+    Fragment formPage = form.getSupportFragmentManager().getFragments().get(0);
+    formPage.requireView().findViewById(R.id.expireView).findViewById(R.id.text_input_end_icon).performClick();
+    waitUntil("expiry help", () -> !formPage.getChildFragmentManager().getFragments().isEmpty()
+        && formPage.getChildFragmentManager().getFragments().get(0).getView() != null);
+    Fragment help = formPage.getChildFragmentManager().getFragments().get(0);
+    assertTrue(help instanceof CardInformationHalfModal);
+    assertEquals("The expiry date is printed on the front of your card.",
+        ((TextView) help.requireView().findViewById(R.id.informationView)).getText().toString());
+    fillAndSend(activity, request, form);
 
     waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals("Credit card auto-debit"));
+    assertEquals("Payment method changed to credit card",
+        ((FullModal) shown(activity, ChangePaymentMethodFullModal.class).requireView().findViewById(R.id.changeCardSuccessView)).getTitle());
     assertEquals("4111********1111", text(activity, R.id.creditCardView));
     assertEquals("CC", server.state().subscriber("6281700000002").getAsJsonObject("billing").get("payment_method").getAsString());
   }
@@ -230,7 +259,11 @@ public class PaymentTest {
   /** The card form the page started, filled and sent; its result goes back to the page. */
   private static void fillCardForm(MainActivity activity) throws InterruptedException {
     ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
-    CCFormActivity form = Robolectric.buildActivity(CCFormActivity.class, request.intent).setup().get();
+    fillAndSend(activity, request, Robolectric.buildActivity(CCFormActivity.class, request.intent).setup().get());
+  }
+
+  private static void fillAndSend(MainActivity activity, ShadowActivity.IntentForResult request, CCFormActivity form)
+      throws InterruptedException {
     View page = form.getSupportFragmentManager().getFragments().get(0).requireView();
     ((OutlineTextField) page.findViewById(R.id.cardNumberView)).setText("4111111111111111");
     ((OutlineTextField) page.findViewById(R.id.expireView)).setText("12/30");

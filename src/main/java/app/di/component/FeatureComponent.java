@@ -1096,6 +1096,15 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) {
       ((com.pritatix.feature_creditcard.sub.ccform.ui.view.CCFormPage) instance)
           .setRouter(new app.creditcard.CreditCardNavigator());
+    } else if (instance instanceof com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationHalfModal) {
+      ((com.pritatix.feature_creditcard.sub.ccform.ui.view.modal.CardInformationHalfModal) instance).router =
+          new app.creditcard.CreditCardNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal) {
+      ((com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal) instance).router =
+          new app.nav.payment.TransactionSuccessNavigator();
+    } else if (instance instanceof com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal.ChangePaymentMethodFullModal) {
+      ((com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal.ChangePaymentMethodFullModal) instance).router =
+          new app.nav.payment.PaymentMethodNavigator();
     } else if (instance instanceof com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage) {
       ((com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage) instance)
           .setRouter(new app.nav.payment.CreditCardFormNavigator());
@@ -1428,6 +1437,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.payment.module.GalnorenRepositoryProvider(useCaseModule, paymentRepository)));
     viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.PaymentConfigFactory(
         (Provider) new app.payment.module.SubscribeUseCaseProvider(useCaseModule, paymentRepository)));
+    viewModel(app.billing.paymentmethod.viewmodel.BillingEstimateViewModel.class, new app.billing.paymentmethod.viewmodel.BillDetailFactory(
+        (Provider) new app.billing.di.SeventhUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
     viewModel(app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModel.class, new app.billing.paymentmethod.viewmodel.BillSummaryFactory(
         (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get()),
         (Provider) new app.billing.di.FourthUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));

@@ -13,7 +13,7 @@ class DonationListViewModel(
     getDonationListUseCase: DonationListUseCase
 ): BaseViewModel() {
 
-    val donationListData = StatefulLiveData<Unit, PackageDonationListEntity>(getDonationListUseCase, viewModelScope)
+    val donationListData = StatefulLiveData<Unit, PackageDonationListEntity?>(getDonationListUseCase, viewModelScope)
 
     /**
      * Only the live data listed here is handed to the base class; anything left out is not managed

@@ -1,7 +1,7 @@
 package app.nav.payment
 
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.confirmation.PaymentConfirmationRouter.SpendLimitRouter
+import app.payment.confirmation.navigation.PaymentConfirmationNavigator.SpendLimitNavigator as SpendLimitRouter
 
 /**
  * Implements only back navigation.

@@ -1,7 +1,7 @@
 package app.nav.payment
 
 import app.ui.base.BaseNavigator
-import app.module.payment.ui.confirmation.PaymentConfirmationRouter.PaymentResultNavigator
+import app.payment.confirmation.navigation.PaymentConfirmationNavigator.PaymentResultNavigator
 
 /**
  * Adds no members beyond the BaseNavigator defaults.

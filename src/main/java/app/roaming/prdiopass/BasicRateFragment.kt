@@ -36,7 +36,7 @@ class BasicRateFragment(
     private val roamingCarriersByCountryViewModel: RoamingCarrierViewModel by viewModels {
         viewModelFactory
     }
-    private var country: RoamingCountry = RoamingCountry.DEFAULT
+    internal var country: RoamingCountry = RoamingCountry.DEFAULT
     /**
      * Must be assigned before the fragment is used for navigation, since getRouter reads it and a
      * lateinit read before assignment throws.
@@ -119,13 +119,13 @@ class BasicRateFragment(
         }
     }
 
-    private fun setLoading(loading: Boolean)
+    internal fun setLoading(loading: Boolean)
     {
         requireView().findViewById<ProgressBar>(ResourceIds.progressBarCircularView).visibility = if(loading) View.VISIBLE else View.GONE
     }
 
 
-    private fun showError(
+    internal fun showError(
             error: Error,
             tag: String?
     )

@@ -30,7 +30,7 @@ class PackageFragment(
     }
     var packageAdapter: PackageAdapter? = null
 
-    private var country: RoamingCountry = RoamingCountry.DEFAULT
+    internal var country: RoamingCountry = RoamingCountry.DEFAULT
     /**
      * Must be assigned before getRouter is called, or the lateinit read throws.
      */
@@ -93,13 +93,13 @@ class PackageFragment(
         passPackageFamilyListViewModel.packageFamilyListState.load(Pair(ShareableRequest(false), null))
     }
 
-    private fun setLoading(loading: Boolean)
+    internal fun setLoading(loading: Boolean)
     {
         requireView().findViewById<ProgressBar>(ResourceIds.progressBarCircularView).visibility = if(loading) View.VISIBLE else View.GONE
     }
 
 
-    private fun showError(
+    internal fun showError(
         error: Error,
         tag: String?
     )

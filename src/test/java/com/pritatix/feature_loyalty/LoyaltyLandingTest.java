@@ -2,6 +2,7 @@ package com.pritatix.feature_loyalty;
 
 import static com.pritatix.feature_loyalty.LoyaltySession.child;
 import static com.pritatix.feature_loyalty.LoyaltySession.current;
+import static com.pritatix.feature_loyalty.LoyaltySession.find;
 import static com.pritatix.feature_loyalty.LoyaltySession.items;
 import static com.pritatix.feature_loyalty.LoyaltySession.navController;
 import static com.pritatix.feature_loyalty.LoyaltySession.text;
@@ -17,6 +18,7 @@ import com.google.gson.JsonParser;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.organism.redeemableCard.RedeemableCard;
 import com.pritatix.feature_loyalty.sub.landing.ui.view.LoyaltyLandingPage;
+import com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal;
 import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage;
 
 import java.io.InputStreamReader;
@@ -81,7 +83,11 @@ public class LoyaltyLandingTest {
     detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
     waitUntil("redeemed", () -> server.state().points(MSISDN) == 1100
         && navController(activity).getCurrentDestination().getId() == R.id.transactionSuccessPage);
-    waitUntil("the redemption's result", () -> current(activity).getView() != null && text(current(activity).requireView().findViewById(R.id.transactionSummaryBreakdown), R.id.detailView).equals("#" + server.state().lastTransactionCode()));
+    waitUntil("success page", () -> current(activity).getView() != null && current(activity).requireView().findViewById(R.id.detailButtonView) != null);
+    current(activity).requireView().findViewById(R.id.detailButtonView).performClick();
+    waitUntil("the redemption's result", () -> find(activity.getSupportFragmentManager(), SuccessTransactionDetailHalfModal.class) != null
+        && text(find(activity.getSupportFragmentManager(), SuccessTransactionDetailHalfModal.class).requireView().findViewById(R.id.transactionSummaryBreakdown), R.id.detailView)
+        .equals("#" + server.state().lastTransactionCode()));
 
     navController(activity).popBackStack(R.id.loyaltyLandingPage, false);
     waitUntil("landing again", () -> current(activity) instanceof LoyaltyLandingPage && current(activity).getView() != null

@@ -3,6 +3,7 @@ package app.payment.confirmation.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.transactionCard.TransactionSelectedItemCard
+import com.pritatix.feature_payment.sub.confirmation.ui.view.adapter.AddonBindRemoveAction
 import com.pritatix.service_package.domain.entity.PackageAddOn
 
 /**
@@ -46,9 +47,7 @@ class PackageAddOnAdapter(private val onRemoveIconPress: (Int) -> Unit) :
             setHasRemovedIcon(true)
             // Captures the bind-time position; if items shift without a rebind, the callback
             // reports a stale index.
-            setOnRemovedIconPress {
-                holder.onRemoveIconListener(position)
-            }
+            setOnRemovedIconPress(AddonBindRemoveAction(holder, addOn, position))
         }
     }
 

@@ -25,12 +25,12 @@ internal class PaymentMethodIconObserver<T>(private val page: CCFormPage) : Obse
                         page.requireContext(),
                         Drawables.ic_balance
                     )
-                PaymentMethod.VISA ->
+                PaymentMethod.VISACC ->
                     ContextCompat.getDrawable(
                         page.requireContext(),
                         Drawables.ic_visa
                     )
-                PaymentMethod.MASTERCARD ->
+                PaymentMethod.MASTERCARDCC ->
                     ContextCompat.getDrawable(
                         page.requireContext(),
                         Drawables.ic_mastercard

@@ -23,7 +23,7 @@ interface SpendLimitView: Navigator {
     /**
      * Receives the failing request together with its error, so the view can retry or describe it.
      */
-    fun showSetSpendLimitError(request: SetSpendLimitRequest, error: Error)
+    fun showSetSpendLimitError(request: SetSpendLimitRequest?, error: Error)
 
     interface PaymentRouter: Navigator
 
@@ -33,5 +33,8 @@ interface SpendLimitView: Navigator {
     interface TransactionSuccessRouter : Navigator {
         fun handleRedirection()
         fun backToDashboard()
+
+        /** Opens the transaction's breakdown from whichever results the page holds. */
+        fun showTransactionDetail(paymentResult: PaymentResult?, pointRedemptionResult: PointRedemptionResult?, lorvoVexResult: PaymentResult?)
     }
 }

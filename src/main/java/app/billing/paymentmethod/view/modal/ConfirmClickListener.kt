@@ -9,8 +9,8 @@ import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.modal.Confi
  internal class ConfirmClickListener(private val modal: ConfirmationUpdateBillingMethodQuarterModal) : View.OnClickListener{
     override fun onClick(v: View?) {
             modal.apply {
-                // The modal's listener must be set before this click fires.
-                confirmationListener.onConfirm()
+                // The modal's router must be set before this click fires.
+                router.onConfirm()
             }
     }
 }

@@ -3,6 +3,8 @@ package app.payment.success.ui.listener.adapter
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.pritatix.component.organism.packageCard.OptionPackageCard
+import com.pritatix.feature_payment.sub.success.ui.view.adapter.PackageAddOnViewHolderBindLambda1
+import com.pritatix.feature_payment.sub.success.ui.view.adapter.PackageAddOnViewHolderBindLambda2
 
 class PackageAddOnRecyclerViewAdapter(
     val onItemPress: (Int) -> Unit,
@@ -35,8 +37,8 @@ class PackageAddOnRecyclerViewAdapter(
             image = item.image
             // The lambdas capture the bind-time position; after an insert or removal without a
             // rebind, a press reports a stale index.
-            onCardPress = { viewHolder.onItemPress(position) }
-            onNextPress = { viewHolder.onItemNextPress(position) }
+            onCardPress = PackageAddOnViewHolderBindLambda1(viewHolder, item, position)
+            onNextPress = PackageAddOnViewHolderBindLambda2(viewHolder, item, position)
         }
     }
 

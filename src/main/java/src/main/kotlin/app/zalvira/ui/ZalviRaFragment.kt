@@ -3,7 +3,7 @@ package app.zalvira.ui
 import android.view.View
 import app.navigation2.Navigator
 import app.zalvira.ZalviRaRouter
-import app.resources12.LayoutRes
+import com.apps.MyXL.R.layout as LayoutRes
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.core.base.enum_.BackButtonMode
 import javax.inject.Inject

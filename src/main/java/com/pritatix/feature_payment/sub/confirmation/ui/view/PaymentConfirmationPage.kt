@@ -820,7 +820,7 @@ class PaymentConfirmationPage(
 
     // region: view
 
-    private fun setLoadingState(loading: Boolean) {
+    internal fun setLoadingState(loading: Boolean) {
         if (loading) {
             containerView.visibility = View.GONE
             progressBarCircularView.visibility = View.VISIBLE
@@ -831,7 +831,7 @@ class PaymentConfirmationPage(
         }
     }
 
-    private fun setupPaymentOptionList(optionList: List<PaymentOptionEntity>) {
+    internal fun setupPaymentOptionList(optionList: List<PaymentOptionEntity>) {
         // Picking an option stores it and recomputes the footer total for its payment method. The
         // buy button uses this stored option.
         val groupAdapter = PaymentOptionGroupAdapter(
@@ -903,7 +903,7 @@ class PaymentConfirmationPage(
      * The result is merged into the shared extraData, so the balance and hashed number put there
      * earlier are kept alongside the status. Cache read or parse failures are only logged.
      */
-    private fun cachePaymentResult(transactionId: String, status: String, errorMessage: String) {
+    internal fun cachePaymentResult(transactionId: String, status: String, errorMessage: String) {
         extraData.put(getString(R.string.PaymentMethod), selectedPaymentOption?.paymentCode?.name ?: "")
         extraData.put(getString(R.string.TransactionID), transactionId)
         extraData.put(getString(R.string.Status), status)
@@ -926,7 +926,7 @@ class PaymentConfirmationPage(
      * modalShowing makes this run at most once until a dialog's primary button resets it. While it
      * is set, later errors show nothing and are not recorded.
      */
-    private fun handlePaymentError(error: Error, callback: () -> Unit, errorCallback: () -> Unit) {
+    internal fun handlePaymentError(error: Error, callback: () -> Unit, errorCallback: () -> Unit) {
         if (modalShowing) return
         modalShowing = true
         // "900" offers the retry callback behind a network error dialog. "123" shows the server

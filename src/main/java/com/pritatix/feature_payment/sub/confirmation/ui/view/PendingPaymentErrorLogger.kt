@@ -11,6 +11,6 @@ import com.pritatix.core.model.Error
 class PendingPaymentErrorLogger(val page: PaymentConfirmationPage) : (Error) -> Unit {
     override fun invoke(error: Error) {
         Log.d(page.tag, error.toString())
-        handlePaymentError(page, error, PendingPaymentDismissLoading(this), PendingPaymentShowError(this, error))
+        page.handlePaymentError(error, PendingPaymentDismissLoading(this), PendingPaymentShowError(this, error))
     }
 }

@@ -14,6 +14,6 @@ class RedeemVoucherSuccessHandler(private val page: PaymentConfirmationPage) : (
             .setFooterEnabled(true)
         // Loading is cleared after the footer is enabled, so the footer is usable once the spinner
         // goes away.
-        PaymentConfirmationPage.setLoadingState(page, false)
+        page.setLoadingState(false)
     }
 }

@@ -2,7 +2,7 @@ package com.pritatix.feature_payment.sub.confirmation.ui.view
 
 import com.pritatix.core.model.Error
 
-import app.tools.support.logging.ErrorLogger
+import app.logging.ErrorLogger
 
 /** Session-save error logger. */
 class SessionSaveErrorLogger(private val page: PaymentConfirmationPage) : (Error) -> Unit {

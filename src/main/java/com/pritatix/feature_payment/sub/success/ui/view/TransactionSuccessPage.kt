@@ -8,7 +8,6 @@ import app.payment.success.ui.listener.PageClickListener
 import app.payment.success.ui.listener.ReviewRequestListener
 import app.payment.success.ui.listener.TransactionSuccessPageArgs
 import com.apps.MyXL.R
-import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow
 import com.pritatix.core.base.BaseFragment
 import com.pritatix.service_resources.domain.entity.SubscriptionType
 import com.google.android.play.core.review.ReviewInfo
@@ -17,8 +16,9 @@ import com.google.android.play.core.review.ReviewManagerFactory
 import kotlinx.android.synthetic.main.page_transaction_success.*
 
 /**
- * The end of a paid purchase: its breakdown (transaction code, items, total), the points it gained
- * and a button that follows the redirection mode or goes home.
+ * The end of a paid purchase: the points it gained, a link to its breakdown (transaction code,
+ * items, total) in SuccessTransactionDetailHalfModal and a button that follows the redirection mode
+ * or goes home.
  */
 class TransactionSuccessPage : BaseFragment() {
     override lateinit var router: TransactionSuccessRouter
@@ -30,9 +30,6 @@ class TransactionSuccessPage : BaseFragment() {
 
     override fun onViewBound(view: View) {
         args.paymentResult?.let {
-            transactionSummaryBreakdown.setDetail("#${it.transactionCode}")
-            transactionSummaryBreakdown.setTotal(it.totalAmount)
-            transactionSummaryBreakdown.setItems(it.details.map { detail -> TransactionSummaryRow.Data(detail.name, detail.amount, 0) })
             pointGainView.amountFormat = getString(
                 if (SessionHelper.isPrioritasType(SubscriptionType(SessionHelper.getSubscriptionType(requireContext()))))
                     R.string.page_transaction_success_point_gain
@@ -46,12 +43,12 @@ class TransactionSuccessPage : BaseFragment() {
                 manager.requestReviewFlow().addOnCompleteListener(ReviewRequestListener(this))
             }
         }
-        // A point redemption comes with its own result in place of a payment result, counted in points.
+        // A point redemption is paid in points and gains none.
         args.pointRedemptionResult?.let {
-            transactionSummaryBreakdown.setDetail("#${it.transactionCode}")
-            transactionSummaryBreakdown.setTotalPoint(it.totalAmount)
-            transactionSummaryBreakdown.setItems(it.details.map { detail -> TransactionSummaryRow.Data(detail.name, 0, detail.amount.toInt()) })
             pointGainView.visibility = View.GONE
+        }
+        detailButtonView.setOnClickListener {
+            router.showTransactionDetail(args.paymentResult, args.pointRedemptionResult, args.lorvoVexResult)
         }
         buttonView.setOnClickListener(PageClickListener(this))
     }

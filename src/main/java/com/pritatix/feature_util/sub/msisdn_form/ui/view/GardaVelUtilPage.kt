@@ -53,14 +53,14 @@ class GardaVelUtilPage(
     private val toolbarEnabled: Boolean = false
 ) : BaseFragment() {
     private val loginViewModel by viewModels<GardaVelViewModel> { viewModelFactory }
-    private val args: GardaVelUtilPageArgs by navArgs()
+    internal val args: GardaVelUtilPageArgs by navArgs()
     private val tag = GardaVelUtilPage::class.java.simpleName
     @Inject override lateinit var router: SubscriptionRouter
     private val prefixViewModel by viewModels<PrefixViewModel> { viewModelFactory }
 
     private var invalidNumberShown = false
-    private var msisdn: String = ""
-    private var source: String = "SDK"
+    internal var msisdn: String = ""
+    internal var source: String = "SDK"
     private var contactName: String = ""
 
     @Keep
@@ -347,7 +347,7 @@ class GardaVelUtilPage(
         showCustomErrorModal(error = error, modalTitle = title, modalSubtitle = body, modalPrimaryButtonText = okButton)
     }
 
-    private fun onSubscriptionError(error: Error) {
+    internal fun onSubscriptionError(error: Error) {
         Log.d(tag,"subscription on error")
         showMsisdnRejectedError(error)
     }

@@ -1,7 +1,7 @@
 package com.pritatix.feature_util.sub.msisdn_form.ui.view
 
 import android.view.View
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.TermAndConditionHalfModal
+import com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditionHalfModal
 
 class TermAndConditionInfoListener constructor(private val owner: TermAndConditionInfoClick) :
     (View) -> Unit {

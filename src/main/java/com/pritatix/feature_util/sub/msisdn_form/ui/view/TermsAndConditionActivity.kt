@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.http.lifecycle.LifecycleHooks
 import com.pritatix.core.base.BaseActivity
 import com.pritatix.feature_util.R
-import com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.TermAndConditionHalfModal
+import com.pritatix.feature_onboarding.sub.welcome.ui.view.modal.TermAndConditionHalfModal
 
 /**
  * Hosts TermAndConditionHalfModal full screen, passing the launching intent's extras to it as

@@ -5,11 +5,12 @@ import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.errorsession.ErrorSessionRouter
 import app.navigation2.Navigator
-import app.resources12.LayoutRes
+import com.apps.MyXL.R.layout as LayoutRes
 import app.resources12.ResourceIds
 import app.resources12.ViewIds
 import app.ui.base.BaseFormFragment
 import com.pritatix.component.template.fullModal.FullModal
+import com.pritatix.feature_util.sub.errorsession.ui.view.modal.ErrorSessionExpiredModalSetListeners
 import javax.inject.Inject
 
 /**
@@ -23,13 +24,13 @@ class ErrorSessionExpiredFragment : BaseFormFragment() {
     override fun getLayoutId(): Int = LayoutRes.full_modal_error_session_expired
 
     /**
-     * Always null here and never read in this class, so it has no effect on the primary button.
+     * Always null here, so the primary button only closes the modal.
      */
     val primaryAction: (() -> Unit)? = null
 
     override fun onViewBound(view: View) {
         view.findViewById<FullModal>(ViewIds.ModalView)
-            .setOnPrimaryButtonPress { dismiss() }
+            .setOnPrimaryButtonPress(ErrorSessionExpiredModalSetListeners(this))
 
         // Skipped when the fragment is detached, because reading the cache needs the host
         // activity.

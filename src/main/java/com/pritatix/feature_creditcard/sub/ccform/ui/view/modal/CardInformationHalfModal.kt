@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import app.navigation2.Navigator
-import app.module.creditcard.sub.ccform.router.CreditCardRouter
+import app.payment.creditcard.view.CreditCardFormView
 import app.resource2.AttrIds
 import app.resource2.Drawables
-import app.module.creditcard.Layouts
+import com.apps.MyXL.R.layout as Layouts
 import app.resource2.ResourceIds
 import app.resource2.ViewIds
 import app.ui.base.BaseHalfModal
@@ -24,7 +24,7 @@ class CardInformationHalfModal(
     private var section: String = "EXPIRY"
 ) : BaseHalfModal() {
 
-    lateinit var router: CreditCardRouter
+    lateinit var router: CreditCardFormView
 
     override fun onViewBound(view: View) {
         // A "section" argument overrides the constructor default; if the bundle lacks the key, the

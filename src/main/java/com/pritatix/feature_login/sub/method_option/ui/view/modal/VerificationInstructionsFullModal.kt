@@ -3,8 +3,8 @@ package com.pritatix.feature_login.sub.method_option.ui.view.modal
 import android.view.View
 import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
-import app.modules.login.LayoutIds
-import app.modules.login.ViewIds
+import com.apps.MyXL.R.layout as LayoutIds
+import app.resources7.ViewIds
 import app.gardavel.navigation.GardaVelNavigator
 import com.pritatix.component.template.simpleHeader.SimpleHeader
 

@@ -7,10 +7,10 @@ import androidx.annotation.LayoutRes
 import androidx.core.content.ContextCompat
 import app.analytics.AnalyticsTracker
 import app.resources10.AttrIds
-import app.core.payment.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ResourceIds
 import app.resources10.ViewIds
-import app.billing.paymentmethod.navigation.PaymentMethodNavigator
+import app.payment.sub.billingpaymentmethod.PaymentMethodNavigator
 import app.ui.base.BaseFormFragment
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.template.fullModal.FullModal

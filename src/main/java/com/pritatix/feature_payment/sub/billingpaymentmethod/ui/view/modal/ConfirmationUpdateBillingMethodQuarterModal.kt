@@ -4,9 +4,9 @@ import android.view.View
 import android.widget.Button
 import android.widget.CheckBox
 import androidx.annotation.LayoutRes
-import app.core.payment.LayoutIds
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ViewIds
-import app.billing.paymentmethod.navigation.PaymentMethodNavigator
+import app.payment.sub.billingpaymentmethod.PaymentMethodNavigator
 import app.billing.paymentmethod.view.modal.ButtonEnabledListener
 import app.billing.paymentmethod.view.modal.ConfirmClickListener
 import app.ui.base.BaseHalfModal

@@ -1,6 +1,6 @@
 package com.pritatix.feature_payment.sub.confirmation.ui.view.adapter
 
-import app.core.payment.sub.confirmation.ui.view.adapter.AddonsListAdapter
+import app.payment.confirmation.adapter.PackageAddOnAdapter
 import com.pritatix.service_package.domain.entity.PackageAddOn
 
 /**
@@ -8,7 +8,7 @@ import com.pritatix.service_package.domain.entity.PackageAddOn
  * current adapter position.
  */
 class AddonBindRemoveAction(
-    private val holder: AddonsListAdapter.ViewHolder,
+    private val holder: PackageAddOnAdapter.AddonViewHolder,
     private val data: PackageAddOn,
     private val position: Int
 ) : Function0<Unit> {

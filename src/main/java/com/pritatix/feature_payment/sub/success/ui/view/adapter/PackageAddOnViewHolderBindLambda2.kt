@@ -1,5 +1,6 @@
 package com.pritatix.feature_payment.sub.success.ui.view.adapter
 
+import app.payment.success.ui.listener.adapter.PackageAddOnRecyclerViewAdapter
 import com.pritatix.component.organism.packageCard.OptionPackageCard
 
 /**
@@ -7,7 +8,7 @@ import com.pritatix.component.organism.packageCard.OptionPackageCard
  * handler.
  */
 class PackageAddOnViewHolderBindLambda2(
-  private val holder: PackageAddOnViewHolder,
+  private val holder: PackageAddOnRecyclerViewAdapter.ViewHolder,
   private val data: OptionPackageCard,
   private val index: Int
 ) : Function0<Unit> {

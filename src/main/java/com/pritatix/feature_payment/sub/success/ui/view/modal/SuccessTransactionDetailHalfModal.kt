@@ -10,7 +10,8 @@ import com.pritatix.component.organism.transactionSummary.TransactionSummaryRow
 import com.pritatix.component.token.imageView.ImageView
 
 import app.navigation2.Navigator
-import app.resources.LayoutIds
+import app.payment.spend.view.SpendLimitView.TransactionSuccessRouter
+import com.apps.MyXL.R.layout as LayoutIds
 import app.resources10.ResourceIds
 import app.resources10.ViewIds
 import app.ui.base.BaseHalfModal
@@ -24,7 +25,7 @@ import feature.payment.success.modal.SuccessTransactionDetailHalfModalClickListe
 class SuccessTransactionDetailHalfModal(
   private val layoutId: Int = LayoutIds.half_modal_transaction_detail
 ) : BaseHalfModal() {
-  lateinit var router: SuccessTransactionDetailHalfModalRouter
+  lateinit var router: TransactionSuccessRouter
 
   /**
    * Lazily created on first lookup, so it stays null until findChildView is called.

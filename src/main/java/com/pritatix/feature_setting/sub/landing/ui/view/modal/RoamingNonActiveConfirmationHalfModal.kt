@@ -5,6 +5,7 @@ import android.widget.Button
 import app.ui.base.BaseHalfModal
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
+import unnamed.RoamingNonActiveClickListener
 
 /**
  * Half modal asking the user to confirm turning roaming off. onConfirm may be null, in which case
@@ -24,15 +25,9 @@ class RoamingNonActiveConfirmationHalfModal(
     }
 
     override fun onViewBound(rootView: View) {
-        requireView().findViewById<Button>(ViewIds.primaryButtonView).setOnClickListener {
-            // The callback runs before dismiss(), so it still sees the modal attached.
-            onConfirm?.invoke()
-            dismiss()
-        }
+        requireView().findViewById<Button>(ViewIds.primaryButtonView).setOnClickListener(RoamingNonActiveClickListener(1, this))
 
         // The secondary button closes the modal without calling onConfirm.
-        requireView().findViewById<Button>(ViewIds.secondaryButtonView).setOnClickListener {
-            dismiss()
-        }
+        requireView().findViewById<Button>(ViewIds.secondaryButtonView).setOnClickListener(RoamingNonActiveClickListener(0, this))
     }
 }

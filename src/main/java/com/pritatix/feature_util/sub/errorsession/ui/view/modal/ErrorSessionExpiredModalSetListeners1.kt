@@ -1,6 +1,8 @@
 package com.pritatix.feature_util.sub.errorsession.ui.view.modal
 
-class ErrorSessionExpiredModalSetListeners(val modal: ErrorSessionExpiredModal) :
+import app.errorsession.ui.expired.ErrorSessionExpiredFragment
+
+class ErrorSessionExpiredModalSetListeners(val modal: ErrorSessionExpiredFragment) :
     () -> Unit {
     override fun invoke() {
         // A null primary action is skipped; the modal is dismissed either way.

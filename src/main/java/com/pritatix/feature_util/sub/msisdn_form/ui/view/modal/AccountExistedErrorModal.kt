@@ -4,7 +4,7 @@ import android.view.View
 import app.ui.base.BaseFormFragment
 import app.navigation2.Navigator
 import app.modules.util.R
-import app.subscription.SubscriptionAltRouter
+import app.subscription.SubscriptionRouter.SubscriptionAltRouter
 import com.pritatix.component.template.fullModal.FullModal
 
 /**
