@@ -20,6 +20,7 @@ import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.atom.inputField.OutlineTextField;
 import com.pritatix.component.organism.quickMenu.QuickMenuItem;
+import com.pritatix.feature_payment.sub.success.ui.view.modal.SuccessTransactionDetailHalfModal;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
 import com.pritatix.feature_util.sub.share.ui.view.LorvoVexNominalPage;
 import com.pritatix.feature_util.sub.share.ui.view.ShareLandingPage;
@@ -83,9 +84,12 @@ public class ShareBalanceTest {
 
     tap(page.requireView().findViewById(R.id.transactionFooter).findViewById(R.id.ButtonEl));
     waitUntil("success page", () -> TopUpSession.destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
-    View summary = current(activity).requireView().findViewById(R.id.transactionSummaryBreakdown);
-    assertEquals("#" + server.state().lastTransactionCode(), ((TextView) summary.findViewById(R.id.detailView)).getText().toString());
     assertEquals(View.GONE, current(activity).requireView().findViewById(R.id.pointGainView).getVisibility());
+    tap(current(activity).requireView().findViewById(R.id.detailButtonView));
+    waitUntil("transaction detail", () -> TopUpSession.find(activity.getSupportFragmentManager(), SuccessTransactionDetailHalfModal.class) != null);
+    View summary = TopUpSession.find(activity.getSupportFragmentManager(), SuccessTransactionDetailHalfModal.class)
+        .requireView().findViewById(R.id.transactionSummaryBreakdown);
+    assertEquals("#" + server.state().lastTransactionCode(), ((TextView) summary.findViewById(R.id.detailView)).getText().toString());
     assertEquals(100000 - 21500, server.state().balance("6281700000001"));
     assertEquals(2000 + 20000, server.state().balance("6281700000005"));
     assertSame(user, FRUserModified.getCurrentUser());
