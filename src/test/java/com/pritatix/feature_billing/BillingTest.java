@@ -149,7 +149,10 @@ public class BillingTest {
     View bills = tab(activity, BillFragment.class).requireView();
     ShadowDownloadManager shadowDownloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
 
-    child(bills.findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.downloadView).performClick();
+    View row = child(bills.findViewById(R.id.rvBillingGroup), 0);
+    assertEquals(1080, row.getWidth());
+    assertTrue(row.findViewById(R.id.downloadView).getWidth() > 0);
+    row.findViewById(R.id.downloadView).performClick();
     waitUntil("download queued", () -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
       return shadowDownloads.getRequestCount() == 1;

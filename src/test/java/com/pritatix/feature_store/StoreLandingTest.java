@@ -68,6 +68,10 @@ public class StoreLandingTest {
     View page = activity.getSupportFragmentManager().findFragmentByTag("page").requireView();
 
     waitUntil("menus and segments", () -> items(page, R.id.quickMenuRecyclerView) > 0 && items(page, R.id.storeSegmentRecyclerView) == 2);
+    // A segment fills the list's width and shows its row of banners.
+    View segment = child(page, R.id.storeSegmentRecyclerView, 0);
+    assertEquals(1080, segment.getWidth());
+    assertTrue(segment.findViewById(R.id.itemContainerView).getHeight() > 0);
     // A postpaid line is offered no Xtra Combo, so its cached deals hold the daily package only.
     String config = cachedConfig("SUB0000002").getConfig();
     assertTrue(config.contains("Daily 1GB") && !config.contains("Xtra Combo"));

@@ -106,6 +106,8 @@ class BillingItem @JvmOverloads constructor(context: Context, attrs: AttributeSe
         }
 
     init {
+        // Lists create it in code without layout params: it fills their width (a layout's params replace these).
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.organism_billing_item, this, true)
         billStatus = BillingItemType.OPEN
     }

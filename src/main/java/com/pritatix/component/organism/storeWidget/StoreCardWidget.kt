@@ -61,6 +61,8 @@ class StoreCardWidget @JvmOverloads constructor(context: Context, attrs: Attribu
         }
 
     init {
+        // Lists create it in code without layout params: it fills their width (a layout's params replace these).
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.organism_store_card_widget, this, true)
         findViewById<RecyclerView>(R.id.itemContainerView).apply {
             addItemDecoration(ListUtil.getListGapDecorator(context, 8, true))
