@@ -74,6 +74,11 @@ public class DashboardQuotaTest {
         && data.getTotal() > 0 && data.getRemaining() < data.getTotal());
     RecyclerView quickMenu = page.findViewById(R.id.quickMenuRecyclerView);
     assertTrue(quickMenu.getAdapter().getItemCount() > 0);
+    // The quota rows stack under the card's header, as wide as the card's content.
+    View quota = page.findViewById(R.id.quotaWidgetView);
+    quota.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+    quota.layout(0, 0, 1080, quota.getMeasuredHeight());
+    assertEquals(1080 - quota.getPaddingLeft() - quota.getPaddingRight(), data.getWidth());
 
     page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView).performClick();
     waitUntil("quota page", () -> navController(activity).getCurrentDestination().getId() == R.id.quotaLandingPage);
