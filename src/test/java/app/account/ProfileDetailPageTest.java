@@ -73,6 +73,8 @@ public class ProfileDetailPageTest {
     FragmentActivity activity = AccountKit.host(R.navigation.profile_main_nav, 0);
     idle();
     assertEquals("Rina", ((TextView) activity.findViewById(R.id.tvName).findViewById(R.id.nameView)).getText().toString());
+    assertEquals(activity.getString(R.string.page_edit_profile_name),
+        ((TextView) activity.findViewById(R.id.tvName).findViewById(R.id.labelView)).getText().toString());
 
     shadowOf(kit.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
     chooseAvatarOption(activity, 0);

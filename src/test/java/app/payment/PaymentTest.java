@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatix.component.atom.inputField.OutlineTextField;
+import com.pritatix.component.token.button.base.Base;
 
 import com.apps.MyXL.R;
 import com.galnoren.CardGateway;
@@ -158,6 +159,7 @@ public class PaymentTest {
     waitUntil("OVO number page", () -> destination(activity) == R.id.inputRegisteredOVONumberPage && current(activity).getView() != null);
     View page = current(activity).requireView();
     OutlineTextField number = page.findViewById(R.id.ovoNumberOutlinedTextField);
+    assertEquals(activity.getString(R.string.webview_next), ((Base) page.findViewById(R.id.ovoNumberButton)).getText());
 
     number.setText("0712345678");
     assertEquals(false, page.findViewById(R.id.ovoNumberButton).isEnabled());
