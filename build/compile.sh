@@ -61,8 +61,9 @@ res() {
   pkgs+=($(grep -rhoE '^import [a-zA-Z0-9_.]+\.R(\.[a-z]+)?$' src/main/java stubs 2>/dev/null | sed -E 's/^import //; s/\.R(\..*)?$//' | sort -u | grep -vx "$PKG" || true))
   pkgs+=($(sed 's/#.*//' build/r-packages.txt 2>/dev/null || true))
   local extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd: -)
+  # the app's assets (art the code names by path) go into the resource package, where Robolectric reads them
   aapt package -f -m --auto-add-overlay --no-version-vectors -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
-    -S src/main/res "${args[@]}" -I "$FRAMEWORK" -F "$T/resources.ap_" --extra-packages "$extra"
+    -S src/main/res "${args[@]}" -A src/main/assets -I "$FRAMEWORK" -F "$T/resources.ap_" --extra-packages "$extra"
 }
 
 classpath() {

@@ -5,10 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.drawable.BitmapDrawable;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.start.AppRun;
@@ -48,6 +50,8 @@ public class OnboardingTest {
     CvpPage cvp = LoginFlow.page(run.current, CvpPage.class);
     assertNotNull(run.shown.toString(), cvp);
     assertEquals(3, cvp.slides.size());
+    LoginFlow.idle(1);
+    assertNotNull(((BitmapDrawable) ((ImageView) cvp.requireView().findViewById(R.id.CvpSlideImage)).getDrawable()).getBitmap());
 
     LoginFlow.tap(cvp.requireView().findViewById(R.id.SkipButtonView));
     WelcomePage welcome = LoginFlow.page(run.current, WelcomePage.class);
