@@ -39,9 +39,9 @@ final class LoginFlow extends AppSession {
   }
 
   /** Taps a view after a pause, since the pages ignore a second tap within a second. */
-  static void tap(View view) {
+  public static void tap(View view) {
     idle(2);
-    view.performClick();
+    AppSession.tap(view);
     idle(0);
   }
 

@@ -125,7 +125,9 @@ public class OtpLoginTest {
   @Test
   public void emptyNumberIsRejected() throws Exception {
     Activity form = openForm();
-    submit(form, "");
+    // Nothing typed: the login form starts with its button enabled (typing and clearing the field disables it).
+    LoginFlow.tap(LoginFlow.page(form, GardaVelUtilPage.class).requireView().findViewById(R.id.submitButtonEnabledView));
+    LoginFlow.idle(2);
 
     assertEquals(RuntimeEnvironment.getApplication().getString(R.string.msisdn_rejected_general_error_primary_title),
         modalTitle(form));

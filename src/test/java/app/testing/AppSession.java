@@ -154,6 +154,13 @@ public class AppSession {
     return ((ViewGroup) list).getChildAt(position);
   }
 
+  /** Taps the view as a user can: only a view that is shown and enabled. */
+  public static void tap(View view) {
+    assertTrue("not shown: " + view, view.isShown());
+    assertTrue("not enabled: " + view, view.isEnabled());
+    view.performClick();
+  }
+
   /** Runs the main looper until the condition holds (network answers arrive on other threads). */
   public static void waitUntil(String what, BooleanSupplier condition) throws InterruptedException {
     waitUntil(what, condition, Duration.ZERO);

@@ -2,6 +2,7 @@ package com.pritatix.feature_billing;
 
 import static com.pritatix.feature_billing.BillingSession.current;
 import static com.pritatix.feature_billing.BillingSession.destination;
+import static com.pritatix.feature_billing.BillingSession.tap;
 import static com.pritatix.feature_billing.BillingSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -55,10 +56,10 @@ public class BillingDeliveryTest {
     OutlineTextField email = page.findViewById(R.id.emailView);
     assertEquals("budi@mail.example", email.getValue());
 
-    email.setText("budi.santoso@mail.example");
-    page.findViewById(R.id.saveButtonView).performClick();
+    email.setText("budi.santoso@mail.co.id");
+    tap(page.findViewById(R.id.saveButtonView));
     waitUntil("saved", () -> destination(activity).getId() == R.id.editBillingDeliveryEmailSuccesfulFullModal);
-    assertEquals("budi.santoso@mail.example", billing("6281700000002").get("email_address").getAsString());
+    assertEquals("budi.santoso@mail.co.id", billing("6281700000002").get("email_address").getAsString());
     assertEquals("Jl. Kenanga", billing("6281700000002").getAsJsonObject("home_address").get("street").getAsString());
   }
 
@@ -69,18 +70,18 @@ public class BillingDeliveryTest {
     View page = current(activity).requireView();
     assertEquals("Jl. Mawar", ((OutlineTextField) page.findViewById(R.id.addressView)).getValue());
 
-    page.findViewById(R.id.billingDeliveryMethodOptionView).findViewById(R.id.buttonView).performClick();
+    tap(page.findViewById(R.id.billingDeliveryMethodOptionView).findViewById(R.id.buttonView));
     Intent change = shadowOf(activity).getNextStartedActivityForResult().intent;
     assertEquals(ChangeMethodEmailActivity.class.getName(), change.getComponent().getClassName());
     ChangeMethodEmailActivity changeActivity = Robolectric.buildActivity(ChangeMethodEmailActivity.class, change).setup().get();
     waitUntil("e-mail form", () -> changeActivity.findViewById(R.id.emailView) != null);
-    ((OutlineTextField) changeActivity.findViewById(R.id.emailView)).setText("sari.w@mail.example");
-    changeActivity.findViewById(R.id.submitButtonEnabledView).performClick();
+    ((OutlineTextField) changeActivity.findViewById(R.id.emailView)).setText("sari.w@mail.co.id");
+    tap(changeActivity.findViewById(R.id.submitButtonEnabledView));
     waitUntil("method changed", changeActivity::isFinishing);
 
     assertEquals(Activity.RESULT_OK, shadowOf(changeActivity).getResultCode());
     assertEquals("E", billing("6281700000003").get("delivery_method").getAsString());
-    assertEquals("sari.w@mail.example", billing("6281700000003").get("email_address").getAsString());
+    assertEquals("sari.w@mail.co.id", billing("6281700000003").get("email_address").getAsString());
     assertEquals("Jl. Mawar", billing("6281700000003").getAsJsonObject("home_address").get("street").getAsString());
   }
 
@@ -94,7 +95,7 @@ public class BillingDeliveryTest {
     BillingSession.navController(activity).navigate(R.id.profile_main_nav);
     waitUntil("billing card", () -> current(activity) instanceof ProfileDetailPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.cvBaseBillingInformationCard).getVisibility() == View.VISIBLE);
-    current(activity).requireView().findViewById(R.id.tvEditBillingInformation).performClick();
+    tap(current(activity).requireView().findViewById(R.id.tvEditBillingInformation));
     waitUntil("billing information", () -> current(activity) instanceof BillingInformationPage && current(activity).getView() != null);
     return activity;
   }

@@ -4,6 +4,7 @@ import static com.pritatix.feature_loyalty.LoyaltySession.child;
 import static com.pritatix.feature_loyalty.LoyaltySession.current;
 import static com.pritatix.feature_loyalty.LoyaltySession.items;
 import static com.pritatix.feature_loyalty.LoyaltySession.navController;
+import static com.pritatix.feature_loyalty.LoyaltySession.tap;
 import static com.pritatix.feature_loyalty.LoyaltySession.text;
 import static com.pritatix.feature_loyalty.LoyaltySession.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -78,7 +79,7 @@ public class LoyaltyLandingTest {
     LoyaltySession.signIn(server, MSISDN, "SUB0000001", "PREPAID");
     MainActivity activity = landing();
     View detail = reward(activity, 0, "Daily 1GB");
-    detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    tap(detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
     waitUntil("redeemed", () -> server.state().points(MSISDN) == 1100
         && navController(activity).getCurrentDestination().getId() == R.id.transactionSuccessPage);
     waitUntil("the redemption's result", () -> current(activity).getView() != null && text(current(activity).requireView().findViewById(R.id.transactionSummaryBreakdown), R.id.detailView).equals("#" + server.state().lastTransactionCode()));
@@ -96,8 +97,8 @@ public class LoyaltyLandingTest {
     View detail = reward(activity, 1, "Streaming voucher");
     waitUntil("points checked", () -> detail.findViewById(R.id.howToGetPointsCard).getVisibility() == View.VISIBLE);
 
-    detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
-    detail.findViewById(R.id.howToGetPointsCard).performClick();
+    tap(detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
+    tap(detail.findViewById(R.id.howToGetPointsCard));
     waitUntil("how to get points", () -> navController(activity).getCurrentDestination().getId() == R.id.productHowToPage);
     assertEquals(150, server.state().points(MSISDN));
   }

@@ -13,9 +13,9 @@ final class TopUpSession extends AppSession {
   }
 
   /** Taps a view after a pause of the app's clock, since the components ignore a second tap within a second. */
-  static void tap(View view) {
+  public static void tap(View view) {
     shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
-    view.performClick();
+    AppSession.tap(view);
     shadowOf(Looper.getMainLooper()).idle();
   }
 }

@@ -65,7 +65,7 @@ public class TopUpTest {
     NominalSelectionFormPage page = (NominalSelectionFormPage) current(activity);
 
     pickNumber(activity, page, "6281700000005");
-    waitUntil("nominals of the new number", () -> items(page.requireView()) == 4);
+    waitUntil("nominals of the new number shown", () -> items(page.requireView()) == 4 && page.requireView().findViewById(R.id.scrollView).isShown());
     tap(child(page.requireView(), R.id.topupNominalContainerView, 1));
     View footer = page.requireView().findViewById(R.id.transactionFooterView);
     assertEquals(View.VISIBLE, footer.getVisibility());
