@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Choosing English, then confirming it, sets the app language and restarts the main activity. */
+/** Choosing English, then confirming it, sets the app language (labels change from Indonesian) and restarts the main activity. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountKit.App.class)
 public class LanguagePageTest {
@@ -36,6 +36,7 @@ public class LanguagePageTest {
     AccountKit.App.routers.put(LanguageSelectionPage.class, new LanguageNavigator());
     AccountKit.App.routers.put(ConfirmLanguageSelectionHalfModal.class, new MainActivityNavigator());
     FragmentActivity activity = AccountKit.host(R.navigation.setting_language_nav, 0);
+    assertEquals("Simpan", activity.<Button>findViewById(R.id.btnSaveSelection).getText().toString());
 
     ViewGroup options = activity.findViewById(R.id.languageOptionCard);
     options.getChildAt(1).findViewById(com.pritatix.component.R.id.cardView).performClick();
@@ -47,6 +48,8 @@ public class LanguagePageTest {
     assertEquals("en", PrefsCache.INSTANCE.getValue(activity, "LANGUAGE_SELECTION_PREF", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"));
     Intent restart = shadowOf(activity).getNextStartedActivity();
     assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
+    // The restarted app reads its labels in the chosen language.
+    assertEquals("Save", AccountKit.host(R.navigation.setting_language_nav, 0).<Button>findViewById(R.id.btnSaveSelection).getText().toString());
   }
 
   private static Fragment confirm(FragmentActivity activity) {

@@ -208,14 +208,14 @@ public class PaymentTest {
     PaymentSession.signIn(server, "6281700000002", "SUB0000002", "PASCABAYAR");
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     PaymentSession.navController(activity).navigate(R.id.payment_method_nav);
-    waitUntil("payment method", () -> current(activity).getView() != null && text(activity, R.id.paymentMethodView).equals("Cash"));
+    waitUntil("payment method", () -> current(activity).getView() != null && text(activity, R.id.paymentMethodView).equals(activity.getString(R.string.page_billing_payment_method_cash)));
     CardGateway.setApproved(true);
 
     current(activity).requireView().findViewById(R.id.btnChangeCC).performClick();
     waitUntil("card form", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
     fillCardForm(activity);
 
-    waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals("Credit card auto-debit"));
+    waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals(activity.getString(R.string.page_billing_payment_method_card)));
     assertEquals("4111********1111", text(activity, R.id.creditCardView));
     assertEquals("CC", server.state().subscriber("6281700000002").getAsJsonObject("billing").get("payment_method").getAsString());
   }

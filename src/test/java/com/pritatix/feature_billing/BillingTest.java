@@ -173,7 +173,7 @@ public class BillingTest {
     shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
     activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, shadowOf(request).getId()));
-    waitUntil("download done", () -> "Download complete".equals(ShadowToast.getTextOfLatestToast())
+    waitUntil("download done", () -> activity.getString(R.string.download_success_info).equals(ShadowToast.getTextOfLatestToast())
         && bills.findViewById(R.id.progressBarCircularViewLanding).getVisibility() == View.GONE);
 
     child(bills.findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.downloadView).performClick();
@@ -192,7 +192,7 @@ public class BillingTest {
 
     View summary = page.findViewById(R.id.billingSummaryCardView);
     assertEquals("Rp 175.000", ((TextView) summary.findViewById(R.id.priceView)).getText().toString());
-    assertEquals("Unpaid", ((TextView) summary.findViewById(R.id.statusView)).getText().toString());
+    assertEquals(activity.getString(R.string.organism_billing_summary_card_status_unpaid), ((TextView) summary.findViewById(R.id.statusView)).getText().toString());
     assertEquals(View.VISIBLE, page.findViewById(R.id.payBillButton).getVisibility());
 
     page.findViewById(R.id.loyaltyPendingCardView).performClick();

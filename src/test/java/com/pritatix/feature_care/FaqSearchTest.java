@@ -71,7 +71,7 @@ public class FaqSearchTest {
     ((OutlineTextField) view.findViewById(R.id.searchField)).setText("roaming");
     assertEquals(View.VISIBLE, view.findViewById(R.id.notFoundLayoutView).getVisibility());
     assertEquals(View.GONE, view.findViewById(R.id.faqGroup).getVisibility());
-    assertEquals("0 results for \"roaming\"", ((TextView) view.findViewById(R.id.tvSearchResult)).getText().toString());
+    assertEquals(view.getContext().getString(R.string.faq_search_result_title, 0, "roaming"), ((TextView) view.findViewById(R.id.tvSearchResult)).getText().toString());
 
     view.findViewById(R.id.btnStartLiveChat).performClick();
     Intent liveChat = shadowOf(activity).getNextStartedActivity();

@@ -71,7 +71,7 @@ public class SpendLimitTest {
     MainActivity activity = open();
     pickCategory(activity, R.id.permanentCategory);
     View page = top(activity).requireView();
-    assertEquals("Permanent limit", ((TextView) page.findViewById(R.id.headerView).findViewById(R.id.titleView)).getText().toString());
+    assertEquals(activity.getString(R.string.page_set_spend_limit_amount_header_permanent), ((TextView) page.findViewById(R.id.headerView).findViewById(R.id.titleView)).getText().toString());
     assertFalse(page.findViewById(R.id.buttonView).isEnabled());
 
     page.findViewById(R.id.plusView).performClick();
@@ -83,7 +83,7 @@ public class SpendLimitTest {
     assertFalse(limit().get("is_temporary").getAsBoolean());
     top(activity).requireView().findViewById(R.id.buttonView).performClick();
     waitUntil("the landing with the new limit", () -> destination(activity) == R.id.spendLimitLandingPage
-        && "Spend limit Rp 1.000.000".equals(text(activity, R.id.spendLimitAmountView)));
+        && activity.getString(R.string.page_spend_limit_landing_spend_limit, "1.000.000").equals(text(activity, R.id.spendLimitAmountView)));
   }
 
   @Test
@@ -98,7 +98,7 @@ public class SpendLimitTest {
 
     waitUntil("the not-enough-deposit modal", () -> destination(activity) == R.id.setSpendLimitNotEnoughDepositFullModal);
     View modal = top(activity).requireView();
-    assertEquals("Top up at least Rp 900.000.", ((TextView) modal.findViewById(R.id.titleView)).getText().toString());
+    assertEquals(activity.getString(R.string.full_modal_set_spend_limit_not_enough_deposit_note, "900.000"), ((TextView) modal.findViewById(R.id.titleView)).getText().toString());
 
     List<Bundle> confirmations = paymentConfirmation(activity);
     modal.findViewById(R.id.buttonView).performClick();
@@ -128,7 +128,7 @@ public class SpendLimitTest {
       waitUntil("the success modal", () -> destination(activity) == R.id.setSpendLimitSuccessFullModal);
       top(activity).requireView().findViewById(R.id.buttonView).performClick();
       waitUntil("the landing with the new limit", () -> destination(activity) == R.id.spendLimitLandingPage
-          && text(activity, R.id.spendLimitAmountView).equals("Spend limit Rp " + String.format("%,d", expected).replace(',', '.')));
+          && text(activity, R.id.spendLimitAmountView).equals(activity.getString(R.string.page_spend_limit_landing_spend_limit, String.format("%,d", expected).replace(',', '.'))));
     }
     assertEquals(1, limit().get("update_count").getAsInt());
     assertTrue(limit().get("is_temporary").getAsBoolean());
@@ -189,7 +189,8 @@ public class SpendLimitTest {
     if (!(top(activity) instanceof SpendLimitLandingPage)) return false;
     SpendLimitLandingPage landing = (SpendLimitLandingPage) top(activity);
     SetSpendLimitViewModel viewModel = new ViewModelProvider(landing, landing.getViewModelFactory()).get(SetSpendLimitViewModel.class);
-    return text(activity, R.id.spendLimitAmountView).startsWith("Spend limit") && text(activity, R.id.depositBalanceView).startsWith("Deposit")
+    return text(activity, R.id.spendLimitAmountView).startsWith(activity.getString(R.string.page_spend_limit_landing_spend_limit, ""))
+        && text(activity, R.id.depositBalanceView).startsWith(activity.getString(R.string.page_spend_limit_landing_deposit, ""))
         && !viewModel.getNominalState().getCurrentResult().isEmpty();
   }
 
