@@ -24,6 +24,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pritatix.component.atom.inputField.OutlineTextField;
+import com.pritatix.component.token.button.base.Base;
 
 import com.apps.MyXL.R;
 import com.galnoren.CardGateway;
@@ -222,6 +223,7 @@ public class PaymentTest {
     waitUntil("OVO number page", () -> destination(activity) == R.id.inputRegisteredOVONumberPage && current(activity).getView() != null);
     View page = current(activity).requireView();
     OutlineTextField number = page.findViewById(R.id.ovoNumberOutlinedTextField);
+    assertEquals(activity.getString(R.string.webview_next), ((Base) page.findViewById(R.id.ovoNumberButton)).getText());
 
     number.setText("0712345678");
     assertEquals(false, page.findViewById(R.id.ovoNumberButton).isEnabled());
@@ -270,7 +272,7 @@ public class PaymentTest {
     PaymentSession.signIn(server, "6281700000002", "SUB0000002", "PASCABAYAR");
     MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     PaymentSession.navController(activity).navigate(R.id.payment_method_nav);
-    waitUntil("payment method", () -> current(activity).getView() != null && text(activity, R.id.paymentMethodView).equals("Cash"));
+    waitUntil("payment method", () -> current(activity).getView() != null && text(activity, R.id.paymentMethodView).equals(activity.getString(R.string.page_billing_payment_method_cash)));
     CardGateway.setApproved(true);
 
     current(activity).requireView().findViewById(R.id.btnChangeCC).performClick();
@@ -292,7 +294,7 @@ public class PaymentTest {
         ((TextView) help.requireView().findViewById(R.id.informationView)).getText().toString());
     fillAndSend(activity, request, form);
 
-    waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals("Credit card auto-debit"));
+    waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals(activity.getString(R.string.page_billing_payment_method_card)));
     assertEquals("Payment method changed to credit card",
         ((FullModal) shown(activity, ChangePaymentMethodFullModal.class).requireView().findViewById(R.id.changeCardSuccessView)).getTitle());
     assertEquals("4111********1111", text(activity, R.id.creditCardView));

@@ -152,7 +152,10 @@ public class BillingTest {
     View bills = tab(activity, BillFragment.class).requireView();
     ShadowDownloadManager shadowDownloads = shadowOf((DownloadManager) activity.getSystemService(Context.DOWNLOAD_SERVICE));
 
-    child(bills.findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.downloadView).performClick();
+    View row = child(bills.findViewById(R.id.rvBillingGroup), 0);
+    assertEquals(1080, row.getWidth());
+    assertTrue(row.findViewById(R.id.downloadView).getWidth() > 0);
+    row.findViewById(R.id.downloadView).performClick();
     waitUntil("download queued", () -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
       return shadowDownloads.getRequestCount() == 1;
@@ -174,7 +177,7 @@ public class BillingTest {
     shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
     activity.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
         .putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, shadowOf(request).getId()));
-    waitUntil("download done", () -> "Download complete".equals(ShadowToast.getTextOfLatestToast())
+    waitUntil("download done", () -> activity.getString(R.string.download_success_info).equals(ShadowToast.getTextOfLatestToast())
         && bills.findViewById(R.id.progressBarCircularViewLanding).getVisibility() == View.GONE);
 
     child(bills.findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.downloadView).performClick();
@@ -193,7 +196,7 @@ public class BillingTest {
 
     View summary = page.findViewById(R.id.billingSummaryCardView);
     assertEquals("Rp 175.000", ((TextView) summary.findViewById(R.id.priceView)).getText().toString());
-    assertEquals("Unpaid", ((TextView) summary.findViewById(R.id.statusView)).getText().toString());
+    assertEquals(activity.getString(R.string.organism_billing_summary_card_status_unpaid), ((TextView) summary.findViewById(R.id.statusView)).getText().toString());
     assertEquals(View.VISIBLE, page.findViewById(R.id.payBillButton).getVisibility());
 
     page.findViewById(R.id.loyaltyPendingCardView).performClick();

@@ -74,7 +74,8 @@ public class TopUpTest {
 
     tap(number.findViewById(R.id.textInputEditText));
     TopUpSession.answerNumberForm(activity, GardaVelUtilPage.Mode.TOPUP, "6281700000005");
-    waitUntil("nominals of the new number", () -> number.getValue().equals("6281700000005") && items(page.requireView()) == 4);
+    waitUntil("nominals of the new number", () -> number.getValue().equals("6281700000005") && items(page.requireView()) == 4
+        && page.requireView().findViewById(R.id.scrollView).isShown());
     tap(child(page.requireView(), R.id.topupNominalContainerView, 1));
     tap(page.requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
     waitUntil("payment options", () -> TopUpSession.destination(activity) == R.id.paymentConfirmationPage
