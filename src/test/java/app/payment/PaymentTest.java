@@ -159,7 +159,7 @@ public class PaymentTest {
     server.state().markPaid(server.state().lastTransactionCode());
     current(activity).requireView().findViewById(R.id.checkStatusButton).performClick();
     waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
-    assertEquals("You earned 99 points for this purchase",
+    assertEquals(activity.getString(R.string.page_transaction_success_point_gain_prepaid, 99),
         ((TextView) current(activity).requireView().findViewById(R.id.pointGainView).findViewById(R.id.amountView)).getText().toString());
 
     // Back from the success page does not go on to it again.
@@ -290,12 +290,12 @@ public class PaymentTest {
         && formPage.getChildFragmentManager().getFragments().get(0).getView() != null);
     Fragment help = formPage.getChildFragmentManager().getFragments().get(0);
     assertTrue(help instanceof CardInformationHalfModal);
-    assertEquals("The expiry date is printed on the front of your card.",
+    assertEquals(activity.getString(R.string.half_modal_card_information_exp),
         ((TextView) help.requireView().findViewById(R.id.informationView)).getText().toString());
     fillAndSend(activity, request, form);
 
     waitUntil("card payment method", () -> text(activity, R.id.paymentMethodView).equals(activity.getString(R.string.page_billing_payment_method_card)));
-    assertEquals("Payment method changed to credit card",
+    assertEquals(activity.getString(R.string.full_modal_change_payment_method_success_title_cc_success),
         ((FullModal) shown(activity, ChangePaymentMethodFullModal.class).requireView().findViewById(R.id.changeCardSuccessView)).getTitle());
     assertEquals("4111********1111", text(activity, R.id.creditCardView));
     assertEquals("CC", server.state().subscriber("6281700000002").getAsJsonObject("billing").get("payment_method").getAsString());

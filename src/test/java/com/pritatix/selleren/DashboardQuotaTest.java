@@ -82,9 +82,10 @@ public class DashboardQuotaTest {
     waitUntil("balance, points and quota", () -> balance.getRemaining() == 100000 && points.getTotal() == 1200
         && data.getTotal() > 0 && data.getRemaining() < data.getTotal());
     // 3 GB used of the 10 GB package; the 200 expiring points go in 20 days, a day count truncated to 19 once a second has passed.
-    assertEquals("7 GB of 10 GB left", ((TextView) data.findViewById(R.id.remainingView)).getText().toString());
+    assertEquals(activity.getString(R.string.organism_quota_item_dashboard_widget_remaining, "7 GB", "10 GB"), ((TextView) data.findViewById(R.id.remainingView)).getText().toString());
     String expiry = ((TextView) points.findViewById(R.id.informationView)).getText().toString();
-    assertTrue(expiry, expiry.equals("200 points expire on " + daysFromToday(19)) || expiry.equals("200 points expire on " + daysFromToday(20)));
+    assertTrue(expiry, expiry.equals(activity.getString(R.string.organism_point_dashboard_widget_information, "200", daysFromToday(19)))
+        || expiry.equals(activity.getString(R.string.organism_point_dashboard_widget_information, "200", daysFromToday(20))));
     RecyclerView quickMenu = page.findViewById(R.id.quickMenuRecyclerView);
     assertTrue(quickMenu.getAdapter().getItemCount() > 0);
     // The quota rows stack under the card's header, as wide as the card's content.
