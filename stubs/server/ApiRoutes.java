@@ -561,7 +561,7 @@ final class ApiRoutes {
         JsonArray benefits = new JsonArray();
         for (JsonElement be : a(opt, "benefits")) {
             JsonObject benefit = be.getAsJsonObject();
-            benefits.add(o("name", s(benefit, "name"), "icon", s(benefit, "icon"), "information", s(benefit, "information"),
+            benefits.add(o("name", s(benefit, "name"), "icon", icon(s(benefit, "icon")), "information", s(benefit, "information"),
                     "data_type", s(benefit, "data_type"), "total", n(benefit, "total"), "is_unlimited", b(benefit, "is_unlimited")));
         }
         return o("package_option_code", s(opt, "package_option_code"), "name", s(opt, "name"), "icon", s(opt, "icon"),

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.organism.tabMenu.TabMenuGroup;
+import com.pritatix.feature_product.sub.productdetail.ui.view.ProductDetailPage;
 import com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage;
 import com.pritatix.feature_store.sub.packagelist.ui.view.PackageListPage;
 
@@ -70,6 +71,13 @@ public class PackageCatalogueTest {
     child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
     assertEquals(R.id.productDetailPage, destination(activity));
     assertEquals("DD_1GB_1D", StoreSession.navController(activity).getBackStackEntry(R.id.productDetailPage).getArguments().getString("actionParam"));
+    // The product page lists the option's benefits, a data total in its unit.
+    waitUntil("benefits", () -> current(activity) instanceof ProductDetailPage && current(activity).getView() != null
+        && items(current(activity).requireView(), R.id.packageBenefitContainerView) == 1
+        && child(current(activity).requireView(), R.id.packageBenefitContainerView, 0) != null);
+    View row = child(current(activity).requireView(), R.id.packageBenefitContainerView, 0);
+    assertEquals("Internet", ((TextView) row.findViewById(R.id.nameView)).getText().toString());
+    assertEquals("1 GB", ((TextView) row.findViewById(R.id.amountView)).getText().toString());
   }
 
   @Test

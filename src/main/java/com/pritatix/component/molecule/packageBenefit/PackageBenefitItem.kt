@@ -24,7 +24,7 @@ class PackageBenefitItem @JvmOverloads constructor(context: Context, attrs: Attr
         }
 
     /**
-     * An image URL.
+     * A Base64 image, as the benefit mapper gives it.
      */
     var iconImage: String = ""
         set(value) {
@@ -63,7 +63,7 @@ class PackageBenefitItem @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         LayoutInflater.from(context).inflate(R.layout.molecule_package_benefit_item, this, true)
-        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.BASE64)
         isShimmerOn = false
     }
 

@@ -37,7 +37,9 @@ import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailEntity
 import com.pritatix.service_loyalty.domain.entity.RedeemableProductDetailRequestEntity
 import com.pritatix.service_package.domain.entity.PackageAddOn
 import com.pritatix.service_package.domain.entity.PackageAddOnListRequestEntity
+import com.pritatix.service_package.domain.entity.PackageBenefit
 import com.pritatix.service_package.domain.entity.PackageOptionDetailRequestEntity
+import com.pritatix.service_resources.domain.entity.DataType
 import com.pritatix.service_resources.domain.entity.PartnerType
 import kotlinx.android.synthetic.main.page_product_detail.*
 
@@ -417,6 +419,16 @@ class ProductDetailPage(
                 // is used here, not their content.
                 add(PackageBenefitItem.Data("", "", "", null, 0L, false, true))
             }
+        }
+        packageBenefitContainerView.adapter = adapter
+    }
+
+    /** The option's benefits, one row each; a data benefit's total (bytes) is shown in its unit. */
+    internal fun setupPackageBenefit(benefits: List<PackageBenefit>) {
+        val adapter = PackageBenefitAdapter()
+        adapter.items = benefits.map {
+            val amount = if (it.dataType == DataType.DATA) ConverterUtil.convertDataUnit(it.total.toFloat()) else it.total.toString()
+            PackageBenefitItem.Data(it.name, it.icon, it.information, amount, null, it.isUnlimited, false)
         }
         packageBenefitContainerView.adapter = adapter
     }

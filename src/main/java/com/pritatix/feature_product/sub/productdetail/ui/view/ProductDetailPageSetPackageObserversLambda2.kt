@@ -112,7 +112,7 @@ class ProductDetailPageSetPackageObserversLambda2(val `this$0`: ProductDetailPag
           `this$0`.totalOriginalPrice = packageOption.originalPrice
         }
         `this$0`.updatePrice(`this$0`.totalPrice)
-        `this$0`.setupBenefitList(v.packageOption.benefits.size)
+        `this$0`.setupPackageBenefit(v.packageOption.benefits)
         (`this$0`.findCachedViewById(ViewIds.transactionFooterView) as TransactionTotalPriceFooter).setFooterEnabled(true)
         // Stores the product data used by later analytics events
         val productName: String = v.packageFamily.name
