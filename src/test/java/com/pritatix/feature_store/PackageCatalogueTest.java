@@ -57,6 +57,7 @@ public class PackageCatalogueTest {
 
     ((TabMenuGroup) current(activity).requireView().findViewById(R.id.packageCategoryListView)).setActiveIndex(1);
     waitUntil("daily families", () -> familyName(activity).equals("Daily Data"));
+    assertNotNull(((BitmapDrawable) ((ImageView) child(current(activity).requireView(), R.id.packageFamilyListView, 0).findViewById(R.id.backgroundView)).getDrawable()).getBitmap());
 
     child(current(activity).requireView(), R.id.packageFamilyListView, 0).findViewById(R.id.containerView).performClick();
     waitUntil("options", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null
@@ -67,6 +68,7 @@ public class PackageCatalogueTest {
     View benefit = ((ViewGroup) list.findViewById(R.id.packageVariantWidget).findViewById(R.id.benefitView)).getChildAt(0);
     assertEquals("Internet", ((TextView) benefit.findViewById(R.id.nameView)).getText().toString());
     assertNotNull(((BitmapDrawable) ((ImageView) benefit.findViewById(R.id.iconView)).getDrawable()).getBitmap());
+    assertNotNull(((BitmapDrawable) ((ImageView) child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.imageView)).getDrawable()).getBitmap());
 
     child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
     assertEquals(R.id.productDetailPage, destination(activity));

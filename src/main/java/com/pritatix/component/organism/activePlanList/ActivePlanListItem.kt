@@ -16,7 +16,7 @@ class ActivePlanListItem @JvmOverloads constructor(context: Context, attrs: Attr
     LinearLayout(context, attrs) {
 
     /**
-     * An image URL.
+     * A Base64 image, as the quota mapper gives it.
      */
     var logo: String = ""
         set(value) {
@@ -36,7 +36,7 @@ class ActivePlanListItem @JvmOverloads constructor(context: Context, attrs: Attr
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_active_plan_list_item, this, true)
-        findViewById<ImageView>(R.id.logoView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.logoView).setImageSourceType(ImageSourceType.BASE64)
     }
 
     data class Data(

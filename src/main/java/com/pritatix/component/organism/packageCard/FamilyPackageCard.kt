@@ -31,7 +31,7 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     /**
-     * An image URL; an empty one leaves the plain card.
+     * A Base64 image, as the family mapper gives it; an empty one leaves the plain card.
      */
     var backgroundImage: String = ""
         set(value) {
@@ -54,7 +54,7 @@ class FamilyPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_family_package_card, this, true)
-        findViewById<ImageView>(R.id.backgroundView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.backgroundView).setImageSourceType(ImageSourceType.BASE64)
     }
 
     data class Data(

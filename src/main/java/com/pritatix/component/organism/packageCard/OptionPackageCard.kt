@@ -45,7 +45,7 @@ class OptionPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     /**
-     * An image URL.
+     * A Base64 image, as the option and add-on mappers give it.
      */
     var image: String = ""
         set(value) {
@@ -134,7 +134,7 @@ class OptionPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_option_package_card, this, true)
-        findViewById<ImageView>(R.id.imageView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.imageView).setImageSourceType(ImageSourceType.BASE64)
         with(findViewById<TextView>(R.id.originalPriceView)) { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
         optionMode = OptionMode.SINGLE
         hasNextButton = false
