@@ -31,6 +31,7 @@ import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
 import com.pritatix.component.organism.profileSelector.ProfileSelector;
 import com.pritatix.component.organism.otpForm.OtpForm;
 import com.pritatix.component.template.fullModal.FullModal;
+import com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulFullModal;
 import com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal;
 import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage;
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
@@ -185,9 +186,18 @@ public class OtpLoginTest {
     LoginFlow.returnResult(methodOption, main);
     assertNull(LoginFlow.page(main, AccountChooserQuarterModal.class));
     assertNotNull(LoginFlow.session("SUB0000002"));
+    AddAccountSuccesfulFullModal added = LoginFlow.page(main, AddAccountSuccesfulFullModal.class);
+    assertNotNull(added);
+    assertTrue(added.getDialog().isShowing());
+    assertEquals(main.getString(R.string.full_modal_add_account_successful_title),
+        ((FullModal) added.requireView().findViewById(R.id.modalView)).getTitle());
+    // Its OK reopens the chooser.
+    LoginFlow.tap(added.requireView().findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl));
+    LoginFlow.waitUntil("the account chooser", () -> LoginFlow.page(main, AccountChooserQuarterModal.class) != null);
+    assertNull(LoginFlow.page(main, AddAccountSuccesfulFullModal.class));
 
     List<View> accounts = new ArrayList<>();
-    collect(openChooser(main), AccountPickerItem.class, accounts);
+    collect(LoginFlow.page(main, AccountChooserQuarterModal.class).requireView(), AccountPickerItem.class, accounts);
     assertEquals(2, accounts.size());
     List<View> second = new ArrayList<>();
     for (View account : accounts) collect(account, TextView.class, second);

@@ -293,8 +293,10 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
                     PrefsCache.clearConfig(requireContext(), "XL_ULTIMATE_CACHE_FAIL_SAFE")
+                    // Closed through the navigator before the success modal opens: a plain dismiss
+                    // pops whatever is then on top of the back stack, the success modal.
+                    getRouter().close()
                     getRouter().navigateBack()
-                    dismiss()
                 }
             }
             else -> {
