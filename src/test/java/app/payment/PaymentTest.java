@@ -16,6 +16,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -227,7 +228,9 @@ public class PaymentTest {
 
     number.setText("0712345678");
     assertEquals(false, page.findViewById(R.id.ovoNumberButton).isEnabled());
+    assertEquals(activity.getColor(R.color.basicMediumGrey), buttonColour(page.findViewById(R.id.ovoNumberButton)));
     number.setText("081234567890");
+    assertEquals(activity.getColor(R.color.primaryBlue), buttonColour(page.findViewById(R.id.ovoNumberButton)));
     page.findViewById(R.id.ovoNumberButton).performClick();
     waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage);
     assertEquals("WAITING_FOR_PAYMENT", server.state().paymentStatus(server.state().lastTransactionCode()));
@@ -240,6 +243,11 @@ public class PaymentTest {
     ((OutlineTextField) again.findViewById(R.id.ovoNumberOutlinedTextField)).setText("081234567890");
     again.findViewById(R.id.ovoNumberButton).performClick();
     waitUntil("under a minute modal", () -> destination(activity) == R.id.errorPaymentUnder60SecsHalfModal);
+  }
+
+  /** The colour a kit button is drawn in: its background as its state selects it. */
+  private static int buttonColour(View button) {
+    return ((GradientDrawable) button.findViewById(R.id.ButtonEl).getBackground().getCurrent()).getColor().getDefaultColor();
   }
 
   @Test
