@@ -102,6 +102,7 @@ public class LoyaltyLandingTest {
     MainActivity activity = landing();
     View detail = reward(activity, 1, "Streaming voucher");
     waitUntil("points checked", () -> detail.findViewById(R.id.howToGetPointsCard).getVisibility() == View.VISIBLE);
+    assertEquals(activity.getString(R.string.product_how_to_title), text(detail.findViewById(R.id.howToGetPointsCard), R.id.titleView));
 
     tap(detail.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
     tap(detail.findViewById(R.id.howToGetPointsCard));
