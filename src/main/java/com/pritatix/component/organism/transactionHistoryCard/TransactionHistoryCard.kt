@@ -77,6 +77,8 @@ class TransactionHistoryCard @JvmOverloads constructor(context: Context, attrs: 
         }
 
     init {
+        // Lists create it in code without layout params: it fills their width (a layout's params replace these).
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.organism_transaction_history_card, this, true)
         com.pritatix.component.token.icon.base.Type.FA_SOLID.setType(findViewById(R.id.nextButtonView), context)
         with(findViewById<TextView>(R.id.originalPriceView)) { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
