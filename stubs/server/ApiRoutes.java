@@ -331,11 +331,11 @@ final class ApiRoutes {
             for (JsonElement be : a(option, "benefits")) {
                 JsonObject benefit = be.getAsJsonObject();
                 long total = n(benefit, "total");
-                benefits.add(o("name", s(benefit, "name"), "icon", s(benefit, "icon"), "information", s(benefit, "information"),
+                benefits.add(o("name", s(benefit, "name"), "icon", icon(s(benefit, "icon")), "information", s(benefit, "information"),
                         "data_type", s(benefit, "data_type"), "total", total,
                         "remaining", Math.max(0, total - n(ob(p, "used"), s(benefit, "data_type"))), "is_unlimited", b(benefit, "is_unlimited")));
             }
-            quotas.add(o("quota_code", s(p, "quota_code"), "name", s(option, "name"), "icon", s(option, "icon"),
+            quotas.add(o("quota_code", s(p, "quota_code"), "name", s(option, "name"), "icon", icon(s(option, "icon")),
                     "expired_at", n(p, "expired_at"), "is_expiration_unlimited", false, "is_unsubscribable", b(option, "unsubscribable"),
                     "product_domain", s(family, "product_domain"), "product_subscription_type", b(option, "is_recurring") ? "RECURRING" : "ONE_TIME",
                     "benefits", benefits, "action_message", null, "active_date", n(p, "activated_at"), "recurring_date", null,
@@ -534,7 +534,7 @@ final class ApiRoutes {
 
     private static JsonObject family(JsonObject f) {
         return o("package_family_code", s(f, "package_family_code"), "package_category_code", s(f, "package_category_code"),
-                "name", s(f, "name"), "description", s(f, "description"), "icon", s(f, "icon"),
+                "name", s(f, "name"), "description", s(f, "description"), "icon", icon(s(f, "icon")),
                 "package_family_type", s(f, "package_family_type"), "url", null, "roaming", ob(f, "roaming"), "promo", null);
     }
 
@@ -553,7 +553,7 @@ final class ApiRoutes {
                         "data_type", s(benefit, "data_type"), "total", n(benefit, "total"), "is_unlimited", b(benefit, "is_unlimited")));
             }
         return o("order", n(v, "order"), "package_variant_code", s(v, "package_variant_code"), "name", s(v, "name"),
-                "image", s(v, "image"), "benefits", benefits, "package_options", withOptions ? options : null);
+                "image", icon(s(v, "image")), "benefits", benefits, "package_options", withOptions ? options : null);
     }
 
     private JsonObject option(JsonObject family, JsonObject opt, JsonObject sub) {
@@ -561,10 +561,10 @@ final class ApiRoutes {
         JsonArray benefits = new JsonArray();
         for (JsonElement be : a(opt, "benefits")) {
             JsonObject benefit = be.getAsJsonObject();
-            benefits.add(o("name", s(benefit, "name"), "icon", s(benefit, "icon"), "information", s(benefit, "information"),
+            benefits.add(o("name", s(benefit, "name"), "icon", icon(s(benefit, "icon")), "information", s(benefit, "information"),
                     "data_type", s(benefit, "data_type"), "total", n(benefit, "total"), "is_unlimited", b(benefit, "is_unlimited")));
         }
-        return o("package_option_code", s(opt, "package_option_code"), "name", s(opt, "name"), "icon", s(opt, "icon"),
+        return o("package_option_code", s(opt, "package_option_code"), "name", s(opt, "name"), "icon", icon(s(opt, "icon")),
                 "validity", s(opt, "validity"), "information", s(opt, "information"), "price", n(opt, "price"),
                 "original_price", n(opt, "original_price"), "point", n(opt, "point"), "tnc", s(opt, "tnc"), "benefits", benefits,
                 "is_eligible", reason == null, "not_eligible_reason", reason, "can_trigger_rating", b(opt, "can_trigger_rating"), "is_mccm", false,
@@ -573,7 +573,7 @@ final class ApiRoutes {
     }
 
     private static JsonObject addon(JsonObject opt) {
-        return o("package_option_code", s(opt, "package_option_code"), "name", s(opt, "name"), "icon", s(opt, "icon"),
+        return o("package_option_code", s(opt, "package_option_code"), "name", s(opt, "name"), "icon", icon(s(opt, "icon")),
                 "information", s(opt, "information"), "price", n(opt, "price"), "original_price", n(opt, "original_price"),
                 "point", n(opt, "point"), "validity", s(opt, "validity"), "from_mccm", false);
     }
@@ -735,15 +735,15 @@ final class ApiRoutes {
             for (JsonElement re : a(ob(st.seed, "loyalty"), "redeemables")) {
                 JsonObject r = re.getAsJsonObject();
                 list.add(o("redeemable_code", s(r, "redeemable_code"), "name", s(r, "name"), "information", s(r, "information"),
-                        "point", n(r, "point"), "icon", s(r, "icon"), "validity", s(r, "validity")));
+                        "point", n(r, "point"), "icon", icon(s(r, "icon")), "validity", s(r, "validity")));
             }
             return o("redeemables", list);
         });
         put("loyalties/redeemables-detail", c -> {
             JsonObject r = st.redeemable(c.need("product_id"));
             if (r == null) throw new ApiError(NOT_FOUND, "No reward " + c.str("product_id"));
-            return o("redeemable_code", s(r, "redeemable_code"), "name", s(r, "name"), "icon", s(r, "icon"), "validity", s(r, "validity"),
-                    "information", s(r, "information"), "point", n(r, "point"), "image", s(r, "image"),
+            return o("redeemable_code", s(r, "redeemable_code"), "name", s(r, "name"), "icon", icon(s(r, "icon")), "validity", s(r, "validity"),
+                    "information", s(r, "information"), "point", n(r, "point"), "image", icon(s(r, "image")),
                     "term_and_condition", s(r, "term_and_condition"), "description", s(r, "description"));
         });
         put("loyalties/history", c -> {
@@ -1097,7 +1097,14 @@ final class ApiRoutes {
             sub.addProperty("roaming_status", status);
             return o("status", status);
         });
-        put("roaming/countries", c -> o("countries_list", a(ob(st.seed, "roaming"), "countries")));
+        put("roaming/countries", c -> {
+            JsonArray countries = a(ob(st.seed, "roaming"), "countries").deepCopy();
+            for (JsonElement ce : countries)
+                for (JsonElement carrier : a(ce.getAsJsonObject(), "carriers"))
+                    for (JsonElement te : a(carrier.getAsJsonObject(), "tariffs"))
+                        te.getAsJsonObject().addProperty("icon", icon(s(te.getAsJsonObject(), "icon")));
+            return o("countries_list", countries);
+        });
         put("roaming/carriers", c -> {
             String code = c.need("country_code");
             for (JsonElement ce : a(ob(st.seed, "roaming"), "countries"))
