@@ -90,6 +90,8 @@ public class ProfileDetailPageTest {
 
     chooseAvatarOption(activity, 2);
     assertEquals("", server.state().subscriber("6281700000001").getAsJsonObject("profile").get("avatar").getAsString());
+    // Without a picture to load the page shows the placeholder avatar again.
+    assertTrue(((android.widget.ImageView) activity.findViewById(R.id.pictureView)).getDrawable() instanceof android.graphics.drawable.GradientDrawable);
   }
 
   /** Opens the avatar dialog from the picture's edit corner and picks an entry. */

@@ -46,6 +46,7 @@ class AccountPickerItem @JvmOverloads constructor(context: Context, attrs: Attri
      */
     fun setPlaceholder(placeholder: Int) {
         this.placeholder = placeholder
+        findViewById<ImageView>(R.id.avatarView).placeholder = placeholder
         findViewById<ImageView>(R.id.avatarView).setImageResource(placeholder)
     }
 

@@ -41,6 +41,7 @@ class ProfilePictureSetting @JvmOverloads constructor(context: Context, attrs: A
 
     fun setPlaceholder(placeholder: Int) {
         this.placeholder = placeholder
+        findViewById<ImageView>(R.id.pictureView).placeholder = placeholder
         findViewById<ImageView>(R.id.pictureView).setImageResource(placeholder)
     }
 

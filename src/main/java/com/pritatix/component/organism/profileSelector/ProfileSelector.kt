@@ -42,6 +42,7 @@ class ProfileSelector @JvmOverloads constructor(context: Context, attrs: Attribu
     var placeholder: Int = 0
         set(value) {
             field = value
+            findViewById<ImageView>(R.id.avatarView).placeholder = value
             findViewById<ImageView>(R.id.avatarView).setImageResource(value)
         }
     var avatar: String = ""

@@ -25,6 +25,11 @@ class ImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
      */
     private var pendingUrl: String? = null
 
+    /**
+     * Shown when a URL cannot be loaded (0: nothing).
+     */
+    var placeholder: Int = 0
+
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.ImageView)
         imageSourceType = ImageSourceType.values()[typedArray.getInt(R.styleable.ImageView_imageSourceType, 0)]
@@ -37,7 +42,8 @@ class ImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     /**
      * Drawables, drawable ids, bitmaps and URIs are shown as they are; a String is read as the
-     * current source type. An empty or unreadable source clears the image.
+     * current source type. An empty or unreadable source clears the image; a URL that cannot be
+     * loaded shows the placeholder.
      */
     fun setImageSource(source: Any?) {
         pendingUrl = null
@@ -65,7 +71,7 @@ class ImageView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             } catch (e: Exception) {
                 null
             }
-            post { if (pendingUrl == url) setImageBitmap(bitmap) }
+            post { if (pendingUrl == url) if (bitmap != null) setImageBitmap(bitmap) else setImageResource(placeholder) }
         }.start()
     }
 
