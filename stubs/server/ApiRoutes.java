@@ -735,15 +735,15 @@ final class ApiRoutes {
             for (JsonElement re : a(ob(st.seed, "loyalty"), "redeemables")) {
                 JsonObject r = re.getAsJsonObject();
                 list.add(o("redeemable_code", s(r, "redeemable_code"), "name", s(r, "name"), "information", s(r, "information"),
-                        "point", n(r, "point"), "icon", icon(s(r, "icon")), "validity", s(r, "validity")));
+                        "point", n(r, "point"), "icon", s(r, "icon"), "validity", s(r, "validity")));
             }
             return o("redeemables", list);
         });
         put("loyalties/redeemables-detail", c -> {
             JsonObject r = st.redeemable(c.need("product_id"));
             if (r == null) throw new ApiError(NOT_FOUND, "No reward " + c.str("product_id"));
-            return o("redeemable_code", s(r, "redeemable_code"), "name", s(r, "name"), "icon", icon(s(r, "icon")), "validity", s(r, "validity"),
-                    "information", s(r, "information"), "point", n(r, "point"), "image", icon(s(r, "image")),
+            return o("redeemable_code", s(r, "redeemable_code"), "name", s(r, "name"), "icon", s(r, "icon"), "validity", s(r, "validity"),
+                    "information", s(r, "information"), "point", n(r, "point"), "image", s(r, "image"),
                     "term_and_condition", s(r, "term_and_condition"), "description", s(r, "description"));
         });
         put("loyalties/history", c -> {
