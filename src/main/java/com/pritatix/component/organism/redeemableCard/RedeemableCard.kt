@@ -29,6 +29,8 @@ class RedeemableCard @JvmOverloads constructor(context: Context, attrs: Attribut
         get() = point
 
     init {
+        // Lists create it in code without layout params: it fills their width (a layout's params replace these).
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.organism_redeemable_card, this, true)
         updateTncVisibility("")
     }
