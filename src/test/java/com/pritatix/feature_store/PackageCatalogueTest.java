@@ -69,6 +69,8 @@ public class PackageCatalogueTest {
     assertEquals("Internet", ((TextView) benefit.findViewById(R.id.nameView)).getText().toString());
     assertNotNull(((BitmapDrawable) ((ImageView) benefit.findViewById(R.id.iconView)).getDrawable()).getBitmap());
     assertNotNull(((BitmapDrawable) ((ImageView) child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.imageView)).getDrawable()).getBitmap());
+    // An option card fills the list's width.
+    assertEquals(1080, child(list, R.id.packageOptionContainerView, 0).getWidth());
 
     child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
     assertEquals(R.id.productDetailPage, destination(activity));

@@ -133,6 +133,8 @@ class OptionPackageCard @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     init {
+        // Lists create it in code without layout params: it fills their width (a layout's params replace these).
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.organism_option_package_card, this, true)
         findViewById<ImageView>(R.id.imageView).setImageSourceType(ImageSourceType.BASE64)
         with(findViewById<TextView>(R.id.originalPriceView)) { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }

@@ -33,7 +33,8 @@ class VariantPackageCard @JvmOverloads constructor(context: Context, attrs: Attr
         set(value) {
             field = value
             with(findViewById<ShimmerFrameLayout>(R.id.shimmeringLayout)) {
-                if (value) startShimmer() else stopShimmer()
+                // A stopped shimmer still draws its dim mask: off hides it.
+                if (value) showShimmer(true) else hideShimmer()
             }
             findViewById<View>(R.id.tabView).visibility = if (value) View.GONE else View.VISIBLE
         }
