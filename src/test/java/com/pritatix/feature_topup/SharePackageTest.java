@@ -76,7 +76,8 @@ public class SharePackageTest {
         && items(current(activity).requireView(), R.id.packageFamilyListView) > 0);
     tap(child(current(activity).requireView(), R.id.packageFamilyListView, 0).findViewById(R.id.containerView));
     waitUntil("options", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null
-        && items(current(activity).requireView(), R.id.packageOptionContainerView) > 0);
+        && items(current(activity).requireView(), R.id.packageOptionContainerView) > 1
+        && child(current(activity).requireView(), R.id.packageOptionContainerView, 1).findViewById(R.id.contentView).isShown());
     tap(child(current(activity).requireView(), R.id.packageOptionContainerView, 1).findViewById(R.id.contentView));
     waitUntil("product page", () -> current(activity) instanceof ProductDetailPage && current(activity).getView() != null
         && !((OptionPackageCard) current(activity).requireView().findViewById(R.id.optionPackageCard)).getName().isEmpty());
