@@ -1,6 +1,7 @@
 package app.account;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -135,6 +136,21 @@ public class SettingLandingPageTest {
     assertEquals(R.id.languageSelectionPage, open(rows, "Change language"));
     assertEquals(R.id.pukInformationPage, open(rows, "PUK code"));
     assertEquals(R.id.transactionHistoryPage, open(rows, "Transaction history"));
+  }
+
+  @Test
+  public void backFromTheTransactionHistoryOpenedHereLeavesIt() throws Exception {
+    List<SettingRow> rows = new ArrayList<>();
+    collectRows(activity.findViewById(R.id.rvSettingLanding), rows);
+    for (SettingRow row : rows) {
+      if (row.getTitle().equals("Transaction history")) row.performClick();
+    }
+    idle();
+    assertEquals(R.id.transactionHistoryPage, AccountKit.nav(activity).getCurrentDestination().getId());
+
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    idle();
+    assertNotEquals(R.id.transactionHistoryPage, AccountKit.nav(activity).getCurrentDestination().getId());
   }
 
   /** Taps the entry, then comes back; the destination it opened. */
