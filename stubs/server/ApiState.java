@@ -298,7 +298,7 @@ public final class ApiState {
         return ob(seed, "settings");
     }
 
-    static String normalize(String msisdn) {
+    public static String normalize(String msisdn) {
         String digits = msisdn == null ? "" : msisdn.replaceAll("[^0-9]", "");
         if (digits.startsWith("0")) return "62" + digits.substring(1);
         if (digits.startsWith("8")) return "62" + digits;

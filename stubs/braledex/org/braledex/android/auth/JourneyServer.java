@@ -148,14 +148,7 @@ public final class JourneyServer {
 
     /** Numbers are read as the API stand-in reads them (0812…, 812…, +62 812… all stand for 62812…); e-mail addresses as typed. */
     private static String key(String identifier) {
-        if (identifier == null || identifier.contains("@")) {
-            return identifier;
-        }
-        String digits = identifier.replaceAll("[^0-9]", "");
-        if (digits.startsWith("0")) {
-            return "62" + digits.substring(1);
-        }
-        return digits.startsWith("8") ? "62" + digits : digits;
+        return identifier == null || identifier.contains("@") ? identifier : server.ApiState.normalize(identifier);
     }
 
     static void start(String journey, NodeListener<?> listener) {
