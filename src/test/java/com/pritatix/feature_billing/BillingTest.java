@@ -5,6 +5,7 @@ import static com.pritatix.feature_billing.BillingSession.child;
 import static com.pritatix.feature_billing.BillingSession.current;
 import static com.pritatix.feature_billing.BillingSession.destination;
 import static com.pritatix.feature_billing.BillingSession.tab;
+import static com.pritatix.feature_billing.BillingSession.tap;
 import static com.pritatix.feature_billing.BillingSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -97,7 +98,7 @@ public class BillingTest {
         && items(tab(activity, PaidBillFragment.class).requireView(), R.id.rvBillingPaidGroup) == 1);
 
     assertTrue(page.findViewById(R.id.btnPayBill).isEnabled());
-    page.findViewById(R.id.btnPayBill).performClick();
+    tap(page.findViewById(R.id.btnPayBill));
     waitUntil("confirmation", () -> destination(activity).getId() == BillingSession.CONFIRMATION);
     Bundle args = arguments(activity);
     assertEquals(PaymentFor.BILL, args.getSerializable("paymentFor"));
@@ -118,7 +119,7 @@ public class BillingTest {
     waitUntil("subscribed since", () -> page.findViewById(R.id.subscribeFiberView).getVisibility() == View.VISIBLE);
     assertEquals(1, items(tab(activity, BillFragment.class).requireView(), R.id.rvBillingGroup));
 
-    page.findViewById(R.id.btnPayBill).performClick();
+    tap(page.findViewById(R.id.btnPayBill));
     waitUntil("confirmation", () -> destination(activity).getId() == BillingSession.CONFIRMATION);
     assertEquals(PaymentFor.FTTH_BILL, arguments(activity).getSerializable("paymentFor"));
     assertEquals(349000L, arguments(activity).getLong("billAmount"));
@@ -155,7 +156,7 @@ public class BillingTest {
     View row = child(bills.findViewById(R.id.rvBillingGroup), 0);
     assertEquals(1080, row.getWidth());
     assertTrue(row.findViewById(R.id.downloadView).getWidth() > 0);
-    row.findViewById(R.id.downloadView).performClick();
+    tap(row.findViewById(R.id.downloadView));
     waitUntil("download queued", () -> {
       shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
       return shadowDownloads.getRequestCount() == 1;
@@ -180,7 +181,7 @@ public class BillingTest {
     waitUntil("download done", () -> activity.getString(R.string.download_success_info).equals(ShadowToast.getTextOfLatestToast())
         && bills.findViewById(R.id.progressBarCircularViewLanding).getVisibility() == View.GONE);
 
-    child(bills.findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.downloadView).performClick();
+    tap(child(bills.findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.downloadView));
     Intent viewer = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, viewer.getAction());
     assertEquals("com.apps.MyXL.fileprovider", viewer.getData().getAuthority());
@@ -199,12 +200,13 @@ public class BillingTest {
     assertEquals(activity.getString(R.string.organism_billing_summary_card_status_unpaid), ((TextView) summary.findViewById(R.id.statusView)).getText().toString());
     assertEquals(View.VISIBLE, page.findViewById(R.id.payBillButton).getVisibility());
 
-    page.findViewById(R.id.loyaltyPendingCardView).performClick();
+    tap(page.findViewById(R.id.loyaltyPendingCardView));
     waitUntil("pending points", () -> current(activity) instanceof PendingLoyaltyListPage && current(activity).getView() != null);
     BillingSession.navController(activity).popBackStack();
-    waitUntil("back on the bill", () -> current(activity) instanceof BillingDetailPage && current(activity).getView() != null);
+    waitUntil("back on the bill, loaded", () -> current(activity) instanceof BillingDetailPage && current(activity).getView() != null
+        && current(activity).requireView().findViewById(R.id.payBillButton).isShown());
 
-    current(activity).requireView().findViewById(R.id.payBillButton).performClick();
+    tap(current(activity).requireView().findViewById(R.id.payBillButton));
     waitUntil("confirmation", () -> destination(activity).getId() == BillingSession.CONFIRMATION);
     assertEquals(PaymentFor.BILL, arguments(activity).getSerializable("paymentFor"));
     assertEquals(175000L, arguments(activity).getLong("billAmount"));
@@ -222,13 +224,13 @@ public class BillingTest {
   public void theEstimateAddsTheRunningUsageToThePrintedBill() throws Exception {
     postpaid();
     MainActivity activity = open();
-    current(activity).requireView().findViewById(R.id.estimateBill).performClick();
+    tap(current(activity).requireView().findViewById(R.id.estimateBill));
     waitUntil("estimate", () -> modal(activity) != null && modal(activity).getView() != null
         && modal(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE
         && price(activity).contains("260.000"));
 
     BillingSession.navController(activity).popBackStack();
-    current(activity).requireView().findViewById(R.id.billingInformation).performClick();
+    tap(current(activity).requireView().findViewById(R.id.billingInformation));
     waitUntil("breakdown", () -> modal(activity) != null && modal(activity).getView() != null && price(activity).contains("175.000"));
   }
 
@@ -250,7 +252,7 @@ public class BillingTest {
 
   /** The latest bill's page, opened from its row in the bills tab. */
   private static View detail(MainActivity activity) throws InterruptedException {
-    child(tab(activity, BillFragment.class).requireView().findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.detailView).performClick();
+    tap(child(tab(activity, BillFragment.class).requireView().findViewById(R.id.rvBillingGroup), 0).findViewById(R.id.detailView));
     waitUntil("bill detail", () -> current(activity) instanceof BillingDetailPage && current(activity).getView() != null);
     return current(activity).requireView();
   }

@@ -5,6 +5,7 @@ import static com.pritatix.feature_roaming.RoamingSession.current;
 import static com.pritatix.feature_roaming.RoamingSession.destination;
 import static com.pritatix.feature_roaming.RoamingSession.items;
 import static com.pritatix.feature_roaming.RoamingSession.navController;
+import static com.pritatix.feature_roaming.RoamingSession.tap;
 import static com.pritatix.feature_roaming.RoamingSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -89,7 +90,7 @@ public class RoamingTest {
     ((OutlineTextField) page.findViewById(R.id.searchField)).setText("ARAB");
     waitUntil("search within the tab", () -> names(page, R.id.faqGroup).equals(Arrays.asList("Saudi Arabia")));
 
-    ((ViewGroup) page.findViewById(R.id.faqGroup)).getChildAt(0).performClick();
+    tap(((ViewGroup) page.findViewById(R.id.faqGroup)).getChildAt(0));
     waitUntil("country detail", () -> destination(activity) == R.id.countryRoamingDetailPage);
     RoamingCountry country = navController(activity).getBackStackEntry(R.id.countryRoamingDetailPage).getArguments()
         .getParcelable("roamingCountry");
@@ -114,11 +115,11 @@ public class RoamingTest {
     waitUntil("pass families", () -> find(activity, PrioPassFragment.class) != null
         && items(find(activity, PrioPassFragment.class).requireView(), R.id.rvPackage) == 1);
     View pass = find(activity, PrioPassFragment.class).requireView();
-    pass.findViewById(R.id.embassyInfoView2).performClick();
+    tap(pass.findViewById(R.id.embassyInfoView2));
     waitUntil("embassy details", () -> dialogText(R.id.addressView).equals("7 Chatsworth Road, Singapore"));
     ShadowDialog.getLatestDialog().dismiss();
 
-    ((ViewGroup) detail.findViewById(R.id.tabSwitchView)).getChildAt(1).performClick();
+    tap(((ViewGroup) detail.findViewById(R.id.tabSwitchView)).getChildAt(1));
     waitUntil("basic rates", () -> find(activity, BasicRateFragment.class) != null
         && ((ViewGroup) find(activity, BasicRateFragment.class).requireView().findViewById(R.id.roamingItem)).getChildCount() == 2);
     View rates = find(activity, BasicRateFragment.class).requireView();
@@ -128,10 +129,12 @@ public class RoamingTest {
     ((TabMenuGroup) rates.findViewById(R.id.tabMenuSlider)).setActiveIndex(1);
     assertEquals(0, ((ViewGroup) rates.findViewById(R.id.roamingItem)).getChildCount());
 
-    child(pass, R.id.rvPackage, 0).findViewById(R.id.containerView).performClick();
+    tap(((ViewGroup) detail.findViewById(R.id.tabSwitchView)).getChildAt(0));
+    waitUntil("back on the pass tab", () -> pass.isShown());
+    tap(child(pass, R.id.rvPackage, 0).findViewById(R.id.containerView));
     waitUntil("the family's options", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null
         && items(current(activity).requireView(), R.id.packageOptionContainerView) == 1);
-    child(current(activity).requireView(), R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
+    tap(child(current(activity).requireView(), R.id.packageOptionContainerView, 0).findViewById(R.id.contentView));
     assertEquals(R.id.productDetailPage, destination(activity));
     assertEquals("RP_ASIA_3GB", navController(activity).getBackStackEntry(R.id.productDetailPage).getArguments().getString("actionParam"));
   }
@@ -143,7 +146,7 @@ public class RoamingTest {
 
     waitUntil("hajj families", () -> find(activity, PackageFragment.class) != null
         && items(find(activity, PackageFragment.class).requireView(), R.id.rvPackage) == 1);
-    child(find(activity, PackageFragment.class).requireView(), R.id.rvPackage, 0).findViewById(R.id.containerView).performClick();
+    tap(child(find(activity, PackageFragment.class).requireView(), R.id.rvPackage, 0).findViewById(R.id.containerView));
     waitUntil("the family's options", () -> current(activity) instanceof PackageListPage);
     assertEquals("HAJJ_UMRAH", navController(activity).getBackStackEntry(R.id.store_package_list_nav).getArguments().getString("actionParam"));
   }
@@ -155,14 +158,14 @@ public class RoamingTest {
     args.putBoolean("isRoaming", true);
     MainActivity activity = RoamingSession.open(R.id.store_package_list_nav, args);
     waitUntil("roaming family", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null);
-    current(activity).requireView().findViewById(R.id.tvPrioPassCountryList).performClick();
+    tap(current(activity).requireView().findViewById(R.id.tvPrioPassCountryList));
     waitUntil("pass countries", () -> current(activity) instanceof CountryListPassPage
         && names(current(activity).requireView(), R.id.countryListNames).equals(Arrays.asList("Singapore", "Malaysia")));
     View page = current(activity).requireView();
 
     ((OutlineTextField) page.findViewById(R.id.searchField)).setText("malay");
     assertEquals(Arrays.asList("Malaysia"), names(page, R.id.countryListNames));
-    ((ViewGroup) page.findViewById(R.id.countryListNames)).getChildAt(0).performClick();
+    tap(((ViewGroup) page.findViewById(R.id.countryListNames)).getChildAt(0));
 
     waitUntil("carriers", () -> current(activity) instanceof CountryListPassDetailPage && current(activity).getView() != null
         && names(current(activity).requireView(), R.id.faqItemGroup).equals(Arrays.asList("Maxis")));
@@ -171,14 +174,14 @@ public class RoamingTest {
   @Test
   public void roamingServiceSettingSwitchesRoamingOnAfterTheConfirmation() throws Exception {
     MainActivity activity = openRoamingTab();
-    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting).performClick();
+    tap(find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting));
     waitUntil("roaming off", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
         && text(current(activity).requireView(), R.id.tvTitle).equals(activity.getString(R.string.roaming_status_card_title_inactive)));
     View page = current(activity).requireView();
 
-    page.findViewById(R.id.roamingSettingButtonView).performClick();
+    tap(page.findViewById(R.id.roamingSettingButtonView));
     waitUntil("confirmation", () -> dialogView(R.id.primaryButtonView) != null);
-    dialogView(R.id.primaryButtonView).performClick();
+    tap(dialogView(R.id.primaryButtonView));
     waitUntil("roaming on", () -> text(page, R.id.tvTitle).equals(activity.getString(R.string.roaming_status_card_title_active)));
     assertEquals(activity.getString(R.string.roaming_service_turn_off), text(page, R.id.roamingSettingButtonView));
     assertEquals(activity.getString(R.string.roaming_status_card_title_active) + "\n"
@@ -189,14 +192,14 @@ public class RoamingTest {
   public void suspendedLineGetsTheSuspendedModalInsteadOfTheSwitch() throws Exception {
     SessionHelper.INSTANCE.saveSubscriberStatus(RuntimeEnvironment.getApplication(), SubscriberStatus.SUSPEND);
     MainActivity activity = openRoamingTab();
-    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting).performClick();
+    tap(find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.tvRoamingSetting));
     waitUntil("status", () -> current(activity) instanceof RoamingServiceSettingPage && current(activity).getView() != null
         && !text(current(activity).requireView(), R.id.tvTitle).isEmpty());
 
-    current(activity).requireView().findViewById(R.id.roamingSettingButtonView).performClick();
+    tap(current(activity).requireView().findViewById(R.id.roamingSettingButtonView));
     waitUntil("suspended modal", () -> dialogView(R.id.btnBack) != null);
     assertNull(dialogView(R.id.primaryButtonView));
-    dialogView(R.id.btnBack).performClick();
+    tap(dialogView(R.id.btnBack));
     waitUntil("closed", () -> dialogView(R.id.btnBack) == null);
   }
 
@@ -211,7 +214,7 @@ public class RoamingTest {
 
   private static MainActivity openCountryList() throws Exception {
     MainActivity activity = openRoamingTab();
-    find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.choosePackageView).performClick();
+    tap(find(activity, QuotaRoamingFragment.class).requireView().findViewById(R.id.choosePackageView));
     waitUntil("countries", () -> current(activity) instanceof RoamingCountryListPage
         && names(current(activity).requireView(), R.id.faqGroup).size() == 3);
     return activity;
@@ -223,7 +226,7 @@ public class RoamingTest {
     View page = current(activity).requireView();
     ((OutlineTextField) page.findViewById(R.id.searchField)).setText(name);
     waitUntil(name, () -> names(page, R.id.faqGroup).equals(Arrays.asList(name)));
-    ((ViewGroup) page.findViewById(R.id.faqGroup)).getChildAt(0).performClick();
+    tap(((ViewGroup) page.findViewById(R.id.faqGroup)).getChildAt(0));
     waitUntil("country detail", () -> current(activity) instanceof CountryRoamingDetailPage && current(activity).getView() != null);
     return activity;
   }

@@ -3,6 +3,7 @@ package com.pritatix.feature_spend_limit;
 import static app.testing.AppSession.destination;
 import static app.testing.AppSession.host;
 import static app.testing.AppSession.navController;
+import static app.testing.AppSession.tap;
 import static app.testing.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -76,14 +77,14 @@ public class SpendLimitTest {
     assertEquals(activity.getString(R.string.page_set_spend_limit_amount_header_permanent), ((TextView) page.findViewById(R.id.headerView).findViewById(R.id.titleView)).getText().toString());
     assertFalse(page.findViewById(R.id.buttonView).isEnabled());
 
-    page.findViewById(R.id.plusView).performClick();
+    tap(page.findViewById(R.id.plusView));
     waitUntil("the next preset above the current limit", () -> page.findViewById(R.id.buttonView).isEnabled());
-    page.findViewById(R.id.buttonView).performClick();
+    tap(page.findViewById(R.id.buttonView));
 
     waitUntil("the success modal", () -> destination(activity) == R.id.setSpendLimitSuccessFullModal);
     assertEquals(1000000, limit().get("credit_limit").getAsLong());
     assertFalse(limit().get("is_temporary").getAsBoolean());
-    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
     waitUntil("the landing with the new limit", () -> destination(activity) == R.id.spendLimitLandingPage
         && activity.getString(R.string.page_spend_limit_landing_spend_limit, "1.000.000").equals(text(activity, R.id.spendLimitAmountView)));
   }
@@ -94,16 +95,16 @@ public class SpendLimitTest {
     MainActivity activity = open();
     pickCategory(activity, R.id.temporaryCategory);
     View page = top(activity).requireView();
-    page.findViewById(R.id.plusView).performClick();
+    tap(page.findViewById(R.id.plusView));
     waitUntil("the next preset", () -> page.findViewById(R.id.buttonView).isEnabled());
-    page.findViewById(R.id.buttonView).performClick();
+    tap(page.findViewById(R.id.buttonView));
 
     waitUntil("the not-enough-deposit modal", () -> destination(activity) == R.id.setSpendLimitNotEnoughDepositFullModal);
     View modal = top(activity).requireView();
     assertEquals(activity.getString(R.string.full_modal_set_spend_limit_not_enough_deposit_note, "900.000"), ((TextView) modal.findViewById(R.id.titleView)).getText().toString());
 
     List<Bundle> confirmations = paymentConfirmation(activity);
-    modal.findViewById(R.id.buttonView).performClick();
+    tap(modal.findViewById(R.id.buttonView));
     waitUntil("the payment confirmation", () -> !confirmations.isEmpty());
     Bundle args = confirmations.get(0);
     assertEquals(PaymentFor.DEPOSIT, args.get("paymentFor"));
@@ -124,11 +125,11 @@ public class SpendLimitTest {
     for (long expected : new long[] {250000, 500000}) {
       pickCategory(activity, R.id.temporaryCategory);
       View page = top(activity).requireView();
-      page.findViewById(expected == 250000 ? R.id.minusView : R.id.plusView).performClick();
+      tap(page.findViewById(expected == 250000 ? R.id.minusView : R.id.plusView));
       waitUntil("a preset", () -> page.findViewById(R.id.buttonView).isEnabled());
-      page.findViewById(R.id.buttonView).performClick();
+      tap(page.findViewById(R.id.buttonView));
       waitUntil("the success modal", () -> destination(activity) == R.id.setSpendLimitSuccessFullModal);
-      top(activity).requireView().findViewById(R.id.buttonView).performClick();
+      tap(top(activity).requireView().findViewById(R.id.buttonView));
       waitUntil("the landing with the new limit", () -> destination(activity) == R.id.spendLimitLandingPage
           && text(activity, R.id.spendLimitAmountView).equals(activity.getString(R.string.page_spend_limit_landing_spend_limit, String.format("%,d", expected).replace(',', '.'))));
     }
@@ -141,10 +142,10 @@ public class SpendLimitTest {
     signIn("6281700000003", "SUB0000003", "PRIORITAS");
     MainActivity activity = open();
     waitUntil("the landing's limit", () -> loaded(activity));
-    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
     waitUntil("the once-per-period modal", () -> destination(activity) == R.id.setSpendLimitOncePerPeriodHalfModal);
     assertEquals("OK", ((TextView) top(activity).requireView().findViewById(R.id.primaryButtonView)).getText().toString());
-    top(activity).requireView().findViewById(R.id.secondaryButtonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.secondaryButtonView));
     waitUntil("back on the landing", () -> destination(activity) == R.id.spendLimitLandingPage);
   }
 
@@ -153,9 +154,9 @@ public class SpendLimitTest {
     signIn("6281700000003", "SUB0000003", "PRIORITAS");
     MainActivity activity = open();
     waitUntil("the landing's limit", () -> loaded(activity));
-    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
     waitUntil("the once-per-period modal", () -> destination(activity) == R.id.setSpendLimitOncePerPeriodHalfModal);
-    top(activity).requireView().findViewById(R.id.primaryButtonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.primaryButtonView));
     waitUntil("the deposit nominals", () -> destination(activity) == R.id.nominalSelectionFormPage && top(activity).getView() != null
         && AppSession.items(top(activity).requireView(), R.id.topupNominalContainerView) > 0);
     assertNull(AppSession.find(activity.getSupportFragmentManager(), GeneralErrorModal.class));
@@ -167,9 +168,9 @@ public class SpendLimitTest {
     PrefsCache.INSTANCE.putValue(RuntimeEnvironment.getApplication(), "HAS_PRIO_FLEX", true, "XL_ULTIMATE_CACHE");
     MainActivity activity = open();
     waitUntil("the landing's limit", () -> loaded(activity));
-    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
     waitUntil("the first-time modal", () -> destination(activity) == R.id.spendLimitFirstTimeFullModal);
-    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
     waitUntil("the spend-limit page", () -> destination(activity) == R.id.setSpendLimitPage);
 
     // Once seen, it stays away; with no nominals the categories are off and the pop-up leads to the terms.
@@ -180,20 +181,20 @@ public class SpendLimitTest {
     assertEquals(R.id.setSpendLimitPage, destination(activity));
     View page = top(activity).requireView();
     assertEquals(View.VISIBLE, page.findViewById(R.id.popUpInfoUnactiveCard).getVisibility());
-    page.findViewById(R.id.permanentCategory).performClick();
+    tap(page.findViewById(R.id.permanentCategory));
     assertEquals(R.id.setSpendLimitPage, destination(activity));
-    page.findViewById(R.id.popUpInfoUnactiveCard).findViewById(R.id.actionButtonView).performClick();
+    tap(page.findViewById(R.id.popUpInfoUnactiveCard).findViewById(R.id.actionButtonView));
     waitUntil("the terms modal", () -> destination(activity) == R.id.halfModalSpendLimitTnc);
-    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
     waitUntil("back on the page", () -> destination(activity) == R.id.setSpendLimitPage);
   }
 
   /** From the landing, once its limit is loaded, to the spend-limit page and on to the amount page of a category. */
   private void pickCategory(MainActivity activity, int category) throws InterruptedException {
     waitUntil("the landing's limit", () -> loaded(activity));
-    top(activity).requireView().findViewById(R.id.buttonView).performClick();
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
     waitUntil("the spend-limit page", () -> destination(activity) == R.id.setSpendLimitPage);
-    top(activity).requireView().findViewById(category).performClick();
+    tap(top(activity).requireView().findViewById(category));
     waitUntil("the amount page, loaded", () -> destination(activity) == R.id.setSpendLimitAmountPage
         && top(activity).getView() != null
         && top(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE);
