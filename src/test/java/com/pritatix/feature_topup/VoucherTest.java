@@ -1,5 +1,6 @@
 package com.pritatix.feature_topup;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.feature_topup.TopUpSession.child;
 import static com.pritatix.feature_topup.TopUpSession.current;
 import static com.pritatix.feature_topup.TopUpSession.destination;
@@ -8,6 +9,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.organism.tabMenu.TabMenuGroup;
+import com.pritatix.component.token.button.ButtonPrimaryFull;
 import com.pritatix.feature_voucher.sub.detailPage.ui.view.VoucherDetailPage;
 import com.pritatix.feature_voucher.sub.listLanding.ui.view.VoucherListPage;
 
@@ -53,9 +56,11 @@ public class VoucherTest {
     TabMenuGroup tabs = page.findViewById(R.id.voucherCategoryTab);
     assertEquals(3, ((ViewGroup) tabs.getChildAt(0)).getChildCount());
 
-    ((ViewGroup) tabs.getChildAt(0)).getChildAt(2).performClick();
+    waitUntil("voucher icon", () -> ((ImageView) child(page, R.id.voucherContainerView, 0).findViewById(R.id.iconView)).getDrawable() != null);
+
+    tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(2));
     waitUntil("FOOD tab", () -> items(page) == 1);
-    child(page, R.id.voucherContainerView, 0).findViewById(R.id.redeemView).performClick();
+    tap(child(page, R.id.voucherContainerView, 0).findViewById(R.id.redeemView));
 
     waitUntil("voucher detail", () -> current(activity) instanceof VoucherDetailPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.btnFooterRedeem).getVisibility() == View.VISIBLE
@@ -63,8 +68,9 @@ public class VoucherTest {
     View detail = current(activity).requireView();
     assertEquals("Show the code at the partner's till.", ((TextView) detail.findViewById(R.id.informationText)).getText().toString());
     assertEquals(View.VISIBLE, detail.findViewById(R.id.voucherCardPromo).getVisibility());
+    assertEquals(activity.getString(R.string.page_voucher_detail_redeem), ((ButtonPrimaryFull) detail.findViewById(R.id.btnFooterRedeem)).getText());
 
-    detail.findViewById(R.id.btnFooterRedeem).findViewById(R.id.ButtonEl).performClick();
+    tap(detail.findViewById(R.id.btnFooterRedeem).findViewById(R.id.ButtonEl));
     waitUntil("web view", () -> destination(activity) == R.id.webViewFragment);
     assertEquals("https://partner.example/redeem", current(activity).requireArguments().getString("url"));
   }
