@@ -2,6 +2,7 @@ package app.payment;
 
 import com.pritatix.feature_payment.sub.confirmation.ui.view.modal.PaymentConsentModal;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -90,9 +91,9 @@ public final class PaymentSession {
         && !((OptionPackageCard) current(activity).requireView().findViewById(R.id.optionPackageCard)).getName().isEmpty());
     if (subscribe) {
       waitUntil("subscribe box", () -> current(activity).requireView().findViewById(R.id.baseBoosterSubscriptionCardLayout).getVisibility() == View.VISIBLE);
-      ((ViewGroup) current(activity).requireView().findViewById(R.id.boosterSubscriptionCard)).getChildAt(0).performClick();
+      tap(((ViewGroup) current(activity).requireView().findViewById(R.id.boosterSubscriptionCard)).getChildAt(0));
     }
-    current(activity).requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    tap(current(activity).requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
     waitUntil("payment options", () -> destination(activity) == R.id.paymentConfirmationPage && current(activity).getView() != null
         && option(current(activity).requireView(), "Balance") != null);
     return activity;
@@ -101,8 +102,8 @@ public final class PaymentSession {
   /** Picks the payment option by its name and presses buy. */
   public static void pay(MainActivity activity, String optionName) {
     View page = current(activity).requireView();
-    option(page, optionName).performClick();
-    page.findViewById(R.id.footerView).findViewById(R.id.buyButtonView).findViewById(R.id.ButtonEl).performClick();
+    tap(option(page, optionName));
+    tap(page.findViewById(R.id.footerView).findViewById(R.id.buyButtonView).findViewById(R.id.ButtonEl));
   }
 
   /** The option card with that name in the page's option groups, laid out first. */
@@ -129,8 +130,8 @@ public final class PaymentSession {
   public static void agree(MainActivity activity) throws InterruptedException {
     waitUntil("consent modal", () -> shown(activity, PaymentConsentModal.class) != null);
     View modal = shown(activity, PaymentConsentModal.class).requireView();
-    modal.findViewById(R.id.tncAcceptanceLabel).performClick();
-    modal.findViewById(R.id.btnContinue).performClick();
+    tap(modal.findViewById(R.id.tncAcceptanceLabel));
+    tap(modal.findViewById(R.id.btnContinue));
   }
 
   /** The modal of that type the current page shows, or null. */

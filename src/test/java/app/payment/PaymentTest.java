@@ -8,9 +8,11 @@ import static app.payment.PaymentSession.pay;
 import static app.payment.PaymentSession.shown;
 import static app.payment.PaymentSession.shownDialog;
 import static app.payment.PaymentSession.waitUntil;
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +22,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,11 +84,11 @@ public class PaymentTest {
     waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
     assertEquals(100000 - 99000, server.state().balance("6281700000001"));
     assertTrue(server.state().activePackages("6281700000001").contains("XC_25GB_30D"));
-    current(activity).requireView().findViewById(R.id.detailButtonView).performClick();
+    tap(current(activity).requireView().findViewById(R.id.detailButtonView));
     waitUntil("transaction detail", () -> destination(activity) == R.id.transactionDetailHalfModal && shownDialog(activity).getView() != null);
     TextView detail = shownDialog(activity).requireView().findViewById(R.id.transactionSummaryBreakdown).findViewById(R.id.detailView);
     assertEquals("#" + server.state().lastTransactionCode(), detail.getText().toString());
-    shownDialog(activity).requireView().findViewById(R.id.btnClose).performClick();
+    tap(shownDialog(activity).requireView().findViewById(R.id.btnClose));
     waitUntil("success page again", () -> destination(activity) == R.id.transactionSuccessPage);
     // The package may trigger rating: the success page asks Play for the in-app review.
     assertEquals("com.google.android.finsky.BIND_IN_APP_REVIEW_SERVICE",
@@ -154,11 +157,11 @@ public class PaymentTest {
 
     waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.virtualAccountView).getVisibility() == View.VISIBLE);
-    assertEquals("WAITING_FOR_PAYMENT", text(activity, R.id.statusView));
+    assertEquals(activity.getString(R.string.page_waiting_payment_status_waiting), text(activity, R.id.statusView));
     assertEquals(100000, server.state().balance("6281700000001"));
 
     server.state().markPaid(server.state().lastTransactionCode());
-    current(activity).requireView().findViewById(R.id.checkStatusButton).performClick();
+    tap(current(activity).requireView().findViewById(R.id.checkStatusButton));
     waitUntil("success page", () -> destination(activity) == R.id.transactionSuccessPage && current(activity).getView() != null);
     assertEquals(activity.getString(R.string.page_transaction_success_point_gain_prepaid, 99),
         ((TextView) current(activity).requireView().findViewById(R.id.pointGainView).findViewById(R.id.amountView)).getText().toString());
@@ -180,12 +183,12 @@ public class PaymentTest {
 
     PaymentSession.navController(activity).popBackStack(R.id.productDetailPage, false);
     waitUntil("product page again", () -> current(activity).getView() != null && current(activity).requireView().findViewById(R.id.transactionFooterView) != null);
-    current(activity).requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    tap(current(activity).requireView().findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
     waitUntil("a new confirmation", () -> current(activity).getView() != null && current(activity).requireView().findViewById(R.id.transactionCardListWidget) != null
         && PaymentSession.option(current(activity).requireView(), "BCA Virtual Account") != null);
     pay(activity, "BCA Virtual Account");
     waitUntil("pending alert", () -> destination(activity) == R.id.alertPendingTransactionHalfModal);
-    PaymentSession.shownDialog(activity).requireView().findViewById(R.id.btnCompleteTransaction).performClick();
+    tap(PaymentSession.shownDialog(activity).requireView().findViewById(R.id.btnCompleteTransaction));
 
     waitUntil("transaction history", () -> destination(activity) == R.id.transactionHistoryPage && current(activity).getView() != null);
     assertEquals(pending, server.state().lastTransactionCode());
@@ -206,9 +209,9 @@ public class PaymentTest {
     agree(activity);
     waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.openPaymentButton).getVisibility() == View.VISIBLE);
-    current(activity).requireView().findViewById(R.id.cancelButton).performClick();
+    tap(current(activity).requireView().findViewById(R.id.cancelButton));
     waitUntil("cancel modal", () -> destination(activity) == R.id.cancelPendingTransactionsHalfModal);
-    PaymentSession.shownDialog(activity).requireView().findViewById(R.id.approveCancelPendingTransactionButton).performClick();
+    tap(PaymentSession.shownDialog(activity).requireView().findViewById(R.id.approveCancelPendingTransactionButton));
 
     waitUntil("pending payments", () -> destination(activity) == R.id.transactionHistoryPage && current(activity).getView() != null
         && ((RecyclerView) current(activity).requireView().findViewById(R.id.pendingPaymentListView)).getAdapter() != null
@@ -220,6 +223,10 @@ public class PaymentTest {
   public void ovoAsksForTheRegisteredNumberWaitsUnpaidAndTheSameOneWithinAMinuteIsRefused() throws Exception {
     PaymentSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     MainActivity activity = confirm("XC_25GB_30D");
+    // Each method's card shows its icon from the app's assets.
+    for (String method : new String[] {"Balance", "OVO", "BCA Virtual Account"}) {
+      assertNotNull(method, ((ImageView) PaymentSession.option(current(activity).requireView(), method).findViewById(R.id.iconView)).getDrawable());
+    }
     pay(activity, "OVO");
     waitUntil("OVO number page", () -> destination(activity) == R.id.inputRegisteredOVONumberPage && current(activity).getView() != null);
     View page = current(activity).requireView();
@@ -231,17 +238,25 @@ public class PaymentTest {
     assertEquals(activity.getColor(R.color.basicMediumGrey), buttonColour(page.findViewById(R.id.ovoNumberButton)));
     number.setText("081234567890");
     assertEquals(activity.getColor(R.color.primaryBlue), buttonColour(page.findViewById(R.id.ovoNumberButton)));
-    page.findViewById(R.id.ovoNumberButton).performClick();
+    tap(page.findViewById(R.id.ovoNumberButton));
     waitUntil("waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage);
     assertEquals("WAITING_FOR_PAYMENT", server.state().paymentStatus(server.state().lastTransactionCode()));
 
-    PaymentSession.navController(activity).popBackStack(R.id.paymentConfirmationPage, false);
-    waitUntil("confirmation again", () -> current(activity).getView() != null && PaymentSession.option(current(activity).requireView(), "OVO") != null);
+    // Back from the waiting page returns to the number page, whose kept result does not open the waiting page again.
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    waitUntil("OVO number page again", () -> destination(activity) == R.id.inputRegisteredOVONumberPage && current(activity).getView() != null);
+    PaymentSession.settle();
+    assertEquals(R.id.inputRegisteredOVONumberPage, destination(activity));
+    activity.getOnBackPressedDispatcher().onBackPressed();
+    waitUntil("confirmation again", () -> destination(activity) == R.id.paymentConfirmationPage && current(activity).getView() != null
+        && PaymentSession.option(current(activity).requireView(), "OVO") != null);
+    PaymentSession.settle();
+    assertEquals(R.id.paymentConfirmationPage, destination(activity));
     pay(activity, "OVO");
     waitUntil("OVO number page again", () -> destination(activity) == R.id.inputRegisteredOVONumberPage && current(activity).getView() != null);
     View again = current(activity).requireView();
     ((OutlineTextField) again.findViewById(R.id.ovoNumberOutlinedTextField)).setText("081234567890");
-    again.findViewById(R.id.ovoNumberButton).performClick();
+    tap(again.findViewById(R.id.ovoNumberButton));
     waitUntil("under a minute modal", () -> destination(activity) == R.id.errorPaymentUnder60SecsHalfModal);
   }
 
@@ -283,17 +298,17 @@ public class PaymentTest {
     waitUntil("payment method", () -> current(activity).getView() != null && text(activity, R.id.paymentMethodView).equals(activity.getString(R.string.page_billing_payment_method_cash)));
     CardGateway.setApproved(true);
 
-    current(activity).requireView().findViewById(R.id.btnChangeCC).performClick();
+    tap(current(activity).requireView().findViewById(R.id.btnChangeCC));
     waitUntil("update confirmation", () -> shown(activity, ConfirmationUpdateBillingMethodQuarterModal.class) != null);
     View confirmation = shown(activity, ConfirmationUpdateBillingMethodQuarterModal.class).requireView();
     assertFalse(confirmation.findViewById(R.id.buttonView).isEnabled());
-    confirmation.findViewById(R.id.tncAcceptanceCheckboxView).performClick();
-    confirmation.findViewById(R.id.buttonView).performClick();
+    tap(confirmation.findViewById(R.id.tncAcceptanceCheckboxView));
+    tap(confirmation.findViewById(R.id.buttonView));
     waitUntil("card form", () -> shadowOf(activity).peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult request = shadowOf(activity).getNextStartedActivityForResult();
     CCFormActivity form = Robolectric.buildActivity(CCFormActivity.class, request.intent).setup().get();
     Fragment formPage = form.getSupportFragmentManager().getFragments().get(0);
-    formPage.requireView().findViewById(R.id.expireView).findViewById(R.id.text_input_end_icon).performClick();
+    tap(formPage.requireView().findViewById(R.id.expireView).findViewById(R.id.text_input_end_icon));
     waitUntil("expiry help", () -> !formPage.getChildFragmentManager().getFragments().isEmpty()
         && formPage.getChildFragmentManager().getFragments().get(0).getView() != null);
     Fragment help = formPage.getChildFragmentManager().getFragments().get(0);
@@ -320,7 +335,7 @@ public class PaymentTest {
 
     pay(activity, "Balance");
     waitUntil("network modal", () -> errorShown(activity));
-    shown(activity, GeneralErrorModal.class).requireView().findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl).performClick();
+    tap(shown(activity, GeneralErrorModal.class).requireView().findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl));
     waitUntil("modal closed", () -> !errorShown(activity));
     pay(activity, "Balance");
 
@@ -349,7 +364,7 @@ public class PaymentTest {
     ((OutlineTextField) page.findViewById(R.id.cardNumberView)).setText("4111111111111111");
     ((OutlineTextField) page.findViewById(R.id.expireView)).setText("12/30");
     ((OutlineTextField) page.findViewById(R.id.cvvView)).setText("123");
-    page.findViewById(R.id.buttonView).performClick();
+    tap(page.findViewById(R.id.buttonView));
     waitUntil("card answer", form::isFinishing);
     shadowOf(activity).receiveResult(request.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
   }

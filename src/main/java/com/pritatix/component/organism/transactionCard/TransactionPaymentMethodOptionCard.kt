@@ -19,11 +19,11 @@ class TransactionPaymentMethodOptionCard @JvmOverloads constructor(context: Cont
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_transaction_payment_method_option_card, this, true)
-        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.ASSET)
     }
 
     /**
-     * An image URL.
+     * An image's path in the app's assets, e.g. "illustration/ic_ovo.png".
      */
     fun setIconImage(iconImage: String) {
         findViewById<ImageView>(R.id.iconView).setImageSource(iconImage)

@@ -48,6 +48,10 @@ class InputRegisteredOVONumberPage(
 
   private val ovoLogTag = "PAYMENT_OVO"
 
+  // Set while the view comes back (from the waiting page): its observers are handed the results kept from before as
+  // they start, and those have acted already. Each result acts once.
+  private var viewComingBack = false
+
   internal val ovoPaymentViewModel by viewModels<PaymentWalletViewModel>(
     factoryProducer = this::viewModelFactory
   )
@@ -79,7 +83,12 @@ class InputRegisteredOVONumberPage(
     )
   }
 
+  override fun onResumed() {
+    viewComingBack = false
+  }
+
   override fun onViewBound(view: View) {
+    viewComingBack = true
     // Without arguments every field keeps its initial value. With arguments, missing keys fall
     // back to BUY_PACKAGE, the default item list, 0, "" and false.
     arguments?.run {
@@ -116,11 +125,11 @@ class InputRegisteredOVONumberPage(
     }
 
     // OVO top-up purchase
-    ovoPaymentViewModel.paymentLiveData.observe(this,
-      onSuccess = {
+    ovoPaymentViewModel.paymentLiveData.observe(viewLifecycleOwner,
+      onSuccess = once {
         router.showOvoNumber(it.transactionCode)
       },
-      onError = {
+      onError = once {
         showError(it) {
         }
       },
@@ -133,11 +142,11 @@ class InputRegisteredOVONumberPage(
     );
 
     // OVO billing deposit
-    ovoBillingDepositViewModel.billingDeposit.observe(this,
-      onSuccess = {
+    ovoBillingDepositViewModel.billingDeposit.observe(viewLifecycleOwner,
+      onSuccess = once {
         router.showOvoNumber(it.transactionCode)
       },
-      onError = {
+      onError = once {
         showError(it) {
         }
       },
@@ -169,6 +178,9 @@ class InputRegisteredOVONumberPage(
       }
     )
   }
+
+  /** Wraps a result handler so that it skips the results a coming-back view is handed again. */
+  private fun <T> once(handler: (T) -> Unit): (T) -> Unit = { if (!viewComingBack) handler(it) }
 
   // Syncs the cached id token with the current user, then returns the current access token or "" on failure.
   internal fun resolveAccessToken(): String {

@@ -66,7 +66,12 @@ class WaitingPaymentEWalletPage : BaseFragment() {
         }
         tvTitle.text = detail.title
         priceView.text = detail.price
-        statusView.text = detail.status.status
+        statusView.text = getString(when (detail.status) {
+            PaymentStatus.FINISHED -> R.string.page_waiting_payment_status_finished
+            PaymentStatus.CANCELLED -> R.string.page_waiting_payment_status_cancelled
+            PaymentStatus.FAILED -> R.string.page_waiting_payment_status_failed
+            else -> R.string.page_waiting_payment_status_waiting
+        })
         virtualAccountView.text = getString(R.string.page_waiting_payment_va_number, detail.virtualAccountNumber)
         virtualAccountView.visibility = if (detail.virtualAccountNumber.isNotEmpty()) View.VISIBLE else View.GONE
         instructionButton.visibility = virtualAccountView.visibility
