@@ -456,7 +456,7 @@ final class ApiRoutes {
                 JsonObject v = ve.getAsJsonObject(), t = template(v);
                 if (n(v, "expired_at") < st.now()) continue;
                 list.add(o("order", n(v, "order"), "voucher_code", s(v, "voucher_code"), "name", s(t, "name"), "category", s(t, "category"),
-                        "expired_date", n(v, "expired_at"), "icon", iconUrl(s(t, "icon")), "voucher_type", s(t, "voucher_type"), "voucher_ref", s(v, "voucher_ref")));
+                        "expired_date", n(v, "expired_at"), "icon", asset(s(t, "icon")), "voucher_type", s(t, "voucher_type"), "voucher_ref", s(v, "voucher_ref")));
             }
             return o("vouchers", list);
         });
@@ -465,7 +465,7 @@ final class ApiRoutes {
                 JsonObject v = ve.getAsJsonObject(), t = template(v);
                 if (!s(v, "voucher_code").equals(c.need("voucher_code")) || !s(v, "voucher_ref").equals(c.str("voucher_ref"))) continue;
                 return o("detail", o("voucher_code", s(v, "voucher_code"), "voucher_ref", s(v, "voucher_ref"), "name", s(t, "name"),
-                        "icon", iconUrl(s(t, "icon")), "header_image", s(t, "header_image"), "serial_number", s(v, "serial_number"),
+                        "icon", asset(s(t, "icon")), "header_image", s(t, "header_image"), "serial_number", s(v, "serial_number"),
                         "description", s(t, "description"), "category", s(t, "category"), "expired_date", date(n(v, "expired_at"), "d MMMM yyyy"),
                         "action_link", s(t, "action_link"), "security_code", s(v, "security_code"),
                         "voucher_detail_code", el(Arrays.asList(o("label", "Code", "value", s(v, "serial_number")),
@@ -510,16 +510,10 @@ final class ApiRoutes {
         return name.isEmpty() ? "" : "data:image/png;name=" + name + ";base64," + PLACEHOLDER_ICON;
     }
 
-    /** A reward's icon or image as the app reads it: the part after the comma is an asset path (the reward pages load icons
-     *  as assets), the app's own device illustration; the seed's name stays before the comma. */
+    /** A reward's or voucher's icon or image as the app reads it: the part after the comma is an asset path (the reward pages
+     *  and the voucher cards load icons as assets), the app's own device illustration; the seed's name stays before the comma. */
     private static String asset(String name) {
         return name.isEmpty() ? "" : "asset:" + name + ",illustration/ic_device.png";
-    }
-
-    /** A voucher's icon as the app reads it: the part after the comma is the placeholder image's URL here (the voucher
-     *  cards load their icons from URLs); the seed's name stays before the comma. */
-    private String iconUrl(String name) {
-        return name.isEmpty() ? "" : "url:" + name + "," + root + "files/icon/" + name;
     }
 
     /** The carriers' tariff icons as the app reads them (a copy of the seed's carriers is changed). */
@@ -1187,7 +1181,7 @@ final class ApiRoutes {
         return 0;
     }
 
-    // ---- files: avatar uploads, icons, invoice PDFs, payment pages ------------------------------
+    // ---- files: avatar uploads, invoice PDFs, payment pages -------------------------------------
 
     FileReply file(String method, String path, byte[] body) {
         if (path.startsWith("avatar-upload/") && ("PUT".equals(method) || "POST".equals(method))) {
@@ -1200,7 +1194,6 @@ final class ApiRoutes {
             byte[] picture = st.avatars.get(path.substring("avatar/".length()));
             return picture == null ? null : new FileReply("image/png", picture);
         }
-        if (path.startsWith("icon/")) return new FileReply("image/png", java.util.Base64.getDecoder().decode(PLACEHOLDER_ICON));
         if (path.startsWith("invoice/")) {
             String text = st.fileKeys.get(path);
             return text == null ? null : new FileReply("application/pdf", pdf(text.split("\n")));

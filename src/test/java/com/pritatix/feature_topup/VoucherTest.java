@@ -6,6 +6,7 @@ import static com.pritatix.feature_topup.TopUpSession.current;
 import static com.pritatix.feature_topup.TopUpSession.destination;
 import static com.pritatix.feature_topup.TopUpSession.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -68,6 +69,7 @@ public class VoucherTest {
     View detail = current(activity).requireView();
     assertEquals("Show the code at the partner's till.", ((TextView) detail.findViewById(R.id.informationText)).getText().toString());
     assertEquals(View.VISIBLE, detail.findViewById(R.id.voucherCardPromo).getVisibility());
+    assertNotNull(((ImageView) detail.findViewById(R.id.voucherCard).findViewById(R.id.iconView)).getDrawable());
     assertEquals(activity.getString(R.string.page_voucher_detail_redeem), ((ButtonPrimaryFull) detail.findViewById(R.id.btnFooterRedeem)).getText());
 
     tap(detail.findViewById(R.id.btnFooterRedeem).findViewById(R.id.ButtonEl));

@@ -26,7 +26,7 @@ class OptionVoucherCard @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     /**
-     * An image URL.
+     * An image's path in the app's assets, as the voucher detail's card reads it.
      */
     var iconImage: String = ""
         set(value) {
@@ -55,7 +55,7 @@ class OptionVoucherCard @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         LayoutInflater.from(context).inflate(R.layout.organism_option_voucher_card, this, true)
-        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.URL)
+        findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.ASSET)
         expiredAt = 0
     }
 }
