@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -101,7 +102,7 @@ public class AccountsPageTest {
 
     List<AccountPickerItem> items = new ArrayList<>();
     collect(chooser, items);
-    items.get(1).performClick();
+    tap(items.get(1));
     idle();
 
     List<?> left = (List<?>) ((Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
@@ -129,8 +130,8 @@ public class AccountsPageTest {
     FragmentActivity activity = AccountKit.host(R.navigation.account_manage_main_mav, R.id.deleteConfirmationHalfModal, args);
     idle();
 
-    ((DeleteConfirmationHalfModal) activity.getSupportFragmentManager().findFragmentByTag("host").getChildFragmentManager()
-        .getFragments().get(0)).requireView().findViewById(R.id.buttonYesView).performClick();
+    tap(((DeleteConfirmationHalfModal) activity.getSupportFragmentManager().findFragmentByTag("host").getChildFragmentManager()
+        .getFragments().get(0)).requireView().findViewById(R.id.buttonYesView));
     idle();
 
     List<?> left = (List<?>) ((Result<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,

@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -43,7 +44,7 @@ public class EditProfilePageTest {
     FragmentActivity activity = open();
 
     assertEquals("Rina", activity.<OutlineTextField>findViewById(R.id.nameView).getValue());
-    assertEquals("rina@mail.example", activity.<OutlineTextField>findViewById(R.id.emailAddressView).getValue());
+    assertEquals("rina.wulandari@gmail.com", activity.<OutlineTextField>findViewById(R.id.emailAddressView).getValue());
     assertEquals("14 February 1995", activity.<OutlineTextField>findViewById(R.id.birthdayDateView).getValue());
   }
 
@@ -53,7 +54,7 @@ public class EditProfilePageTest {
     activity.<OutlineTextField>findViewById(R.id.nameView).setText("Rina Putri");
     idle();
 
-    activity.findViewById(R.id.saveButtonView).performClick();
+    tap(activity.findViewById(R.id.saveButtonView));
     idle();
     JsonObject profile = server.state().subscriber("6281700000001").getAsJsonObject("profile");
     assertEquals("Rina Putri", profile.get("name").getAsString());

@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,10 +40,10 @@ public class LanguagePageTest {
     assertEquals("Simpan", activity.<Button>findViewById(R.id.btnSaveSelection).getText().toString());
 
     ViewGroup options = activity.findViewById(R.id.languageOptionCard);
-    options.getChildAt(1).findViewById(com.pritatix.component.R.id.cardView).performClick();
-    activity.<Button>findViewById(R.id.btnSaveSelection).performClick();
+    tap(options.getChildAt(1).findViewById(com.pritatix.component.R.id.cardView));
+    tap(activity.<Button>findViewById(R.id.btnSaveSelection));
     idle();
-    confirm(activity).requireView().findViewById(R.id.buttonYesView).performClick();
+    tap(confirm(activity).requireView().findViewById(R.id.buttonYesView));
     idle();
 
     assertEquals("en", PrefsCache.INSTANCE.getValue(activity, "LANGUAGE_SELECTION_PREF", "", "XL_ULTIMATE_CACHE_UNCLEARABLE"));

@@ -2,6 +2,7 @@ package app.account;
 
 import static app.testing.AppSession.current;
 import static app.testing.AppSession.destination;
+import static app.testing.AppSession.tap;
 import static app.testing.AppSession.waitUntil;
 import static org.junit.Assert.assertEquals;
 
@@ -38,12 +39,14 @@ public class ProfileAfterEditTest {
     MainActivity activity = AppSession.open(R.id.profile_main_nav, null);
     waitUntil("the profile", () -> name(activity).equals("Rina"));
 
-    current(activity).requireView().findViewById(R.id.tvEditUserInformation).performClick();
+    // "Ubah" shows once the user presses "Lengkapi profilmu".
+    tap(current(activity).requireView().findViewById(R.id.completeButtonView));
+    tap(current(activity).requireView().findViewById(R.id.tvEditUserInformation));
     waitUntil("the filled form", () -> destination(activity) == R.id.editProfilePage && current(activity).getView() != null
         && ((OutlineTextField) current(activity).requireView().findViewById(R.id.nameView)).getValue().equals("Rina"));
     View form = current(activity).requireView();
     ((OutlineTextField) form.findViewById(R.id.nameView)).setText("Rina Sari");
-    form.findViewById(R.id.saveButtonView).performClick();
+    tap(form.findViewById(R.id.saveButtonView));
 
     waitUntil("the profile with the saved name", () -> destination(activity) == R.id.profileDetailPage && name(activity).equals("Rina Sari"));
     assertEquals("Rina Sari", server.state().subscriber("6281700000001").getAsJsonObject("profile").get("name").getAsString());

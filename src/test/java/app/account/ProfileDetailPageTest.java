@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +11,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -31,6 +36,7 @@ import user.profile.usecase.UploadAvatarUseCase;
 
 import java.io.FileOutputStream;
 import java.lang.reflect.Proxy;
+import java.time.Duration;
 
 import org.braledex.android.auth.FRUserModified;
 import org.braledex.android.auth.JourneyServer;
@@ -96,12 +102,24 @@ public class ProfileDetailPageTest {
 
   /** Opens the avatar dialog from the picture's edit corner and picks an entry. */
   private static void chooseAvatarOption(FragmentActivity activity, int position) throws InterruptedException {
-    activity.findViewById(R.id.profilePictureSettingView).findViewById(R.id.editView).performClick();
+    tap(activity.findViewById(R.id.profilePictureSettingView).findViewById(R.id.editView));
     idle();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull(dialog);
-    dialog.getListView().performItemClick(null, position, position);
+    tapRow(dialog.getListView(), position);
     idle();
+  }
+
+  /** Touches the list's row where it is drawn, as a finger does (a row has no click of its own: the list takes the touch). */
+  private static void tapRow(ListView list, int position) {
+    View row = list.getChildAt(position);
+    assertTrue("row shown and enabled", row.isShown() && row.isEnabled());
+    float x = row.getLeft() + row.getWidth() / 2f;
+    float y = row.getTop() + row.getHeight() / 2f;
+    long now = SystemClock.uptimeMillis();
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
   }
 
   private static void idle() throws InterruptedException {

@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -93,7 +94,7 @@ public class PukPageTest {
 
   private void submit(String iccid) throws InterruptedException {
     activity.<EditText>findViewById(R.id.textInputEditText).setText(iccid);
-    activity.<Button>findViewById(R.id.submitButtonEnabledView).performClick();
+    tap(activity.<Button>findViewById(R.id.submitButtonEnabledView));
     long end = System.currentTimeMillis() + 5000;
     while (System.currentTimeMillis() < end) {
       shadowOf(Looper.getMainLooper()).idle();

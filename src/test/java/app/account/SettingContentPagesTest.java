@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +84,7 @@ public class SettingContentPagesTest {
 
     ViewGroup entries = activity.findViewById(R.id.ppGroup);
     assertEquals(1, entries.getChildCount());
-    entries.getChildAt(0).performClick();
+    tap(entries.getChildAt(0));
     idle();
     assertEquals(R.id.htmlPage, AccountKit.nav(activity).getCurrentDestination().getId());
     assertEquals("Data we collect", text(activity, R.id.tvTitle));
@@ -106,12 +107,12 @@ public class SettingContentPagesTest {
 
     ReferralWelcomePage welcome = (ReferralWelcomePage) activity.getSupportFragmentManager().findFragmentByTag("host")
         .getChildFragmentManager().getFragments().get(1);
-    welcome.requireView().findViewById(R.id.btnAction).performClick();
+    tap(welcome.requireView().findViewById(R.id.btnAction));
     idle();
     assertEquals(R.id.referralLandingPage, AccountKit.nav(activity).getCurrentDestination().getId());
     assertEquals("REF0000001", ((TextView) activity.findViewById(R.id.optionPackageCard).findViewById(R.id.codeView)).getText().toString());
 
-    activity.findViewById(R.id.rewardCard).performClick();
+    tap(activity.findViewById(R.id.rewardCard));
     idle();
     assertEquals(R.id.referralDetailPage, AccountKit.nav(activity).getCurrentDestination().getId());
     assertEquals("Each friend who joins with your code gives you both 1GB.Share your code; your friend enters it after signing in.",

@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -143,7 +144,7 @@ public class SettingLandingPageTest {
     List<SettingRow> rows = new ArrayList<>();
     collectRows(activity.findViewById(R.id.rvSettingLanding), rows);
     for (SettingRow row : rows) {
-      if (row.getTitle().equals("Transaction history")) row.performClick();
+      if (row.getTitle().equals("Transaction history")) tap(row);
     }
     idle();
     assertEquals(R.id.transactionHistoryPage, AccountKit.nav(activity).getCurrentDestination().getId());
@@ -156,7 +157,7 @@ public class SettingLandingPageTest {
   /** Taps the entry, then comes back; the destination it opened. */
   private int open(List<SettingRow> rows, String title) throws InterruptedException {
     for (SettingRow row : rows) {
-      if (row.getTitle().equals(title)) row.performClick();
+      if (row.getTitle().equals(title)) tap(row);
     }
     idle();
     int opened = AccountKit.nav(activity).getCurrentDestination().getId();

@@ -1,5 +1,6 @@
 package app.account;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -97,7 +98,7 @@ public class TransactionHistoryPageTest {
     assertEquals("Xtra Combo 10GB", card(activity, R.id.historyContainerView, 0).getName());
     assertEquals(View.GONE, activity.findViewById(R.id.emptyStateView).getVisibility());
 
-    card(activity, R.id.pendingPaymentListView, 0).performClick();
+    tap(card(activity, R.id.pendingPaymentListView, 0));
     idle();
     assertEquals(R.id.payment_waiting_nav, nav.getCurrentDestination().getId());
     assertEquals(newer, nav.getCurrentBackStackEntry().getArguments().getString("transactionId"));

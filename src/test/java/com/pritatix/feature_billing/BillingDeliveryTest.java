@@ -54,7 +54,7 @@ public class BillingDeliveryTest {
     MainActivity activity = open();
     View page = current(activity).requireView();
     OutlineTextField email = page.findViewById(R.id.emailView);
-    assertEquals("budi@mail.example", email.getValue());
+    assertEquals("budi.santoso@gmail.com", email.getValue());
 
     email.setText("budi.santoso@mail.co.id");
     tap(page.findViewById(R.id.saveButtonView));

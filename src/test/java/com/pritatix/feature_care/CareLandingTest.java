@@ -1,5 +1,6 @@
 package com.pritatix.feature_care;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -57,12 +58,12 @@ public class CareLandingTest {
     assertEquals(token, FRUserModified.getCurrentUser().getAccessToken().getValue());
     assertEquals("Bagaimana cara isi pulsa?", ((FaqItem) faqs.getChildAt(0)).getTitle());
 
-    menu.getChildAt(0).performClick();
+    tap(menu.getChildAt(0));
     Intent dial = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_DIAL, dial.getAction());
     assertEquals("tel", dial.getData().getScheme());
 
-    menu.getChildAt(2).performClick();
+    tap(menu.getChildAt(2));
     shadowOf(Looper.getMainLooper()).idle();
     assertTrue(page.getChildFragmentManager().getFragments().get(0) instanceof SocialMediaHalfModal);
   }
@@ -74,15 +75,15 @@ public class CareLandingTest {
     MainActivity activity = CareSession.show(page);
     View view = page.requireView();
 
-    view.findViewById(R.id.othersSegment).findViewById(R.id.actionView).performClick();
+    tap(view.findViewById(R.id.othersSegment).findViewById(R.id.actionView));
     CareSession.waitUntil("social media modal", () -> CareSession.find(page.getChildFragmentManager(), SocialMediaHalfModal.class) != null);
-    CareSession.find(page.getChildFragmentManager(), SocialMediaHalfModal.class).requireView().findViewById(R.id.facebookLayout).performClick();
+    tap(CareSession.find(page.getChildFragmentManager(), SocialMediaHalfModal.class).requireView().findViewById(R.id.facebookLayout));
     Intent facebook = shadowOf(activity).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, facebook.getAction());
     assertEquals(activity.getString(R.string.fb_url_xlcare), facebook.getDataString());
     CareSession.waitUntil("modal closed", () -> CareSession.find(page.getChildFragmentManager(), SocialMediaHalfModal.class) == null);
 
-    view.findViewById(R.id.solutionCardView).performClick();
+    tap(view.findViewById(R.id.solutionCardView));
     CareSession.waitUntil("the FAQs", () -> CareSession.destination(activity) == R.id.faqSearchPage);
   }
 }

@@ -1,5 +1,6 @@
 package com.pritatix.feature_care;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -67,7 +68,7 @@ public class ContactChooserTest {
     shadowOf(Looper.getMainLooper()).idle();
     RecyclerView list = activity.findViewById(R.id.contactListRecyclerView);
     assertEquals(1, list.getAdapter().getItemCount());
-    ((ContactItem) list.getChildAt(0)).findViewById(R.id.contentView).performClick();
+    tap(((ContactItem) list.getChildAt(0)).findViewById(R.id.contentView));
 
     ShadowActivity shadow = shadowOf(activity);
     assertEquals(Activity.RESULT_OK, shadow.getResultCode());
@@ -88,7 +89,7 @@ public class ContactChooserTest {
     assertEquals(View.VISIBLE, activity.findViewById(R.id.permissionContainer).getVisibility());
     assertEquals(View.GONE, activity.findViewById(R.id.contactListContainer).getVisibility());
 
-    activity.findViewById(R.id.btnGotoSettingsPage).performClick();
+    tap(activity.findViewById(R.id.btnGotoSettingsPage));
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
   }
 }

@@ -1,5 +1,6 @@
 package com.pritatix.feature_care;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -59,7 +60,7 @@ public class FaqSearchTest {
     FaqItemGroup faqs = view.findViewById(R.id.faqGroup);
     assertEquals(1, faqs.getChildCount());
 
-    faqs.getChildAt(0).performClick();
+    tap(faqs.getChildAt(0));
     CareSession.waitUntil("HTML page shown", () -> current() instanceof HtmlPage);
     assertEquals("Buka paket di Kuota Saya lalu pilih Berhenti.",
         ((TextView) current().requireView().findViewById(R.id.tvContent)).getText().toString());
@@ -73,7 +74,7 @@ public class FaqSearchTest {
     assertEquals(View.GONE, view.findViewById(R.id.faqGroup).getVisibility());
     assertEquals(view.getContext().getString(R.string.faq_search_result_title, 0, "roaming"), ((TextView) view.findViewById(R.id.tvSearchResult)).getText().toString());
 
-    view.findViewById(R.id.btnStartLiveChat).performClick();
+    tap(view.findViewById(R.id.btnStartLiveChat));
     Intent liveChat = shadowOf(activity).getNextStartedActivity();
     assertEquals(WebViewActivity.class.getName(), liveChat.getComponent().getClassName());
     assertTrue(liveChat.getStringExtra("url").contains("livechat"));

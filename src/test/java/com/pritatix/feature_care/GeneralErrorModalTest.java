@@ -1,5 +1,6 @@
 package com.pritatix.feature_care;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -49,7 +50,7 @@ public class GeneralErrorModalTest {
     FullModal view = modal.requireView().findViewById(R.id.ModalView);
     assertEquals(activity.getString(R.string.network_general_error_modal_primary_title), view.getTitle());
 
-    view.findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl).performClick();
+    tap(view.findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl));
     CareSession.waitUntil("modal closed", () -> !modal.isAdded());
   }
 
@@ -63,7 +64,7 @@ public class GeneralErrorModalTest {
     FullModal view = modal(activity.getSupportFragmentManager()).requireView().findViewById(R.id.ModalView);
     assertEquals(activity.getString(R.string.maintenance_general_error_modal_primary_title), view.getTitle());
     assertFalse(activity.isFinishing());
-    view.findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl).performClick();
+    tap(view.findViewById(R.id.primaryButtonView).findViewById(R.id.ButtonEl));
     assertTrue(activity.isFinishing());
   }
 

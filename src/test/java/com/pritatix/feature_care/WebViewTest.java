@@ -1,12 +1,12 @@
 package com.pritatix.feature_care;
 
+import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -28,20 +28,20 @@ public class WebViewTest {
     Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class)
         .putExtra("url", "https://www.operator.example/help")
         .putExtra("title", "Help")
-        .putExtra("isHeaderEnabled", true)
-        .putExtra("isFooterEnabled", false);
+        .putExtra("isHeaderEnabled", false)
+        .putExtra("isFooterEnabled", true);
     WebViewActivity activity = Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
 
     WebView webView = activity.findViewById(R.id.webView);
     ShadowWebView shadow = shadowOf(webView);
     assertEquals("https://www.operator.example/help", shadow.getLastLoadedUrl());
-    assertEquals(View.VISIBLE, activity.findViewById(R.id.simpleHeader).getVisibility());
-    assertEquals(View.GONE, activity.findViewById(R.id.footerView).getVisibility());
+    assertEquals(View.GONE, activity.findViewById(R.id.simpleHeader).getVisibility());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.footerView).getVisibility());
 
     shadow.pushEntryToHistory("https://www.operator.example/help");
     shadow.pushEntryToHistory("https://www.operator.example/help/topup");
-    ((TextView) activity.findViewById(R.id.btnPrevious)).performClick();
-    ((TextView) activity.findViewById(R.id.btnNext)).performClick();
+    tap(activity.findViewById(R.id.btnPrevious));
+    tap(activity.findViewById(R.id.btnNext));
     assertEquals(1, shadow.getGoBackInvocations());
     assertEquals(1, shadow.getGoForwardInvocations());
   }

@@ -1,5 +1,6 @@
 package com.pritatix.feature_inbox;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.feature_inbox.InboxSession.at;
 import static com.pritatix.feature_inbox.InboxSession.child;
 import static com.pritatix.feature_inbox.InboxSession.current;
@@ -62,12 +63,12 @@ public class InboxTest {
     waitUntil("three tabs, the promo message", () -> tabs.getChildCount() == 3 && messages(page).size() == 1
         && messages(page).get(0).get(0).getCategory().equals("PROMO"));
 
-    tabs.getChildAt(2).performClick();
+    tap(tabs.getChildAt(2));
     // Info: today's two new messages in one group, the older one in the next.
     waitUntil("info messages by day", () -> messages(page).size() == 2 && messages(page).get(0).size() == 2);
     assertEquals("N0000002", messages(page).get(1).get(0).getNotificationId());
 
-    child(((ViewGroup) child(page.findViewById(R.id.listInboxWidget), 1)).findViewById(R.id.itemContainerView), 0).performClick();
+    tap(child(((ViewGroup) child(page.findViewById(R.id.listInboxWidget), 1)).findViewById(R.id.itemContainerView), 0));
     waitUntil("the message's detail", () -> at(activity, R.id.inboxDetailPage) && current(activity) instanceof InboxDetailPage
         && text(current(activity).requireView(), R.id.tvContent).equals("Top up before it expires to keep your number active."));
     assertEquals("Info", text(current(activity).requireView(), R.id.tvInboxType));

@@ -1,5 +1,6 @@
 package com.pritatix.feature_store;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.feature_store.StoreSession.child;
 import static com.pritatix.feature_store.StoreSession.current;
 import static com.pritatix.feature_store.StoreSession.destination;
@@ -45,18 +46,18 @@ public class BannerPromoTest {
     MainActivity activity = StoreSession.open(R.id.store_main_nav, null);
     waitUntil("segments", () -> current(activity).getView() != null && items(current(activity).requireView(), R.id.storeSegmentRecyclerView) == 2);
 
-    child(current(activity).requireView(), R.id.storeSegmentRecyclerView, 0).findViewById(R.id.viewAllView).performClick();
+    tap(child(current(activity).requireView(), R.id.storeSegmentRecyclerView, 0).findViewById(R.id.viewAllView));
     waitUntil("banner list", () -> current(activity) instanceof BannerListPage && current(activity).getView() != null);
     View list = current(activity).requireView();
     assertEquals("Best deals", ((TextView) list.findViewById(R.id.headerView).findViewById(R.id.titleView)).getText().toString());
     assertEquals(2, items(list, R.id.bannerListRecyclerView));
 
-    child(list, R.id.bannerListRecyclerView, 0).findViewById(R.id.containerView).performClick();
+    tap(child(list, R.id.bannerListRecyclerView, 0).findViewById(R.id.containerView));
     waitUntil("promo detail", () -> current(activity) instanceof PromoDetailPage && current(activity).getView() != null);
     View promo = current(activity).requireView();
     assertEquals("Xtra Combo 25GB", ((TextView) promo.findViewById(R.id.tvPromoTitle)).getText().toString());
 
-    promo.findViewById(R.id.btnViewDetail).performClick();
+    tap(promo.findViewById(R.id.btnViewDetail));
     assertEquals(R.id.productDetailPage, destination(activity));
     assertEquals("XC_25GB_30D", StoreSession.navController(activity).getBackStackEntry(R.id.productDetailPage).getArguments().getString("actionParam"));
   }

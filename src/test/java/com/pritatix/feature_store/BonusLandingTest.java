@@ -1,5 +1,6 @@
 package com.pritatix.feature_store;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.feature_store.StoreSession.child;
 import static com.pritatix.feature_store.StoreSession.current;
 import static com.pritatix.feature_store.StoreSession.destination;
@@ -45,7 +46,7 @@ public class BonusLandingTest {
     waitUntil("bonuses", () -> current(activity) instanceof BonusLandingPage && current(activity).getView() != null
         && items(current(activity).requireView(), R.id.rvBonus) == 1);
 
-    child(current(activity).requireView(), R.id.rvBonus, 0).performClick();
+    tap(child(current(activity).requireView(), R.id.rvBonus, 0));
     assertEquals(R.id.productDetailPage, destination(activity));
     assertEquals("DD_1GB_1D", StoreSession.navController(activity).getBackStackEntry(R.id.productDetailPage).getArguments().getString("actionParam"));
   }

@@ -1,5 +1,6 @@
 package com.pritatix.feature_store;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.feature_store.StoreSession.child;
 import static com.pritatix.feature_store.StoreSession.current;
 import static com.pritatix.feature_store.StoreSession.destination;
@@ -59,7 +60,7 @@ public class PackageCatalogueTest {
     waitUntil("daily families", () -> familyName(activity).equals("Daily Data"));
     assertNotNull(((BitmapDrawable) ((ImageView) child(current(activity).requireView(), R.id.packageFamilyListView, 0).findViewById(R.id.backgroundView)).getDrawable()).getBitmap());
 
-    child(current(activity).requireView(), R.id.packageFamilyListView, 0).findViewById(R.id.containerView).performClick();
+    tap(child(current(activity).requireView(), R.id.packageFamilyListView, 0).findViewById(R.id.containerView));
     waitUntil("options", () -> current(activity) instanceof PackageListPage && current(activity).getView() != null
         && items(current(activity).requireView(), R.id.packageOptionContainerView) == 1);
     View list = current(activity).requireView();
@@ -72,7 +73,7 @@ public class PackageCatalogueTest {
     // An option card fills the list's width.
     assertEquals(1080, child(list, R.id.packageOptionContainerView, 0).getWidth());
 
-    child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.contentView).performClick();
+    tap(child(list, R.id.packageOptionContainerView, 0).findViewById(R.id.contentView));
     assertEquals(R.id.productDetailPage, destination(activity));
     assertEquals("DD_1GB_1D", StoreSession.navController(activity).getBackStackEntry(R.id.productDetailPage).getArguments().getString("actionParam"));
     // The product page lists the option's benefits, a data total in its unit.

@@ -1,5 +1,6 @@
 package com.pritatix.feature_store;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.feature_store.StoreSession.child;
 import static com.pritatix.feature_store.StoreSession.current;
 import static com.pritatix.feature_store.StoreSession.destination;
@@ -63,10 +64,10 @@ public class ProductDetailTest {
     View page = current(activity).requireView();
     assertEquals("Rp 99.000", price(page));
 
-    child(page, R.id.addOnListView, 0).findViewById(R.id.contentView).performClick();
+    tap(child(page, R.id.addOnListView, 0).findViewById(R.id.contentView));
     assertEquals("Rp 109.000", price(page));
     assertEquals(View.VISIBLE, page.findViewById(R.id.baseBoosterSubscriptionCardLayout).getVisibility());
-    ((android.view.ViewGroup) page.findViewById(R.id.boosterSubscriptionCard)).getChildAt(0).performClick();
+    tap(((android.view.ViewGroup) page.findViewById(R.id.boosterSubscriptionCard)).getChildAt(0));
     assertEquals("Rp 89.000", price(page));
 
     List<Object[]> calls = new ArrayList<>();
@@ -75,7 +76,7 @@ public class ProductDetailTest {
           if (method.getName().equals("showPaymentOptions")) calls.add(args);
           return null;
         }));
-    page.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    tap(page.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
 
     assertEquals(1, calls.size());
     assertEquals("XC_25GB_30D", ((PackageOptionDetailResultEntity) calls.get(0)[1]).getPackageOption().getPackageOptionCode());
@@ -89,12 +90,12 @@ public class ProductDetailTest {
     MainActivity activity = open("XC_10GB_30D");
     View page = current(activity).requireView();
 
-    page.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    tap(page.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
     waitUntil("not-eligible modal", () -> destination(activity) == R.id.notEligibleHalfModal && modalText(activity, R.id.tvSecondaryTitle) != null);
     assertEquals("Not available for PASCABAYAR subscribers", modalText(activity, R.id.tvSecondaryTitle));
 
     StoreSession.navController(activity).popBackStack();
-    page.findViewById(R.id.tncButtonView).performClick();
+    tap(page.findViewById(R.id.tncButtonView));
     waitUntil("terms modal", () -> destination(activity) == R.id.tnCQuarterModal && modalText(activity, R.id.tvContent) != null);
     assertEquals("Valid for 30 days from purchase.", modalText(activity, R.id.tvContent));
   }
@@ -119,7 +120,7 @@ public class ProductDetailTest {
           return null;
         }));
     long points = server.state().points("6281700000001");
-    page.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl).performClick();
+    tap(page.findViewById(R.id.transactionFooterView).findViewById(R.id.ButtonEl));
     waitUntil("redeemed", () -> !results.isEmpty());
     assertEquals(points - 100, server.state().points("6281700000001"));
   }

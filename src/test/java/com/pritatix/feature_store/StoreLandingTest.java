@@ -1,5 +1,6 @@
 package com.pritatix.feature_store;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.feature_store.StoreSession.child;
 import static com.pritatix.feature_store.StoreSession.current;
 import static com.pritatix.feature_store.StoreSession.destination;
@@ -76,7 +77,7 @@ public class StoreLandingTest {
     String config = cachedConfig("SUB0000002").getConfig();
     assertTrue(config.contains("Daily 1GB") && !config.contains("Xtra Combo"));
 
-    child(page, R.id.quickMenuRecyclerView, 1).performClick();
+    tap(child(page, R.id.quickMenuRecyclerView, 1));
     assertEquals(R.id.storePackageFamilyListPage, destination(activity));
     assertEquals(1, StoreSession.navController(activity).getBackStackEntry(R.id.storePackageFamilyListPage).getArguments().getInt("menuIndex"));
   }

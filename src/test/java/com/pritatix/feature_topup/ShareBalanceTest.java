@@ -115,7 +115,7 @@ public class ShareBalanceTest {
     type(page, "400000");
     waitUntil("within the limit", () -> !field.isError());
     assertTrue(page.requireView().findViewById(R.id.btnNext).isEnabled());
-    page.requireView().findViewById(R.id.btnNext).performClick();
+    tap(page.requireView().findViewById(R.id.btnNext));
     tap(page.requireView().findViewById(R.id.popUpInformationCard).findViewById(R.id.actionButtonView));
     waitUntil("fee bands", () -> TopUpSession.find(activity.getSupportFragmentManager(), LorvoVexFeeListFullModal.class) != null);
     assertEquals(3, ((ViewGroup) TopUpSession.find(activity.getSupportFragmentManager(), LorvoVexFeeListFullModal.class)
