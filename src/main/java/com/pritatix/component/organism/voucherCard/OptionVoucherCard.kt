@@ -54,6 +54,8 @@ class OptionVoucherCard @JvmOverloads constructor(context: Context, attrs: Attri
         }
 
     init {
+        // Lists create it in code without layout params: it fills their width (a layout's params replace these).
+        layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         LayoutInflater.from(context).inflate(R.layout.organism_option_voucher_card, this, true)
         findViewById<ImageView>(R.id.iconView).setImageSourceType(ImageSourceType.ASSET)
         expiredAt = 0
