@@ -116,6 +116,7 @@ public class SettingContentPagesTest {
     assertEquals(R.id.referralDetailPage, AccountKit.nav(activity).getCurrentDestination().getId());
     assertEquals("Each friend who joins with your code gives you both 1GB.Share your code; your friend enters it after signing in.",
         AccountKit.nav(activity).getCurrentBackStackEntry().getArguments().getString("content"));
+    assertEquals(activity.getString(R.string.referral_landing_page_referral_program), text(activity, R.id.titleView));
   }
 
   private static String text(FragmentActivity activity, int id) {

@@ -65,7 +65,11 @@ public class AutoExtendTest {
     assertEquals(AutoExtendActivity.class.getName(), renewal.intent.getComponent().getClassName());
 
     Activity extend = Robolectric.buildActivity(AutoExtendActivity.class, renewal.intent).setup().get();
+    // "Your session was renewed" shows only once the renewal succeeded, with the continue button.
+    assertEquals(View.VISIBLE, extend.findViewById(R.id.progressBarCircularView).getVisibility());
+    assertEquals(View.INVISIBLE, extend.findViewById(R.id.tvTitle).getVisibility());
     LoginFlow.waitUntil("the renewal", () -> extend.findViewById(R.id.btnContinue).getVisibility() == View.VISIBLE);
+    assertEquals(View.VISIBLE, extend.findViewById(R.id.tvTitle).getVisibility());
     String renewed = LoginFlow.session("SUB0000001").getAccessToken().getValue();
     assertNotEquals(expired, renewed);
     assertFalse(JourneyServer.isExpired(renewed));
@@ -94,6 +98,7 @@ public class AutoExtendTest {
     assertTrue(extend.isFinishing());
     assertNull(LoginFlow.session("SUB0000001"));
     assertEquals(Activity.RESULT_CANCELED, shadowOf(extend).getResultCode());
+    assertEquals(View.INVISIBLE, extend.findViewById(R.id.tvTitle).getVisibility());
   }
 
   @Test

@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ProgressBar
+import android.widget.TextView
 import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.MutableLiveData
@@ -147,6 +148,7 @@ class AutoExtendFragment(
             requireView().findViewById<ProgressBar>(ViewIds.progressBarCircularView)
                 .visibility = View.INVISIBLE
             requireView().findViewById<Button>(ViewIds.btnContinue).visibility = View.VISIBLE
+            requireView().findViewById<TextView>(ViewIds.tvTitle).visibility = View.VISIBLE
         }
 
     }

@@ -4,6 +4,7 @@ import static com.pritatix.feature_loyalty.LoyaltySession.child;
 import static com.pritatix.feature_loyalty.LoyaltySession.current;
 import static com.pritatix.feature_loyalty.LoyaltySession.items;
 import static com.pritatix.feature_loyalty.LoyaltySession.navController;
+import static com.pritatix.feature_loyalty.LoyaltySession.tap;
 import static com.pritatix.feature_loyalty.LoyaltySession.text;
 import static com.pritatix.feature_loyalty.LoyaltySession.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -50,13 +51,13 @@ public class LoyaltyHistoryTest {
   @Test
   public void theHistoryShowsReceivedPointsAndExchangedOnesNegated() throws Exception {
     MainActivity activity = landing();
-    current(activity).requireView().findViewById(R.id.btnHistoryPoint).performClick();
+    tap(current(activity).requireView().findViewById(R.id.btnHistoryPoint));
     waitUntil("received tab", () -> list(activity, GainedPointsFragment.class) != null);
     View received = list(activity, GainedPointsFragment.class);
     assertEquals("Purchase Xtra Combo 10GB", text(child(received, R.id.itemContainerView, 0), R.id.titleView));
     assertEquals(1, items(received, R.id.itemContainerView));
 
-    ((ViewGroup) current(activity).requireView().findViewById(R.id.tabSwitchView)).getChildAt(1).performClick();
+    tap(((ViewGroup) current(activity).requireView().findViewById(R.id.tabSwitchView)).getChildAt(1));
     waitUntil("exchanged tab", () -> list(activity, SpentPointsFragment.class) != null);
     View spent = child(list(activity, SpentPointsFragment.class), R.id.itemContainerView, 0);
     assertEquals("Redeem Daily 1GB", text(spent, R.id.titleView));
@@ -66,10 +67,10 @@ public class LoyaltyHistoryTest {
   @Test
   public void theAboutPageOpensFromTheLandingAndGoesBack() throws Exception {
     MainActivity activity = landing();
-    current(activity).requireView().findViewById(R.id.aboutPointXlView).performClick();
+    tap(current(activity).requireView().findViewById(R.id.aboutPointXlView));
     waitUntil("about page", () -> current(activity) instanceof LoyaltyAboutPage && current(activity).getView() != null);
 
-    current(activity).requireView().findViewById(R.id.headerView).findViewById(R.id.backButtonView).performClick();
+    tap(current(activity).requireView().findViewById(R.id.headerView).findViewById(R.id.backButtonView));
     waitUntil("landing again", () -> current(activity) instanceof LoyaltyLandingPage);
   }
 

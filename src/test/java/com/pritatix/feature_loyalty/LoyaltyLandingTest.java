@@ -85,7 +85,7 @@ public class LoyaltyLandingTest {
     waitUntil("redeemed", () -> server.state().points(MSISDN) == 1100
         && navController(activity).getCurrentDestination().getId() == R.id.transactionSuccessPage);
     waitUntil("success page", () -> current(activity).getView() != null && current(activity).requireView().findViewById(R.id.detailButtonView) != null);
-    current(activity).requireView().findViewById(R.id.detailButtonView).performClick();
+    tap(current(activity).requireView().findViewById(R.id.detailButtonView));
     waitUntil("the redemption's result", () -> find(activity.getSupportFragmentManager(), SuccessTransactionDetailHalfModal.class) != null
         && text(find(activity.getSupportFragmentManager(), SuccessTransactionDetailHalfModal.class).requireView().findViewById(R.id.transactionSummaryBreakdown), R.id.detailView)
         .equals("#" + server.state().lastTransactionCode()));
@@ -119,7 +119,7 @@ public class LoyaltyLandingTest {
 
   /** Taps the landing's reward at the position and waits for its product page with the points checked. */
   private static View reward(MainActivity activity, int position, String name) throws InterruptedException {
-    child(current(activity).requireView(), R.id.listExchangeLoyalty, position).performClick();
+    tap(child(current(activity).requireView(), R.id.listExchangeLoyalty, position));
     waitUntil("reward page", () -> current(activity) instanceof ProductDetailPage && current(activity).getView() != null
         && ((RedeemableCard) current(activity).requireView().findViewById(R.id.redeemableCard)).getName().equals(name)
         && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE);

@@ -17,7 +17,7 @@ final class LoyaltySession extends AppSession {
   static MainActivity openLanding() {
     DashboardLandingPage dashboard = new DashboardLandingPage();
     MainActivity activity = show(dashboard);
-    dashboard.requireView().findViewById(R.id.pointWidgetView).findViewById(R.id.actionButtonView).performClick();
+    tap(dashboard.requireView().findViewById(R.id.pointWidgetView).findViewById(R.id.actionButtonView));
     return activity;
   }
 

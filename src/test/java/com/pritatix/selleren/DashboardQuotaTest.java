@@ -1,5 +1,6 @@
 package com.pritatix.selleren;
 
+import static app.testing.AppSession.tap;
 import static com.pritatix.selleren.DashboardSession.navController;
 import static com.pritatix.selleren.DashboardSession.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -24,6 +25,7 @@ import com.apps.MyXL.R;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pritatix.app.ui.view.MainActivity;
+import com.pritatix.component.molecule.tabSwitch.TabSwitch;
 import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.NoQuotaDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.PointDashboardWidget;
@@ -94,7 +96,7 @@ public class DashboardQuotaTest {
     quota.layout(0, 0, 1080, quota.getMeasuredHeight());
     assertEquals(1080 - quota.getPaddingLeft() - quota.getPaddingRight(), data.getWidth());
 
-    page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView).performClick();
+    tap(page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView));
     waitUntil("quota page", () -> navController(activity).getCurrentDestination().getId() == R.id.quotaLandingPage);
   }
 
@@ -106,8 +108,8 @@ public class DashboardQuotaTest {
     View page = DashboardSession.page(activity).requireView();
     TextView button = page.findViewById(R.id.contextButtonView);
 
-    waitUntil("insight button", () -> button.getVisibility() == View.VISIBLE && "Open inbox".contentEquals(button.getText()));
-    button.performClick();
+    waitUntil("insight button", () -> button.isShown() && "Open inbox".contentEquals(button.getText()));
+    tap(button);
     assertEquals(R.id.inbox_main_nav, navController(activity).getCurrentDestination().getParent().getId());
   }
 
@@ -120,7 +122,7 @@ public class DashboardQuotaTest {
     waitUntil("quick menu", () -> ((BalanceDashboardWidget) page.findViewById(R.id.prepaidBalanceWidgetView)).getRemaining() == 100000
         && DashboardSession.items(page, R.id.quickMenuRecyclerView) == 4);
 
-    DashboardSession.child(page, R.id.quickMenuRecyclerView, 2).performClick();
+    tap(DashboardSession.child(page, R.id.quickMenuRecyclerView, 2));
     waitUntil("entertainment menu", () -> DashboardSession.current(activity) instanceof PackageFamilyListPage
         && DashboardSession.current(activity).getView() != null && hasText(activity, "Streaming Voucher"));
     ViewGroup menus = (ViewGroup) ((ViewGroup) DashboardSession.current(activity).requireView().findViewById(R.id.packageMenuListView)).getChildAt(0);
@@ -154,9 +156,15 @@ public class DashboardQuotaTest {
     DashboardSession.signIn(server, "6281700000003", "SUB0000003", "PRIORITAS");
     MainActivity activity = openQuotaPage();
 
-    widgetOf(waitForText(activity, "Prioritas 50GB")).findViewById(R.id.changePlanButtonView).performClick();
+    View plan = widgetOf(waitForText(activity, "Prioritas 50GB"));
+    // The Domestic tab is labelled in the app's default language, Indonesian (res/values-in).
+    TabSwitch tabs = quotaPage(activity).requireView().findViewById(R.id.tabSwitchView);
+    assertTrue(tabs.isShown());
+    assertEquals(activity.getString(R.string.Domestic), tabs.getFirstLabel());
+    assertEquals("Domestik", tabs.getFirstLabel());
+    tap(plan.findViewById(R.id.changePlanButtonView));
     waitUntil("switch confirmation", () -> dialogView(activity, R.id.buttonYesView) != null);
-    dialogView(activity, R.id.buttonYesView).performClick();
+    tap(dialogView(activity, R.id.buttonYesView));
     waitUntil("store", () -> navController(activity).getBackStackEntry(R.id.store_package_family_nav) != null);
   }
 
@@ -188,9 +196,9 @@ public class DashboardQuotaTest {
     DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
     MainActivity activity = openQuotaPage();
 
-    widgetOf(waitForText(activity, "Xtra Combo 10GB")).findViewById(R.id.stopButtonView).performClick();
+    tap(widgetOf(waitForText(activity, "Xtra Combo 10GB")).findViewById(R.id.stopButtonView));
     waitUntil("reason modal", () -> dialogView(activity, R.id.buttonYesView) != null);
-    dialogView(activity, R.id.buttonYesView).performClick();
+    tap(dialogView(activity, R.id.buttonYesView));
     ShadowActivity shadow = shadowOf(activity);
     waitUntil("result page", () -> shadow.peekNextStartedActivityForResult() != null);
     ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
@@ -199,7 +207,7 @@ public class DashboardQuotaTest {
 
     PackageUnsubscribeSuccessActivity result = Robolectric.buildActivity(PackageUnsubscribeSuccessActivity.class, started.intent)
         .setup().get();
-    result.findViewById(R.id.btnBackToMyPackages).performClick();
+    tap(result.findViewById(R.id.btnBackToMyPackages));
     assertTrue(result.isFinishing());
     shadow.receiveResult(started.intent, shadowOf(result).getResultCode(), null);
     View domestic = domesticTab(activity).requireView();
@@ -235,7 +243,7 @@ public class DashboardQuotaTest {
     View page = DashboardSession.page(activity).requireView();
     waitUntil("quota summary", () -> page.findViewById(R.id.quotaWidgetView).getVisibility() == View.VISIBLE
         && ((QuotaItemDashboardWidget) page.findViewById(R.id.quotaWidgetDataView)).getTotal() > 0);
-    page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView).performClick();
+    tap(page.findViewById(R.id.quotaWidgetView).findViewById(R.id.actionButtonView));
     waitUntil("quota page", () -> navController(activity).getCurrentDestination().getId() == R.id.quotaLandingPage);
     return activity;
   }
