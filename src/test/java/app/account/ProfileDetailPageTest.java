@@ -11,11 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.provider.MediaStore;
-import android.view.MotionEvent;
 import android.view.View;
-import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -106,20 +103,9 @@ public class ProfileDetailPageTest {
     idle();
     AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
     assertNotNull(dialog);
-    tapRow(dialog.getListView(), position);
-    idle();
-  }
-
-  /** Touches the list's row where it is drawn, as a finger does (a row has no click of its own: the list takes the touch). */
-  private static void tapRow(ListView list, int position) {
-    View row = list.getChildAt(position);
-    assertTrue("row shown and enabled", row.isShown() && row.isEnabled());
-    float x = row.getLeft() + row.getWidth() / 2f;
-    float y = row.getTop() + row.getHeight() / 2f;
-    long now = SystemClock.uptimeMillis();
-    list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-    list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+    tap(dialog.getListView().getChildAt(position));
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    idle();
   }
 
   private static void idle() throws InterruptedException {

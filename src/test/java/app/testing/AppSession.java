@@ -8,6 +8,7 @@ import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -154,11 +155,17 @@ public class AppSession {
     return ((ViewGroup) list).getChildAt(position);
   }
 
-  /** Taps the view as a user can: only a view that is shown and enabled. */
+  /** Taps the view as a user can: only a view that is shown and enabled; a list's row is taken by its list, as a touch is. */
   public static void tap(View view) {
     assertTrue("not shown: " + view, view.isShown());
     assertTrue("not enabled: " + view, view.isEnabled());
-    view.performClick();
+    if (view.getParent() instanceof AdapterView) {
+      AdapterView<?> list = (AdapterView<?>) view.getParent();
+      int position = list.getPositionForView(view);
+      list.performItemClick(view, position, list.getItemIdAtPosition(position));
+    } else {
+      view.performClick();
+    }
   }
 
   /** Runs the main looper until the condition holds (network answers arrive on other threads). */
