@@ -120,6 +120,13 @@ abstract class BaseFragment : DaggerFragment() {
     open fun onResumed() {
     }
 
+    // Set while the view comes back (from a later page): its observers are handed the results kept from before as they
+    // start, and those have acted already.
+    private var viewComingBack = false
+
+    /** Wraps a result handler so that it skips the results a coming-back view is handed again: each result acts once. */
+    protected fun <T> once(handler: (T) -> Unit): (T) -> Unit = { if (!viewComingBack) handler(it) }
+
     open fun onDestroyed() {
     }
 
@@ -218,6 +225,7 @@ abstract class BaseFragment : DaggerFragment() {
         // Applied on every resume so returning from another screen restores this fragment's status
         // bar mode.
         getStatusBarMode()?.applyTo(requireActivity().window)
+        viewComingBack = false
         onResumed()
     }
 
@@ -228,6 +236,7 @@ abstract class BaseFragment : DaggerFragment() {
         // The back callback is registered before subclass hooks so it exists when onViewReady
         // runs.
         addBackPressCallback()
+        viewComingBack = true
         onViewBound(view)
         onViewReady(view, savedInstanceState)
     }

@@ -131,10 +131,6 @@ class PaymentConfirmationPage(
     private var serviceId = ""
     private val isFromProfileRequestCode = 1
 
-    // Set while the view comes back (from the waiting or success page, or the history): its observers are handed the
-    // results kept from before as they start, and those have acted already. Each result acts once.
-    private var viewComingBack = false
-
     // tax percentage charged on top of the package price
     private val priceToPoint: Int = 10
     private var redirectionMode = PaymentRedirectionMode.NONE
@@ -155,7 +151,6 @@ class PaymentConfirmationPage(
 
     override fun onResumed() {
         Log.d(tag, "didResume")
-        viewComingBack = false
         AnalyticsTracker.logScreenView(requireContext(), getString(R.string.ConfirmationScreen))
     }
 
@@ -166,7 +161,6 @@ class PaymentConfirmationPage(
 
     override fun onViewBound(view: View) {
         Log.d(tag, "didMount")
-        viewComingBack = true
         // The "Top up" link of each payment group opens the top-up.
         onPaymentOptionClick = { router.dismiss() }
         val mFrom = arguments
@@ -584,9 +578,6 @@ class PaymentConfirmationPage(
     // endregion
 
     // region: helpers
-
-    /** Wraps a result handler so that it skips the results a coming-back view is handed again. */
-    private fun <T> once(handler: (T) -> Unit): (T) -> Unit = { if (!viewComingBack) handler(it) }
 
     /** Balance results end on the success page; every other method waits for its outside payment. */
     private fun goToPaymentResult(result: PaymentResult) {

@@ -48,10 +48,6 @@ class InputRegisteredOVONumberPage(
 
   private val ovoLogTag = "PAYMENT_OVO"
 
-  // Set while the view comes back (from the waiting page): its observers are handed the results kept from before as
-  // they start, and those have acted already. Each result acts once.
-  private var viewComingBack = false
-
   internal val ovoPaymentViewModel by viewModels<PaymentWalletViewModel>(
     factoryProducer = this::viewModelFactory
   )
@@ -83,12 +79,7 @@ class InputRegisteredOVONumberPage(
     )
   }
 
-  override fun onResumed() {
-    viewComingBack = false
-  }
-
   override fun onViewBound(view: View) {
-    viewComingBack = true
     // Without arguments every field keeps its initial value. With arguments, missing keys fall
     // back to BUY_PACKAGE, the default item list, 0, "" and false.
     arguments?.run {
@@ -178,9 +169,6 @@ class InputRegisteredOVONumberPage(
       }
     )
   }
-
-  /** Wraps a result handler so that it skips the results a coming-back view is handed again. */
-  private fun <T> once(handler: (T) -> Unit): (T) -> Unit = { if (!viewComingBack) handler(it) }
 
   // Syncs the cached id token with the current user, then returns the current access token or "" on failure.
   internal fun resolveAccessToken(): String {
