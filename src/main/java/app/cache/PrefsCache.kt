@@ -44,7 +44,7 @@ object PrefsCache {
         val editor = context.getSharedPreferences(configName, Context.MODE_PRIVATE)
 
         // Keys are stored as "<url>;<request body>"
-        editor.all.forEach {
+        editor.all.forEach outer@{
             if (it.key.contains(url)) {
                 // The substring check above only narrows candidates; the exact match is made on
                 // the part before the first ";".
@@ -56,9 +56,9 @@ object PrefsCache {
                 if (url_s == url) {
                     requests.forEach { jsonPart ->
                         if (!json.contains(jsonPart)) {
-                            // Every fragment must appear in the stored body, otherwise the search
-                            // stops with "" without looking at other keys.
-                            return ""
+                            // Every fragment must appear in the stored body, otherwise this key
+                            // is skipped and the search continues with the other keys.
+                            return@outer
                         }
                     }
                     // Assumes the stored value is a String, as cacheRequest writes it.
