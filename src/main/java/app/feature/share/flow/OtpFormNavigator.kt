@@ -33,10 +33,10 @@ class OtpFormNavigator : BaseNavigator(), OtpFormUtilNavigator {
     }
 
     /**
-     * Cancellation also reports RESULT_OK, the same result as verified.
+     * Cancellation reports RESULT_CANCELED with no extras.
      */
     override fun onOtpCancelled(activity: Activity) {
-        activity.setResult(Activity.RESULT_OK)
+        activity.setResult(Activity.RESULT_CANCELED)
         activity.finish()
     }
 }
