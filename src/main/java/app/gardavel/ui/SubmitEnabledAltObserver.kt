@@ -11,11 +11,11 @@ class SubmitEnabledAltObserver(
     private val page: GardaVelUtilPage<*>
 ) : Observer<Boolean> {
     /**
-     * The button is enabled only when both the emitted value and isLoading are true. requireView
+     * The button is enabled only when the emitted value is true and isLoading is false. requireView
      * throws if the page has no view.
      */
     override fun onChanged(ready: Boolean) {
         page.requireView().findViewById<Button>(ViewIds.submitButtonEnabledView).isEnabled =
-            ready && viewModel.isLoading.value
+            ready && !viewModel.isLoading.value
     }
 }
