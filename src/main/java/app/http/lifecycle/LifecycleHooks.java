@@ -249,8 +249,10 @@ public final class LifecycleHooks {
             throw e;
         } finally {
             trace.responseCode = result;
-            trace.state = CbConstants.WrStates.POST_EXEC_ERR;
-            reportRequest(trace);
+            if (trace.state != CbConstants.WrStates.POST_EXEC_OK) {
+                trace.state = CbConstants.WrStates.POST_EXEC_ERR;
+                reportRequest(trace);
+            }
         }
         return result;
     }
@@ -270,8 +272,10 @@ public final class LifecycleHooks {
             trace.error = e.toString();
             throw e;
         } finally {
-            trace.state = CbConstants.WrStates.POST_EXEC_ERR;
-            reportRequest(trace);
+            if (trace.state != CbConstants.WrStates.POST_EXEC_OK) {
+                trace.state = CbConstants.WrStates.POST_EXEC_ERR;
+                reportRequest(trace);
+            }
         }
         return result;
     }
@@ -294,11 +298,17 @@ public final class LifecycleHooks {
             trace.error = e.toString();
             throw e;
         } finally {
-            // This runs on both success and failure, so the trace holds a response code even when
+            // This runs only on failure, so the trace holds a response code even when
             // getInputStream threw.
-            recordResponse(httpURLConnection, trace);
-            trace.state = CbConstants.WrStates.POST_EXEC_ERR;
-            reportRequest(trace);
+            if (trace.state != CbConstants.WrStates.POST_EXEC_OK) {
+                String error = trace.error;
+                recordResponse(httpURLConnection, trace);
+                if (error != null) {
+                    trace.error = error;
+                }
+                trace.state = CbConstants.WrStates.POST_EXEC_ERR;
+                reportRequest(trace);
+            }
         }
         return result;
     }
