@@ -2,6 +2,8 @@ package app.interceptor
 
 import android.content.Context
 import app.cache.PrefsCache
+import com.google.gson.Gson
+import com.pritatix.core.model.ResultDto
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.Protocol
@@ -79,7 +81,10 @@ class CacheInterceptor constructor(private val context: Context) : Interceptor {
             // the caller; longer bodies are cached truncated.
             val peekBody = response.peekBody(1000000L)
             val responseBody = peekBody.string()
-            PrefsCache.cacheRequest(context,request,responseBody)
+            // The server answers failures with HTTP 200 too, so only a result code of "000" is
+            // cached, as ResultCheckInterceptor does.
+            val isSuccess = runCatching { Gson().fromJson(responseBody, ResultDto::class.java)?.code == ResultDto.SUCCESS }.getOrDefault(false)
+            if (response.isSuccessful && isSuccess) PrefsCache.cacheRequest(context,request,responseBody)
             response
         }
 
