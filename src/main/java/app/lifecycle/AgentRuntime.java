@@ -238,6 +238,8 @@ public final class AgentRuntime {
      */
     public synchronized void resetLifecycle() {
         this.closeAllActions("resetLifecycle");
+        actionsByActivity.clear();
+        actions.clear();
         DebugLog.sequence.set(1);
         counter.incrementAndGet();
     }
