@@ -19,12 +19,12 @@ class PendingIntentFactory : BaseNavigator(), PendingIntentProvider {
         notificationIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
         notificationIntent.putExtras(bundle)
 
-        // Request code 0 is the same for every call, so PendingIntents that differ only in extras
-        // can match each other. FLAG_ONE_SHOT lets each one fire only once; FLAG_IMMUTABLE is what
+        // Each call takes its own request code, so PendingIntents that differ only in extras
+        // do not match each other. FLAG_ONE_SHOT lets each one fire only once; FLAG_IMMUTABLE is what
         // Android 12 asks of an app that targets it.
         return PendingIntent.getActivity(
             context,
-            0,
+            System.currentTimeMillis().toInt(),
             notificationIntent,
             PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_IMMUTABLE
         )
