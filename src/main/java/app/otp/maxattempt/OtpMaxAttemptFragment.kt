@@ -114,8 +114,8 @@ class OtpMaxAttemptFragment(
     private val tickIntervalMilSec = 1000L
 
     /**
-     * Cancelling stops later ticks from touching a view that no longer exists; until onDestroy
-     * runs, ticks can still call requireView.
+     * Cancelling stops later ticks from touching a view that no longer exists; the timer is also
+     * cancelled in onDestroyView, so ticks never call requireView without a view.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -123,6 +123,7 @@ class OtpMaxAttemptFragment(
     }
 
     override fun onDestroyView() {
+        resendTimer?.cancel()
         super.onDestroyView()
     }
 
