@@ -33,8 +33,8 @@ fun sendBannerClick(context: Context?, banner: StoreBannerEntity, count:Int, ban
 
             val eventFacebook  : Bundle = Bundle()
             eventFacebook?.putString(context.getString(ResourceIds.BannerName), banner.title)
-            // This appends the text "1" rather than adding, so position "3" becomes "31".
-            eventFacebook?.putString(context.getString(ResourceIds.bannerPosition), bannerPosition+"1")
+            // The cached position is already one-based, so it is sent as is, like Firebase's.
+            eventFacebook?.putString(context.getString(ResourceIds.bannerPosition), bannerPosition)
             eventFacebook?.putString(context.getString(ResourceIds.SectionName),bannerName)
             // Facebook gets the section position as an Int, while Firebase gets it as a String.
             eventFacebook?.putInt(context.getString(ResourceIds.SectionPosition),count+1)
