@@ -56,9 +56,9 @@ class BannerAdapter(val onItemPress: (Int) -> Unit): RecyclerView.Adapter<Banner
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         super.onAttachedToRecyclerView(recyclerView)
-        // The listener is added only when items already exist at attach time; an adapter attached
-        // empty and filled later never gets one.
-        if (recyclerView.layoutManager is LinearLayoutManager && itemCount > 0) {
+        // The listener is added whenever the layout manager is linear, even if items are filled
+        // after attach.
+        if (recyclerView.layoutManager is LinearLayoutManager) {
             val linearLayoutManager: LinearLayoutManager = recyclerView.layoutManager as LinearLayoutManager
             // Logs a banner view event for every banner in a newly visible range
             recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
