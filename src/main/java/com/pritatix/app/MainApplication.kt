@@ -73,9 +73,9 @@ class MainApplication : DaggerApplication() {
         }
         }"
         )
-        // Every configuration change resets the app language to the default, which replaces any
-        // language saved in onCreate.
-        LanguageHelper.setLanguage(this, LanguageHelper.getDefaultLanguage())
+        // Every configuration change reapplies the saved app language, falling back to the
+        // default when none is saved.
+        LanguageHelper.setLanguage(this, LanguageHelper.getSavedLanguage(applicationContext).ifEmpty { LanguageHelper.getDefaultLanguage() })
     }
 
     override fun onCreate() {
