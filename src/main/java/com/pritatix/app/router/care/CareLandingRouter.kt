@@ -31,9 +31,12 @@ class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
         // The "tel:" scheme makes ACTION_DIAL open the dialer with the number prefilled; the user
         // still has to place the call.
         intent.data = Uri.parse("tel:" + phone)
-        // No ActivityNotFoundException guard here, unlike the social links below, so a device with
-        // no dialer throws.
-        context.startActivity(intent)
+        // As with the social links below, a device with no dialer does nothing.
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String) {
