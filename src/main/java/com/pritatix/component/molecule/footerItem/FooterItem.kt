@@ -71,8 +71,8 @@ class FooterItem : LinearLayout {
         }
         set(value) {
             val titleEl = findViewById<TextBody3>(R.id.FooterItemTitleEl)
-            // The cast fails for any CharSequence that is not a String, such as a Spanned value.
-            titleEl.text = value as String
+            // Any CharSequence, such as a Spanned value, is set as it is.
+            titleEl.text = value
         }
 
     var icon: Int = 0
