@@ -92,6 +92,9 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     private var hasPrice = true
 
+    private var defaultContainerWidth: Int? = null
+    private var defaultContainerHeight: Int? = null
+
     var originalPrice: Long = 0
         set(value) {
             // the previous original price becomes the current price when a new one is set
@@ -134,6 +137,15 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     set(value) {
         field = value
 
+        if (value != SizeMode.SQUARE) {
+            val container = containerView.layoutParams as ConstraintLayout.LayoutParams
+            defaultContainerWidth?.let { container.width = it }
+            defaultContainerHeight?.let { container.height = it }
+            containerView.layoutParams = container
+            rightGapView.visibility = View.VISIBLE
+            priceView.visibility = View.VISIBLE
+        }
+
         if (value == SizeMode.SMALL) {
             // Small cards never show prices; both are zeroed before originalPrice so its setter
             // cannot copy an old value back into price.
@@ -163,6 +175,10 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
             backgroundImage = ""
 
             val container = containerView.layoutParams as ConstraintLayout.LayoutParams
+            if (defaultContainerWidth == null) {
+                defaultContainerWidth = container.width
+                defaultContainerHeight = container.height
+            }
             container.width = resources.getDimension(R.dimen.storeCardSquareWidth).toInt()
             container.height = resources.getDimension(R.dimen.storeCardSquareHeight).toInt()
             containerView.layoutParams = container
