@@ -223,10 +223,9 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
                     accountViewModel.sessionLiveData.load(option.profile.subscriberId)
 
                     requireContext().let {
-                        // The previous number is hashed here and hashed again below, so the
-                        // PreviousMSISDN value is a double hash; an unknown previous number gives
-                        // the hash of an empty string.
-                        val previousMsisdnHash = if (msisdn != null) hashString(msisdn!!) else ""
+                        // The previous number is hashed once below, like MSISDN; an unknown
+                        // previous number gives the hash of an empty string.
+                        val previousMsisdnHash = msisdn ?: ""
                         val msisdnHash = option.profile.msisdn
                         AnalyticsTracker.logFirebaseEvent(
                             it, Event(
