@@ -98,6 +98,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
                 viewLifecycleOwner,
                 onError = {
                     Log.e(tag, it.toString())
+                    showProgress(false)
                     val activity = requireContext()
                     val beforeUserDataString = PrefsCache.getValue(
                         activity,
@@ -132,7 +133,7 @@ class DeleteConfirmationHalfModal(private val layoutId: Int = R.layout.half_moda
                         e.printStackTrace()
                     }
                 },
-                onComplete = {
+                onSuccess = {
                     val activity = requireContext()
                     val account = getViewModel().profileLiveData.currentResult
                     AnalyticsTracker.logScreenView(
