@@ -245,10 +245,17 @@ class AutoLoginLoadingPage(
                 }
         )
 
-        // After the notification token is updated, the profile is loaded; if that step fails,
-        // nothing further happens here.
+        // After the notification token update finishes, successfully or not, the profile is loaded.
         authViewModel.updateNotificationTokenLiveData.observe(
                 viewLifecycleOwner,
+                onError = {
+                    AnalyticsTracker.logError(activity, it.code, "", it.message, "updateNotificationToken", "API")
+                    authViewModel.profileLiveData.load(
+                        ProfileAccessToken(
+                            autoLoginViewModel.validateTokenLiveData.currentResult.accessToken.value
+                        )
+                    )
+                },
                 onSuccess = {
                     authViewModel.profileLiveData.load(
                         ProfileAccessToken(
