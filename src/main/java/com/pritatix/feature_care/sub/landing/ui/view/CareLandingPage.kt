@@ -479,6 +479,8 @@ class CareLandingPage(
                 loadProfile()
             }, onError = {
                 Log.d(logTag6, "$it")
+                setLoading(false)
+                handleError(it, "profile")
             })
         }
 
