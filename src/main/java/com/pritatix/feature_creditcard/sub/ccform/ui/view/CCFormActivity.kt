@@ -27,6 +27,7 @@ class CCFormActivity(
         LifecycleHooks.activityCreated(this)
 
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         // All intent extras go straight to the form page unchanged; a null bundle leaves it with
         // no arguments.
