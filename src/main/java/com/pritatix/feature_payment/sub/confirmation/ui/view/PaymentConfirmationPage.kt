@@ -222,7 +222,7 @@ class PaymentConfirmationPage(
                 retrieveOptionList()
             },
             onError = {
-                handlePaymentError(it, { balanceViewModel.balanceSummary.load(Unit) }, { retrieveOptionList() })
+                handlePaymentError(it, { balanceViewModel.balanceSummary.load(Unit) }, { modalShowing = false; retrieveOptionList() })
             }
         )
         paymentOptionListViewModel.paymentOptionList.observe(
@@ -265,8 +265,8 @@ class PaymentConfirmationPage(
             viewLifecycleOwner,
             onLoading = { setLoadingState(true) },
             onSuccess = once {
-                if (redirectionMode == PaymentRedirectionMode.SPEND_LIMIT) {
-                    // In spend-limit mode, a successful deposit continues to the spend-limit
+                if (redirectionMode == PaymentRedirectionMode.SPEND_LIMIT && it.paymentMethod == PaymentMethod.BALANCE) {
+                    // In spend-limit mode, a successful balance deposit continues to the spend-limit
                     // screen instead of the result screen.
                     router.onBack()
                 } else {
@@ -355,7 +355,7 @@ class PaymentConfirmationPage(
     fun prepareData() {
         // branches follow the declaration order of PaymentFor
         when (args.paymentFor.ordinal) {
-            0, 2, 3 -> prepareDataBuyPackage()
+            0, 1, 2, 3 -> prepareDataBuyPackage()
             4 -> prepareDataBalance()
             5, 7 -> prepareDataBill()
             6 -> prepareDataDeposit()
@@ -925,7 +925,7 @@ class PaymentConfirmationPage(
     }
 
     /**
-     * modalShowing makes this run at most once until a dialog's primary button resets it. While it
+     * modalShowing makes this run at most once until it is reset. While it
      * is set, later errors show nothing and are not recorded.
      */
     internal fun handlePaymentError(error: Error, callback: () -> Unit, errorCallback: () -> Unit) {
@@ -947,6 +947,7 @@ class PaymentConfirmationPage(
             }
             "123" -> {
                 router.showMessage(error.message)
+                modalShowing = false
             }
             else -> {
                 errorCallback()
