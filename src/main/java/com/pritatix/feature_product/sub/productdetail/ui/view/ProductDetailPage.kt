@@ -242,6 +242,9 @@ class ProductDetailPage(
                             onLoading = {
                                 toggleShimmer(true)
                             },
+                            onComplete = {
+                                srlPackageDetail.isRefreshing = false
+                            },
                             onError = {
                                 toggleShimmer(false)
                             }
@@ -249,8 +252,12 @@ class ProductDetailPage(
 
                     pointSummary.observe(
                             owner = viewLifecycleOwner,
-                            onSuccess = { configureViewByPoint(it.point.total) },
-                            onLoading = { toggleShimmer(true) })
+                            onSuccess = {
+                                toggleShimmer(false)
+                                configureViewByPoint(it.point.total)
+                            },
+                            onLoading = { toggleShimmer(true) },
+                            onError = { toggleShimmer(false) })
 
                     pointRedemption.observe(
                             owner = viewLifecycleOwner,
