@@ -13,12 +13,13 @@ class ChangeMethodEmailActivity(layoutId: Int = LayoutIds.activity_change_method
         // restored or the layout is set up.
         LifecycleHooks.activityCreated(this)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val changeMethodDeliveryPage: Fragment = ChangeMethodDeliveryPage()
         // The launching intent's extras become the fragment's arguments unchanged. If the intent
         // has no extras, the fragment's arguments are null.
         changeMethodDeliveryPage.arguments = intent.extras
-        // replace() swaps out whatever is in containerView. When the activity is recreated, this
-        // installs a fresh page in place of any restored one.
+        // replace() swaps out whatever is in containerView. When the activity is recreated, the
+        // restored page is kept and this is not reached.
         supportFragmentManager.beginTransaction().replace(
             ResourceIds.containerView, changeMethodDeliveryPage
         ).commit()
