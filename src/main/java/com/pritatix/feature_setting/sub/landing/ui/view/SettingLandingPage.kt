@@ -211,6 +211,7 @@ class SettingLandingPage(
     fun loadInitialData(){
         if(SessionHelper.isUserLoggedIn()){
             profileViewModel.loading.value = false
+            profileAccessToken = ProfileAccessToken(FRUserModified.getCurrentUser()?.accessToken?.value.orEmpty())
             Log.d(TAG, "getProfileFromCache")
             profileViewModel.profileCache.load(profileAccessToken)
         } else {
