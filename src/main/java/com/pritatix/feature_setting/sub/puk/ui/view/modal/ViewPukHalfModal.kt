@@ -23,6 +23,8 @@ class ViewPukHalfModal(
 
     private var pukCode: Int = 0
 
+    private var pukText: String = "0"
+
     override fun clearViews() {
 
     }
@@ -41,9 +43,9 @@ class ViewPukHalfModal(
     override fun onViewBound(view: View) {
         TouchFeedbackUtil.attach(view.findViewById<Button>(ViewIds.secondaryButtonView)) {
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-            // Copies the number parsed from the "pukCode" argument, or 0 when it is missing or was
+            // Copies the "pukCode" argument as given, or 0 when it is missing or was
             // not numeric.
-            val clip = ClipData.newPlainText("COPIED_TEXT", pukCode.toString())
+            val clip = ClipData.newPlainText("COPIED_TEXT", pukText)
             // The toast is shown before the clip is set, so it appears even if setting the clip
             // throws.
             Toast.makeText(requireContext(), getString(StringResources.success_copy_to_clipboard_text), Toast.LENGTH_SHORT).show()
@@ -59,9 +61,10 @@ class ViewPukHalfModal(
                 // A non-numeric string throws NumberFormatException here, which the catch below
                 // absorbs, leaving pukCode at 0 and the title unchanged.
                 this.pukCode = puk!!.toInt()
+                this.pukText = puk
                 // Uses this.view rather than the parameter, so it throws when the fragment has no
                 // view yet; that is also caught.
-                this.view!!.findViewById<TextView>(ViewIds.titleView).text = resources.getString(StringResources.half_modal_view_puk_title, pukCode)
+                this.view!!.findViewById<TextView>(ViewIds.titleView).text = resources.getString(StringResources.half_modal_view_puk_title, pukText)
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
