@@ -456,6 +456,7 @@ class PackageFamilyListPage constructor(
             if (selectedMenu.packageCategories.isEmpty()) {
                 (findChildView(R.id.packageFamilyListView) as RecyclerView).visibility =
                     View.GONE
+                (findChildView(R.id.packageCategoryListView) as TabMenuGroup).visibility = View.GONE
             } else {
                 (findChildView(R.id.packageCategoryListView) as TabMenuGroup).items =
                     selectedMenu.packageCategories.map { category ->
@@ -490,7 +491,7 @@ class PackageFamilyListPage constructor(
                             "isHeaderEnabled" to false,
                             "isFooterEnabled" to true
                         )
-                        (activity as AppCompatActivity).supportFragmentManager.commit {
+                        childFragmentManager.commit {
                             WebViewFragment()
                             replace<WebViewFragment>(R.id.webContainerView, args = args)
                         }
