@@ -180,6 +180,7 @@ class PackageListPage(
                         }
                     }
 
+                    optionCount = packageOptions.size.toString()
                     StoreAnalytics.sendProductDetailView(
                         requireContext(),
                         activeTabName,
