@@ -102,6 +102,7 @@ class ContactViewFragment(private val layoutId: Int = R.layout.page_open_contact
                     var lastLetter = ""
                     while (cursor.moveToNext()) {
                         var phoneName = cursor.getString(nameIndex)
+                        if (phoneName.isNullOrEmpty()) continue
                         var phoneNumber = cursor.getString(phoneIndex)
                         // the letter prefix is shown on the first contact of each initial letter
                         var isNewLetter = phoneName.substring(0, 1).uppercase(Locale.getDefault()) != lastLetter.uppercase(Locale.getDefault())
@@ -277,7 +278,7 @@ class ContactViewFragment(private val layoutId: Int = R.layout.page_open_contact
                 // Passing false loads contacts if the permission was granted and never prompts
                 // again if it was denied.
                 checkContactsPermission(false)
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     requireView().findViewById<OutlineTextField>(
                         ViewIds.msisdnSearchView).visibility = View.VISIBLE
                 } else {
