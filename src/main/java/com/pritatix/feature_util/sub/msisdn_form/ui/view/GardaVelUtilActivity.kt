@@ -15,6 +15,7 @@ class GardaVelUtilActivity(layoutId: Int = R.layout.activity_msisdn_form) :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
 
         val fragment = GardaVelUtilPage()
         // Intent extras become the page's arguments, so keys set by callers reach the page
