@@ -148,8 +148,7 @@ class GardaVelUtilPage(
         // Submit starts disabled until the isEnabled and isLoading observers recompute its state.
         submitButtonEnabledView.isEnabled = false
 
-        // ADD_ACCOUNT is left out, so submit stays disabled until the terms checkbox is ticked or
-        // text is typed.
+        // ADD_ACCOUNT is left out, so submit stays disabled until the terms checkbox is ticked.
         if(args.mode == Mode.TOPUP || args.mode == Mode.LOGIN || args.mode == Mode.SHARE_PACKAGE || args.mode == Mode.SHARE_BALANCE)
             loginViewModel.isEnabled.value = true
 
@@ -173,10 +172,10 @@ class GardaVelUtilPage(
         }
         gardaVelView.findViewById<OutlineTextField>(R.id.formFieldValueView).setOnTextChange { value ->
             setMsisdnLimit(value)
-            loginViewModel.isEnabled.value = value.isNotEmpty()
+            loginViewModel.isEnabled.value = value.isNotEmpty() && (args.mode != Mode.ADD_ACCOUNT || tncAcceptanceCheckboxView.isChecked)
         }
         emailFormView.setOnTextChange { value ->
-            loginViewModel.isEnabled.value = value.isNotEmpty()
+            loginViewModel.isEnabled.value = value.isNotEmpty() && (args.mode != Mode.ADD_ACCOUNT || tncAcceptanceCheckboxView.isChecked)
         }
         submitButtonEnabledView.setOnClickListener {
             if (loginViewModel.uiMode.value == UIMode.MSISDN) {
