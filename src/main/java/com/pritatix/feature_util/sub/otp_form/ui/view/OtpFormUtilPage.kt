@@ -489,7 +489,8 @@ class OtpFormUtilPage constructor(
                 val intentFilter = IntentFilter().apply {
                     addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
                 }
-                requireActivity().registerReceiver(it, intentFilter)
+                // SmsRetriever.SEND_PERMISSION (absent from play-services-auth-api-phone 17.0.0)
+                requireActivity().registerReceiver(it, intentFilter, "com.google.android.gms.auth.api.phone.permission.SEND", null)
             }
         }
     }
