@@ -11,7 +11,7 @@ internal class SmsOtpReceivedAction(
     private val page: OtpFormUtilPage
 ) : (String) -> Unit {
     override fun invoke(otp: String) {
-        Log.d(page.logTag, "OTP: $otp")
+        Log.d(page.logTag, "OTP received, length ${otp.length}")
         // Only six-character codes are applied; others are logged and ignored.
         if (otp.length == 6) {
             // The view may be gone, so a missing view or field is skipped silently.
