@@ -110,7 +110,10 @@ class LorvoVexNominalPage(
                 lorvoVexViewModel.maxNominal.value = it.balance.remaining
                 lorvoVexViewModel.tariff.load(Unit)
             },
-            onError = { handleError(it, "packages/balance") },
+            onError = {
+                setProgressVisible(false)
+                handleError(it, "packages/balance")
+            },
             onLoading = { setProgressVisible(true) },
             onComplete = {}
         )
