@@ -897,7 +897,9 @@ class DashboardLandingPage(
         quickMenuAdapter?.notifyDataSetChanged()
       }
     } else {
-      setQuickMenuEnabled(false)
+      val status = SessionHelper.getSubscriberStatus(requireContext())
+      setQuickMenuEnabled(status == SubscriberStatus.ACTIVE || status == SubscriberStatus.GRACE ||
+        status == SubscriberStatus.SUSPEND)
     }
   }
 
@@ -1063,9 +1065,12 @@ class DashboardLandingPage(
     } else {
       val items = ArrayList<TransactionHistoryItem.Data>()
       list.transactionHistoryList.forEach { history ->
+        // A type with no glyph of its own, such as the server's DONATION, shows as a purchase.
+        val historyType = TransactionHistoryType.values()
+          .firstOrNull { it.name == history.type.toUpperCase(Locale.ROOT) } ?: TransactionHistoryType.PURCHASE
         items.add(
           TransactionHistoryItem.Data(
-            TransactionHistoryType.valueOf(history.type.toUpperCase(Locale.getDefault())),
+            historyType,
             history.title,
             history.datetime,
             price = history.price,
