@@ -72,7 +72,7 @@ class TransactionHistoryListRepositoryImpl(private val transactionHistoryListApi
             from.map {
                 TransactionHistory(
                     it.type,
-                    toTimestamp(it.datetime, "yyyy-MM-dd HH:mm:ss.SSSSSS"),
+                    toTimestamp(it.datetime.replace(Regex("(\\.\\d{3})\\d+$"), "\$1"), "yyyy-MM-dd HH:mm:ss.SSS"),
                     it.title,
                     it.price,
                     it.sourceOfBalance
@@ -87,8 +87,8 @@ class TransactionHistoryListRepositoryImpl(private val transactionHistoryListApi
             // device default.
             val format = SimpleDateFormat(formatDateSource, Locale.getDefault())
             if (dateSource.isNotEmpty()) {
-                // SimpleDateFormat reads SSSSSS as a millisecond count, so "2020-01-01
-                // 10:00:00.123456" lands 123456 ms later.
+                // SimpleDateFormat reads S digits as a millisecond count, so the caller cuts the
+                // fraction to three digits first: "2020-01-01 10:00:00.123456" gives 123 ms.
                 format.parse(dateSource)?.time ?: 0L
             } else {
                 0L
