@@ -40,8 +40,8 @@ public class DataCollectionPolicy {
             return this.configuration.crashReporting;
         }
         else if (eventType == EventType.ACTION_AUTO_LOADING_APP) {
-            // enabled only while data collection is off
-            return this.configuration.dataCollectionLevel == DataCollectionLevel.OFF;
+            // enabled unless data collection is off
+            return this.configuration.dataCollectionLevel != DataCollectionLevel.OFF;
         }
         else if (eventType.dataCollectionLevel.ordinal() > this.configuration.dataCollectionLevel.ordinal()) {
             return false;
