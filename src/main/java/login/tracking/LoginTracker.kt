@@ -67,7 +67,7 @@ object LoginTracker {
                 msisdn.length > 1&&msisdn.startsWith("8",true)->{ "08${msisdn.substring(1,msisdn.length)}"}
                 else->{msisdn}
 
-            }.substring(0,5)
+            }.take(5)
             // Counts against the raw input, not the normalised number, so prefix length changes
             // how many stars follow.
             for (n in 6..msisdn.length) {
