@@ -14,10 +14,17 @@ class TransactionHistoryListAdapter(val onItemPress:(position:Int)->Unit
     var items: List<TransactionHistoryCard> = emptyList()
 
     /**
-     * The press callback is accepted but not stored, and no card press handler is set in
-     * onBindViewHolder, so taps on these cards do not reach onItemPress.
+     * The press callback is not stored; a click listener set on the card when the holder is
+     * created forwards taps on these cards to onItemPress with the holder's position, unless the
+     * holder has no position (e.g. while the list is being rebuilt).
      */
-    class ViewHolder(val cardView: TransactionHistoryCard, onItemPress: (position: Int) -> Unit): RecyclerView.ViewHolder(cardView)
+    class ViewHolder(val cardView: TransactionHistoryCard, onItemPress: (position: Int) -> Unit): RecyclerView.ViewHolder(cardView) {
+        init {
+            cardView.setOnClickListener {
+                if (adapterPosition != RecyclerView.NO_POSITION) onItemPress(adapterPosition)
+            }
+        }
+    }
 
     override fun getItemCount(): Int {
         return items.size
