@@ -20,6 +20,7 @@ import com.google.firebase.messaging.RemoteMessage;
 import com.pritatix.app.ui.view.SplashActivity;
 import com.pritatix.feature_inbox.sub.detail.ui.view.InboxDetailPage;
 import com.pritatix.feature_notification.service.PritaTixMessagingService;
+import com.pritatix.service_notification.domain.entity.NotificationItem;
 
 import org.braledex.android.auth.JourneyServer;
 import org.junit.After;
@@ -72,6 +73,29 @@ public class PushTest {
     // The splash hands the item on to the dashboard, which opens the message it names.
     InboxSession.launch(tap, main -> at(main, R.id.inboxDetailPage) && current(main) instanceof InboxDetailPage
         && text(current(main).requireView(), R.id.tvContent).equals("Top up before it expires to keep your number active."));
+  }
+
+  @Test
+  public void aLaterPushOpensItsOwnMessageNotTheOneItReplaced() throws Exception {
+    PritaTixMessagingService service = Robolectric.buildService(PritaTixMessagingService.class).create().get();
+
+    service.onMessageReceived(new RemoteMessage(push("N0000001")));
+    Thread.sleep(20); // the next push comes later, the first one left untapped
+    service.onMessageReceived(new RemoteMessage(push("N0000002")));
+
+    Application app = RuntimeEnvironment.getApplication();
+    Notification posted = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(null, 0);
+    NotificationItem item = shadowOf(posted.contentIntent).getSavedIntent().getParcelableExtra(NotificationItem.NAME);
+    assertEquals("N0000002", item.getActionParam());
+  }
+
+  private static Bundle push(String messageId) {
+    Bundle data = new Bundle();
+    data.putString("msisdn", MSISDN);
+    data.putString("subscription_id", "SUB0000001");
+    data.putString("action_type", "INBOX");
+    data.putString("action_param", messageId);
+    return data;
   }
 
   private String tokens(String msisdn) {
