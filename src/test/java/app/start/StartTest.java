@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.FragmentActivity;
 
+import app.cache.LanguageHelper;
 import app.cache.PrefsCache;
 import app.data.session.db.SessionDao;
 import app.di.component.modules.AuthModule;
@@ -169,6 +171,16 @@ public class StartTest {
     assertFalse(main.isFinishing());
     main.getOnBackPressedDispatcher().onBackPressed();
     assertTrue(main.isFinishing());
+  }
+
+  @Test
+  public void theChosenLanguageOutlivesAConfigurationChange() {
+    Application app = RuntimeEnvironment.getApplication();
+    LanguageHelper.INSTANCE.setLanguage(app, "en"); // as confirming English on the language page does
+
+    app.onConfigurationChanged(new Configuration(app.getResources().getConfiguration())); // e.g. the device turns
+
+    assertEquals("en", LanguageHelper.INSTANCE.getSavedLanguage(app));
   }
 
   /** The error screen the splash recorded. */
