@@ -46,10 +46,13 @@ class BannerRecycleViewAdapter(
         return items.size
     }
 
+    // A holder made for one size mode is never rebound in another.
+    override fun getItemViewType(position: Int): Int = sizeMode.ordinal
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         val viewHolder = ViewHolder(StoreCard(parent.context), onItemPress)
-        // sizeMode is read only when a holder is created; changing it later leaves existing
-        // holders with their old layout until they are recreated.
+        // sizeMode is read only when a holder is created; it is also the view type, so a changed
+        // mode gets new holders.
         if (sizeMode == SizeMode.SQUARE) {
             viewHolder.view.layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.WRAP_CONTENT,
