@@ -125,6 +125,23 @@ public class ProductDetailTest {
     assertEquals(points - 100, server.state().points("6281700000001"));
   }
 
+  @Test
+  public void aLoadedRewardHidesItsShimmer() throws Exception {
+    StoreSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    Bundle args = new Bundle();
+    args.putString("actionParam", "LR_DAILY_1GB");
+    args.putParcelable("productDetailType", ProductDetailType.LOYALTY);
+    MainActivity activity = StoreSession.open(R.id.product_detail_nav, args);
+    waitUntil("reward and points", () -> current(activity) instanceof ProductDetailPage && current(activity).getView() != null
+        && ((RedeemableCard) current(activity).requireView().findViewById(R.id.redeemableCard)).getName().equals("Daily 1GB")
+        && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE);
+    waitUntil("points checked", () -> ((TextView) current(activity).requireView().findViewById(R.id.redeemableCard).findViewById(R.id.priceView))
+        .getCurrentTextColor() == activity.getColor(R.color.primaryBlue));
+    View page = current(activity).requireView();
+    assertEquals(View.GONE, page.findViewById(R.id.shimmerLayoutPoint).getVisibility());
+    assertEquals(View.GONE, page.findViewById(R.id.shimmerLayoutTnc).getVisibility());
+  }
+
   private static MainActivity open(String optionCode) throws InterruptedException {
     Bundle args = new Bundle();
     args.putString("actionParam", optionCode);
