@@ -21,12 +21,13 @@ class ContactChooserActivity(layoutId: Int = R.layout.activity_contact_chooser) 
         // Every lifecycle override reports to LifecycleHooks before calling super.
         LifecycleHooks.activityCreated(this)
         super.onCreate(savedInstanceState)
+        if (savedInstanceState != null) return
         val fragment = ContactViewFragment().apply {
             arguments = intent.extras
         }
         supportFragmentManager.beginTransaction().apply {
-            // Replace swaps out any fragment already in the container, such as one the fragment
-            // manager restored after recreation.
+            // Replace swaps out any fragment already in the container; after recreation the
+            // restored page is kept and this is not reached.
             replace(ViewIds.containerView, fragment)
             commit()
         }
