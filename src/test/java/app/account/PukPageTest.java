@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.EditText;
@@ -90,6 +91,18 @@ public class PukPageTest {
     OutlineTextField field = activity.findViewById(R.id.iccidFieldView);
     assertEquals(true, field.isError());
     assertFalse(activity.<Button>findViewById(R.id.submitButtonEnabledView).isEnabled());
+  }
+
+  @Test
+  public void aPukWithALeadingZeroIsShownWhole() throws Exception {
+    Bundle args = new Bundle();
+    args.putString("pukCode", "01234567");
+    AccountKit.nav(activity).navigate(R.id.action_pukInformationPage_to_viewPukHalfModal, args);
+    shadowOf(Looper.getMainLooper()).idle();
+
+    ViewPukHalfModal modal = (ViewPukHalfModal) activity.getSupportFragmentManager().findFragmentByTag("host")
+        .getChildFragmentManager().getFragments().get(1);
+    assertEquals("Your PUK code: 01234567", ((TextView) modal.requireView().findViewById(R.id.titleView)).getText().toString());
   }
 
   private void submit(String iccid) throws InterruptedException {
