@@ -1,5 +1,6 @@
 package app.store.nav
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -137,7 +138,12 @@ class StoreMainNavigator : BaseNavigator(), StoreMenuNavigator {
         val intent = Intent(Intent.ACTION_DIAL)
         // An empty phone yields "tel:" and opens the dialer with no number.
         intent.data = Uri.parse("tel:$phone")
-        context.startActivity(intent)
+        // A device with no dialer does nothing.
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun openSearch(context: Context) {
