@@ -115,6 +115,8 @@ class SettingLandingPage(
                 },
                 {
                     Log.d(TAG, it.toString())
+                    setLoading(false)
+                    handleError(it, "profile")
                 }
             )
         }
