@@ -17,6 +17,7 @@ import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.component.organism.faq.FaqItem;
 import com.pritatix.component.organism.faq.FaqItemGroup;
 import com.pritatix.feature_care.sub.landing.ui.view.CareLandingPage;
+import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal;
 
 import org.braledex.android.auth.FRUserModified;
 import org.junit.After;
@@ -24,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.ApiServer;
 
@@ -85,5 +87,28 @@ public class CareLandingTest {
 
     tap(view.findViewById(R.id.solutionCardView));
     CareSession.waitUntil("the FAQs", () -> CareSession.destination(activity) == R.id.faqSearchPage);
+  }
+
+  @Test
+  public void callCentreOnADeviceWithNoDialerKeepsThePage() throws Exception {
+    CareSession.storeSession(server, "1220000000004", "SUB0000004", "HOMEFIBER");
+    CareLandingPage page = new CareLandingPage();
+    CareSession.show(page);
+    RecyclerView menu = page.requireView().findViewById(R.id.careMenuContainerView);
+    CareSession.waitUntil("home menu", () -> menu.getChildCount() == 3);
+
+    shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+    tap(menu.getChildAt(0));
+    shadowOf(Looper.getMainLooper()).idle();
+    assertTrue(page.isResumed());
+  }
+
+  @Test
+  public void noStoredSessionShowsTheErrorModal() throws Exception {
+    CareLandingPage page = new CareLandingPage();
+    CareSession.show(page);
+
+    CareSession.waitUntil("error modal", () -> CareSession.find(page.getChildFragmentManager(), GeneralErrorModal.class) != null);
+    assertEquals(View.GONE, page.requireView().findViewById(R.id.progressBarCircularView).getVisibility());
   }
 }
