@@ -53,6 +53,21 @@ public class ContactChooserTest {
     @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 
+  /** A number saved with no name, before a named one. */
+  public static final class NamelessContacts extends ContentProvider {
+    @Override public boolean onCreate() { return true; }
+    @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
+      MatrixCursor cursor = new MatrixCursor(projection);
+      cursor.addRow(new Object[] {"1", null, "0812-3456 7890"});
+      cursor.addRow(new Object[] {"2", "Budi", "0819 8765 4321"});
+      return cursor;
+    }
+    @Override public String getType(Uri uri) { return null; }
+    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+  }
+
   @Before
   public void contacts() {
     Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
@@ -91,5 +106,17 @@ public class ContactChooserTest {
 
     tap(activity.findViewById(R.id.btnGotoSettingsPage));
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, shadowOf(activity).getNextStartedActivity().getAction());
+  }
+
+  @Test
+  public void aContactWithNoNameIsLeftOutOfTheList() {
+    Robolectric.setupContentProvider(NamelessContacts.class, ContactsContract.AUTHORITY);
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+    ContactChooserActivity activity = Robolectric.buildActivity(ContactChooserActivity.class).setup().get();
+    shadowOf(Looper.getMainLooper()).idle();
+
+    RecyclerView list = activity.findViewById(R.id.contactListRecyclerView);
+    assertEquals(1, list.getAdapter().getItemCount());
+    assertEquals(View.VISIBLE, activity.findViewById(R.id.contactListContainer).getVisibility());
   }
 }
