@@ -32,6 +32,8 @@ import com.pritatix.component.organism.dashboardWidget.PointDashboardWidget;
 import com.pritatix.component.organism.dashboardWidget.QuotaItemDashboardWidget;
 import com.pritatix.component.organism.flatQuickMenu.FlatQuickMenuItem;
 import com.pritatix.component.organism.quotaDetailWidget.QuotaBreakdownQuotaDetailWidget;
+import com.pritatix.component.organism.transactionHistoryItem.TransactionHistoryItemGroup;
+import com.pritatix.component.organism.transactionHistoryItem.TransactionHistoryType;
 import com.pritatix.feature_store.sub.packagefamilylist.ui.view.PackageFamilyListPage;
 import com.pritatix.selleren.sub.quotadetail.ui.view.QuotaDetailPage;
 import com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity;
@@ -148,6 +150,28 @@ public class DashboardQuotaTest {
     waitUntil("retry card", () -> failed.getVisibility() == View.VISIBLE && failed.isFailedFromApi());
     assertEquals(View.GONE, page.findViewById(R.id.quotaWidgetView).getVisibility());
     assertEquals(100000, ((BalanceDashboardWidget) page.findViewById(R.id.prepaidBalanceWidgetView)).getRemaining());
+  }
+
+  @Test
+  public void aDonationShowsAmongTheLastTransactions() throws Exception {
+    JsonObject seed = JsonParser.parseReader(new InputStreamReader(
+        ApiState.class.getResourceAsStream("seed.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+    // A donation is bought as BUY_DONATION; the server records it as a DONATION transaction.
+    JsonObject donation = new JsonObject();
+    donation.addProperty("type", "DONATION");
+    donation.addProperty("title", "Flood relief");
+    donation.addProperty("amount", 25000);
+    donation.addProperty("source", "BALANCE");
+    donation.addProperty("done_hours_ago", 2);
+    seed.getAsJsonArray("subscribers").get(2).getAsJsonObject().getAsJsonArray("transactions").add(donation);
+    server = ApiServer.start(new ApiState(seed), 0);
+    DashboardSession.signIn(server, "6281700000003", "SUB0000003", "PRIORITAS");
+    MainActivity activity = DashboardSession.openDashboard(null);
+    TransactionHistoryItemGroup history = DashboardSession.page(activity).requireView().findViewById(R.id.rvTransactionHistory);
+
+    waitUntil("last transactions", () -> history.getVisibility() == View.VISIBLE && history.getItems().size() == 1);
+    assertEquals("Flood relief", history.getItems().get(0).getTitle());
+    assertEquals(TransactionHistoryType.PURCHASE, history.getItems().get(0).getType());
   }
 
   @Test
