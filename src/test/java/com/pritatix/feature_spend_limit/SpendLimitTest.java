@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.cache.PrefsCache;
+import app.payment.PaymentSession;
 import app.testing.AppSession;
 import com.apps.MyXL.R;
 import com.google.gson.JsonObject;
@@ -115,6 +116,27 @@ public class SpendLimitTest {
     assertEquals(1000000L, request.getAmount());
     assertTrue(request.isTemporary());
     assertEquals(500000, limit().get("credit_limit").getAsLong());
+  }
+
+  @Test
+  public void theDepositForALimitPaidByVirtualAccountGoesOnToItsWaitingPage() throws Exception {
+    signIn(POSTPAID, "SUB0000002", "PASCABAYAR");
+    MainActivity activity = open();
+    pickCategory(activity, R.id.temporaryCategory);
+    View page = top(activity).requireView();
+    tap(page.findViewById(R.id.plusView));
+    waitUntil("the next preset", () -> page.findViewById(R.id.buttonView).isEnabled());
+    tap(page.findViewById(R.id.buttonView));
+    waitUntil("the not-enough-deposit modal", () -> destination(activity) == R.id.setSpendLimitNotEnoughDepositFullModal);
+    tap(top(activity).requireView().findViewById(R.id.buttonView));
+    waitUntil("the payment options", () -> destination(activity) == R.id.paymentConfirmationPage && top(activity).getView() != null
+        && PaymentSession.option(top(activity).requireView(), "BCA Virtual Account") != null);
+
+    PaymentSession.pay(activity, "BCA Virtual Account");
+    PaymentSession.agree(activity);
+
+    waitUntil("the waiting page", () -> destination(activity) == R.id.waitingPaymentEWalletPage);
+    assertEquals(1, server.state().pendingPayments(POSTPAID).size());
   }
 
   @Test
