@@ -7,17 +7,14 @@ import com.pritatix.core.model.Error
 import app.selleren.landing.viewmodel.SummaryViewModel
 
 internal class DashboardLandingPageBalanceApiFailed(
-  private val thisRun: SummaryViewModel,
+  private val viewModel: SummaryViewModel,
   private val page: DashboardLandingPage
 ) : Function1<Error, Unit> {
-  override fun invoke(e1: Error) {
-    val m1 = thisRun
-    val o1 = DashboardLandingPageBalanceFailedReference(page)
-    // The toString call is redundant on an already interpolated string.
-    Log.e(m1.TAG, "onBalanceSummaryApiFailed: ${e1}".toString())
+  override fun invoke(error: Error) {
+    Log.e(viewModel.TAG, "onBalanceSummaryApiFailed: ${error}")
     // Only shown when no cached balance could be displayed
-    if (m1.balanceLoading.getValue()) {
-      o1(e1)
+    if (viewModel.balanceLoading.getValue()) {
+      DashboardLandingPageBalanceFailedReference(page)(error)
     }
   }
 }

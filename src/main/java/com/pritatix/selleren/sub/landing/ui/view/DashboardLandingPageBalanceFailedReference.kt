@@ -17,12 +17,12 @@ import app.client.dashboard.ResourceStrings
 internal class DashboardLandingPageBalanceFailedReference(
   private val receiver: DashboardLandingPage
 ) : Function1<Error, Unit> {
-  override fun invoke(p1: Error) {
-    Log.e(receiver.TAG, p1.toString())
+  override fun invoke(error: Error) {
+    Log.e(receiver.TAG, error.toString())
     receiver.hideLoading()
     // The literal "null" string is sent as a field value, not a null reference.
-    AnalyticsTracker.logError(receiver.requireContext(), p1.code, "null",
-        p1.message, "getBalanceSummary", "API")
+    AnalyticsTracker.logError(receiver.requireContext(), error.code, "null",
+        error.message, "getBalanceSummary", "API")
     var layout = receiver.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget
     layout.setVisibility(View.GONE)
     var layout1 = receiver.findCachedViewById(ResourceIds.inactiveAccountWidgetView) as InactiveAccountDashboardWidget
@@ -32,7 +32,7 @@ internal class DashboardLandingPageBalanceFailedReference(
         ";No Active Balance"
     // Incremented before handleError so that call sees the updated failure count.
     receiver.failureCount++
-    receiver.handleError(p1, "packages/balance-and-credit")
+    receiver.handleError(error, "packages/balance-and-credit")
     receiver.setBalanceLoading(false)
     // Regular non-corporate subscriptions still load points after a balance failure; all others
     // hide the point widget.

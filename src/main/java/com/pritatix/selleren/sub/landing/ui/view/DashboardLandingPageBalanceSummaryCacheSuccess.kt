@@ -11,20 +11,18 @@ import app.selleren.landing.viewmodel.BalanceRefreshRunnable
 import app.selleren.landing.viewmodel.SummaryViewModel
 
 internal class DashboardLandingPageBalanceSummaryCacheSuccess(
-  private val thisRun: SummaryViewModel,
+  private val viewModel: SummaryViewModel,
   private val page: DashboardLandingPage
 ) : Function1<BalanceSummaryEntity, Unit> {
   override fun invoke(entity: BalanceSummaryEntity) {
-    val m1 = thisRun
-    val o1 = DashboardLandingPageBalanceSummaryReference(page)
-    Log.d(m1.TAG, "onBalanceSummaryCacheSuccess: ${entity}")
+    Log.d(viewModel.TAG, "onBalanceSummaryCacheSuccess: ${entity}")
     // Clearing the loading flag here makes a later API failure skip its error handling, since
     // cached data is already shown.
-    m1.balanceLoading.setValue(false)
-    o1(entity)
+    viewModel.balanceLoading.setValue(false)
+    DashboardLandingPageBalanceSummaryReference(page)(entity)
     // Schedules the next refresh on the main thread after refreshDelay; each cache success posts
     // another one.
-    Handler(Looper.getMainLooper()).postDelayed(BalanceRefreshRunnable(m1), m1.refreshDelay)
+    Handler(Looper.getMainLooper()).postDelayed(BalanceRefreshRunnable(viewModel), viewModel.refreshDelay)
     // Reported last, after the balance is displayed, so the widget counts as loaded only once
     // content is visible.
     page.onWidgetLoadDone(WidgetType.BALANCE_SUMMARY)
