@@ -30,8 +30,6 @@ class AddAccountPage(
 ): BaseFragment() {
     override fun getStatusBarMode(): StatusBarMode = statusBarMode
 
-    private val logTag2 = AddAccountPage::class.java.simpleName
-
     override fun getLayout(): Int
         = layoutId
 
@@ -88,7 +86,7 @@ class AddAccountPage(
             SessionHelper.persistBraledexUser(result)
             SessionHelper.saveIdToken(requireContext(), result.accessToken.idToken)
         }, { error ->
-            Log.e(logTag2, error.toString())
+            Log.e(logTag, error.toString())
         })
 
         requireView().findViewById<TextView>(R.id.accountLeftTextView).text = getString(

@@ -82,8 +82,6 @@ class BillingDetailPage(
     private var downloadFileName: String = ""
     private var paymentMethod: String = ""
 
-    private val logTag3 = BillingDetailPage::class.simpleName
-
     override fun onViewBound(view: View) {
         val tv = TypedValue()
         // The status bar takes the theme's colorPrimary. resolveAttribute with true resolves it to
@@ -130,7 +128,7 @@ class BillingDetailPage(
                 setDownloadLoading(true)
                 billingViewModel.downloadData.load(billingDownloadRequestEntity)
             } else {
-                Log.e(logTag3, "File Exist")
+                Log.e(logTag, "File Exist")
                 // The authority must equal the FileProvider authority declared for this package,
                 // or getUriForFile throws.
                 val uri: Uri = FileProvider.getUriForFile(
@@ -167,7 +165,7 @@ class BillingDetailPage(
                             val actualAmountFormat =
                                 getString(R.string.indonesian_currency_rp) +
                                         ConverterUtil.convertDelimitedNumber(result.history[item].actualAmount)
-                            Log.e(logTag3, result.history[item].actualAmount.toString() + " - " + actualAmountFormat)
+                            Log.e(logTag, result.history[item].actualAmount.toString() + " - " + actualAmountFormat)
 
                             billingSummaryCardView.setHasBottomInformation(true)
                             billingSummaryCardView.setInformation(actualAmountFormat)
@@ -176,7 +174,7 @@ class BillingDetailPage(
                 }
             },
             { error ->
-                Log.e(logTag3, error.toString())
+                Log.e(logTag, error.toString())
             },
             onLoading = { setLoadingState(true) },
             onComplete = {
@@ -188,14 +186,14 @@ class BillingDetailPage(
         billingViewModel.downloadData.observe(
             viewLifecycleOwner,
             { result ->
-                Log.e(logTag3, result.toString())
+                Log.e(logTag, result.toString())
                 downloadLink = result.downloadLink
                 // The download starts only through the storage-permission callback, which waits 2
                 // seconds before calling startDownload.
                 invokeWriteFileToStorage(true)
             },
             { error ->
-                Log.e(logTag3, error.toString())
+                Log.e(logTag, error.toString())
                 setDownloadLoading(false)
                 Toast.makeText(
                     context,
@@ -209,7 +207,7 @@ class BillingDetailPage(
         packageViewModel.balanceState.observe(
             viewLifecycleOwner,
             { balanceSummaryEntity ->
-                Log.e(logTag3, balanceSummaryEntity.toString())
+                Log.e(logTag, balanceSummaryEntity.toString())
                 isCycleLoaded = true
                 startDateCurrentCycle = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
                     .format(balanceSummaryEntity.currentCycle.startDate)
@@ -220,7 +218,7 @@ class BillingDetailPage(
                 loadBillingHistory()
             },
             { error ->
-                Log.e(logTag3, error.toString())
+                Log.e(logTag, error.toString())
                 isCycleLoaded = false
             }
         )
@@ -257,7 +255,7 @@ class BillingDetailPage(
 
                             lifecycleScope.launch {
                                 delay(1000)
-                                Log.e(logTag3, "retry #$downloadRetryCount")
+                                Log.e(logTag, "retry #$downloadRetryCount")
                                 startDownload()
                             }
                         } else {

@@ -42,7 +42,6 @@ class PukInformationPage(
     override lateinit var router: PukContract
     private val prefixViewModel: PrefixViewModel by viewModels { viewModelFactory }
     val pukViewModel: PukViewModel by viewModels { viewModelFactory }
-    val logTag2: String = this::class.java.simpleName
     var number = ""
 
     override fun onViewBound(view: View) {
@@ -141,7 +140,7 @@ class PukInformationPage(
             {
                 // Any failed PUK lookup is shown as an invalid ICCID. The button stays disabled
                 // until the next text change re-validates the field.
-                Log.d(logTag2, it.toString())
+                Log.d(logTag, it.toString())
                 val layoutParams = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.WRAP_CONTENT

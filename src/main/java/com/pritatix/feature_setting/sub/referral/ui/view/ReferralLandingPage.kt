@@ -61,8 +61,6 @@ class ReferralLandingPage constructor(
     private var viewCache: HashMap<Int, View?>? = null
     override lateinit var router: ReferralNavigation
 
-    private val logTag2: String? = ReferralLandingPage::class.simpleName
-
     // Looks views up once and keeps them by id until the view is destroyed
     private fun getViewById(id: Int): View? {
         // The cache is created on first lookup and only emptied, never set back to null, so later
@@ -197,7 +195,7 @@ class ReferralLandingPage constructor(
             bindReferral(it.referral)
         }, onError = {
             showProgress(false)
-            Log.e(logTag2, it.toString())
+            Log.e(logTag, it.toString())
             handleError(it, "profile/referral")
         }, onLoading = {
             showProgress(true)

@@ -30,7 +30,7 @@ class TransactionHistoryPage constructor(
 
     override lateinit var router: PaymentNavigation
 
-    private val logTag2 = "TRX_HISTORY"
+    private val historyLogTag = "TRX_HISTORY"
 
     private val pendingPaymentListViewModel by viewModels<PendingPaymentListViewModel> {
         viewModelFactory
@@ -138,7 +138,7 @@ class TransactionHistoryPage constructor(
                 transactionHistoryListViewModel.inboxTransactionHistoryList.load(Unit)
             },
             onError = { error ->
-                Log.e(logTag2, error.toString())
+                Log.e(historyLogTag, error.toString())
                 setLoading(false)
                 handleError(error, "payment/pending")
             },
@@ -159,7 +159,7 @@ class TransactionHistoryPage constructor(
                 transactionHistoryListAdapter = TransactionHistoryListAdapter {
                     // As above, the position indexes the sorted items shown.
                     val selectedItem = sortedTransactionHistoryList[it]
-                    Log.d(logTag2, "trx history clicked: $selectedItem")
+                    Log.d(historyLogTag, "trx history clicked: $selectedItem")
                 }.apply {
                     items = sortedTransactionHistoryList.map { item ->
                         TransactionHistoryCard(requireContext()).also { itemView ->
@@ -176,7 +176,7 @@ class TransactionHistoryPage constructor(
                 historyContainerView.adapter = transactionHistoryListAdapter
             },
             onError = { error ->
-                Log.e(logTag2, error.toString())
+                Log.e(historyLogTag, error.toString())
                 handleError(error, "transaction/all-history")
             },
             onComplete = {
