@@ -1247,7 +1247,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
    * name (the @AndroidInjectionKey form), each with the injector of its feature.
    */
   private void initializePages() {
-    page("app.errorsession.ui.expired.ErrorSessionExpiredFragment", new ComponentFactory01(this));
+    page("app.errorsession.ui.expired.ErrorSessionExpiredFragment", new ErrorSessionExpiredInjectorProvider(this));
     page("app.loyalty.history.fragment.GainedPointsFragment", new RewardInjectorProvider(this));
     page("app.loyalty.history.fragment.SpentPointsFragment", new RewardInjectorProvider(this));
     page("app.otp.maxattempt.OtpMaxAttemptFragment", new OtpInjectorProvider(this));
@@ -1255,7 +1255,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("app.roaming.prdiopass.PackageFragment", new RoamingInjectorProvider(this));
     page("app.roaming.prdiopass.PrioPassFragment", new RoamingInjectorProvider(this));
     page("app.unsubscribe.ui.UnsubscribePackageSuccessFragment", new QuotaInjectorProvider(this));
-    page("app.zalvira.ui.ZalviRaFragment", new ComponentFactory02(this));
+    page("app.zalvira.ui.ZalviRaFragment", new ZalviRaInjectorProvider(this));
     page("billing.history.ui.PaidBillFragment", new BillInjectorProvider(this));
     page("care.landing.modal.SocialMediaHalfModal", new HelpInjectorProvider(this));
     page("com.pritatix.app.ui.view.MainActivity", new HomeInjectorProvider(this));
@@ -1365,16 +1365,16 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpIziInformationQuarterModal", new TopUpInjectorProvider(this));
     page("com.pritatix.feature_topup.sub.nominalselectionform.ui.view.modal.TopUpNewFeatureFullModal", new TopUpInjectorProvider(this));
     page("com.pritatix.feature_topup.sub.topuphistory.ui.view.TopUpHistoryPage", new HistoryInjectorProvider(this));
-    page("com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity", new ComponentFactory03(this));
-    page("com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity", new ComponentFactory04(this));
-    page("com.pritatix.feature_util.sub.contact.ui.view.ContactViewFragment", new ComponentFactory05(this));
-    page("com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal", new ComponentFactory06(this));
-    page("com.pritatix.feature_util.sub.html.ui.view.HtmlPage", new ComponentFactory07(this));
-    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity", new ComponentFactory08(this));
-    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage", new ComponentFactory09(this));
-    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.TermsAndConditionActivity", new ComponentFactory10(this));
-    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal", new ComponentFactory11(this));
-    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.TermAndConditionHalfModal", new ComponentFactory12(this));
+    page("com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity", new AutoExtendActivityInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.contact.ui.view.ContactChooserActivity", new ContactChooserInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.contact.ui.view.ContactViewFragment", new ContactViewInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModal", new GeneralErrorModalInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.html.ui.view.HtmlPage", new HtmlPageInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity", new GardaVelUtilActivityInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage", new GardaVelUtilPageInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.TermsAndConditionActivity", new TermsAndConditionActivityInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal", new AccountExistedErrorModalInjectorProvider(this));
+    page("com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.TermAndConditionHalfModal", new TermAndConditionHalfModalInjectorProvider(this));
     page("com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilActivity", new OtpInjectorProvider(this));
     page("com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage", new OtpInjectorProvider(this));
     page("com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilActivity", new OtpInjectorProvider(this));
@@ -1404,7 +1404,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     page("com.pritatix.feature_setting.sub.roamingservicesetting.ui.view.RoamingServiceSettingPage", new RoamingInjectorProvider(this));
     page("com.pritatix.selleren.sub.unsubscribed.ui.view.PackageUnsubscribeSuccessActivity", new QuotaInjectorProvider(this));
     page("dashboard.landing.modal.InterstitialModalDialog", new PromoInjectorProvider(this));
-    page("feature.autoextend.page.AutoExtendFragment", new ComponentFactory13(this));
+    page("feature.autoextend.page.AutoExtendFragment", new AutoExtendFragmentInjectorProvider(this));
     page("feature.cvp.ui.view.fragment.CvpSlideFragment", new OnboardingInjectorProvider(this));
     page("fragment.QuotaDetailDomesticFragment", new QuotaInjectorProvider(this));
     page("fragment.QuotaRoamingFragment", new QuotaInjectorProvider(this));
@@ -1626,19 +1626,19 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
   // The page injectors the templated providers in this package create (ComponentFactoryNN,
   // *InjectorProvider, *FragmentFactoryProvider).
-  final class SubcomponentFactory01 extends PageInjector { }
-  final class SubcomponentFactory02 extends PageInjector { }
-  final class SubcomponentFactory03 extends PageInjector { }
-  final class SubcomponentFactory04 extends PageInjector { }
-  final class SubcomponentFactory05 extends PageInjector { }
-  final class SubcomponentFactory06 extends PageInjector { }
-  final class SubcomponentFactory07 extends PageInjector { }
-  final class SubcomponentFactory08 extends PageInjector { }
-  final class SubcomponentFactory09 extends PageInjector { }
-  final class SubcomponentFactory10 extends PageInjector { }
-  final class SubcomponentFactory11 extends PageInjector { }
-  final class SubcomponentFactory12 extends PageInjector { }
-  final class SubcomponentFactory13 extends PageInjector { }
+  final class ErrorSessionExpiredInjector extends PageInjector { }
+  final class ZalviRaInjector extends PageInjector { }
+  final class AutoExtendActivityInjector extends PageInjector { }
+  final class ContactChooserInjector extends PageInjector { }
+  final class ContactViewInjector extends PageInjector { }
+  final class GeneralErrorModalInjector extends PageInjector { }
+  final class HtmlPageInjector extends PageInjector { }
+  final class GardaVelUtilActivityInjector extends PageInjector { }
+  final class GardaVelUtilPageInjector extends PageInjector { }
+  final class TermsAndConditionActivityInjector extends PageInjector { }
+  final class AccountExistedErrorModalInjector extends PageInjector { }
+  final class TermAndConditionHalfModalInjector extends PageInjector { }
+  final class AutoExtendFragmentInjector extends PageInjector { }
   final class SubcomponentFactory14 extends PageInjector { }
   final class SubcomponentFactory15 extends PageInjector { }
   final class SubcomponentFactory16 extends PageInjector { }

@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory05 implements javax.inject.Provider<Object> {
+public class ZalviRaInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory05(FeatureComponent instance) {
+  public ZalviRaInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory05();
+    return component.new ZalviRaInjector();
   }
 }

@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory11 implements javax.inject.Provider<Object> {
+public class AutoExtendFragmentInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory11(FeatureComponent instance) {
+  public AutoExtendFragmentInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory11();
+    return component.new AutoExtendFragmentInjector();
   }
 }

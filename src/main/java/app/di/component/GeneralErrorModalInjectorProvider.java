@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory01 implements javax.inject.Provider<Object> {
+public class GeneralErrorModalInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory01(FeatureComponent instance) {
+  public GeneralErrorModalInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory01();
+    return component.new GeneralErrorModalInjector();
   }
 }

@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory03 implements javax.inject.Provider<Object> {
+public class ErrorSessionExpiredInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory03(FeatureComponent instance) {
+  public ErrorSessionExpiredInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory03();
+    return component.new ErrorSessionExpiredInjector();
   }
 }

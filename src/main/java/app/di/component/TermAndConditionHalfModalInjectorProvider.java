@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory08 implements javax.inject.Provider<Object> {
+public class TermAndConditionHalfModalInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory08(FeatureComponent instance) {
+  public TermAndConditionHalfModalInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory08();
+    return component.new TermAndConditionHalfModalInjector();
   }
 }

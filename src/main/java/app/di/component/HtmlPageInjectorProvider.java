@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory10 implements javax.inject.Provider<Object> {
+public class HtmlPageInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory10(FeatureComponent instance) {
+  public HtmlPageInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory10();
+    return component.new HtmlPageInjector();
   }
 }

@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory07 implements javax.inject.Provider<Object> {
+public class AccountExistedErrorModalInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory07(FeatureComponent instance) {
+  public AccountExistedErrorModalInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory07();
+    return component.new AccountExistedErrorModalInjector();
   }
 }

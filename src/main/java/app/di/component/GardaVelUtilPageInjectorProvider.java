@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory06 implements javax.inject.Provider<Object> {
+public class GardaVelUtilPageInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory06(FeatureComponent instance) {
+  public GardaVelUtilPageInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory06();
+    return component.new GardaVelUtilPageInjector();
   }
 }

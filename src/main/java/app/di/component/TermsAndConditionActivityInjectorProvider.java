@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory04 implements javax.inject.Provider<Object> {
+public class TermsAndConditionActivityInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory04(FeatureComponent instance) {
+  public TermsAndConditionActivityInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory04();
+    return component.new TermsAndConditionActivityInjector();
   }
 }

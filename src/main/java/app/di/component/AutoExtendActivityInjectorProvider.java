@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory12 implements javax.inject.Provider<Object> {
+public class AutoExtendActivityInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory12(FeatureComponent instance) {
+  public AutoExtendActivityInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory12();
+    return component.new AutoExtendActivityInjector();
   }
 }

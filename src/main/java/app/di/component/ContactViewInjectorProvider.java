@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory13 implements javax.inject.Provider<Object> {
+public class ContactViewInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory13(FeatureComponent instance) {
+  public ContactViewInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory13();
+    return component.new ContactViewInjector();
   }
 }

@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory09 implements javax.inject.Provider<Object> {
+public class GardaVelUtilActivityInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory09(FeatureComponent instance) {
+  public GardaVelUtilActivityInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory09();
+    return component.new GardaVelUtilActivityInjector();
   }
 }

@@ -1,15 +1,15 @@
 package app.di.component;
 
-public class ComponentFactory02 implements javax.inject.Provider<Object> {
+public class ContactChooserInjectorProvider implements javax.inject.Provider<Object> {
   public final FeatureComponent component;
 
-  public ComponentFactory02(FeatureComponent instance) {
+  public ContactChooserInjectorProvider(FeatureComponent instance) {
     this.component = instance;
   }
 
   @Override
   public Object get() {
     // Each call returns a new inner instance bound to this component, never a cached one.
-    return component.new SubcomponentFactory02();
+    return component.new ContactChooserInjector();
   }
 }
