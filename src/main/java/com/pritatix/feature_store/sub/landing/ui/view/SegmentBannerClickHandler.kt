@@ -12,15 +12,14 @@ class SegmentBannerClickHandler(
   val page: StoreLandingPage,
   val segments: List<StoreSegmentEntity>
 ): Lambda<Unit>(2), (Int, Int) -> Unit {
-  override fun invoke(i1: Int, i2: Int) {
-    val segment = segments[i1]
+  override fun invoke(segmentIndex: Int, bannerIndex: Int) {
+    val segment = segments[segmentIndex]
     // An empty banner list skips the whole click, both the action and the analytics.
     if(segment.bannerEntities.isNotEmpty()) {
-      // Only an empty list is guarded, so i2 must still be a valid banner index.
-      val data2 = segment.bannerEntities[i2]
-      page.onBannerAction(data2)
+      // Only an empty list is guarded, so bannerIndex must still be a valid banner index.
+      val banner = segment.bannerEntities[bannerIndex]
+      page.onBannerAction(banner)
 
-      val banner = data2
       val context: Context? = page.requireContext()
       val bannerName: String = banner.title
 
@@ -30,20 +29,20 @@ class SegmentBannerClickHandler(
           val keyBannerName = context.getString(R.string.BannerName)
           bundle.putString(keyBannerName, bannerName)
           val keyPosition = context.getString(R.string.Position)
-          bundle.putString(keyPosition, (i2 + 1).toString())
+          bundle.putString(keyPosition, (bannerIndex + 1).toString())
           val keySection = context.getString(R.string.SectionName)
           bundle.putString(keySection, segment.title)
-          val keyPosition2 = context.getString(R.string.SectionPosition)
-          bundle.putString(keyPosition2, (i1 + 1).toString())
+          val keySectionPosition = context.getString(R.string.SectionPosition)
+          bundle.putString(keySectionPosition, (segmentIndex + 1).toString())
 
           // The Facebook bundle holds positions as Ints under the bannerPosition key, while the
           // Firebase bundle holds them as strings under Position.
           val newBundle = Bundle()
           newBundle.putString(context.getString(R.string.BannerName), bannerName)
           // Banner index 2 is sent as 3 in both bundles.
-          newBundle.putInt(context.getString(R.string.bannerPosition), i2+1)
+          newBundle.putInt(context.getString(R.string.bannerPosition), bannerIndex+1)
           newBundle.putString(context.getString(R.string.SectionName), segment.title)
-          newBundle.putInt(context.getString(R.string.SectionPosition), i1+1)
+          newBundle.putInt(context.getString(R.string.SectionPosition), segmentIndex+1)
 
           val eventName = context.getString(R.string.BannerClick)
           val event = Event(eventName, bundle)

@@ -6,7 +6,7 @@ import com.pritatix.core.model.Error
  * Forwards subscription lookup errors to the page's shared error handler.
  */
 class ListenSubscriptionsErrorRef2(private val page: GardaVelUtilPage) : Function1<Error, Unit> {
-  override fun invoke(p1: Error) {
-    page.onSubscriptionError(p1)
+  override fun invoke(error: Error) {
+    page.onSubscriptionError(error)
   }
 }

@@ -6,7 +6,7 @@ import com.pritatix.core.model.Error
  * Same forwarding as the other error reference, registered for a separate listener.
  */
 class ListenSubscriptionsErrorRef6(private val page: GardaVelUtilPage) : Function1<Error, Unit> {
-  override fun invoke(p1: Error) {
-    page.onSubscriptionError(p1)
+  override fun invoke(error: Error) {
+    page.onSubscriptionError(error)
   }
 }

@@ -3,10 +3,10 @@ package com.pritatix.selleren.sub.landing.ui.view
 import com.pritatix.core.model.Error
 
 /**
- * Forwards a contextual error unchanged to page.onContextualMessagesError.
+ * Forwards a contextual error unchanged to page.onContextualMessageFailed.
  */
 internal class ContextualMessagesErrorRef(private val page : DashboardLandingPage) : (Error) -> Unit {
-    override fun invoke(p1: Error) {
-        page.onContextualMessageFailed(p1)
+    override fun invoke(error: Error) {
+        page.onContextualMessageFailed(error)
     }
 }

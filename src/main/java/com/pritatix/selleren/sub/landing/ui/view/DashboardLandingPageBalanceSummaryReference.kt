@@ -9,7 +9,7 @@ import com.pritatix.service_user.domain.entity.BalanceSummaryEntity
 internal class DashboardLandingPageBalanceSummaryReference(
   private val receiver: DashboardLandingPage
 ) : Function1<BalanceSummaryEntity, Unit> {
-  override fun invoke(p1: BalanceSummaryEntity) {
-    receiver.onBalanceSuccess(p1)
+  override fun invoke(balanceSummary: BalanceSummaryEntity) {
+    receiver.onBalanceSuccess(balanceSummary)
   }
 }

@@ -8,8 +8,8 @@ import com.pritatix.service_offer.domain.entity.ContextSlide
 internal class DashboardLandingPageContextualMessagesReference(
   private val receiver: DashboardLandingPage
 ) : Function1<List<Any>, Unit> {
-  override fun invoke(p1: List<Any>) {
+  override fun invoke(messages: List<Any>) {
     @Suppress("UNCHECKED_CAST")
-    receiver.onContextualMessageSuccess(p1 as List<ContextSlide>)
+    receiver.onContextualMessageSuccess(messages as List<ContextSlide>)
   }
 }

@@ -10,11 +10,11 @@ import com.pritatix.core.model.Error
  * Logs and tracks the failure, resets the badge to zero and shows an error dialog.
  */
 internal class InboxApiFailedRef(private val page : DashboardLandingPage) : (Error) -> Unit {
-    override fun invoke(p1: Error) {
-        Log.e(page.TAG, p1.toString())
-        AnalyticsTracker.logError(page.requireContext(), p1.code, "null", p1.message, "getInboxUnreadCount", "API")
+    override fun invoke(error: Error) {
+        Log.e(page.TAG, error.toString())
+        AnalyticsTracker.logError(page.requireContext(), error.code, "null", error.message, "getInboxUnreadCount", "API")
         // requireView throws if the page has no view.
         page.requireView().findViewById<BadgedIcon>(R.id.notificationButtonView).setCounter(0)
-        page.handleError(p1, "notification/total")
+        page.handleError(error, "notification/total")
     }
 }

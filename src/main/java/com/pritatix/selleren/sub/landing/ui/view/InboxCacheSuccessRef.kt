@@ -6,7 +6,7 @@ import com.pritatix.service_inbox.domain.entity.InboxUnreadCount
  * Forwards a cached unread count unchanged to page.onInboxSuccess.
  */
 internal class InboxCacheSuccessRef(private val page : DashboardLandingPage) : (InboxUnreadCount) -> Unit {
-    override fun invoke(p1: InboxUnreadCount) {
-        page.onUnreadCountSuccess(p1)
+    override fun invoke(unreadCount: InboxUnreadCount) {
+        page.onUnreadCountSuccess(unreadCount)
     }
 }

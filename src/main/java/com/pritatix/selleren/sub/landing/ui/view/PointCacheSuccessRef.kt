@@ -6,7 +6,7 @@ import com.pritatix.service_user.domain.entity.PointSummaryEntity
  * Forwards a cached point summary unchanged to page.onPointSuccess.
  */
 internal class PointCacheSuccessRef(private val page : DashboardLandingPage) : (PointSummaryEntity) -> Unit {
-    override fun invoke(p1: PointSummaryEntity) {
-        page.onPointSuccess(p1)
+    override fun invoke(pointSummary: PointSummaryEntity) {
+        page.onPointSuccess(pointSummary)
     }
 }

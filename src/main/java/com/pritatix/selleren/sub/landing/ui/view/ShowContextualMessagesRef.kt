@@ -6,8 +6,8 @@ import com.pritatix.service_offer.domain.entity.ContextSlide
  * Forwards a context list unchanged to page.onContextualMessageSuccess.
  */
 internal class ShowContextualMessagesRef(private val page : DashboardLandingPage) : (List<*>) -> Unit {
-    override fun invoke(p1: List<*>) {
+    override fun invoke(messages: List<*>) {
         @Suppress("UNCHECKED_CAST")
-        page.onContextualMessageSuccess(p1 as List<ContextSlide>)
+        page.onContextualMessageSuccess(messages as List<ContextSlide>)
     }
 }

@@ -7,7 +7,7 @@ internal class PackageFragmentFamilyObserver(private val packageViewModel: Roami
     /**
      * The emitted entity is ignored; each emission only triggers filtering inside the view model.
      */
-    override fun invoke(p1: PackageFamilyListEntity) {
+    override fun invoke(familyList: PackageFamilyListEntity) {
         packageViewModel.filterPackageFamilies()
     }
 }
