@@ -235,11 +235,11 @@ class DashboardNavigator : BaseNavigator(),
     {
         // The return value is discarded; the bundle below uses the literal key "KEY_OPEN_TAB_IDX".
         QuotaDetailPage.getOpenTabKey()
-        val b = createBundle(
+        val bundle = createBundle(
             Pair("subscriptionType", subscriptionType),
             Pair("KEY_OPEN_TAB_IDX", openTabIndex)
         )
-        this.navigate(R.id.dashboard_quota_nav, b)
+        this.navigate(R.id.dashboard_quota_nav, bundle)
     }
 
 

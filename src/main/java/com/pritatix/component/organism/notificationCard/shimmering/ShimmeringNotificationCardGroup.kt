@@ -29,15 +29,14 @@ class ShimmeringNotificationCardGroup @JvmOverloads constructor(
             field = value
             // This appends to the current items list rather than replacing it, so setting the pair
             // twice stacks the placeholders.
-            val l = items
             // each date placeholder is followed by value.second card placeholders
             for (i: Int in 1..value.first) {
-                l.add(ShimmeringModelData(
+                items.add(ShimmeringModelData(
                     isDate = true,
                     isShimmerOn = true
                 ))
                 for (j: Int in 1..value.second) {
-                l.add(ShimmeringModelData(
+                items.add(ShimmeringModelData(
                     isDate = false,
                     isShimmerOn = true
                 ))

@@ -220,11 +220,11 @@ class LoyaltyLandingPage(private val layoutId: Int = R.layout.page_loyalty_landi
             val bundle = Bundle()
             bundle.putString(activityContext.getString(R.string.Point),
                 point)
-            val e = activityContext.getString(R.string.MyPointView)?.let {
+            val event = activityContext.getString(R.string.MyPointView)?.let {
                 Event(it, bundle)
             }
-            if (e != null) {
-                analytics.logFirebaseEvent(activityContext, e)
+            if (event != null) {
+                analytics.logFirebaseEvent(activityContext, event)
             }
         }
     }

@@ -22,11 +22,11 @@ class PackageUnsubscribeSuccessActivity(
         super.onCreate(savedInstanceState)
         // A new fragment is committed on every onCreate, including recreation, so a restored
         // instance is replaced rather than reused.
-        val f = UnsubscribePackageSuccessFragment()
-        val ft = supportFragmentManager.beginTransaction()
+        val fragment = UnsubscribePackageSuccessFragment()
+        val transaction = supportFragmentManager.beginTransaction()
         // Replace rather than add keeps at most one fragment in the container.
-        ft.replace(ResourceIds.containerView, f)
-        ft.commit()
+        transaction.replace(ResourceIds.containerView, fragment)
+        transaction.commit()
     }
 
     override fun onDestroy() {
