@@ -21,8 +21,8 @@ import app.di.packages.PackageModule;
 import app.di.packages.ProfileDaoFactory;
 import app.di.packages.ProfileDatabaseFactory;
 import app.di.packages.ProfileDbRepositoryFactory;
-import app.di.packages.ProfileUseCaseBFactory;
-import app.di.packages.ProfileUseCaseGFactory;
+import app.di.packages.GetProfileUseCaseFactory;
+import app.di.packages.SaveProfileUseCaseFactory;
 import app.factory.core.CacheProviderFactory;
 import app.factory.core.CheckVersionViewModel;
 import app.factory.core.CompositeProviderFactory;
@@ -310,8 +310,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     profileDaoProvider = DoubleCheck.provider((Provider) new ProfileDaoFactory(appConstants, profileDatabaseProvider));
     profileListRepositoryProvider = (Provider) new ProfileDbRepositoryFactory(new PackageModule(), profileDaoProvider);
     app.di.packages.VoucherModule voucherModule = new app.di.packages.VoucherModule();
-    getProfileUseCaseProvider = (Provider) new ProfileUseCaseBFactory(voucherModule, profileListRepositoryProvider);
-    saveProfileUseCaseProvider = (Provider) new ProfileUseCaseGFactory(voucherModule, profileListRepositoryProvider);
+    getProfileUseCaseProvider = (Provider) new GetProfileUseCaseFactory(voucherModule, profileListRepositoryProvider);
+    saveProfileUseCaseProvider = (Provider) new SaveProfileUseCaseFactory(voucherModule, profileListRepositoryProvider);
   }
 
   /** SplashActivity and MainActivity, and the members every page's base class declares. */
@@ -414,7 +414,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
     app.di.packages.VoucherModule profileModule = new app.di.packages.VoucherModule();
     Provider<user.profile.usecase.ClearProfileUseCase> clearProfile =
-        (Provider) new app.di.packages.ProfileUseCaseEFactory(profileModule, profileListRepositoryProvider);
+        (Provider) new app.di.packages.ClearProfileUseCaseFactory(profileModule, profileListRepositoryProvider);
     Provider<user.profile.usecase.GetProfileListUseCase> getProfileList =
         (Provider) new app.di.packages.PackageRepositoryImplFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
     Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
@@ -423,7 +423,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
             (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
     Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
-        (Provider) new app.di.packages.ProfileUseCaseDFactory(profileModule, profileAvatarRepository);
+        (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(profileModule, profileAvatarRepository);
 
     app.profile.di.ConstantsHolder constants = new app.profile.di.ConstantsHolder();
     app.profile.di.ReservedHolder reserved = new app.profile.di.ReservedHolder();
@@ -499,13 +499,13 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.domain.usecase.BalanceSummaryUseCase> balanceSummary =
         (Provider) new app.di.packages.PackageLocalDataFactory(appKeys, summaryRepository);
     Provider<app.user.domain.usecase.PointSummaryV2UseCase> pointSummaryV2 =
-        (Provider) new app.di.packages.PackageUseCaseBFactory(useCaseModule, fullSummaryRepository);
+        (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(useCaseModule, fullSummaryRepository);
     Provider<app.user.domain.usecase.PointSummaryUseCase> pointSummary =
-        (Provider) new app.di.packages.PackageUseCaseAFactory(useCaseModule, summaryRepository);
+        (Provider) new app.di.packages.PointSummaryUseCaseFactory(useCaseModule, summaryRepository);
     Provider<app.user.domain.usecase.QuotaSummaryV2UseCase> quotaSummaryV2 =
-        (Provider) new app.di.packages.PackageUseCaseFFactory(useCaseModule, fullSummaryRepository);
+        (Provider) new app.di.packages.QuotaSummaryV2UseCaseFactory(useCaseModule, fullSummaryRepository);
     Provider<app.user.domain.usecase.QuotaSummaryUseCase> quotaSummary =
-        (Provider) new app.di.packages.PackageUseCaseEFactory(useCaseModule, summaryRepository);
+        (Provider) new app.di.packages.QuotaSummaryUseCaseFactory(useCaseModule, summaryRepository);
     Provider<app.user.domain.usecase.FtthQuotaSummaryV2UseCase> ftthQuotaSummaryV2 =
         (Provider) new app.di.packages.PackageOfferFactory(appKeys, fullSummaryRepository);
     Provider<app.user.domain.usecase.FtthQuotaSummaryUseCase> ftthQuotaSummary =
@@ -515,8 +515,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             pointSummaryV2.get(), pointSummary.get(), quotaSummaryV2.get(), quotaSummary.get(), ftthQuotaSummaryV2.get(),
             ftthQuotaSummary.get()));
     viewModel(app.di.usecasefactory.QuotaDetailsViewModel.class, new app.di.usecasefactory.ViewStateFactory(
-        (Provider) new app.di.packages.PackageUseCaseDFactory(useCaseModule, packageQuotaDetailsRepository),
-        (Provider) new app.di.packages.PackageUseCaseCFactory(useCaseModule, quotaDetailsRepository),
+        (Provider) new app.di.packages.PackageQuotaDetailsV2UseCaseFactory(useCaseModule, packageQuotaDetailsRepository),
+        (Provider) new app.di.packages.PackageQuotaDetailsUseCaseFactory(useCaseModule, quotaDetailsRepository),
         (Provider) new app.di.packages.PackageHistoryFactory(appKeys, packageQuotaDetailsRepository),
         (Provider) new app.di.packages.PackageSummaryFactory(appKeys, quotaDetailsRepository)));
 
@@ -529,9 +529,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
             (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
     Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
-        (Provider) new app.di.packages.ProfileUseCaseDFactory(useCaseModule, profileAvatarRepository);
+        (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository);
     Provider<user.profile.usecase.CacheProfileAccessTokenUseCase> cacheProfileAccessToken =
-        (Provider) new app.di.packages.ProfileUseCaseCFactory(useCaseModule, profileRepository);
+        (Provider) new app.di.packages.CacheProfileAccessTokenUseCaseFactory(useCaseModule, profileRepository);
     viewModel(app.selleren.landing.viewmodel.ProfileViewModel.class,
         () -> new app.selleren.landing.viewmodel.ProfileViewModel(fetchProfileByToken.get(), cacheProfileAccessToken.get(),
             saveSessionUseCaseProvider.get(), updateSessionUseCaseProvider.get(), fetchSessionByIdUseCaseProvider.get(),
@@ -667,7 +667,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.loyalty.di.LoyaltyMapperFactory(new app.loyalty.di.LoyaltyModule(),
             (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(new app.loyalty.di.LoyaltyRepositoryModule(),
                 DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)))),
-        (Provider) new app.di.packages.PackageUseCaseBFactory(new app.di.packages.VoucherModule(),
+        (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(new app.di.packages.VoucherModule(),
             (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
                 (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)))),
         (Provider) new app.payment.module.PointRedemptionUseCaseProvider(new app.payment.module.UseCaseModule(),
@@ -755,7 +755,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)));
     viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.PairFactory(
         (Provider) new app.loyalty.di.LoyaltyPresenterFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
-        (Provider) new app.di.packages.PackageUseCaseBFactory(new app.di.packages.VoucherModule(),
+        (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(new app.di.packages.VoucherModule(),
             (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
                 (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))))));
     viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.DelegatingFactory(
@@ -822,8 +822,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
             (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
     viewModel(care.landing.viewmodel.ProfileSessionViewModel.class, new care.landing.viewmodel.MappingFactory(
-        (Provider) new app.di.packages.ProfileUseCaseDFactory(useCaseModule, profileAvatarRepository),
-        (Provider) new app.di.packages.ProfileUseCaseCFactory(useCaseModule, profileRepository),
+        (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository),
+        (Provider) new app.di.packages.CacheProfileAccessTokenUseCaseFactory(useCaseModule, profileRepository),
         fetchSessionByIdUseCaseProvider));
 
     Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
@@ -855,7 +855,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
             (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
     Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
-        (Provider) new app.di.packages.ProfileUseCaseDFactory(useCaseModule, profileAvatarRepository);
+        (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository);
     Provider<user.profile.usecase.GetProfileListUseCase> getProfileList =
         (Provider) new app.di.packages.PackageRepositoryImplFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
     Provider<auth.domain.usecase.login.LogoutUseCase> logout = (Provider) new auth.di.ProvideRepositoryEFactory(
@@ -865,7 +865,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.setting.viewmodel.SettingProfileViewModel.class,
         () -> new app.setting.viewmodel.SettingProfileViewModel(fetchProfileByToken.get(),
             (user.profile.usecase.CacheProfileAccessTokenUseCase)
-                new app.di.packages.ProfileUseCaseCFactory(useCaseModule, profileRepository).get(),
+                new app.di.packages.CacheProfileAccessTokenUseCaseFactory(useCaseModule, profileRepository).get(),
             fetchSessionByIdUseCaseProvider.get()));
     Provider<app.config.usecase.SettingMenuUseCase> settingMenu = (Provider) new app.config.placeholders.SettingMenuUseCaseFactory(
         new ConfigUseCaseModule(), (Provider) new app.config.placeholders.SettingMenuGroupFactory(new ConfigRepositoryModule(),
@@ -894,13 +894,13 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
     viewModel(profile.edit.viewmodel.EditProfileViewModel.class, () -> new profile.edit.viewmodel.EditProfileViewModel(
         fetchProfileByToken.get(),
-        (user.profile.usecase.UpdateProfileUseCase) new app.di.packages.ProfileUseCaseIFactory(useCaseModule, profileAvatarRepository).get()));
+        (user.profile.usecase.UpdateProfileUseCase) new app.di.packages.UpdateProfileUseCaseFactory(useCaseModule, profileAvatarRepository).get()));
     viewModel(app.profile.detail.viewmodel.ProfileDetailViewModel.class, () -> new app.profile.detail.viewmodel.ProfileDetailViewModel(
         fetchProfileByToken.get(),
-        (user.profile.usecase.GetAvatarUrlUseCase) new app.di.packages.ProfileUseCaseAFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.GetAvatarUrlUseCase) new app.di.packages.GetAvatarUrlUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
         (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.PackageRepositoryFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
-        (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ProfileUseCaseHFactory(useCaseModule, profileAvatarRepository).get(),
-        (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ProfileUseCaseFFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ClearProfileAccessTokenUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
+        (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ClearAvatarCacheUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
         (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.FifthUseCaseFactory(
             new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider).get()));
 

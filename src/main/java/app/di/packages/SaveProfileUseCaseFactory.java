@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a SaveProfileUseCase over ProfileListRepository.
  */
-public final class ProfileUseCaseGFactory implements Provider {
+public final class SaveProfileUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileListRepository> repositoryProvider;
 
-    public ProfileUseCaseGFactory(VoucherModule voucherModule, Provider<ProfileListRepository> provider) {
+    public SaveProfileUseCaseFactory(VoucherModule voucherModule, Provider<ProfileListRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

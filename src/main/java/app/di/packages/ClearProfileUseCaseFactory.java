@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a ClearProfileUseCase over ProfileListRepository, the type ProfileDbRepositoryFactory
  * returns.
  */
-public final class ProfileUseCaseEFactory implements Provider {
+public final class ClearProfileUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileListRepository> repositoryProvider;
 
-    public ProfileUseCaseEFactory(VoucherModule voucherModule, Provider<ProfileListRepository> provider) {
+    public ClearProfileUseCaseFactory(VoucherModule voucherModule, Provider<ProfileListRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

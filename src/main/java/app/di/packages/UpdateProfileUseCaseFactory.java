@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies an UpdateProfileUseCase over ProfileAvatarRepository, a new instance on every get()
  * call.
  */
-public final class ProfileUseCaseIFactory implements Provider {
+public final class UpdateProfileUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileAvatarRepository> repositoryProvider;
 
-    public ProfileUseCaseIFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
+    public UpdateProfileUseCaseFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

@@ -6,14 +6,14 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a PackageQuotaDetailsUseCase on QuotaDetailsRepository. PackageUseCaseDFactory builds
+ * Supplies a PackageQuotaDetailsUseCase on QuotaDetailsRepository. PackageQuotaDetailsV2UseCaseFactory builds
  * the V2 variant on PackageQuotaDetailsRepository.
  */
-public final class PackageUseCaseCFactory implements Provider {
+public final class PackageQuotaDetailsUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<QuotaDetailsRepository> repositoryProvider;
 
-    public PackageUseCaseCFactory(VoucherModule voucherModule, Provider<QuotaDetailsRepository> provider) {
+    public PackageQuotaDetailsUseCaseFactory(VoucherModule voucherModule, Provider<QuotaDetailsRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a PackageQuotaDetailsV2UseCase over PackageQuotaDetailsRepository, separate from the
- * QuotaDetailsRepository used by PackageUseCaseCFactory.
+ * QuotaDetailsRepository used by PackageQuotaDetailsUseCaseFactory.
  */
-public final class PackageUseCaseDFactory implements Provider {
+public final class PackageQuotaDetailsV2UseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<PackageQuotaDetailsRepository> repositoryProvider;
 
-    public PackageUseCaseDFactory(VoucherModule voucherModule, Provider<PackageQuotaDetailsRepository> provider) {
+    public PackageQuotaDetailsV2UseCaseFactory(VoucherModule voucherModule, Provider<PackageQuotaDetailsRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a CacheProfileAccessTokenUseCase over ProfileRepository. Most profile use cases here
  * take ProfileAvatarRepository or ProfileListRepository instead.
  */
-public final class ProfileUseCaseCFactory implements Provider {
+public final class CacheProfileAccessTokenUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileRepository> repositoryProvider;
 
-    public ProfileUseCaseCFactory(VoucherModule voucherModule, Provider<ProfileRepository> provider) {
+    public CacheProfileAccessTokenUseCaseFactory(VoucherModule voucherModule, Provider<ProfileRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a ClearAvatarCacheUseCase over ProfileAvatarRepository. A null module makes get() throw
  * NullPointerException.
  */
-public final class ProfileUseCaseFFactory implements Provider {
+public final class ClearAvatarCacheUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileAvatarRepository> repositoryProvider;
 
-    public ProfileUseCaseFFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
+    public ClearAvatarCacheUseCaseFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a PointSummaryV2UseCase over FullSummaryRepository, a different repository type from
- * the one PackageUseCaseAFactory uses.
+ * the one PointSummaryUseCaseFactory uses.
  */
-public final class PackageUseCaseBFactory implements Provider {
+public final class PointSummaryV2UseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<FullSummaryRepository> repositoryProvider;
 
-    public PackageUseCaseBFactory(VoucherModule voucherModule, Provider<FullSummaryRepository> provider) {
+    public PointSummaryV2UseCaseFactory(VoucherModule voucherModule, Provider<FullSummaryRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a PointSummaryUseCase built on the injected SummaryRepository. Each get() call builds a
  * new instance.
  */
-public final class PackageUseCaseAFactory implements Provider {
+public final class PointSummaryUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<SummaryRepository> repositoryProvider;
 
-    public PackageUseCaseAFactory(VoucherModule voucherModule, Provider<SummaryRepository> provider) {
+    public PointSummaryUseCaseFactory(VoucherModule voucherModule, Provider<SummaryRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

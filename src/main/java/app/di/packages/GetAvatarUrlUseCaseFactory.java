@@ -5,11 +5,11 @@ import user.profile.usecase.GetAvatarUrlUseCase;
 import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileUseCaseAFactory implements Provider {
+public final class GetAvatarUrlUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileAvatarRepository> repositoryProvider;
 
-    public ProfileUseCaseAFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
+    public GetAvatarUrlUseCaseFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

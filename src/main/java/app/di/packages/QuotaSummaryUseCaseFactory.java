@@ -6,14 +6,14 @@ import javax.inject.Provider;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies a QuotaSummaryUseCase. It shares SummaryRepository with PackageUseCaseAFactory, but
+ * Supplies a QuotaSummaryUseCase. It shares SummaryRepository with PointSummaryUseCaseFactory, but
  * each get() call builds its own use case.
  */
-public final class PackageUseCaseEFactory implements Provider {
+public final class QuotaSummaryUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<SummaryRepository> repositoryProvider;
 
-    public PackageUseCaseEFactory(VoucherModule voucherModule, Provider<SummaryRepository> provider) {
+    public QuotaSummaryUseCaseFactory(VoucherModule voucherModule, Provider<SummaryRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

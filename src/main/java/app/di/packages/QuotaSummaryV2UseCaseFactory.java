@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a QuotaSummaryV2UseCase over FullSummaryRepository, the same repository type
- * PackageUseCaseBFactory uses.
+ * PointSummaryV2UseCaseFactory uses.
  */
-public final class PackageUseCaseFFactory implements Provider {
+public final class QuotaSummaryV2UseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<FullSummaryRepository> repositoryProvider;
 
-    public PackageUseCaseFFactory(VoucherModule voucherModule, Provider<FullSummaryRepository> provider) {
+    public QuotaSummaryV2UseCaseFactory(VoucherModule voucherModule, Provider<FullSummaryRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

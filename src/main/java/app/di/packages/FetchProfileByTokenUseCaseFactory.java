@@ -9,11 +9,11 @@ import kotlin.jvm.internal.Intrinsics;
  * Supplies a FetchProfileByTokenUseCase. It takes ProfileAvatarRepository, the same repository
  * type as the avatar, clear and update use cases.
  */
-public final class ProfileUseCaseDFactory implements Provider {
+public final class FetchProfileByTokenUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileAvatarRepository> repositoryProvider;
 
-    public ProfileUseCaseDFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
+    public FetchProfileByTokenUseCaseFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

@@ -8,11 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Supplies a GetProfileUseCase backed by ProfileListRepository.
  */
-public final class ProfileUseCaseBFactory implements Provider {
+public final class GetProfileUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileListRepository> repositoryProvider;
 
-    public ProfileUseCaseBFactory(VoucherModule voucherModule, Provider<ProfileListRepository> provider) {
+    public GetProfileUseCaseFactory(VoucherModule voucherModule, Provider<ProfileListRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }

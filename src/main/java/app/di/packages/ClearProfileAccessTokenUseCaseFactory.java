@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Supplies a ClearProfileAccessTokenUseCase. It uses ProfileAvatarRepository, while
- * CacheProfileAccessTokenUseCase in ProfileUseCaseCFactory uses ProfileRepository.
+ * CacheProfileAccessTokenUseCase in CacheProfileAccessTokenUseCaseFactory uses ProfileRepository.
  */
-public final class ProfileUseCaseHFactory implements Provider {
+public final class ClearProfileAccessTokenUseCaseFactory implements Provider {
     public final VoucherModule module;
     public final Provider<ProfileAvatarRepository> repositoryProvider;
 
-    public ProfileUseCaseHFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
+    public ClearProfileAccessTokenUseCaseFactory(VoucherModule voucherModule, Provider<ProfileAvatarRepository> provider) {
         this.module = voucherModule;
         this.repositoryProvider = provider;
     }
