@@ -416,7 +416,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<user.profile.usecase.ClearProfileUseCase> clearProfile =
         (Provider) new app.di.packages.ClearProfileUseCaseFactory(profileModule, profileListRepositoryProvider);
     Provider<user.profile.usecase.GetProfileListUseCase> getProfileList =
-        (Provider) new app.di.packages.PackageRepositoryImplFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
+        (Provider) new app.di.packages.GetProfileListUseCaseFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
     Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
         (Provider) new app.di.packages.ProfileRepositoryFactory(new PackageModule(), contextProvider,
             (Provider) new app.di.packages.ProfileApiFactory(new AppConstants(), retrofitProvider),
@@ -483,13 +483,13 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.data.api.UserSummaryApi> userSummaryApi =
         DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider));
     Provider<com.pritatix.service_user.data.cache.PackageCache> packageCache =
-        DoubleCheck.provider((Provider) new app.di.packages.PackageCacheFactory2(new AppConstants(), contextProvider));
+        DoubleCheck.provider((Provider) new app.di.packages.PackageCacheFactory(new AppConstants(), contextProvider));
     Provider<app.user.domain.repository.SummaryRepository> summaryRepository =
         (Provider) new app.di.packages.PackageCacheSourceFactory(new PackageModule(), packageCache);
     Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
-        (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), userSummaryApi);
+        (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(), userSummaryApi);
     Provider<app.user.domain.repository.QuotaDetailsRepository> quotaDetailsRepository =
-        (Provider) new app.di.packages.PackageCacheFactory(appDefaults, packageCache);
+        (Provider) new app.di.packages.QuotaDetailsLocalDataSourceFactory(appDefaults, packageCache);
     Provider<app.user.domain.repository.PackageQuotaDetailsRepository> packageQuotaDetailsRepository =
         (Provider) new app.di.packages.QuotaDetailsRepositoryFactory(appDefaults, userSummaryApi);
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
@@ -668,7 +668,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(new app.loyalty.di.LoyaltyRepositoryModule(),
                 DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)))),
         (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(new app.di.packages.VoucherModule(),
-            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
+            (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(), DoubleCheck.provider(
                 (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)))),
         (Provider) new app.payment.module.PointRedemptionUseCaseProvider(new app.payment.module.UseCaseModule(),
             (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
@@ -691,7 +691,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             new app.di.component.modules.ApiModule(), retrofitProvider)));
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
         (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(),
-            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+            (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(),
                 DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))));
     viewModel(app.provider.session.LorvoVexViewModel.class, new app.provider.session.SessionRepositoryFactory(
         (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
@@ -756,7 +756,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.PairFactory(
         (Provider) new app.loyalty.di.LoyaltyPresenterFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
         (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(new app.di.packages.VoucherModule(),
-            (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(), DoubleCheck.provider(
+            (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(), DoubleCheck.provider(
                 (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))))));
     viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.DelegatingFactory(
         (Provider) new app.loyalty.di.LoyaltyInteractorFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository)));
@@ -857,7 +857,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
         (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository);
     Provider<user.profile.usecase.GetProfileListUseCase> getProfileList =
-        (Provider) new app.di.packages.PackageRepositoryImplFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
+        (Provider) new app.di.packages.GetProfileListUseCaseFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
     Provider<auth.domain.usecase.login.LogoutUseCase> logout = (Provider) new auth.di.ProvideRepositoryEFactory(
         new auth.di.VoucherModule(), (Provider) new auth.di.ProvideBraleDexLoginRepositoryFactory(new auth.di.RepositoryModule(),
             contextProvider, DoubleCheck.provider((Provider) new auth.di.ProvideLoginApiFactory(authModule, retrofitProvider))));
@@ -898,7 +898,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.profile.detail.viewmodel.ProfileDetailViewModel.class, () -> new app.profile.detail.viewmodel.ProfileDetailViewModel(
         fetchProfileByToken.get(),
         (user.profile.usecase.GetAvatarUrlUseCase) new app.di.packages.GetAvatarUrlUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
-        (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.PackageRepositoryFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
+        (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.UploadAvatarUseCaseFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
         (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ClearProfileAccessTokenUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
         (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ClearAvatarCacheUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
         (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.FifthUseCaseFactory(
@@ -1464,7 +1464,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.spendlimit.di.SpendLimitRepositoryFactory(new app.spendlimit.di.SpendLimitProviders(),
             DoubleCheck.provider((Provider) new app.spendlimit.di.SpendLimitApiFactory(new app.spendlimit.di.SpendLimitBindings(), retrofitProvider)));
     Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
-        (Provider) new app.di.packages.PackageRepositoryFactory2(new PackageModule(),
+        (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(),
             DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)));
     Provider<app.user.domain.usecase.DepositUseCase> deposit =
         (Provider) new app.di.packages.PackageDetailsFactory(new app.di.packages.AppKeys(), fullSummaryRepository);

@@ -1,33 +1,35 @@
 package app.di.packages;
 
-import app.data.local.QuotaDetailsLocalDataSource;
+import android.content.Context;
+
 import com.pritatix.service_user.data.cache.PackageCache;
 import javax.inject.Provider;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Builds a QuotaDetailsLocalDataSource over the PackageCache supplied by the injected provider;
- * each get() call makes a new data source.
+ * Supplies a PackageCache bound to the injected Context, new on every get() call.
  */
 public final class PackageCacheFactory implements Provider {
+    public final AppConstants module;
+    public final Provider<Context> contextProvider;
 
-    public final AppDefaults module;
-
-    public final Provider<PackageCache> packageCacheProvider;
-
-    public PackageCacheFactory(AppDefaults module, Provider<PackageCache> packageCacheProvider) {
-        this.module = module;
-        this.packageCacheProvider = packageCacheProvider;
+    public PackageCacheFactory(AppConstants appConstants, Provider<Context> provider) {
+        this.module = appConstants;
+        this.contextProvider = provider;
     }
 
     @Override
     public Object get() {
-        PackageCache packageCache = packageCacheProvider.get();
-        // The data source wraps the cache fetched just above, so it shares whatever scope that
-        // provider gives the cache.
-        QuotaDetailsLocalDataSource localDataSource = new QuotaDetailsLocalDataSource(packageCache);
-        // The message marks this as the result of a non-@Nullable provides method; the value must
-        // never be null.
-        dagger.internal.Preconditions.checkNotNull(localDataSource, "Cannot return null from a non-@Nullable @Provides method");
-        return localDataSource;
+        AppConstants appConstants = this.module;
+        Context context = this.contextProvider.get();
+        if (appConstants != null) {
+            // A null Context is rejected before construction. A null module skips this and throws
+            // NullPointerException at the end.
+            Intrinsics.checkNotNullParameter(context, "context");
+            PackageCache packageCache = new PackageCache(context);
+            dagger.internal.Preconditions.checkNotNull(packageCache, "Cannot return null from a non-@Nullable @Provides method");
+            return packageCache;
+        }
+        throw null;
     }
 }

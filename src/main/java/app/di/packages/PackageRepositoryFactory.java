@@ -1,31 +1,40 @@
 package app.di.packages;
 
-import app.user.domain.repository.ProfileAvatarRepository;
+import app.domain.mapper.BalanceSummaryMapper;
+import app.domain.mapper.FtthQuotaSummaryMapper;
+import app.domain.mapper.PointSummaryMapper;
+import app.domain.mapper.QuotaMapperStub;
+import app.domain.mapper.QuotaSummaryMapper;
+import app.user.data.api.UserSummaryApi;
+import com.pritatix.service_user.data.webservice.repository.PackageRepositoryImpl;
 import javax.inject.Provider;
-import user.profile.usecase.UploadAvatarUseCase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Supplies UploadAvatarUseCase built on the ProfileAvatarRepository from the injected provider;
- * each get() builds a new use case.
+ * Supplies PackageRepositoryImpl over UserSummaryApi. The mappers are created here rather than
+ * injected, so each get() call builds a fresh set.
  */
 public final class PackageRepositoryFactory implements Provider {
+    public final PackageModule module;
+    public final Provider<UserSummaryApi> packageApiProvider;
 
-    public final AppKeys module;
-
-    public final Provider<ProfileAvatarRepository> repositoryProvider;
-
-    public PackageRepositoryFactory(AppKeys module, Provider<ProfileAvatarRepository> repositoryProvider) {
-        this.module = module;
-        this.repositoryProvider = repositoryProvider;
+    public PackageRepositoryFactory(PackageModule packageModule, Provider<UserSummaryApi> provider) {
+        this.module = packageModule;
+        this.packageApiProvider = provider;
     }
 
     @Override
     public Object get() {
-        ProfileAvatarRepository repository = repositoryProvider.get();
-        // The repository is fetched first because the use case takes it as its only constructor
-        // argument.
-        UploadAvatarUseCase useCase = new UploadAvatarUseCase(repository);
-        dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
-        return useCase;
+        PackageModule packageModule = this.module;
+        UserSummaryApi userSummaryApi = this.packageApiProvider.get();
+        if (packageModule != null) {
+            Intrinsics.checkNotNullParameter(userSummaryApi, "packageApi");
+            // Arguments follow the constructor's positional order: the API, then the balance,
+            // point, quota, FtthQuota and QuotaMapperStub mappers.
+            PackageRepositoryImpl packageRepositoryImpl = new PackageRepositoryImpl(userSummaryApi, new BalanceSummaryMapper(), new PointSummaryMapper(), new QuotaSummaryMapper(), new FtthQuotaSummaryMapper(), new QuotaMapperStub());
+            dagger.internal.Preconditions.checkNotNull(packageRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
+            return packageRepositoryImpl;
+        }
+        throw null;
     }
 }

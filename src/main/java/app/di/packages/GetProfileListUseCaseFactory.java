@@ -8,13 +8,13 @@ import user.profile.usecase.GetProfileListUseCase;
  * Supplies GetProfileListUseCase over the injected ProfileListRepository; each get() call returns
  * a new instance.
  */
-public final class PackageRepositoryImplFactory implements Provider {
+public final class GetProfileListUseCaseFactory implements Provider {
 
     public final AppKeys module;
 
     public final Provider<ProfileListRepository> repositoryProvider;
 
-    public PackageRepositoryImplFactory(AppKeys module, Provider<ProfileListRepository> repositoryProvider) {
+    public GetProfileListUseCaseFactory(AppKeys module, Provider<ProfileListRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
