@@ -8,7 +8,7 @@ import com.dynatrace.android.agent.conf.ServerConfiguration;
 import com.dynatrace.android.agent.data.LcDataConstants;
 
 import app.monitor.core.ActionEvent;
-import app.monitor.core.ActionEvent2;
+import app.monitor.core.LifecycleAction;
 import app.monitor.core.ActionManager;
 import app.monitor.core.ActionParent;
 import app.monitor.core.Agent;
@@ -37,8 +37,8 @@ public final class AgentRuntime {
     public static volatile AgentRuntime instance;
     public LifecycleCallbacks callbacks = null;
 
-    public static HashMap<String,ActionEvent2> actionsByActivity;
-    public static Vector<ActionEvent2> actions;
+    public static HashMap<String,LifecycleAction> actionsByActivity;
+    public static Vector<LifecycleAction> actions;
 
     // Part of every activity key; incremented when the lifecycle is reset
     public static AtomicLong counter;
@@ -80,7 +80,7 @@ public final class AgentRuntime {
         return enabled.get();
     }
 
-    public ActionEvent2 getLastAction() {
+    public LifecycleAction getLastAction() {
         if (actions != null && !actions.isEmpty()) {
             return actions.lastElement();
         }
@@ -99,7 +99,7 @@ public final class AgentRuntime {
         }
 
         String key = getActivityKey(activity);
-        ActionEvent2 action = actionsByActivity.get(key);
+        LifecycleAction action = actionsByActivity.get(key);
         if (action == null) {
             // An activity with no action of its own adds its lifecycle event to the most recently
             // started action instead.
@@ -163,12 +163,12 @@ public final class AgentRuntime {
         String key = getActivityKey(activity);
         // Removing by key means a second endAction for the same activity finds nothing and does
         // nothing.
-        ActionEvent2 action = actionsByActivity.remove(key);
+        LifecycleAction action = actionsByActivity.remove(key);
 
         closeAction(action);
     }
 
-    public void closeAction(ActionEvent2 action) {
+    public void closeAction(LifecycleAction action) {
         if (action != null) {
             action.close();
 
@@ -194,7 +194,7 @@ public final class AgentRuntime {
         }
         EventType eventType;
         String key = getActivityKey(activity);
-        ActionEvent2 action = actionsByActivity.get(key);
+        LifecycleAction action = actionsByActivity.get(key);
         if (action != null) {
             // Action exists, we don't support multiple actions from same activity.
             return;
@@ -226,7 +226,7 @@ public final class AgentRuntime {
         // Shared by every action created from it.
         autoAction.prepare();
 
-        action = ActionEvent2.create(activityName, eventType, autoAction);
+        action = LifecycleAction.create(activityName, eventType, autoAction);
         action.name = activityName;
 
         actionsByActivity.put(key, action);

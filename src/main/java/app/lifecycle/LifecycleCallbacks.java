@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.dynatrace.android.agent.EventType;
 import com.dynatrace.android.agent.data.LcDataConstants;
 
-import app.monitor.core.ActionEvent2;
+import app.monitor.core.LifecycleAction;
 import app.monitor.core.Agent;
 import app.monitor.core.AgentConfig;
 import app.monitor.core.AutoAction;
@@ -52,7 +52,7 @@ public class LifecycleCallbacks {
                 // keeps its own.
                 autoAction.delay = 0L;
             }
-            ActionEvent2 launch = ActionEvent2.create(Agent.appName, EventType.APP_START, autoAction);
+            LifecycleAction launch = LifecycleAction.create(Agent.appName, EventType.APP_START, autoAction);
             // The launch action is stored under a fixed name rather than an activity key, so
             // endAction never removes it.
             AgentRuntime.actionsByActivity.put(LAUNCH_SPINNER_NAME, launch);

@@ -7,7 +7,7 @@ import com.dynatrace.android.agent.data.LcDataConstants;
 import com.dynatrace.android.callback.CallbackCore;
 import com.dynatrace.android.callback.CbConstants;
 
-import app.monitor.core.ActionEvent2;
+import app.monitor.core.LifecycleAction;
 import app.monitor.core.Agent;
 import app.monitor.core.AgentConfig;
 import app.monitor.core.AutoAction;
@@ -129,7 +129,7 @@ public final class LifecycleHooks {
                 AgentRuntime runtime = AgentRuntime.getInstance();
                 // Removing the action from the pending map means it can be finished at most once,
                 // even if this hook runs again.
-                ActionEvent2 appStartAction = AgentRuntime.actionsByActivity.remove("AppStartAction");
+                LifecycleAction appStartAction = AgentRuntime.actionsByActivity.remove("AppStartAction");
                 if (appStartAction != null) {
                     // The app-start action is named after the activity whose post-resume ended
                     // startup.

@@ -16,7 +16,7 @@ import java.util.Vector;
  * Lifecycle action that, on completion, copies the start time and sequence of up to three matched
  * child lifecycle events into its own fields and reports them as offsets in its beacon.
  */
-public class ActionEvent2 extends ActionParent {
+public class LifecycleAction extends ActionParent {
     public String actionName = "unknown";
 
     // start times of the matched lifecycle child events, -1 until recorded
@@ -29,7 +29,7 @@ public class ActionEvent2 extends ActionParent {
     public int stateSeq2 = -1;
     public int stateSeq3 = -1;
 
-    public ActionEvent2(String name, EventType eventType, long timeOffset, Util timing, int stateIndex) {
+    public LifecycleAction(String name, EventType eventType, long timeOffset, Util timing, int stateIndex) {
         super(name, eventType, timeOffset, timing, stateIndex);
     }
 
@@ -37,7 +37,7 @@ public class ActionEvent2 extends ActionParent {
      * An open parent lends its session id, timing and state index; a completed parent yields a
      * root action with offset 0 and a fresh timing context.
      */
-    public static ActionEvent2 create(String name, EventType eventType, AutoAction parent) {
+    public static LifecycleAction create(String name, EventType eventType, AutoAction parent) {
         long timeOffset;
         Util contextTiming;
         int stateIndex;
@@ -59,7 +59,7 @@ public class ActionEvent2 extends ActionParent {
             cleanName = name;
         }
 
-        ActionEvent2 action = new ActionEvent2(cleanName, eventType, timeOffset, contextTiming, stateIndex);
+        LifecycleAction action = new LifecycleAction(cleanName, eventType, timeOffset, contextTiming, stateIndex);
 
         // A zero offset, from a completed parent or a parent whose sessionId is 0, leaves the
         // action without a parent or depth.
@@ -251,7 +251,7 @@ public class ActionEvent2 extends ActionParent {
                 AgentRuntime.getInstance();
                 // The pending entry is removed whether or not it is this action; a different one
                 // only produces a warning.
-                ActionEvent2 appStartAction = AgentRuntime.actionsByActivity.remove("AppStartAction");
+                LifecycleAction appStartAction = AgentRuntime.actionsByActivity.remove("AppStartAction");
                 if (appStartAction != null && appStartAction != this && AgentConfig.debugEnabled) {
                     DebugLog.warn("dtxAgentLcContext", "wrong lcAction in cleanUpAppStart");
                 }
