@@ -39,10 +39,10 @@ fun sendBannerClick(context: Context?, banner: StoreBannerEntity, count:Int, ban
             // Facebook gets the section position as an Int, while Firebase gets it as a String.
             eventFacebook?.putInt(context.getString(ResourceIds.SectionPosition),count+1)
 
-            val event = Event(context.getString(ResourceIds.BannerClick), eventFirebase)
-            val event2 = Event(context.getString(ResourceIds.BannerClick), eventFacebook)
-            AnalyticsTracker.logFirebaseEvent(context, event)
-            AnalyticsTracker.logFacebookEvent(context, event2)
+            val firebaseEvent = Event(context.getString(ResourceIds.BannerClick), eventFirebase)
+            val facebookEvent = Event(context.getString(ResourceIds.BannerClick), eventFacebook)
+            AnalyticsTracker.logFirebaseEvent(context, firebaseEvent)
+            AnalyticsTracker.logFacebookEvent(context, facebookEvent)
         }
     } catch (e: Exception) {
         e.printStackTrace()
@@ -65,25 +65,25 @@ fun sendPackageView(context: Context?, start:Int, end:Int, items:List<OptionPack
                 // and 3.
                 for (currentIndex in start..end) {
                     val curr = currentIndex + 1
-                    val bundle2 = Bundle()
-                    bundle2.putString(context.getString(ResourceIds.PackageName), items[currentIndex].name)
-                    bundle2.putString(context.getString(ResourceIds.PackagePrice), items[currentIndex].price.toString())
-                    bundle2.putString(context.getString(ResourceIds.PackageName), items[currentIndex].name)
+                    val bundle = Bundle()
+                    bundle.putString(context.getString(ResourceIds.PackageName), items[currentIndex].name)
+                    bundle.putString(context.getString(ResourceIds.PackagePrice), items[currentIndex].price.toString())
+                    bundle.putString(context.getString(ResourceIds.PackageName), items[currentIndex].name)
 
                     // getString throws if the key is missing, and the catch below then drops the
                     // remaining items too.
-                    bundle2.putString(context.getString(ResourceIds.ProductName), dataUser.getString(context.getString(ResourceIds.ProductName)))
-                    bundle2.putString(context.getString(ResourceIds.ProductCategoryLv1), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv1)))
-                    bundle2.putString(context.getString(ResourceIds.ProductCategoryLv2), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv2)))
+                    bundle.putString(context.getString(ResourceIds.ProductName), dataUser.getString(context.getString(ResourceIds.ProductName)))
+                    bundle.putString(context.getString(ResourceIds.ProductCategoryLv1), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv1)))
+                    bundle.putString(context.getString(ResourceIds.ProductCategoryLv2), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv2)))
                     // Previous screen is optional here, unlike in sendProductView.
                     if(dataUser.has(context.getString(ResourceIds.PreviousScreen))) {
-                        bundle2.putString(
+                        bundle.putString(
                             context.getString(ResourceIds.PreviousScreen),
                             dataUser.getString(context.getString(ResourceIds.PreviousScreen))
                         )
                     }
-                    bundle2.putString(context.getString(ResourceIds.Position), curr.toString())
-                    val eventAnalytics = Event(context.getString(ResourceIds.PackageView), bundle2)
+                    bundle.putString(context.getString(ResourceIds.Position), curr.toString())
+                    val eventAnalytics = Event(context.getString(ResourceIds.PackageView), bundle)
                     AnalyticsTracker.logFirebaseEvent(context,eventAnalytics)
                 }
             }
@@ -99,7 +99,7 @@ fun sendPackageView(context: Context?, start:Int, end:Int, items:List<OptionPack
  */
 fun sendProductDetailView(context: Context?, tabActiveNavigate: String, sizeItemListPackage:String, sellingPointTo:String) {
     if (context != null) {
-        val bundle2 = Bundle()
+        val bundle = Bundle()
         try {
             val dataUserString = PrefsCache.getValue(context, context.getString(ResourceIds.DataUser),"","XL_ULTIMATE_CACHE")
             if(dataUserString !=""){
@@ -109,32 +109,32 @@ fun sendProductDetailView(context: Context?, tabActiveNavigate: String, sizeItem
                 if(dataUser.getString(context.getString(ResourceIds.IsPromoActive)) == "YES") {
                     Log.d("promoAnalytics","promo detail")
                     //NavigateTo, TotalPackage, SellingPoint
-                    bundle2.putString(context.getString(ResourceIds.NavigateTo), tabActiveNavigate)
-                    bundle2.putString(context.getString(ResourceIds.TotalPackage), sizeItemListPackage)
+                    bundle.putString(context.getString(ResourceIds.NavigateTo), tabActiveNavigate)
+                    bundle.putString(context.getString(ResourceIds.TotalPackage), sizeItemListPackage)
                     // Long selling points are cut to their first 99 characters; exactly 100 is
                     // sent whole.
                     if(sellingPointTo.length > 100){
-                        bundle2.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo.substring(0,99))
+                        bundle.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo.substring(0,99))
                     }else{
-                        bundle2.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo)
+                        bundle.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo)
                     }
                     val eventAnalytics =
-                        Event(context.getString(ResourceIds.ProductDetailView), bundle2)
+                        Event(context.getString(ResourceIds.ProductDetailView), bundle)
                     AnalyticsTracker.logFirebaseEvent(context, eventAnalytics)
                 }
                 else
                 {
                     Log.d("promoAnalytics","product detail")
                     //NavigateTo, TotalPackage, SellingPoint
-                    bundle2.putString(context.getString(ResourceIds.NavigateTo), tabActiveNavigate)
-                    bundle2.putString(context.getString(ResourceIds.TotalPackage), sizeItemListPackage)
+                    bundle.putString(context.getString(ResourceIds.NavigateTo), tabActiveNavigate)
+                    bundle.putString(context.getString(ResourceIds.TotalPackage), sizeItemListPackage)
                     if(sellingPointTo.length > 100){
-                        bundle2.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo.substring(0,99))
+                        bundle.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo.substring(0,99))
                     }else{
-                        bundle2.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo)
+                        bundle.putString(context.getString(ResourceIds.SellingPoint), sellingPointTo)
                     }
                     val eventAnalytics =
-                        Event(context.getString(ResourceIds.ProductDetailView), bundle2)
+                        Event(context.getString(ResourceIds.ProductDetailView), bundle)
                     AnalyticsTracker.logFirebaseEvent(context, eventAnalytics)
                 }
             }
@@ -156,15 +156,15 @@ fun sendProductView(context: Context?, currentPositionInt: Int, endPositionInt: 
                 for (currentIndex in currentPositionInt..endPositionInt)  {
                     val curr = 1 + currentIndex
 
-                    val bundle2 = Bundle()
-                    bundle2.putString(context.getString(ResourceIds.ProductName), items[currentIndex].name)
-                    bundle2.putString(context.getString(ResourceIds.ProductCategoryLv1), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv1)))
-                    bundle2.putString(context.getString(ResourceIds.ProductCategoryLv2), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv2)))
+                    val bundle = Bundle()
+                    bundle.putString(context.getString(ResourceIds.ProductName), items[currentIndex].name)
+                    bundle.putString(context.getString(ResourceIds.ProductCategoryLv1), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv1)))
+                    bundle.putString(context.getString(ResourceIds.ProductCategoryLv2), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv2)))
                     // Unlike sendPackageView, a missing previous screen throws and stops all
                     // logging for this call.
-                    bundle2.putString(context.getString(ResourceIds.PreviousScreen), dataUser.getString(context.getString(ResourceIds.PreviousScreen)))
-                    bundle2.putString(context.getString(ResourceIds.Position), curr.toString())
-                    val eventAnalytics = Event(context.getString(ResourceIds.ProductView), bundle2)
+                    bundle.putString(context.getString(ResourceIds.PreviousScreen), dataUser.getString(context.getString(ResourceIds.PreviousScreen)))
+                    bundle.putString(context.getString(ResourceIds.Position), curr.toString())
+                    val eventAnalytics = Event(context.getString(ResourceIds.ProductView), bundle)
                     AnalyticsTracker.logFirebaseEvent(context,eventAnalytics)
 
                 }
@@ -221,12 +221,12 @@ fun sendPromotionView(context: Context?, start:Int, end:Int, items: List<FamilyP
                 for (currentIndex in start..end)  {
                     val curr = 1 + currentIndex
 
-                    val bundle2 = Bundle()
-                    bundle2.putString(context.getString(ResourceIds.PromotionName), items[currentIndex].name)
-                    bundle2.putString(context.getString(ResourceIds.ProductCategoryLv1), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv1)))
-                    bundle2.putString(context.getString(ResourceIds.ProductCategoryLv2), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv2)))
-                    bundle2.putString(context.getString(ResourceIds.Position), curr.toString())
-                    val eventAnalytics = Event(context.getString(ResourceIds.PromotionView), bundle2)
+                    val bundle = Bundle()
+                    bundle.putString(context.getString(ResourceIds.PromotionName), items[currentIndex].name)
+                    bundle.putString(context.getString(ResourceIds.ProductCategoryLv1), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv1)))
+                    bundle.putString(context.getString(ResourceIds.ProductCategoryLv2), dataUser.getString(context.getString(ResourceIds.ProductCategoryLv2)))
+                    bundle.putString(context.getString(ResourceIds.Position), curr.toString())
+                    val eventAnalytics = Event(context.getString(ResourceIds.PromotionView), bundle)
                     AnalyticsTracker.logFirebaseEvent(context,eventAnalytics)
 
                 }
