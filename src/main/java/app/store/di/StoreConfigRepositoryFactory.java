@@ -27,10 +27,10 @@ public final class StoreConfigRepositoryFactory implements javax.inject.Provider
     public final javax.inject.Provider<StoreConfigApi> storeConfigApiProvider;
     public final javax.inject.Provider<StoreConfigDao> storeConfigDaoProvider;
 
-    public StoreConfigRepositoryFactory(RepositoryModule repositoryModule, javax.inject.Provider<StoreConfigApi> provider, javax.inject.Provider<StoreConfigDao> provider2) {
+    public StoreConfigRepositoryFactory(RepositoryModule repositoryModule, javax.inject.Provider<StoreConfigApi> storeConfigApiProvider, javax.inject.Provider<StoreConfigDao> storeConfigDaoProvider) {
         this.module = repositoryModule;
-        this.storeConfigApiProvider = provider;
-        this.storeConfigDaoProvider = provider2;
+        this.storeConfigApiProvider = storeConfigApiProvider;
+        this.storeConfigDaoProvider = storeConfigDaoProvider;
     }
 
     @Override

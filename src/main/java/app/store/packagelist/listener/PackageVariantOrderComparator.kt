@@ -8,8 +8,8 @@ import java.util.Comparator
  */
 class PackageVariantOrderComparator<T> : Comparator<T> {
 
-    override fun compare(o: T?, o1: T?): Int {
+    override fun compare(first: T?, second: T?): Int {
         // Any element that is not a PackageVariant makes the cast throw.
-        return compareValues((o as PackageVariant).order, (o1 as PackageVariant).order)
+        return compareValues((first as PackageVariant).order, (second as PackageVariant).order)
     }
 }
