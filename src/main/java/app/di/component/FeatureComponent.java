@@ -553,8 +553,8 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.factory.inbox.InboxReadFactory(inboxUseCaseModule, inboxRepository);
     Provider<app.inbox.usecase.GetUnreadCountUseCase> cachedUnreadCount =
         (Provider) new app.di.factory.inbox.InboxDetailFactory(inboxUseCaseModule, unreadCountRepository);
-    viewModel(app.selleren.landing.viewmodel.InboxViewModel2.class,
-        () -> new app.selleren.landing.viewmodel.InboxViewModel2(unreadCount.get(), cachedUnreadCount.get()));
+    viewModel(app.selleren.landing.viewmodel.InboxUnreadCountViewModel.class,
+        () -> new app.selleren.landing.viewmodel.InboxUnreadCountViewModel(unreadCount.get(), cachedUnreadCount.get()));
     viewModel(com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel.class, new app.inbox.ui.InboxViewModelFactory(
         (Provider) new app.di.factory.inbox.InboxRepositoryDelegateFactory(inboxUseCaseModule, inboxRepository),
         (Provider) new app.di.factory.inbox.InboxCountFactory(inboxUseCaseModule, inboxRepository)));

@@ -3,7 +3,7 @@ package app.selleren.landing.viewmodel
 /**
  * Reloads the inbox unread count, which takes no input.
  */
-class InboxRefreshRunnable(private val viewModel: InboxViewModel2) : Runnable {
+class InboxRefreshRunnable(private val viewModel: InboxUnreadCountViewModel) : Runnable {
     override fun run() {
         viewModel.unreadCountState.load(Unit)
     }

@@ -16,7 +16,7 @@ import app.dashboard.landing.slider.SlideClickListener
 import app.dashboard.landing.slider.SlidePageListener
 import app.dashboard.landing.slider.SlidesUpdater
 import app.selleren.landing.viewmodel.ContextSlideViewModel
-import app.selleren.landing.viewmodel.InboxViewModel2
+import app.selleren.landing.viewmodel.InboxUnreadCountViewModel
 import app.selleren.landing.viewmodel.ProfileViewModel
 import app.selleren.landing.viewmodel.QuickMenuViewModel
 import app.selleren.landing.viewmodel.SummaryViewModel
@@ -101,7 +101,7 @@ class DashboardLandingPage(
   val contextViewModel by viewModels<ContextSlideViewModel> { viewModelFactory }
   private val packageViewModel by viewModels<SummaryViewModel> { viewModelFactory }
   val profileViewModel by viewModels<ProfileViewModel> { viewModelFactory }
-  private val inboxViewModel by viewModels<InboxViewModel2> { viewModelFactory }
+  private val inboxViewModel by viewModels<InboxUnreadCountViewModel> { viewModelFactory }
   private val configViewModel by viewModels<QuickMenuViewModel> { viewModelFactory }
   private val transactionHistoryViewModel by viewModels<TransactionHistoryViewModel> { viewModelFactory }
 

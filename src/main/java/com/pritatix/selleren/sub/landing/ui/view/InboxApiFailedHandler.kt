@@ -1,13 +1,13 @@
 package com.pritatix.selleren.sub.landing.ui.view
 
 import android.util.Log
-import app.selleren.landing.viewmodel.InboxViewModel2
+import app.selleren.landing.viewmodel.InboxUnreadCountViewModel
 import com.pritatix.core.model.Error
 
 /**
  * The API error is shown only while loading is true, meaning no cached count was shown.
  */
-internal class InboxApiFailedHandler(private val viewModel : InboxViewModel2, private val page : DashboardLandingPage) : (Any) -> Unit {
+internal class InboxApiFailedHandler(private val viewModel : InboxUnreadCountViewModel, private val page : DashboardLandingPage) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val error = p1 as Error
         val showReasonableErrorView = InboxApiFailedRef(page)

@@ -4,13 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.selleren.landing.viewmodel.InboxRefreshRunnable
-import app.selleren.landing.viewmodel.InboxViewModel2
+import app.selleren.landing.viewmodel.InboxUnreadCountViewModel
 import com.pritatix.core.model.Error
 
 /**
  * On a cache miss, sets loading so the API failure is shown, and retries after refreshDelay.
  */
-internal class InboxCacheFailedHandler(private val viewModel : InboxViewModel2) : (Any) -> Unit {
+internal class InboxCacheFailedHandler(private val viewModel : InboxUnreadCountViewModel) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val error = p1 as Error
         Log.d(viewModel.TAG, "onInboxUnreadCountCacheFailed: $error")

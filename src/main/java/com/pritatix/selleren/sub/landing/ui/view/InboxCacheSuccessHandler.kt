@@ -4,13 +4,13 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import app.selleren.landing.viewmodel.InboxRefreshRunnable
-import app.selleren.landing.viewmodel.InboxViewModel2
+import app.selleren.landing.viewmodel.InboxUnreadCountViewModel
 import com.pritatix.service_inbox.domain.entity.InboxUnreadCount
 
 /**
  * Shows the cached count, clears loading and schedules the next inbox refresh after refreshDelay.
  */
-internal class InboxCacheSuccessHandler(private val viewModel : InboxViewModel2, private val page : DashboardLandingPage) : (Any) -> Unit {
+internal class InboxCacheSuccessHandler(private val viewModel : InboxUnreadCountViewModel, private val page : DashboardLandingPage) : (Any) -> Unit {
     override fun invoke(p1: Any) {
         val count = p1 as InboxUnreadCount
         val showInboxUnreadCount = InboxCacheSuccessRef(page)

@@ -10,12 +10,12 @@ import com.pritatix.core.extension.StatefulLiveData
 /**
  * Holds the unread count fetched live and from cache.
  */
-class InboxViewModel2(
+class InboxUnreadCountViewModel(
     getInboxUnreadCountUseCase: GetCachedUnreadCountUseCase,
     getInboxUnreadCountCacheUseCase: GetUnreadCountUseCase
 ) : BaseViewModel() {
 
-    val TAG = InboxViewModel2::class.java.simpleName
+    val TAG = InboxUnreadCountViewModel::class.java.simpleName
     val unreadCountState =
         StatefulLiveData(getInboxUnreadCountUseCase, scope = viewModelScope)
     val unreadCountCacheState =
