@@ -33,7 +33,7 @@ class TopUpNavigator : BaseNavigator(), NominalSelectionContract {
      * This opens the MSISDN form activity in TOPUP mode. The chosen number returns to the
      * fragment's onActivityResult under requestCode.
      */
-    override fun navigateForResult6(fragment: Fragment, requestCode: Int) {
+    override fun navigateToMsisdnFormForResult(fragment: Fragment, requestCode: Int) {
         // requireContext() throws if the fragment is not attached, so this must only be called
         // while it is attached.
         val intent = Intent(fragment.requireContext(), GardaVelUtilActivity::class.java)

@@ -32,7 +32,7 @@ interface NominalSelectionContract : Navigator {
     /**
      * Opens the given fragment and expects a result delivered under requestCode.
      */
-    fun navigateForResult6(fragment: Fragment,requestCode: Int)
+    fun navigateToMsisdnFormForResult(fragment: Fragment,requestCode: Int)
 
     fun proceedToPayment(
         paymentFor: PaymentFor,

@@ -422,7 +422,7 @@ class NominalSelectionFormPage(
                     e.printStackTrace()
                 }
             }
-            router.navigateForResult6(this, 1)
+            router.navigateToMsisdnFormForResult(this, 1)
         }
         balanceViewModel.balanceSummary.observe(
             viewLifecycleOwner, onSuccess = {
