@@ -24,7 +24,7 @@ class BackPressCallback(private val page: NavigationPage,enabled: Boolean) :
             CareLandingPage::class.java.name -> {
                 // Go or home iziness of the saved subscription type decides whether care falls
                 // back to dashboard or to store.
-                val page2nd: String = if (SessionHelper.isGoOrHomeIziForContext(
+                val backPageName: String = if (SessionHelper.isGoOrHomeIziForContext(
                         page.requireContext(),
                         SubscriptionType(SessionHelper.getSubscriptionType(page.requireContext()))
                     )
@@ -33,7 +33,7 @@ class BackPressCallback(private val page: NavigationPage,enabled: Boolean) :
                 } else {
                     StoreLandingPage::class.java.name
                 }
-                page.navigateToFragment(page2nd)
+                page.navigateToFragment(backPageName)
             }
             SettingLandingPage::class.java.name -> {
                 page.navigateToFragment(CareLandingPage::class.java.name)
