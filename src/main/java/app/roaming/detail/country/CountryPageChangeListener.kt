@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Ref
 
 class CountryPageChangeListener(
     private val page: CountryRoamingDetailPage,
-    private val ref: Ref.BooleanRef
+    private val isUseRefreshFeature: Ref.BooleanRef
 ) : ViewPager2.OnPageChangeCallback() {
 
     override fun onPageScrolled(
@@ -20,10 +20,10 @@ class CountryPageChangeListener(
         // Syncs the tab only when the pager has fully settled and the flag is clear. Any
         // mid-scroll frame clears the flag, so a tab-driven change skips at most until scrolling
         // starts.
-        if (positionOffset == 0f && !ref.element) {
+        if (positionOffset == 0f && !isUseRefreshFeature.element) {
             val tabSwitch = page.requireView().findViewById<TabSwitch>(ResourceIds.tabSwitchView)
             tabSwitch.setActiveIndex(position)
             Log.d(page.tag, "current position: $position")
-        } else ref.element = false
+        } else isUseRefreshFeature.element = false
     }
 }
