@@ -6,7 +6,7 @@ package app.resources4;
  * the old number. The class is final and has only static members, so it exists only to hold these
  * names.
  */
-public final class Drawable2 { 
+public final class DrawableIds { 
  /**
   * The values rise by one per field in declaration order, starting here at 2131230734. Code must
   * not do arithmetic on them, such as adding an offset to reach a neighbour. The gaps further down

@@ -5,7 +5,7 @@ package app.resources5;
  * alphabetical order of the names. The sequence has gaps, for example 2131230819 is followed by
  * 2131230822, so no identifier can be computed from a neighbour by adding or subtracting.
  */
-public final class Drawable2 {
+public final class DrawableIds {
   /**
    * Fields with a literal initializer are compile-time constants. Their values are copied into
    * every class that reads them at compile time, so changing a value here only takes effect in
