@@ -4,7 +4,7 @@ import android.widget.Button
 import androidx.lifecycle.Observer
 import app.device.SessionHelper
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 
 class QuotaDetailButtonObserver<T>(private val fragment: QuotaDetailDomesticFragment): Observer<T> {
     override fun onChanged(it: T) {
@@ -12,10 +12,10 @@ class QuotaDetailButtonObserver<T>(private val fragment: QuotaDetailDomesticFrag
         val count = it as Int
         QuotaDetailDomesticFragment.updateEmptyState(fragment, count)
 
-        val defaultCTALabel = fragment.requireContext().getString(ResourceIds2.QuotaDetailButtonAdd)
-        val allQuota = fragment.requireContext().getString(ResourceIds2.QuotaDetailButtonAddQuota)
-        val booster = fragment.requireContext().getString(ResourceIds2.QuotaDetailButtonAddBooster)
-        val prioritas = fragment.requireContext().getString(ResourceIds2.QuotaDetailButtonAddPlan)
+        val defaultCTALabel = fragment.requireContext().getString(StringIds.QuotaDetailButtonAdd)
+        val allQuota = fragment.requireContext().getString(StringIds.QuotaDetailButtonAddQuota)
+        val booster = fragment.requireContext().getString(StringIds.QuotaDetailButtonAddBooster)
+        val prioritas = fragment.requireContext().getString(StringIds.QuotaDetailButtonAddPlan)
 
         // Resolves the add-package button through the fragment's view cache, so it must run only
         // while that view exists.

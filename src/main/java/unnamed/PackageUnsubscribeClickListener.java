@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import app.analytics.AnalyticsTracker;
 import app.cache.PrefsCache;
 import app.resources2.ResourceIds;
-import app.resources2.ResourceIds2;
+import app.resources2.StringIds;
 
 import com.dynatrace.android.callback.CallbackCore;
 import com.pritatix.analytics.entity.Event;
@@ -66,7 +66,7 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                 if (context != null) {
                     Context act = context;
                     PrefsCache prefsCache = PrefsCache.INSTANCE;
-                    String string = act.getString(ResourceIds2.DataUser);
+                    String string = act.getString(StringIds.DataUser);
                     Intrinsics.checkNotNullExpressionValue((Object) string, "act.getString(R.string.DataUser)");
                     // The cached user data defaults to an empty string when absent; the JSONObject
                     // constructor then throws and the catch below drops the analytics event.
@@ -78,8 +78,8 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                         Bundle payload = new Bundle();
                         // The same string resource is used both as the bundle key and as the JSON
                         // field name, so getString throws if the cached JSON lacks that field.
-                        payload.putString(act.getString(ResourceIds2.PackageName), jsonObject.getString(act.getString(ResourceIds2.PackageName)));
-                        String string2 = act.getString(ResourceIds2.ConfirmUnsubscribeClick);
+                        payload.putString(act.getString(StringIds.PackageName), jsonObject.getString(act.getString(StringIds.PackageName)));
+                        String string2 = act.getString(StringIds.ConfirmUnsubscribeClick);
                         Intrinsics.checkNotNullExpressionValue((Object) string2, "act.getString(R.string.ConfirmUnsubscribeClick)");
                         AnalyticsTracker.INSTANCE.logFirebaseEvent(act, new Event(string2, payload));
                     } catch (Exception e) {
@@ -103,14 +103,14 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
             if (context2 != null) {
                 Context act2 = context2;
                 PrefsCache prefsCache2 = PrefsCache.INSTANCE;
-                String string3 = act2.getString(ResourceIds2.DataUser);
+                String string3 = act2.getString(StringIds.DataUser);
                 Intrinsics.checkNotNullExpressionValue((Object) string3, "act.getString(R.string.DataUser)");
                 String dataUser2 = prefsCache2.getValue(act2, string3, "", "XL_ULTIMATE_CACHE");
                 try {
                     JSONObject jsonObject2 = new JSONObject(dataUser2);
                     Bundle payload2 = new Bundle();
-                    payload2.putString(act2.getString(ResourceIds2.PackageName), jsonObject2.getString(act2.getString(ResourceIds2.PackageName)));
-                    String string4 = act2.getString(ResourceIds2.CancelUnsubscribeClick);
+                    payload2.putString(act2.getString(StringIds.PackageName), jsonObject2.getString(act2.getString(StringIds.PackageName)));
+                    String string4 = act2.getString(StringIds.CancelUnsubscribeClick);
                     Intrinsics.checkNotNullExpressionValue((Object) string4, "act.getString(R.string.CancelUnsubscribeClick)");
                     AnalyticsTracker.INSTANCE.logFirebaseEvent(act2, new Event(string4, payload2));
                 } catch (Exception e2) {

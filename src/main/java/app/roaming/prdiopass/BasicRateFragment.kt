@@ -9,7 +9,7 @@ import app.di.cachefactory.RoamingCarrierViewModel
 import app.navigation2.Navigator
 import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.roaming.detail.RoamingDetailContract.CountryCallback
 import app.ui.base.BaseViewModel
 import com.pritatix.component.organism.roamingItemCard.RoamingItem
@@ -162,7 +162,7 @@ class BasicRateFragment(
         }
         if (callDataTariffs.isNotEmpty())
         {
-            val dataTitle = resources.getString(ResourceIds2.basic_rate_roaming_voice)
+            val dataTitle = resources.getString(StringIds.basic_rate_roaming_voice)
             val dataValue = callDataTariffs.first().let { it.formatTariffPrice() }
             val dataInfo = callDataTariffs.first().let { it.information }
             val dataIcon = callDataTariffs.first().let { it.icon }
@@ -200,7 +200,7 @@ class BasicRateFragment(
      * Price text is the currency string, the delimited price and "/unit" when unit is not empty;
      * with no unit only the currency and price remain.
      */
-    fun RoamingCarrier.RoamingTariff.formatTariffPrice() = StringBuilder(getString(ResourceIds2.indonesia_IDR) + ConverterUtil.convertDelimitedNumber(price))
+    fun RoamingCarrier.RoamingTariff.formatTariffPrice() = StringBuilder(getString(StringIds.indonesia_IDR) + ConverterUtil.convertDelimitedNumber(price))
             .run {
                 append(if (unit.isEmpty()) "" else "/$unit")
                 toString()

@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import app.device.SessionHelper
 import app.di.cachefactory.RoamingPackageViewModel
 import com.apps.MyXL.R.layout as AppLayoutIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.ui.base.BaseViewModel
 import app.roaming.detail.RoamingDetailContract.CountryCallback
 import app.roaming.detail.country.pager.PackageAdapter
@@ -76,14 +76,14 @@ class PrioPassFragment @JvmOverloads constructor(
         // type.
         if (SessionHelper.isPrioritasOrPostpaid(requireContext())) {
             tvTitleEmpty.text =
-                getString(app.resources2.ResourceIds2.prio_pass_empty_title, "PRIO Pass")
+                getString(app.resources2.StringIds.prio_pass_empty_title, "PRIO Pass")
         } else {
             tvTitleEmpty.text =
-                getString(app.resources2.ResourceIds2.prio_pass_empty_title, "XL Pass")
+                getString(app.resources2.StringIds.prio_pass_empty_title, "XL Pass")
         }
 
         tvDescriptionEmpty.text =
-            getString(app.resources2.ResourceIds2.prio_pass_empty_description)
+            getString(app.resources2.StringIds.prio_pass_empty_description)
 
         // The adapter starts with no items so the list is empty until roamingFamilies emits.
         adapter = PackageAdapter {

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.viewpager2.widget.ViewPager2
 
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.roaming.insight.InsightTracker
 
 import com.dynatrace.android.callback.CallbackCore
@@ -42,7 +42,7 @@ class SlidePageListener(
                     str,
                     dashboardPage.contextViewModel.listState.currentResult.get(position).title,
                     position + 1,
-                    dashboardPage.getString(ResourceIds2.InsightView),
+                    dashboardPage.getString(StringIds.InsightView),
                 )
                 dashboardPage.contextButton.let {
                     it.visibility =

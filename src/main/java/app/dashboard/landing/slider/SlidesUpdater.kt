@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import androidx.viewpager2.widget.ViewPager2
 
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.roaming.insight.InsightTracker
 
 import com.dynatrace.android.callback.CallbackCore
@@ -102,7 +102,7 @@ class SlidesUpdater(
                         slideItems[0].buttonText,
                         slideItems[0].title,
                         1,
-                        dashboardPage.getString(ResourceIds2.InsightView),
+                        dashboardPage.getString(StringIds.InsightView),
                     )
                     dashboardPage.contextButton.let {
                         it.visibility =

@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.Log
 import app.cache.PrefsCache
 import app.device.SessionHelper
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.survey.QualtricsManager
 import com.qualtrics.digital.IQualtricsInitializationCallback
 import com.qualtrics.digital.InitializationResult
@@ -21,7 +21,7 @@ class DashboardQualtricsCallback(private val context: Context) : IQualtricsIniti
         val prefs = PrefsCache
         val dataUser = prefs.getValue(
             context,
-            context.getString(ResourceIds2.DataUser),
+            context.getString(StringIds.DataUser),
             "",
             "XL_ULTIMATE_CACHE"
         )
@@ -39,9 +39,9 @@ class DashboardQualtricsCallback(private val context: Context) : IQualtricsIniti
                 // Malformed cached JSON throws here, outside the try below, so it is not caught by
                 // this callback.
                 val jsonObject = JSONObject(dataUser)
-                if (jsonObject.has(context.getString(ResourceIds2.IsAutoLogin))) {
+                if (jsonObject.has(context.getString(StringIds.IsAutoLogin))) {
                     isAutoLogin =
-                        jsonObject.getString(context.getString(ResourceIds2.IsAutoLogin))
+                        jsonObject.getString(context.getString(StringIds.IsAutoLogin))
                 }
 
                 try {

@@ -3,7 +3,7 @@ package com.pritatix.selleren.sub.qualtrics
 import android.content.Context
 import android.util.Log
 import app.cache.PrefsCache
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.survey.QualtricsManager
 import com.qualtrics.digital.IQualtricsInitializationCallback
 import com.qualtrics.digital.InitializationResult
@@ -20,7 +20,7 @@ class QuotaDetailQualtricsCallback(private val context: Context) : IQualtricsIni
         val prefs = PrefsCache
         val dataUser = prefs.getValue(
             context,
-            context.getString(ResourceIds2.DataUser),
+            context.getString(StringIds.DataUser),
             "",
             "XL_ULTIMATE_CACHE"
         )
@@ -37,12 +37,12 @@ class QuotaDetailQualtricsCallback(private val context: Context) : IQualtricsIni
 
                 // Parsing happens before the try, so invalid cached JSON throws out of run.
                 val jsonObject = JSONObject(dataUser)
-                if (jsonObject.has(context.getString(ResourceIds2.UserID))) {
-                    userId = jsonObject.getString(context.getString(ResourceIds2.UserID))
+                if (jsonObject.has(context.getString(StringIds.UserID))) {
+                    userId = jsonObject.getString(context.getString(StringIds.UserID))
                 }
-                if (jsonObject.has(context.getString(ResourceIds2.IsAutoLogin))) {
+                if (jsonObject.has(context.getString(StringIds.IsAutoLogin))) {
                     isAutoLogin =
-                        jsonObject.getString(context.getString(ResourceIds2.IsAutoLogin))
+                        jsonObject.getString(context.getString(StringIds.IsAutoLogin))
                 }
 
                 try {

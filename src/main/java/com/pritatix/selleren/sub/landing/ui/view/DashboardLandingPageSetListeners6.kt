@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget
 
@@ -20,12 +20,12 @@ class DashboardLandingPageSetListeners6(private val landingPage: DashboardLandin
               val limit = (landingPage.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget).creditLimit.toString()
               var bundle = Bundle()
               bundle.apply {
-                  this.putString(this@with.getString(ResourceIds2.Balance), balance)
-                  this.putString(this@with.getString(ResourceIds2.SpendLimit), limit)
+                  this.putString(this@with.getString(StringIds.Balance), balance)
+                  this.putString(this@with.getString(StringIds.SpendLimit), limit)
               }
               // This event is logged after navigation starts, while the top-up branch logs before
               // navigating.
-              AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.AdjustSpendLimitClick), bundle))
+              AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(StringIds.AdjustSpendLimitClick), bundle))
         }
     } else {
       with(landingPage.requireContext()) {
@@ -33,9 +33,9 @@ class DashboardLandingPageSetListeners6(private val landingPage: DashboardLandin
               // postpaid users only.
               val balance = (landingPage.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget).remaining
               val bundle = Bundle().apply {
-                  this.putString(this@with.getString(ResourceIds2.Balance), balance.toString())
+                  this.putString(this@with.getString(StringIds.Balance), balance.toString())
               }
-              AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
+              AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(StringIds.TopupBalanceClick), bundle))
           }
           landingPage.showTopUpAction()
     }

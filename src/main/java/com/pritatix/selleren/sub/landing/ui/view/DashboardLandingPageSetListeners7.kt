@@ -4,7 +4,7 @@ import android.os.Bundle
 import app.analytics.AnalyticsTracker
 import app.device.SessionHelper
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import com.pritatix.analytics.entity.Event
 import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget
 
@@ -17,11 +17,11 @@ class DashboardLandingPageSetListeners7(private val landingPage: DashboardLandin
                   // type would throw here.
                   val balance = (landingPage.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget).remaining
                   val bundle = Bundle().apply {
-                      this.putString(this@with.getString(ResourceIds2.Balance), balance.toString())
+                      this.putString(this@with.getString(StringIds.Balance), balance.toString())
                   }
                   // The event is logged before navigation so the balance is read while the widget
                   // is still shown.
-                  AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopupBalanceClick), bundle))
+                  AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(StringIds.TopupBalanceClick), bundle))
               }
           landingPage.showTopUpAction()
               }

@@ -2,7 +2,7 @@ package com.pritatix.selleren.sub.landing.ui.view
 
 import android.os.Bundle
 import app.analytics.AnalyticsTracker
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import com.pritatix.analytics.entity.Event
 
 class DashboardLandingPageSetListeners8(private val landingPage: DashboardLandingPage): () -> Unit {
@@ -14,9 +14,9 @@ class DashboardLandingPageSetListeners8(private val landingPage: DashboardLandin
                   val flexBalance = landingPage.valuePrio
                   val bundle = Bundle().apply {
                       // The value is put as is, so a null flex balance is stored as a null string.
-                      this.putString(this@with.getString(ResourceIds2.FlexBalance), flexBalance)
+                      this.putString(this@with.getString(StringIds.FlexBalance), flexBalance)
                   }
-                  AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(ResourceIds2.TopUpFlexBalanceClick), bundle))
+                  AnalyticsTracker.logFirebaseEvent(this, Event(this.getString(StringIds.TopUpFlexBalanceClick), bundle))
               }
   }
 }

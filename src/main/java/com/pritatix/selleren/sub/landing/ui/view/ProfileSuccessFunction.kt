@@ -6,7 +6,7 @@ import android.util.Log
 import app.analytics.AnalyticsTracker
 import app.cache.PrefsCache
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.pritatix.component.organism.profileSelector.ProfileSelector
 import com.pritatix.component.token.imageView.ImageSourceType
@@ -31,7 +31,7 @@ internal class ProfileSuccessFunction(
         try {
             val dataUser = PrefsCache.getValue(
                 context,
-                context.getString(ResourceIds2.DataUser),
+                context.getString(StringIds.DataUser),
                 "",
                 "XL_ULTIMATE_CACHE"
             )
@@ -40,36 +40,36 @@ internal class ProfileSuccessFunction(
                 val userData = JSONObject(dataUser)
                 // Clears the OTP flag once a profile has loaded, so it holds only until the first
                 // profile load.
-                if (userData.has(context.getString(ResourceIds2.IsFromOTP)) && userData.getBoolean(
-                        context.getString(ResourceIds2.IsFromOTP)
+                if (userData.has(context.getString(StringIds.IsFromOTP)) && userData.getBoolean(
+                        context.getString(StringIds.IsFromOTP)
                     )
                 ) {
-                    userData.put(context.getString(ResourceIds2.IsFromOTP), false)
+                    userData.put(context.getString(StringIds.IsFromOTP), false)
                 }
                 // Stores the current subscriber ID in the cached user record before it is saved
                 // again.
-                userData.put(context.getString(ResourceIds2.UserID), profile.subscriberId)
+                userData.put(context.getString(StringIds.UserID), profile.subscriberId)
                 PrefsCache.putValue(
                     context,
-                    context.getString(ResourceIds2.DataUser),
+                    context.getString(StringIds.DataUser),
                     userData.toString(),
                     "XL_ULTIMATE_CACHE"
                 )
                 // Mirrors the cached auto-login flag into analytics. A missing key counts as
                 // false.
-                if (userData.has(context.getString(ResourceIds2.IsAutoLogin)) && userData.getBoolean(
-                        context.getString(ResourceIds2.IsAutoLogin)
+                if (userData.has(context.getString(StringIds.IsAutoLogin)) && userData.getBoolean(
+                        context.getString(StringIds.IsAutoLogin)
                     )
                 ) {
                     AnalyticsTracker.setUserProperty(
                         context,
-                        context.getString(ResourceIds2.IsAutoLogin),
+                        context.getString(StringIds.IsAutoLogin),
                         "true"
                     )
                 } else {
                     AnalyticsTracker.setUserProperty(
                         context,
-                        context.getString(ResourceIds2.IsAutoLogin),
+                        context.getString(StringIds.IsAutoLogin),
                         "false"
                     )
                 }
@@ -83,12 +83,12 @@ internal class ProfileSuccessFunction(
             o.d(subscriberId)
             AnalyticsTracker.setUserProperty(
                 context,
-                context.getString(ResourceIds2.UserID),
+                context.getString(StringIds.UserID),
                 profile.subscriberId
             )
             AnalyticsTracker.setUserProperty(
                 context,
-                context.getString(ResourceIds2.UserType),
+                context.getString(StringIds.UserType),
                 profile.subscriptionType.name
             )
             // The WifiManager is looked up from the application context, and only when first used.
@@ -106,12 +106,12 @@ internal class ProfileSuccessFunction(
                 }
                 AnalyticsTracker.setUserProperty(
                     context,
-                    context.getString(ResourceIds2.UserConnection),
+                    context.getString(StringIds.UserConnection),
                     if (isConnectedWifi) "Wifi" else "Simcard"
                 )
                 AnalyticsTracker.setUserProperty(
                     context,
-                    context.getString(ResourceIds2.UserName),
+                    context.getString(StringIds.UserName),
                     profile.name
                 )
                 // SHA-256 hex of the MSISDN, cut short when longer than 36 characters
@@ -130,7 +130,7 @@ internal class ProfileSuccessFunction(
                 }
                 AnalyticsTracker.setUserProperty(
                     context,
-                    context.getString(ResourceIds2.Msisdn),
+                    context.getString(StringIds.Msisdn),
                     result
                 )
                 val userAction = o.a("user:" + profile.msisdn) as m

@@ -12,7 +12,7 @@ import app.navigation2.Navigator
 import com.apps.MyXL.R.color as AppColorIds
 import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.roaming.router.RouterContract
 import adapter.QuotaDetailPagerAdapter
 import app.survey.QualtricsManager
@@ -49,10 +49,10 @@ class QuotaDetailPage(
         requireView().findViewById<SimpleHeader>(ResourceIds.headerView).apply {
             setTitle(
                 when (subscriptionType) {
-                    SubscriptionType.PRIORITAS -> requireContext().getString(ResourceIds2.QuotaDetailTitleMyPlanAndBooster)
-                    SubscriptionType.PREPAID -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
-                    SubscriptionType.POSTPAID -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
-                    else -> requireContext().getString(ResourceIds2.QuotaDetailTitle)
+                    SubscriptionType.PRIORITAS -> requireContext().getString(StringIds.QuotaDetailTitleMyPlanAndBooster)
+                    SubscriptionType.PREPAID -> requireContext().getString(StringIds.QuotaDetailTitle)
+                    SubscriptionType.POSTPAID -> requireContext().getString(StringIds.QuotaDetailTitle)
+                    else -> requireContext().getString(StringIds.QuotaDetailTitle)
                 }
             )
         }
@@ -85,7 +85,7 @@ class QuotaDetailPage(
             }
         }
         initialized = true
-        AnalyticsTracker.logScreenView(requireContext(), getString(ResourceIds2.MyPackageScreen))
+        AnalyticsTracker.logScreenView(requireContext(), getString(StringIds.MyPackageScreen))
     }
 
     override fun getLayout(): Int {

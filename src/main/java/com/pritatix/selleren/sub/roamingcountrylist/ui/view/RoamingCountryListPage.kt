@@ -14,7 +14,7 @@ import app.ui.base.BaseViewModel
 import com.apps.MyXL.R.layout as AppLayoutIds
 import com.apps.MyXL.R.color as ResourceColors
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.roaming.router2.RoamingCountryRouter
 import app.roaming.listener.RoamingCountryListObserver
 import com.apps.MyXL.R.style as StyleIds
@@ -48,25 +48,25 @@ class RoamingCountryListPage(
         requireView().findViewById<TabMenuGroup>(ResourceIds.tabMenuSlider).items =
             listOf(
                 TabMenuItem.Data(
-                    resources.getString(ResourceIds2.country_filter_all),
+                    resources.getString(StringIds.country_filter_all),
                     true
                 ),
                 TabMenuItem.Data(
-                    resources.getString(ResourceIds2.country_filter_pass,
+                    resources.getString(StringIds.country_filter_pass,
                         if (isPrioritasSubscriber(requireContext())) "PRIO" else "NOVA"
                     ),
                     false
                 ),
                 TabMenuItem.Data(
-                    resources.getString(ResourceIds2.country_filter_hajj),
+                    resources.getString(StringIds.country_filter_hajj),
                     false
                 ),
                 TabMenuItem.Data(
-                    resources.getString(ResourceIds2.country_filter_promo),
+                    resources.getString(StringIds.country_filter_promo),
                     false
                 ),
                 TabMenuItem.Data(
-                    resources.getString(ResourceIds2.country_filter_no_promo),
+                    resources.getString(StringIds.country_filter_no_promo),
                     false
                 )
             )

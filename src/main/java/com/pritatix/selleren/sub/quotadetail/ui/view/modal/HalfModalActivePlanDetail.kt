@@ -6,7 +6,7 @@ import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import com.apps.MyXL.R.layout as AppLayoutIds
 import app.resources2.ResourceIds
-import app.resources2.ResourceIds2
+import app.resources2.StringIds
 import app.roaming.router.RouterContract.BackRouter
 import com.pritatix.component.organism.activePlanList.ActivePlanListGroup
 import com.pritatix.component.organism.activePlanList.ActivePlanListItem
@@ -45,7 +45,7 @@ class HalfModalActivePlanDetail(
                     logo = item.icon,
                     title = item.name,
                     description = requireContext().getString(
-                        ResourceIds2.half_modal_active_detail_plan_information,
+                        StringIds.half_modal_active_detail_plan_information,
                         SimpleDateFormat("dd MMM yyyy", Locale.getDefault()).format(item.activateDate * 1000L)
                     ),
                 )

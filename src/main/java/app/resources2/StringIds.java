@@ -11,7 +11,7 @@ package app.resources2;
  * turns negative. The class is final with no instance state, so it only serves as a namespace for
  * these constants.
  */
-public final class ResourceIds2 {
+public final class StringIds {
     /**
      * Fields are listed by name, with upper-case names first and then lower-case ones, and the
      * values mostly rise in the same order. The numbers are not contiguous: after 2131886084 the
