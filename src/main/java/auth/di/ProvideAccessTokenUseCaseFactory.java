@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new AccessTokenUseCase on each get(), built on the AccessTokenRepository that the
  * injected provider hands back; the module field is kept but never read here.
  */
-public final class ProvideRepositoryCFactory implements Provider {
+public final class ProvideAccessTokenUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<AccessTokenRepository> repositoryProvider;
 
-  public ProvideRepositoryCFactory(VoucherModule module,
+  public ProvideAccessTokenUseCaseFactory(VoucherModule module,
       Provider<AccessTokenRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

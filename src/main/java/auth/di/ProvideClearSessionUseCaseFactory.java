@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new ClearSessionUseCase per get(), on the SessionRepository from the injected
  * provider; module is stored but not read.
  */
-public final class ProvideRepositoryDFactory implements Provider {
+public final class ProvideClearSessionUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<SessionRepository> repositoryProvider;
 
-  public ProvideRepositoryDFactory(VoucherModule module,
+  public ProvideClearSessionUseCaseFactory(VoucherModule module,
       Provider<SessionRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies FetchSessionListUseCase; get() delegates to the static method, which works without a
  * Provider.
  */
-public final class ProvideRepositoryBProvider implements Provider {
+public final class ProvideFetchSessionListUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<SessionRepository> repositoryProvider;
 
-  public ProvideRepositoryBProvider(VoucherModule module,
+  public ProvideFetchSessionListUseCaseFactory(VoucherModule module,
       Provider<SessionRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -22,7 +22,7 @@ public final class ProvideRepositoryBProvider implements Provider {
   /**
    * Ignores the module instance and builds a new use case per call on the given repository.
    */
-  public static FetchSessionListUseCase provideRepositoryB(VoucherModule instance,
+  public static FetchSessionListUseCase provideFetchSessionListUseCase(VoucherModule instance,
       SessionRepository repository) {
     FetchSessionListUseCase useCase = new FetchSessionListUseCase(repository);
     dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
@@ -31,6 +31,6 @@ public final class ProvideRepositoryBProvider implements Provider {
 
   @Override
   public Object get() {
-    return provideRepositoryB(module, repositoryProvider.get());
+    return provideFetchSessionListUseCase(module, repositoryProvider.get());
   }
 }

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new IdTokenUseCase per get(), on the TokenRepository from the injected provider; the
  * module field is never read.
  */
-public final class ProvideRepositoryBFactoryE implements Provider {
+public final class ProvideIdTokenUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<TokenRepository> repositoryProvider;
 
-  public ProvideRepositoryBFactoryE(VoucherModule module,
+  public ProvideIdTokenUseCaseFactory(VoucherModule module,
       Provider<TokenRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new LoginAutoExtendUseCase per get(), wrapping the LoginAutoExtendRepository from the
  * injected provider; module is kept but unused.
  */
-public final class ProvideRepositoryAFactory implements Provider {
+public final class ProvideLoginAutoExtendUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<LoginAutoExtendRepository> repositoryProvider;
 
-  public ProvideRepositoryAFactory(VoucherModule module,
+  public ProvideLoginAutoExtendUseCaseFactory(VoucherModule module,
       Provider<LoginAutoExtendRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

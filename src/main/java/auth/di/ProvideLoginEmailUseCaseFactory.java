@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new LoginEmailUseCase per get(), on the LoginRepository from the injected provider;
  * the module is never read.
  */
-public final class ProvideRepositoryAFactoryD implements Provider {
+public final class ProvideLoginEmailUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<LoginRepository> repositoryProvider;
 
-  public ProvideRepositoryAFactoryD(VoucherModule module,
+  public ProvideLoginEmailUseCaseFactory(VoucherModule module,
       Provider<LoginRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new LoginIdentifierUseCase per get(), on the LoginRepository from the injected
  * provider; the module field is never read.
  */
-public final class ProvideRepositoryDFactoryB implements Provider {
+public final class ProvideLoginIdentifierUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<LoginRepository> repositoryProvider;
 
-  public ProvideRepositoryDFactoryB(VoucherModule module,
+  public ProvideLoginIdentifierUseCaseFactory(VoucherModule module,
       Provider<LoginRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new LoginOtpUseCase per get(), on the LoginRepository from the injected provider; the
  * module field is unused.
  */
-public final class ProvideRepositoryDFactoryC implements Provider {
+public final class ProvideLoginOtpUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<LoginRepository> repositoryProvider;
 
-  public ProvideRepositoryDFactoryC(VoucherModule module,
+  public ProvideLoginOtpUseCaseFactory(VoucherModule module,
       Provider<LoginRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

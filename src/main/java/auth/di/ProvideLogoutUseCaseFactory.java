@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new LogoutUseCase per get(), wrapping whatever AccessTokenRepository the injected
  * provider returns; module is held but unused.
  */
-public final class ProvideRepositoryEFactory implements Provider {
+public final class ProvideLogoutUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<AccessTokenRepository> repositoryProvider;
 
-  public ProvideRepositoryEFactory(VoucherModule module,
+  public ProvideLogoutUseCaseFactory(VoucherModule module,
       Provider<AccessTokenRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

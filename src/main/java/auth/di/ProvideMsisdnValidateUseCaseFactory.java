@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies a new MsisdnValidateUseCase per get(), built on the MsisdnValidationRepository from the
  * injected provider; the module is never read.
  */
-public final class ProvideRepositoryFFactory implements Provider {
+public final class ProvideMsisdnValidateUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<MsisdnValidationRepository> repositoryProvider;
 
-  public ProvideRepositoryFFactory(VoucherModule module,
+  public ProvideMsisdnValidateUseCaseFactory(VoucherModule module,
       Provider<MsisdnValidationRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

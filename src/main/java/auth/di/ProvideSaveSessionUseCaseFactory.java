@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies SaveSessionUseCase; get() goes through the static method, which other code can call
  * without a Provider.
  */
-public final class ProvideRepositoryAFactoryE implements Provider {
+public final class ProvideSaveSessionUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<SessionRepository> repositoryProvider;
 
-  public ProvideRepositoryAFactoryE(VoucherModule module,
+  public ProvideSaveSessionUseCaseFactory(VoucherModule module,
       Provider<SessionRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -22,7 +22,7 @@ public final class ProvideRepositoryAFactoryE implements Provider {
   /**
    * The module instance is unused; every call returns a new use case on the given repository.
    */
-  public static SaveSessionUseCase provideRepositoryA(VoucherModule instance,
+  public static SaveSessionUseCase provideSaveSessionUseCase(VoucherModule instance,
       SessionRepository repository) {
     SaveSessionUseCase useCase = new SaveSessionUseCase(repository);
     dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
@@ -31,6 +31,6 @@ public final class ProvideRepositoryAFactoryE implements Provider {
 
   @Override
   public Object get() {
-    return provideRepositoryA(module, repositoryProvider.get());
+    return provideSaveSessionUseCase(module, repositoryProvider.get());
   }
 }

@@ -4,12 +4,12 @@ import auth.domain.repository.TokenRepository;
 import auth.domain.usecase.token.SsoTokenSessionUseCase;
 import javax.inject.Provider;
 
-public final class ProvideRepositoryBFactory implements Provider {
+public final class ProvideSsoTokenSessionUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<TokenRepository> repositoryProvider;
 
-  public ProvideRepositoryBFactory(VoucherModule module,
+  public ProvideSsoTokenSessionUseCaseFactory(VoucherModule module,
       Provider<TokenRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

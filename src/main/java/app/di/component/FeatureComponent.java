@@ -65,10 +65,10 @@ import app.ui.base.InjectorFactory;
 import app.ui.base.LayoutInflaterProvider;
 import app.ui.base.MapProvider;
 import app.user.domain.repository.ProfileListRepository;
-import auth.di.ProvideLocalRepositoryFactory;
+import auth.di.ProvideUpdateSessionUseCaseFactory;
 import auth.di.ProvideMultiSessionRepositoryFactory;
-import auth.di.ProvideRepositoryAFactoryE;
-import auth.di.ProvideRepositoryBProvider;
+import auth.di.ProvideSaveSessionUseCaseFactory;
+import auth.di.ProvideFetchSessionListUseCaseFactory;
 import auth.di.ProvideXlSessionDaoFactory;
 import auth.di.ProvideXlSessionDatabaseFactory;
 import auth.domain.repository.SessionRepository;
@@ -268,9 +268,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         new auth.di.RepositoryModule(), sessionDaoProvider);
     auth.di.VoucherModule voucherModule = new auth.di.VoucherModule();
     fetchSessionByIdUseCaseProvider = () -> new FetchSessionByIdUseCase(sessionRepositoryProvider.get());
-    fetchSessionListUseCaseProvider = (Provider) new ProvideRepositoryBProvider(voucherModule, sessionRepositoryProvider);
-    saveSessionUseCaseProvider = (Provider) new ProvideRepositoryAFactoryE(voucherModule, sessionRepositoryProvider);
-    updateSessionUseCaseProvider = (Provider) new ProvideLocalRepositoryFactory(voucherModule, sessionRepositoryProvider);
+    fetchSessionListUseCaseProvider = (Provider) new ProvideFetchSessionListUseCaseFactory(voucherModule, sessionRepositoryProvider);
+    saveSessionUseCaseProvider = (Provider) new ProvideSaveSessionUseCaseFactory(voucherModule, sessionRepositoryProvider);
+    updateSessionUseCaseProvider = (Provider) new ProvideUpdateSessionUseCaseFactory(voucherModule, sessionRepositoryProvider);
   }
 
   private void initializeNetwork() {
@@ -394,23 +394,23 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<auth.domain.usecase.token.SsoTokenUseCase> ssoToken =
         () -> new auth.domain.usecase.token.SsoTokenUseCase(tokenRepository.get());
     Provider<auth.domain.usecase.login.LoginEmailUseCase> loginEmail =
-        (Provider) new auth.di.ProvideRepositoryAFactoryD(voucherModule, loginRepository);
+        (Provider) new auth.di.ProvideLoginEmailUseCaseFactory(voucherModule, loginRepository);
     Provider<auth.domain.usecase.login.LoginIdentifierUseCase> loginIdentifier =
-        (Provider) new auth.di.ProvideRepositoryDFactoryB(voucherModule, loginRepository);
+        (Provider) new auth.di.ProvideLoginIdentifierUseCaseFactory(voucherModule, loginRepository);
     Provider<auth.domain.usecase.login.LoginOtpUseCase> loginOtp =
-        (Provider) new auth.di.ProvideRepositoryDFactoryC(voucherModule, loginRepository);
+        (Provider) new auth.di.ProvideLoginOtpUseCaseFactory(voucherModule, loginRepository);
     Provider<auth.domain.usecase.login.MsisdnValidateUseCase> msisdnValidate =
-        (Provider) new auth.di.ProvideRepositoryFFactory(voucherModule, validateRepository);
+        (Provider) new auth.di.ProvideMsisdnValidateUseCaseFactory(voucherModule, validateRepository);
     Provider<auth.domain.usecase.login.AccessTokenUseCase> accessToken =
-        (Provider) new auth.di.ProvideRepositoryCFactory(voucherModule, accessTokenRepository);
+        (Provider) new auth.di.ProvideAccessTokenUseCaseFactory(voucherModule, accessTokenRepository);
     Provider<auth.domain.usecase.token.IdTokenUseCase> idToken =
-        (Provider) new auth.di.ProvideRepositoryBFactoryE(voucherModule, tokenRepository);
+        (Provider) new auth.di.ProvideIdTokenUseCaseFactory(voucherModule, tokenRepository);
     Provider<auth.domain.usecase.token.SsoTokenSessionUseCase> ssoTokenSession =
-        (Provider) new auth.di.ProvideRepositoryBFactory(voucherModule, tokenRepository);
+        (Provider) new auth.di.ProvideSsoTokenSessionUseCaseFactory(voucherModule, tokenRepository);
     Provider<auth.domain.usecase.session.LoginAutoExtendUseCase> loginAutoExtend =
-        (Provider) new auth.di.ProvideRepositoryAFactory(voucherModule, autoExtendRepository);
+        (Provider) new auth.di.ProvideLoginAutoExtendUseCaseFactory(voucherModule, autoExtendRepository);
     Provider<app.session.usecase.ClearSessionUseCase> clearSession =
-        (Provider) new auth.di.ProvideRepositoryDFactory(voucherModule, sessionRepositoryProvider);
+        (Provider) new auth.di.ProvideClearSessionUseCaseFactory(voucherModule, sessionRepositoryProvider);
 
     app.di.packages.VoucherModule profileModule = new app.di.packages.VoucherModule();
     Provider<user.profile.usecase.ClearProfileUseCase> clearProfile =
@@ -858,7 +858,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository);
     Provider<user.profile.usecase.GetProfileListUseCase> getProfileList =
         (Provider) new app.di.packages.GetProfileListUseCaseFactory(new app.di.packages.AppKeys(), profileListRepositoryProvider);
-    Provider<auth.domain.usecase.login.LogoutUseCase> logout = (Provider) new auth.di.ProvideRepositoryEFactory(
+    Provider<auth.domain.usecase.login.LogoutUseCase> logout = (Provider) new auth.di.ProvideLogoutUseCaseFactory(
         new auth.di.VoucherModule(), (Provider) new auth.di.ProvideBraleDexLoginRepositoryFactory(new auth.di.RepositoryModule(),
             contextProvider, DoubleCheck.provider((Provider) new auth.di.ProvideLoginApiFactory(authModule, retrofitProvider))));
 

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Supplies UpdateSessionUseCase; get() routes through the static method so other code can build
  * one without a Provider.
  */
-public final class ProvideLocalRepositoryFactory implements Provider {
+public final class ProvideUpdateSessionUseCaseFactory implements Provider {
   public final VoucherModule module;
 
   public final Provider<SessionRepository> repositoryProvider;
 
-  public ProvideLocalRepositoryFactory(VoucherModule module,
+  public ProvideUpdateSessionUseCaseFactory(VoucherModule module,
       Provider<SessionRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -23,7 +23,7 @@ public final class ProvideLocalRepositoryFactory implements Provider {
    * The module instance is accepted but unused; only the repository shapes the result, and a new
    * use case is made per call.
    */
-  public static UpdateSessionUseCase proxyProvideLocalRepository(VoucherModule instance,
+  public static UpdateSessionUseCase provideUpdateSessionUseCase(VoucherModule instance,
       SessionRepository repository) {
     UpdateSessionUseCase useCase = new UpdateSessionUseCase(repository);
     dagger.internal.Preconditions.checkNotNull(useCase, "Cannot return null from a non-@Nullable @Provides method");
@@ -32,6 +32,6 @@ public final class ProvideLocalRepositoryFactory implements Provider {
 
   @Override
   public Object get() {
-    return proxyProvideLocalRepository(module, repositoryProvider.get());
+    return provideUpdateSessionUseCase(module, repositoryProvider.get());
   }
 }
