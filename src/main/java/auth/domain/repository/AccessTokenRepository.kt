@@ -11,5 +11,5 @@ import com.pritatix.service_auth.domain.entity.Subscription
 public interface AccessTokenRepository {
   public suspend fun getAccessToken(request: AccessTokenRequest): Result<Subscription>
 
-  public suspend fun logout2(): Result<Unit>
+  public suspend fun logout(): Result<Unit>
 }

@@ -5,12 +5,12 @@ import com.pritatix.core.model.Result
 import auth.domain.repository.AccessTokenRepository
 
 /**
- * Logs out through logout2; Unit in and out, so there is no payload.
+ * Logs out through logout; Unit in and out, so there is no payload.
  */
 public class LogoutUseCase(
   private val repository: AccessTokenRepository,
 ) : BaseUseCase<Unit, Unit>() {
-  public override suspend fun run(params: Unit): Result<Unit> = repository.logout2()
+  public override suspend fun run(params: Unit): Result<Unit> = repository.logout()
 
   /**
    * Empty body, because the Unit default has nothing to hold.

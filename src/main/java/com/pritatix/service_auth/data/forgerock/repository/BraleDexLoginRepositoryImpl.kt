@@ -45,7 +45,7 @@ class BraleDexLoginRepositoryImpl(
         return subscriptionResult
     }
 
-    override suspend fun logout2(): Result<Unit> {
+    override suspend fun logout(): Result<Unit> {
 
         // If logout throws, the user is cleared locally instead, so clearCurrentUser runs on both
         // paths.
