@@ -20,5 +20,5 @@ interface CareLandingNavigator: Navigator {
      */
     fun setLoading(state: Boolean)
     fun openSocialMediaModal()
-    fun goBack2()
+    fun openAccountChooser()
 }

@@ -98,7 +98,7 @@ class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
         EmailIntentHelper.sendEmail(fragment, email)
     }
 
-    override fun goBack2() {
+    override fun openAccountChooser() {
         navigate(R.id.action_goToAccountChooserQuarterModal)
     }
 

@@ -415,7 +415,7 @@ class CareLandingPage(
 
         with (profileSelectorView) {
             onPress = {
-                router.goBack2()
+                router.openAccountChooser()
             }
         }
 
