@@ -8,26 +8,26 @@ import java.util.Locale
 // Orders by due date, latest first; unparsable dates count as 0
 class DueDateComparator<T> : Comparator<T> {
     /**
-     * Arguments are read swapped (o2 into d1), so a later due date sorts before an earlier one;
+     * Arguments are read swapped (o2 first), so a later due date sorts before an earlier one;
      * both must be HistoryResultEntity or the cast throws.
      */
     override fun compare(o1: T, o2: T): Int {
-        val dueDate2 = (o2 as HistoryResultEntity).dueDate
-        val d1: Date? = try {
+        val secondDueDate = (o2 as HistoryResultEntity).dueDate
+        val secondDate: Date? = try {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            sdf.parse(dueDate2)
+            sdf.parse(secondDueDate)
         } catch (e: Exception) {
             // A parse failure maps to epoch, so bad dates sort last in this descending order.
             Date(0)
         }
-        val dueDate1 = (o1 as HistoryResultEntity).dueDate
-        val d2: Date? = try {
+        val firstDueDate = (o1 as HistoryResultEntity).dueDate
+        val firstDate: Date? = try {
             val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-            sdf.parse(dueDate1)
+            sdf.parse(firstDueDate)
         } catch (e: Exception) {
             Date(0)
         }
         // A null parse result also counts as 0.
-        return (d1?.time ?: 0L).compareTo(d2?.time ?: 0L)
+        return (secondDate?.time ?: 0L).compareTo(firstDate?.time ?: 0L)
     }
 }
