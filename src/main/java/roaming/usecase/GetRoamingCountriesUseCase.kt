@@ -9,7 +9,7 @@ import com.pritatix.service_roaming.domain.entity.RoamingCountry
  * Takes no input (Unit) and delegates to the repository.
  */
 class GetRoamingCountriesUseCase(val repository: RoamingRepository) : BaseUseCase<Unit, List<RoamingCountry>>() {
-    override suspend fun run(p: Unit): Result<List<RoamingCountry>> {
+    override suspend fun run(params: Unit): Result<List<RoamingCountry>> {
         return repository.getCountries()
     }
 

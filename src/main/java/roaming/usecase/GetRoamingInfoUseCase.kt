@@ -9,7 +9,7 @@ import com.pritatix.service_roaming.domain.entity.RoamingInfoResponse
  * Takes no input (Unit) and delegates to the repository.
  */
 class GetRoamingInfoUseCase(val repository: RoamingRepository) : BaseUseCase<Unit, RoamingInfoResponse>() {
-    override suspend fun run(p: Unit): Result<RoamingInfoResponse> {
+    override suspend fun run(params: Unit): Result<RoamingInfoResponse> {
         return repository.getInfo()
     }
 

@@ -9,7 +9,7 @@ import com.pritatix.service_roaming.domain.entity.RoamingStatus
  * Takes no input (Unit) and returns the current roaming status.
  */
 class GetRoamingStatusUseCase(val repository: RoamingRepository) : BaseUseCase<Unit, RoamingStatus>() {
-    override suspend fun run(p: Unit): Result<RoamingStatus> {
+    override suspend fun run(params: Unit): Result<RoamingStatus> {
         return repository.getStatus()
     }
 

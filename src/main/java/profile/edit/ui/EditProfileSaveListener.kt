@@ -6,7 +6,7 @@ import com.pritatix.feature_profile.sub.editprofile.ui.view.EditProfilePage
 class EditProfileSaveListener(
    private val page: EditProfilePage
 ): View.OnClickListener {
-   override fun onClick(p0: View?) {
+   override fun onClick(view: View?) {
       // All save logic lives in the page's static submitProfile.
       EditProfilePage.submitProfile(page)
    }
