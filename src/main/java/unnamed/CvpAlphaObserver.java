@@ -29,18 +29,18 @@ public final class CvpAlphaObserver<T> implements Observer<T> {
         int i = this.$id;
         if (i == 0) {
             TextView textView = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.FirstTextView);
-            Intrinsics.checkNotNullExpressionValue((Object) textView, "FirstTextView");
+            Intrinsics.checkNotNullExpressionValue(textView, "FirstTextView");
             // A null Float fails this check before setAlpha is reached.
             Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
             textView.setAlpha(((Float) obj).floatValue());
         } else if (i == 1) {
             TextView textView2 = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SecondTextView);
-            Intrinsics.checkNotNullExpressionValue((Object) textView2, "SecondTextView");
+            Intrinsics.checkNotNullExpressionValue(textView2, "SecondTextView");
             Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
             textView2.setAlpha(((Float) obj).floatValue());
         } else if (i == 2) {
             TextView textView3 = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SkipButtonView);
-            Intrinsics.checkNotNullExpressionValue((Object) textView3, "SkipButtonView");
+            Intrinsics.checkNotNullExpressionValue(textView3, "SkipButtonView");
             Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
             textView3.setAlpha(((Float) obj).floatValue());
         } else {

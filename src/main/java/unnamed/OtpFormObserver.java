@@ -27,7 +27,7 @@ public final class OtpFormObserver<T> implements s {
         int i = this.$id;
         if (i == 0) {
             String str = (String) obj;
-            Intrinsics.d((Object) str, "it");
+            Intrinsics.d(str, "it");
             boolean isEmpty = true;
             // Only an empty string clears the field; a null value fails the Intrinsics check above
             // instead.

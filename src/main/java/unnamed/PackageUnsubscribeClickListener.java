@@ -50,10 +50,10 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                 // The spinner is shown and the button row hidden before unsubscribe is called, so
                 // the user cannot press confirm again while the request runs.
                 ProgressBar progressBar = (ProgressBar) ((PackageUnsubscribeReasonSelectionHalfModal) this.target)._$_findCachedViewById(ResourceIds.progressBarCircularView);
-                Intrinsics.checkNotNullExpressionValue((Object) progressBar, "progressBarCircularView");
+                Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarCircularView");
                 progressBar.setVisibility(0);
                 LinearLayout layoutButton = (LinearLayout) ((PackageUnsubscribeReasonSelectionHalfModal) this.target)._$_findCachedViewById(ResourceIds.layoutButton);
-                Intrinsics.checkNotNullExpressionValue((Object) layoutButton, "layoutButton");
+                Intrinsics.checkNotNullExpressionValue(layoutButton, "layoutButton");
                 layoutButton.setVisibility(8);
                 PackageUnsubscribeReasonSelectionHalfModal packageUnsubscribeReasonSelectionHalfModal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
                 PackageUnsubscribeReasonSelectionHalfModal packageUnsubscribeReasonSelectionHalfModal2 = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
@@ -67,7 +67,7 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                     Context act = context;
                     PrefsCache prefsCache = PrefsCache.INSTANCE;
                     String string = act.getString(StringIds.DataUser);
-                    Intrinsics.checkNotNullExpressionValue((Object) string, "act.getString(R.string.DataUser)");
+                    Intrinsics.checkNotNullExpressionValue(string, "act.getString(R.string.DataUser)");
                     // The cached user data defaults to an empty string when absent; the JSONObject
                     // constructor then throws and the catch below drops the analytics event.
                     String dataUser = prefsCache.getValue(act, string, "", "XL_ULTIMATE_CACHE");
@@ -80,7 +80,7 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                         // field name, so getString throws if the cached JSON lacks that field.
                         payload.putString(act.getString(StringIds.PackageName), jsonObject.getString(act.getString(StringIds.PackageName)));
                         String string2 = act.getString(StringIds.ConfirmUnsubscribeClick);
-                        Intrinsics.checkNotNullExpressionValue((Object) string2, "act.getString(R.string.ConfirmUnsubscribeClick)");
+                        Intrinsics.checkNotNullExpressionValue(string2, "act.getString(R.string.ConfirmUnsubscribeClick)");
                         AnalyticsTracker.INSTANCE.logFirebaseEvent(act, new Event(string2, payload));
                     } catch (Exception e) {
                         e.printStackTrace();
@@ -104,14 +104,14 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                 Context act2 = context2;
                 PrefsCache prefsCache2 = PrefsCache.INSTANCE;
                 String string3 = act2.getString(StringIds.DataUser);
-                Intrinsics.checkNotNullExpressionValue((Object) string3, "act.getString(R.string.DataUser)");
+                Intrinsics.checkNotNullExpressionValue(string3, "act.getString(R.string.DataUser)");
                 String dataUser2 = prefsCache2.getValue(act2, string3, "", "XL_ULTIMATE_CACHE");
                 try {
                     JSONObject jsonObject2 = new JSONObject(dataUser2);
                     Bundle payload2 = new Bundle();
                     payload2.putString(act2.getString(StringIds.PackageName), jsonObject2.getString(act2.getString(StringIds.PackageName)));
                     String string4 = act2.getString(StringIds.CancelUnsubscribeClick);
-                    Intrinsics.checkNotNullExpressionValue((Object) string4, "act.getString(R.string.CancelUnsubscribeClick)");
+                    Intrinsics.checkNotNullExpressionValue(string4, "act.getString(R.string.CancelUnsubscribeClick)");
                     AnalyticsTracker.INSTANCE.logFirebaseEvent(act2, new Event(string4, payload2));
                 } catch (Exception e2) {
                     e2.printStackTrace();

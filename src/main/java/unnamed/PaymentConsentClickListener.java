@@ -55,11 +55,11 @@ public final class PaymentConsentClickListener implements View.OnClickListener {
         CallbackCore.g(listenerActionType, view);
         try {
             CheckBox checkBox = (CheckBox) ((PaymentConsentModal) this.target).requireView().findViewById(ViewIds.tncAcceptanceCheckboxView);
-            Intrinsics.checkNotNullExpressionValue((Object) checkBox, "tncAcceptanceCheckboxView");
+            Intrinsics.checkNotNullExpressionValue(checkBox, "tncAcceptanceCheckboxView");
             // The same checkbox is looked up twice; the new state is the inverse of its current
             // checked state.
             CheckBox currentCheckBox = (CheckBox) ((PaymentConsentModal) this.target).requireView().findViewById(ViewIds.tncAcceptanceCheckboxView);
-            Intrinsics.checkNotNullExpressionValue((Object) currentCheckBox, "tncAcceptanceCheckboxView");
+            Intrinsics.checkNotNullExpressionValue(currentCheckBox, "tncAcceptanceCheckboxView");
             checkBox.setChecked(!currentCheckBox.isChecked());
         } finally {
             CallbackCore.i(listenerActionType);

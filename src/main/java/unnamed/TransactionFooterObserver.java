@@ -31,30 +31,30 @@ public final class TransactionFooterObserver<T> implements s {
         int i = this.$id;
         if (i == 0) {
             Boolean bool = (Boolean) obj;
-            Intrinsics.d((Object) bool, "it");
+            Intrinsics.d(bool, "it");
             // For id 0 the footer is shown only when the emitted value and the view model's
             // isLoading are both true; any other combination hides it.
             if (bool.booleanValue() && ((NominalSelectionViewModel) this.target).isLoading.getValue().booleanValue()) {
                 TransactionTotalPriceFooter transactionTotalPriceFooter = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d((Object) transactionTotalPriceFooter, "transactionFooterView");
+                Intrinsics.d(transactionTotalPriceFooter, "transactionFooterView");
                 transactionTotalPriceFooter.setVisibility(0);
             } else {
                 TransactionTotalPriceFooter transactionTotalPriceFooter2 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d((Object) transactionTotalPriceFooter2, "transactionFooterView");
+                Intrinsics.d(transactionTotalPriceFooter2, "transactionFooterView");
                 transactionTotalPriceFooter2.setVisibility(8);
             }
         } else if (i == 1) {
             Boolean bool2 = (Boolean) obj;
-            Intrinsics.d((Object) bool2, "msisdnValid");
+            Intrinsics.d(bool2, "msisdnValid");
             // For id 1 the footer is shown only when the number is valid and hasError is true, and
             // is hidden otherwise. Example: valid true and hasError false hides it.
             if (!bool2.booleanValue() || !((NominalSelectionViewModel) this.target).hasError.getValue().booleanValue()) {
                 TransactionTotalPriceFooter transactionTotalPriceFooter3 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d((Object) transactionTotalPriceFooter3, "transactionFooterView");
+                Intrinsics.d(transactionTotalPriceFooter3, "transactionFooterView");
                 transactionTotalPriceFooter3.setVisibility(8);
             } else {
                 TransactionTotalPriceFooter transactionTotalPriceFooter4 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d((Object) transactionTotalPriceFooter4, "transactionFooterView");
+                Intrinsics.d(transactionTotalPriceFooter4, "transactionFooterView");
                 transactionTotalPriceFooter4.setVisibility(0);
             }
         } else {
