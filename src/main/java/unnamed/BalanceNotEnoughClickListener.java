@@ -45,20 +45,20 @@ public final class BalanceNotEnoughClickListener implements View.OnClickListener
                 // Prioritas and HOME_POSTPAID both use the top-up callback, POSTPAID has its own,
                 // and every other type continues.
                 if (SessionHelper.INSTANCE.isPrioritasType(type) || type == SubscriptionType.HOME_POSTPAID) {
-                    Function0<? extends Unit> function0 = modal.getOnDismissClick();
+                    Function0<? extends Unit> onDismissClick = modal.getOnDismissClick();
                     // A callback that was never set is skipped, and the modal still dismisses.
-                    if (function0 != null) {
-                        function0.invoke();
+                    if (onDismissClick != null) {
+                        onDismissClick.invoke();
                     }
                 } else if (type == SubscriptionType.POSTPAID) {
-                    Function0<? extends Unit> function01 = modal.getOnNegativeClick();
-                    if (function01 != null) {
-                        function01.invoke();
+                    Function0<? extends Unit> onNegativeClick = modal.getOnNegativeClick();
+                    if (onNegativeClick != null) {
+                        onNegativeClick.invoke();
                     }
                 } else {
-                    Function0<? extends Unit> function02 = modal.getOnPositiveClick();
-                    if (function02 != null) {
-                        function02.invoke();
+                    Function0<? extends Unit> onPositiveClick = modal.getOnPositiveClick();
+                    if (onPositiveClick != null) {
+                        onPositiveClick.invoke();
                     }
                 }
                 // Runs after the callback, so if the callback throws, the modal stays open.

@@ -25,15 +25,15 @@ public final class CCFormStateObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         int i = this.variant;
         if (i == 0) {
-            Boolean bool = (Boolean) t;
+            Boolean enabled = (Boolean) t;
             Button button = (Button) ((CCFormPage) this.target).getViewById(ViewIds.buttonView);
             // A null value throws a NullPointerException on unboxing rather than leaving the
             // button unchanged.
-            button.setEnabled(bool.booleanValue());
+            button.setEnabled(enabled.booleanValue());
         } else if (i == 1) {
-            Boolean bool2 = (Boolean) t;
+            Boolean loading = (Boolean) t;
             // A null value throws a NullPointerException on unboxing.
-            if (!bool2.booleanValue()) {
+            if (!loading.booleanValue()) {
                 CCFormPage.hideLoading((CCFormPage) this.target);
             } else {
                 CCFormPage.showLoading((CCFormPage) this.target);

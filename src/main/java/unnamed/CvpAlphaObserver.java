@@ -34,15 +34,15 @@ public final class CvpAlphaObserver<T> implements Observer<T> {
             Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
             textView.setAlpha(((Float) obj).floatValue());
         } else if (i == 1) {
-            TextView textView2 = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SecondTextView);
-            Intrinsics.checkNotNullExpressionValue(textView2, "SecondTextView");
+            TextView textView = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SecondTextView);
+            Intrinsics.checkNotNullExpressionValue(textView, "SecondTextView");
             Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
-            textView2.setAlpha(((Float) obj).floatValue());
+            textView.setAlpha(((Float) obj).floatValue());
         } else if (i == 2) {
-            TextView textView3 = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SkipButtonView);
-            Intrinsics.checkNotNullExpressionValue(textView3, "SkipButtonView");
+            TextView textView = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SkipButtonView);
+            Intrinsics.checkNotNullExpressionValue(textView, "SkipButtonView");
             Intrinsics.checkNotNullExpressionValue((Float) obj, "it");
-            textView3.setAlpha(((Float) obj).floatValue());
+            textView.setAlpha(((Float) obj).floatValue());
         } else {
             throw null;
         }

@@ -26,14 +26,14 @@ public final class CvpStateObserver<T> implements Observer<T> {
     public final void onChanged(T t) {
         int i = this.variant;
         if (i == 0) {
-            Integer num = (Integer) t;
+            Integer index = (Integer) t;
             SliderIndicator sliderIndicator = (SliderIndicator) ((CvpPage) this.target).findCachedViewById(ViewIds.SlideIndicatorView);
             // A null value throws a NullPointerException on unboxing.
-            sliderIndicator.setActiveIndex(num.intValue());
+            sliderIndicator.setActiveIndex(index.intValue());
         } else if (i == 1) {
-            Integer num2 = (Integer) t;
+            Integer visibility = (Integer) t;
             TextView textView = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.SkipButtonView);
-            textView.setVisibility(num2.intValue());
+            textView.setVisibility(visibility.intValue());
         } else {
             // Any variant other than 0 or 1 throws a NullPointerException.
             throw null;

@@ -26,9 +26,9 @@ public final class PackageSwitchClickListener implements View.OnClickListener {
         if (i == 0) {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                PackageSwitchConfirmationHalfModal packageSwitchConfirmationHalfModal = (PackageSwitchConfirmationHalfModal) this.target;
+                PackageSwitchConfirmationHalfModal modal = (PackageSwitchConfirmationHalfModal) this.target;
                 // The callback may be null; the modal is dismissed either way.
-                Function0<Unit> onNoClick = packageSwitchConfirmationHalfModal.getOnNoClick();
+                Function0<Unit> onNoClick = modal.getOnNoClick();
                 if (onNoClick != null) {
                     // A callback that throws skips the dismiss, leaving the modal open, while the
                     // finally still closes the tracked action.
@@ -44,9 +44,9 @@ public final class PackageSwitchClickListener implements View.OnClickListener {
         } else {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                PackageSwitchConfirmationHalfModal packageSwitchConfirmationHalfModal2 = (PackageSwitchConfirmationHalfModal) this.target;
+                PackageSwitchConfirmationHalfModal modal = (PackageSwitchConfirmationHalfModal) this.target;
                 // Invoked before dismiss, so the callback runs while the modal is still attached.
-                Function0<Unit> onYesClick = packageSwitchConfirmationHalfModal2.getOnYesClick();
+                Function0<Unit> onYesClick = modal.getOnYesClick();
                 if (onYesClick != null) {
                     onYesClick.invoke();
                 }

@@ -55,22 +55,18 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                 LinearLayout layoutButton = (LinearLayout) ((PackageUnsubscribeReasonSelectionHalfModal) this.target)._$_findCachedViewById(ResourceIds.layoutButton);
                 Intrinsics.checkNotNullExpressionValue(layoutButton, "layoutButton");
                 layoutButton.setVisibility(8);
-                PackageUnsubscribeReasonSelectionHalfModal packageUnsubscribeReasonSelectionHalfModal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
-                PackageUnsubscribeReasonSelectionHalfModal packageUnsubscribeReasonSelectionHalfModal2 = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
+                PackageUnsubscribeReasonSelectionHalfModal modal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
                 // The modal's current package code, subscription type, quota code and selected
                 // reason are read at click time, not when the listener was built.
-                packageUnsubscribeReasonSelectionHalfModal.unsubscribe(packageUnsubscribeReasonSelectionHalfModal2.getQuotaCode(), ((PackageUnsubscribeReasonSelectionHalfModal) this.target).getProductSubscriptionType(), packageUnsubscribeReasonSelectionHalfModal2.getProductDomain(), ((PackageUnsubscribeReasonSelectionHalfModal) this.target).getReason());
-                PackageUnsubscribeReasonSelectionHalfModal reasonModal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
-                PackageUnsubscribeReasonSelectionHalfModal modal = reasonModal;
+                modal.unsubscribe(modal.getQuotaCode(), ((PackageUnsubscribeReasonSelectionHalfModal) this.target).getProductSubscriptionType(), modal.getProductDomain(), ((PackageUnsubscribeReasonSelectionHalfModal) this.target).getReason());
                 Context context = modal.requireContext();
                 if (context != null) {
-                    Context act = context;
                     PrefsCache prefsCache = PrefsCache.INSTANCE;
-                    String string = act.getString(StringIds.DataUser);
-                    Intrinsics.checkNotNullExpressionValue(string, "act.getString(R.string.DataUser)");
+                    String dataUserKey = context.getString(StringIds.DataUser);
+                    Intrinsics.checkNotNullExpressionValue(dataUserKey, "act.getString(R.string.DataUser)");
                     // The cached user data defaults to an empty string when absent; the JSONObject
                     // constructor then throws and the catch below drops the analytics event.
-                    String dataUser = prefsCache.getValue(act, string, "", "XL_ULTIMATE_CACHE");
+                    String dataUser = prefsCache.getValue(context, dataUserKey, "", "XL_ULTIMATE_CACHE");
                     // Analytics failures are caught and printed so a missing or malformed cache
                     // entry never stops the unsubscribe that has already started.
                     try {
@@ -78,10 +74,10 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                         Bundle payload = new Bundle();
                         // The same string resource is used both as the bundle key and as the JSON
                         // field name, so getString throws if the cached JSON lacks that field.
-                        payload.putString(act.getString(StringIds.PackageName), jsonObject.getString(act.getString(StringIds.PackageName)));
-                        String string2 = act.getString(StringIds.ConfirmUnsubscribeClick);
-                        Intrinsics.checkNotNullExpressionValue(string2, "act.getString(R.string.ConfirmUnsubscribeClick)");
-                        AnalyticsTracker.INSTANCE.logFirebaseEvent(act, new Event(string2, payload));
+                        payload.putString(context.getString(StringIds.PackageName), jsonObject.getString(context.getString(StringIds.PackageName)));
+                        String eventName = context.getString(StringIds.ConfirmUnsubscribeClick);
+                        Intrinsics.checkNotNullExpressionValue(eventName, "act.getString(R.string.ConfirmUnsubscribeClick)");
+                        AnalyticsTracker.INSTANCE.logFirebaseEvent(context, new Event(eventName, payload));
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
@@ -96,25 +92,24 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
         CallbackCore.g(listenerActionType, view);
         try {
             ((PackageUnsubscribeReasonSelectionHalfModal) this.target).dismiss();
-            PackageUnsubscribeReasonSelectionHalfModal modal2 = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
+            PackageUnsubscribeReasonSelectionHalfModal modal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
             // requireContext throws if the fragment is no longer attached, and that exception
             // escapes to the caller after the finally block has run.
-            Context context2 = modal2.requireContext();
-            if (context2 != null) {
-                Context act2 = context2;
-                PrefsCache prefsCache2 = PrefsCache.INSTANCE;
-                String string3 = act2.getString(StringIds.DataUser);
-                Intrinsics.checkNotNullExpressionValue(string3, "act.getString(R.string.DataUser)");
-                String dataUser2 = prefsCache2.getValue(act2, string3, "", "XL_ULTIMATE_CACHE");
+            Context context = modal.requireContext();
+            if (context != null) {
+                PrefsCache prefsCache = PrefsCache.INSTANCE;
+                String dataUserKey = context.getString(StringIds.DataUser);
+                Intrinsics.checkNotNullExpressionValue(dataUserKey, "act.getString(R.string.DataUser)");
+                String dataUser = prefsCache.getValue(context, dataUserKey, "", "XL_ULTIMATE_CACHE");
                 try {
-                    JSONObject jsonObject2 = new JSONObject(dataUser2);
-                    Bundle payload2 = new Bundle();
-                    payload2.putString(act2.getString(StringIds.PackageName), jsonObject2.getString(act2.getString(StringIds.PackageName)));
-                    String string4 = act2.getString(StringIds.CancelUnsubscribeClick);
-                    Intrinsics.checkNotNullExpressionValue(string4, "act.getString(R.string.CancelUnsubscribeClick)");
-                    AnalyticsTracker.INSTANCE.logFirebaseEvent(act2, new Event(string4, payload2));
-                } catch (Exception e2) {
-                    e2.printStackTrace();
+                    JSONObject jsonObject = new JSONObject(dataUser);
+                    Bundle payload = new Bundle();
+                    payload.putString(context.getString(StringIds.PackageName), jsonObject.getString(context.getString(StringIds.PackageName)));
+                    String eventName = context.getString(StringIds.CancelUnsubscribeClick);
+                    Intrinsics.checkNotNullExpressionValue(eventName, "act.getString(R.string.CancelUnsubscribeClick)");
+                    AnalyticsTracker.INSTANCE.logFirebaseEvent(context, new Event(eventName, payload));
+                } catch (Exception e) {
+                    e.printStackTrace();
                 }
             }
         } finally {

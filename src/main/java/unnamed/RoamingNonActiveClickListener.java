@@ -42,17 +42,17 @@ public final class RoamingNonActiveClickListener implements View.OnClickListener
         } else {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                RoamingNonActiveConfirmationHalfModal roamingNonActiveConfirmationHalfModal = (RoamingNonActiveConfirmationHalfModal) this.target;
+                RoamingNonActiveConfirmationHalfModal modal = (RoamingNonActiveConfirmationHalfModal) this.target;
                 // The callback is optional; when it is null the dialog is still dismissed.
-                Function0<Unit> onConfirm = roamingNonActiveConfirmationHalfModal.getOnConfirm();
+                Function0<Unit> onConfirm = modal.getOnConfirm();
                 if (onConfirm != null) {
                     onConfirm.invoke();
                 }
                 // Read again after the callback, so a dialog the callback already removed is seen
                 // as null.
-                Dialog dialog2 = ((RoamingNonActiveConfirmationHalfModal) this.target).getDialog();
-                if (dialog2 != null) {
-                    dialog2.dismiss();
+                Dialog dialog = ((RoamingNonActiveConfirmationHalfModal) this.target).getDialog();
+                if (dialog != null) {
+                    dialog.dismiss();
                 }
             } finally {
                 CallbackCore.i(CallbackCore.ListenerActionType.Clicked);

@@ -27,17 +27,17 @@ public final class SpendLimitIconObserver<T> implements Observer<T> {
     public final void onChanged(T obj) {
         int i = this.$id;
         if (i == 0) {
-            Boolean bool = (Boolean) obj;
+            Boolean enabled = (Boolean) obj;
             // The calculator is looked up on each change, so the page's views must already exist
             // when a value arrives.
             NominalCalculator calculator = (NominalCalculator) ((SetSpendLimitAmountPage) this.target).findCachedViewById(IdResources.nominalCalculator);
-            Intrinsics.checkNotNullExpressionValue(bool, "it");
-            calculator.setPlusIconEnabled(bool.booleanValue());
+            Intrinsics.checkNotNullExpressionValue(enabled, "it");
+            calculator.setPlusIconEnabled(enabled.booleanValue());
         } else if (i == 1) {
-            Boolean bool2 = (Boolean) obj;
-            NominalCalculator calculator2 = (NominalCalculator) ((SetSpendLimitAmountPage) this.target).findCachedViewById(IdResources.nominalCalculator);
-            Intrinsics.checkNotNullExpressionValue(bool2, "it");
-            calculator2.setMinusIconEnabled(bool2.booleanValue());
+            Boolean enabled = (Boolean) obj;
+            NominalCalculator calculator = (NominalCalculator) ((SetSpendLimitAmountPage) this.target).findCachedViewById(IdResources.nominalCalculator);
+            Intrinsics.checkNotNullExpressionValue(enabled, "it");
+            calculator.setMinusIconEnabled(enabled.booleanValue());
         } else {
             throw null;
         }

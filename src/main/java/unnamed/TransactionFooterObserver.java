@@ -35,27 +35,27 @@ public final class TransactionFooterObserver<T> implements s {
             // For id 0 the footer is shown only when the emitted value and the view model's
             // isLoading are both true; any other combination hides it.
             if (bool.booleanValue() && ((NominalSelectionViewModel) this.target).isLoading.getValue().booleanValue()) {
-                TransactionTotalPriceFooter transactionTotalPriceFooter = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(transactionTotalPriceFooter, "transactionFooterView");
-                transactionTotalPriceFooter.setVisibility(0);
+                TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d(footer, "transactionFooterView");
+                footer.setVisibility(0);
             } else {
-                TransactionTotalPriceFooter transactionTotalPriceFooter2 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(transactionTotalPriceFooter2, "transactionFooterView");
-                transactionTotalPriceFooter2.setVisibility(8);
+                TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d(footer, "transactionFooterView");
+                footer.setVisibility(8);
             }
         } else if (i == 1) {
-            Boolean bool2 = (Boolean) obj;
-            Intrinsics.d(bool2, "msisdnValid");
+            Boolean msisdnValid = (Boolean) obj;
+            Intrinsics.d(msisdnValid, "msisdnValid");
             // For id 1 the footer is shown only when the number is valid and hasError is true, and
             // is hidden otherwise. Example: valid true and hasError false hides it.
-            if (!bool2.booleanValue() || !((NominalSelectionViewModel) this.target).hasError.getValue().booleanValue()) {
-                TransactionTotalPriceFooter transactionTotalPriceFooter3 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(transactionTotalPriceFooter3, "transactionFooterView");
-                transactionTotalPriceFooter3.setVisibility(8);
+            if (!msisdnValid.booleanValue() || !((NominalSelectionViewModel) this.target).hasError.getValue().booleanValue()) {
+                TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d(footer, "transactionFooterView");
+                footer.setVisibility(8);
             } else {
-                TransactionTotalPriceFooter transactionTotalPriceFooter4 = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(transactionTotalPriceFooter4, "transactionFooterView");
-                transactionTotalPriceFooter4.setVisibility(0);
+                TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
+                Intrinsics.d(footer, "transactionFooterView");
+                footer.setVisibility(0);
             }
         } else {
             // Ids other than 0 or 1 fail here with a NullPointerException.

@@ -43,9 +43,9 @@ public final class WebViewNavigationClickListener implements View.OnClickListene
         } else {
             CallbackCore.g(CallbackCore.ListenerActionType.Clicked, view);
             try {
-                WebView webView2 = (WebView) ((WebViewFragment) this.target).findCachedViewById(ViewIds.webView);
+                WebView webView = (WebView) ((WebViewFragment) this.target).findCachedViewById(ViewIds.webView);
                 // At the newest history entry the forward click does nothing.
-                if (webView2.canGoForward()) {
+                if (webView.canGoForward()) {
                     ((WebView) ((WebViewFragment) this.target).findCachedViewById(ViewIds.webView)).goForward();
                 }
             } finally {
