@@ -16,9 +16,9 @@ public final class ActivateRoamingModalClickListener implements View.OnClickList
      */
     public final Object target;
 
-    public ActivateRoamingModalClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public ActivateRoamingModalClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

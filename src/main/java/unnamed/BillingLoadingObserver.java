@@ -10,17 +10,17 @@ import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaym
  */
 public final class BillingLoadingObserver<T> implements s {
     // Selects which of the merged observers this instance acts as
-    public final int $id;
+    public final int variant;
     public final Object target;
 
-    public BillingLoadingObserver(int i, Object obj) {
-        this.$id = i;
-        this.target = obj;
+    public BillingLoadingObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
     public final void a(Object obj) {
-        int i = this.$id;
+        int i = this.variant;
         if (i == 0) {
             ((BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1) this.target).invoke();
         } else if (i == 1) {

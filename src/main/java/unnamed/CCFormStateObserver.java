@@ -16,9 +16,9 @@ public final class CCFormStateObserver<T> implements Observer<T> {
     public final int variant;
     public final Object target;
 
-    public CCFormStateObserver(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public CCFormStateObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class ConfirmLanguageModalClickListener implements View.OnClickList
      */
     public final Object target;
 
-    public ConfirmLanguageModalClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public ConfirmLanguageModalClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

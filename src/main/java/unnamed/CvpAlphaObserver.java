@@ -16,17 +16,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CvpAlphaObserver<T> implements Observer<T> {
     // Selects which text view's alpha this instance updates
-    public final int $id;
+    public final int variant;
     public final Object target;
 
-    public CvpAlphaObserver(int i, Object obj) {
-        this.$id = i;
-        this.target = obj;
+    public CvpAlphaObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
     public final void onChanged(T obj) {
-        int i = this.$id;
+        int i = this.variant;
         if (i == 0) {
             TextView textView = (TextView) ((CvpPage) this.target).findCachedViewById(ViewIds.FirstTextView);
             Intrinsics.checkNotNullExpressionValue(textView, "FirstTextView");

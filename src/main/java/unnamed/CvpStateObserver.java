@@ -17,9 +17,9 @@ public final class CvpStateObserver<T> implements Observer<T> {
     public final int variant;
     public final Object target;
 
-    public CvpStateObserver(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public CvpStateObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

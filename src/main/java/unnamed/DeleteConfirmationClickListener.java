@@ -13,9 +13,9 @@ public final class DeleteConfirmationClickListener implements View.OnClickListen
     public final int variant;
     public final Object target;
 
-    public DeleteConfirmationClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public DeleteConfirmationClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -14,17 +14,17 @@ import i0.j.b.Intrinsics;
  */
 public final class OtpFormObserver<T> implements s {
     // 0 clears the field on an empty value, 1 shows the error message
-    public final int $id;
+    public final int variant;
     public final Object target;
 
-    public OtpFormObserver(int i, Object obj) {
-        this.$id = i;
-        this.target = obj;
+    public OtpFormObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
     public final void a(Object obj) {
-        int i = this.$id;
+        int i = this.variant;
         if (i == 0) {
             String str = (String) obj;
             Intrinsics.d(str, "it");

@@ -15,9 +15,9 @@ public final class PackageSwitchClickListener implements View.OnClickListener {
     public final int variant;
     public final Object target;
 
-    public PackageSwitchClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public PackageSwitchClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

@@ -25,17 +25,17 @@ import org.json.JSONObject;
  */
 public final class PackageUnsubscribeClickListener implements View.OnClickListener {
     // 0 handles the cancel button, 1 the confirm button
-    public final int $id;
+    public final int variant;
     public final Object target;
 
-    public PackageUnsubscribeClickListener(int i, Object obj) {
-        this.$id = i;
-        this.target = obj;
+    public PackageUnsubscribeClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$id;
+        int i = this.variant;
         CallbackCore.ListenerActionType listenerActionType = CallbackCore.ListenerActionType.Clicked;
         if (i != 0) {
             if (i != 1) {

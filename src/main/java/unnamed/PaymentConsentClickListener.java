@@ -17,17 +17,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PaymentConsentClickListener implements View.OnClickListener {
     // 0 toggles the terms checkbox, 1 confirms the consent
-    public final int $id;
+    public final int variant;
     public final Object target;
 
-    public PaymentConsentClickListener(int i, Object obj) {
-        this.$id = i;
-        this.target = obj;
+    public PaymentConsentClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.$id;
+        int i = this.variant;
         CallbackCore.ListenerActionType listenerActionType = CallbackCore.ListenerActionType.Clicked;
         if (i != 0) {
             if (i != 1) {

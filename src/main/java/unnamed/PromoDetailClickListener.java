@@ -14,9 +14,9 @@ public final class PromoDetailClickListener implements View.OnClickListener {
     public final int variant;
     public final Object target;
 
-    public PromoDetailClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public PromoDetailClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

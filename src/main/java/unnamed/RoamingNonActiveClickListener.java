@@ -16,9 +16,9 @@ public final class RoamingNonActiveClickListener implements View.OnClickListener
     public final int variant;
     public final Object target;
 
-    public RoamingNonActiveClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public RoamingNonActiveClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

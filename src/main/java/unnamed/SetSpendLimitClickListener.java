@@ -16,9 +16,9 @@ public final class SetSpendLimitClickListener implements View.OnClickListener {
      */
     public final Object target;
 
-    public SetSpendLimitClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public SetSpendLimitClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override

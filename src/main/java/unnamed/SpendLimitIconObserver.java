@@ -15,17 +15,17 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SpendLimitIconObserver<T> implements Observer<T> {
     // 0 drives the plus icon, 1 the minus icon
-    public final int $id;
+    public final int variant;
     public final Object target;
 
-    public SpendLimitIconObserver(int i, Object obj) {
-        this.$id = i;
-        this.target = obj;
+    public SpendLimitIconObserver(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
     public final void onChanged(T obj) {
-        int i = this.$id;
+        int i = this.variant;
         if (i == 0) {
             Boolean enabled = (Boolean) obj;
             // The calculator is looked up on each change, so the page's views must already exist

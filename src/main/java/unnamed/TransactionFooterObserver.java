@@ -16,19 +16,19 @@ import i0.j.b.Intrinsics;
  */
 public final class TransactionFooterObserver<T> implements s {
     // Selects which of the merged observers this instance acts as
-    public final int $id;
+    public final int variant;
     public final Object footerHost;
     public final Object target;
 
-    public TransactionFooterObserver(int i, Object obj, Object obj2) {
-        this.$id = i;
-        this.target = obj;
-        this.footerHost = obj2;
+    public TransactionFooterObserver(int variant, Object target, Object footerHost) {
+        this.variant = variant;
+        this.target = target;
+        this.footerHost = footerHost;
     }
 
     @Override
     public final void a(Object obj) {
-        int i = this.$id;
+        int i = this.variant;
         if (i == 0) {
             Boolean bool = (Boolean) obj;
             Intrinsics.d(bool, "it");

@@ -16,9 +16,9 @@ public final class WebViewNavigationClickListener implements View.OnClickListene
     public final int variant;
     public final Object target;
 
-    public WebViewNavigationClickListener(int i, Object obj) {
-        this.variant = i;
-        this.target = obj;
+    public WebViewNavigationClickListener(int variant, Object target) {
+        this.variant = variant;
+        this.target = target;
     }
 
     @Override
