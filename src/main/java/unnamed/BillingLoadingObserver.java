@@ -1,6 +1,6 @@
 package unnamed;
 
-import a0.q.s;
+import androidx.lifecycle.Observer;
 
 import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1;
 
@@ -8,7 +8,7 @@ import com.pritatix.feature_payment.sub.billingpaymentmethod.ui.view.BillingPaym
  * LiveData observer that several loading observers share; ids 0 to 3 currently all run the same
  * lambda on the target.
  */
-public final class BillingLoadingObserver<T> implements s {
+public final class BillingLoadingObserver<T> implements Observer<T> {
     // Selects which of the merged observers this instance acts as
     public final int variant;
     public final Object target;
@@ -19,7 +19,7 @@ public final class BillingLoadingObserver<T> implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(T obj) {
         int i = this.variant;
         if (i == 0) {
             ((BillingPaymentMethodPage$isLoading$2$$special$$inlined$apply$lambda$1) this.target).invoke();

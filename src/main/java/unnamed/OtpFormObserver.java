@@ -1,18 +1,18 @@
 package unnamed;
 
-import a0.q.s;
+import androidx.lifecycle.Observer;
 
 import app.resources12.ViewIds;
 
 import com.pritatix.component.organism.otpForm.OtpForm;
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage;
 
-import i0.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the OTP utility page; target must be an OtpFormUtilPage.
  */
-public final class OtpFormObserver<T> implements s {
+public final class OtpFormObserver<T> implements Observer<T> {
     // 0 clears the field on an empty value, 1 shows the error message
     public final int variant;
     public final Object target;
@@ -23,11 +23,11 @@ public final class OtpFormObserver<T> implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(T obj) {
         int i = this.variant;
         if (i == 0) {
             String str = (String) obj;
-            Intrinsics.d(str, "it");
+            Intrinsics.checkNotNullExpressionValue(str, "it");
             boolean isEmpty = true;
             // Only an empty string clears the field; a null value fails the Intrinsics check above
             // instead.

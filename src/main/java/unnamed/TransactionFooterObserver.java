@@ -1,6 +1,6 @@
 package unnamed;
 
-import a0.q.s;
+import androidx.lifecycle.Observer;
 
 import app.drawable2.ViewIds;
 import app.factory.group5.NominalSelectionViewModel;
@@ -8,13 +8,13 @@ import app.factory.group5.NominalSelectionViewModel;
 import com.pritatix.component.organism.transactionTotalPriceFooter.TransactionTotalPriceFooter;
 import com.pritatix.feature_topup.sub.nominalselectionform.ui.view.NominalSelectionFormPage;
 
-import i0.j.b.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * LiveData observer for the top-up nominal form; target is the view model and footerHost the page
  * holding the footer view.
  */
-public final class TransactionFooterObserver<T> implements s {
+public final class TransactionFooterObserver<T> implements Observer<T> {
     // Selects which of the merged observers this instance acts as
     public final int variant;
     public final Object footerHost;
@@ -27,34 +27,34 @@ public final class TransactionFooterObserver<T> implements s {
     }
 
     @Override
-    public final void a(Object obj) {
+    public final void onChanged(T obj) {
         int i = this.variant;
         if (i == 0) {
             Boolean bool = (Boolean) obj;
-            Intrinsics.d(bool, "it");
+            Intrinsics.checkNotNullExpressionValue(bool, "it");
             // For id 0 the footer is shown only when the emitted value and the view model's
             // isLoading are both true; any other combination hides it.
             if (bool.booleanValue() && ((NominalSelectionViewModel) this.target).isLoading.getValue().booleanValue()) {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(footer, "transactionFooterView");
+                Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
                 footer.setVisibility(0);
             } else {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(footer, "transactionFooterView");
+                Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
                 footer.setVisibility(8);
             }
         } else if (i == 1) {
             Boolean msisdnValid = (Boolean) obj;
-            Intrinsics.d(msisdnValid, "msisdnValid");
+            Intrinsics.checkNotNullExpressionValue(msisdnValid, "msisdnValid");
             // For id 1 the footer is shown only when the number is valid and hasError is true, and
             // is hidden otherwise. Example: valid true and hasError false hides it.
             if (!msisdnValid.booleanValue() || !((NominalSelectionViewModel) this.target).hasError.getValue().booleanValue()) {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(footer, "transactionFooterView");
+                Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
                 footer.setVisibility(8);
             } else {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
-                Intrinsics.d(footer, "transactionFooterView");
+                Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
                 footer.setVisibility(0);
             }
         } else {
