@@ -821,7 +821,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.domain.repository.ProfileRepository> profileRepository =
         (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
             (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
-    viewModel(care.landing.viewmodel.ProfileSessionViewModel.class, new care.landing.viewmodel.MappingFactory(
+    viewModel(care.landing.viewmodel.ProfileSessionViewModel.class, new care.landing.viewmodel.ProfileSessionViewModelFactory(
         (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository),
         (Provider) new app.di.packages.CacheProfileAccessTokenUseCaseFactory(useCaseModule, profileRepository),
         fetchSessionByIdUseCaseProvider));
@@ -830,10 +830,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.profile.di.ProfileSettingRepositoryFactory(new app.profile.di.ReservedHolder(),
             DoubleCheck.provider((Provider) new app.profile.di.ProfileSettingApiFactory(
                 new app.profile.di.ConstantsHolder(), retrofitProvider)));
-    viewModel(faq.search.viewmodel.FaqListViewModel.class, new faq.search.viewmodel.RepositoryFactory(
+    viewModel(faq.search.viewmodel.FaqListViewModel.class, new faq.search.viewmodel.FaqListViewModelFactory(
         (Provider) new app.profile.di.DataRepositoryFactory(new app.profile.di.ModelHolder(), profileSettingRepository)));
 
-    viewModel(care.landing.viewmodel.CareMenuViewModel.class, new care.landing.viewmodel.AdapterFactory(
+    viewModel(care.landing.viewmodel.CareMenuViewModel.class, new care.landing.viewmodel.CareMenuViewModelFactory(
         (Provider) new app.config.placeholders.CareMenuUseCaseFactory(new ConfigUseCaseModule(),
             (Provider) new app.config.placeholders.CareMenuFactory(new ConfigRepositoryModule(),
                 (Provider) new app.config.placeholders.CareMenuPredefinedFactory(new ConfigModule())))));
