@@ -3,11 +3,11 @@ package app.loyalty.di;
 import com.pritatix.service_loyalty.data.webservice.repository.LoyaltyRepositoryImpl;
 import app.mapper.CsvFieldExtractor;
 import app.loyalty.service.api.LoyaltyApi;
-import loyalty.mapper.IconMapperHolder;
-import loyalty.mapper.IconMapperProvider;
-import loyalty.mapper.MapperRegistry;
+import loyalty.mapper.RedeemableProductDetailDtoMapper;
+import loyalty.mapper.RedeemableProductListDtoMapper;
+import loyalty.mapper.RedeemableProductDetailRequestDtoMapper;
 import loyalty.mapper.PointDtoMapper;
-import loyalty.mapper.PointMapperHolder;
+import loyalty.mapper.PointHistoryDtoMapper;
 import javax.inject.Provider;
 
 public final class LoyaltyRepositoryFactory implements Provider {
@@ -31,8 +31,8 @@ public final class LoyaltyRepositoryFactory implements Provider {
         // One extractor instance is shared by two of the mappers
         CsvFieldExtractor extractor = new CsvFieldExtractor();
         // Each call builds a fresh repository with its own mapper set; nothing is cached here.
-        LoyaltyRepositoryImpl impl = new LoyaltyRepositoryImpl(loyaltyApi, new PointMapperHolder(new PointDtoMapper()),
-                new IconMapperHolder(extractor), new MapperRegistry(), new IconMapperProvider(extractor));
+        LoyaltyRepositoryImpl impl = new LoyaltyRepositoryImpl(loyaltyApi, new PointHistoryDtoMapper(new PointDtoMapper()),
+                new RedeemableProductDetailDtoMapper(extractor), new RedeemableProductDetailRequestDtoMapper(), new RedeemableProductListDtoMapper(extractor));
         // Fails fast if construction yielded null, since the binding is not marked nullable.
         dagger.internal.Preconditions.checkNotNull(impl, "Cannot return null from a non-@Nullable @Provides method");
         return impl;

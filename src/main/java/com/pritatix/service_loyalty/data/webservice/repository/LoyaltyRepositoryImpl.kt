@@ -1,10 +1,10 @@
 package com.pritatix.service_loyalty.data.webservice.repository
 
 import app.loyalty.service.api.LoyaltyApi
-import loyalty.mapper.IconMapperHolder
-import loyalty.mapper.IconMapperProvider
-import loyalty.mapper.MapperRegistry
-import loyalty.mapper.PointMapperHolder
+import loyalty.mapper.RedeemableProductDetailDtoMapper
+import loyalty.mapper.RedeemableProductListDtoMapper
+import loyalty.mapper.RedeemableProductDetailRequestDtoMapper
+import loyalty.mapper.PointHistoryDtoMapper
 import app.loyalty.domain.repository.LoyaltyRepository
 import com.pritatix.core.model.Result
 import com.pritatix.service_loyalty.domain.entity.PointHistoryEntity
@@ -18,10 +18,10 @@ import com.pritatix.service_loyalty.domain.entity.RedeemableProductEntity
  */
 class LoyaltyRepositoryImpl(
         private val loyaltyApi: LoyaltyApi,
-        private val pointHistoryDtoMapper: PointMapperHolder,
-        private val redeemableProductDetailDtoMapper: IconMapperHolder,
-        private val redeemableProductDetailRequestDtoMapper: MapperRegistry,
-        private val redeemableProductListDtoMapper: IconMapperProvider
+        private val pointHistoryDtoMapper: PointHistoryDtoMapper,
+        private val redeemableProductDetailDtoMapper: RedeemableProductDetailDtoMapper,
+        private val redeemableProductDetailRequestDtoMapper: RedeemableProductDetailRequestDtoMapper,
+        private val redeemableProductListDtoMapper: RedeemableProductListDtoMapper
 ) : LoyaltyRepository {
 
     /**

@@ -5,4 +5,4 @@ import app.mapper.CsvFieldExtractor
 /**
  * Gives the CSV field extractor as one injectable value.
  */
-class IconMapperProvider(val iconMapper: CsvFieldExtractor)
+class RedeemableProductListDtoMapper(val iconMapper: CsvFieldExtractor)

@@ -3,4 +3,4 @@ package loyalty.mapper
 /**
  * Gives the point mapper as one injectable value.
  */
-class PointMapperHolder(val pointMapper: PointDtoMapper)
+class PointHistoryDtoMapper(val pointMapper: PointDtoMapper)

@@ -5,4 +5,4 @@ import app.mapper.CsvFieldExtractor
 /**
  * Gives the CSV field extractor as one injectable value.
  */
-class IconMapperHolder(val iconMapper: CsvFieldExtractor)
+class RedeemableProductDetailDtoMapper(val iconMapper: CsvFieldExtractor)
