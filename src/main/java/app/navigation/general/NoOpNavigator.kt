@@ -1,12 +1,12 @@
 package app.navigation.general
 
 import app.ui.base.BaseNavigator
-import setting.puk.contract.NoOpNavigation
+import setting.puk.contract.RatingFeedbackNavigation
 
 /**
  * An intentionally empty implementation for callers that must hold a navigation object.
  */
-class NoOpNavigator : BaseNavigator(), NoOpNavigation {
+class NoOpNavigator : BaseNavigator(), RatingFeedbackNavigation {
     /**
      * Does nothing, whatever state the screen is in.
      */

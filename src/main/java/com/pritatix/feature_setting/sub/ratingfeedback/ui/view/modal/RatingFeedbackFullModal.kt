@@ -6,7 +6,7 @@ import android.widget.ImageView
 import app.ui.base.BaseHalfModal
 import com.apps.MyXL.R.layout as LayoutResources
 import app.res.strings.ViewIds
-import setting.puk.contract.NoOpNavigation
+import setting.puk.contract.RatingFeedbackNavigation
 import com.pritatix.component.util.TouchFeedbackUtil
 
 /**
@@ -18,7 +18,7 @@ class RatingFeedbackFullModal(
 ) : BaseHalfModal() {
 
     @JvmField
-    var router: NoOpNavigation? = null
+    var router: RatingFeedbackNavigation? = null
 
     override fun clearViews() {
 
@@ -28,7 +28,7 @@ class RatingFeedbackFullModal(
         super.onDestroyView()
     }
 
-    override fun getRouter(): NoOpNavigation =
+    override fun getRouter(): RatingFeedbackNavigation =
         router ?: throw UninitializedPropertyAccessException("lateinit property router has not been initialized")
 
     override fun getLayoutId(): Int = layoutId
