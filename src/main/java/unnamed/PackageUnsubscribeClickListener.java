@@ -51,10 +51,10 @@ public final class PackageUnsubscribeClickListener implements View.OnClickListen
                 // the user cannot press confirm again while the request runs.
                 ProgressBar progressBar = (ProgressBar) ((PackageUnsubscribeReasonSelectionHalfModal) this.target)._$_findCachedViewById(ResourceIds.progressBarCircularView);
                 Intrinsics.checkNotNullExpressionValue(progressBar, "progressBarCircularView");
-                progressBar.setVisibility(0);
+                progressBar.setVisibility(View.VISIBLE);
                 LinearLayout layoutButton = (LinearLayout) ((PackageUnsubscribeReasonSelectionHalfModal) this.target)._$_findCachedViewById(ResourceIds.layoutButton);
                 Intrinsics.checkNotNullExpressionValue(layoutButton, "layoutButton");
-                layoutButton.setVisibility(8);
+                layoutButton.setVisibility(View.GONE);
                 PackageUnsubscribeReasonSelectionHalfModal modal = (PackageUnsubscribeReasonSelectionHalfModal) this.target;
                 // The modal's current package code, subscription type, quota code and selected
                 // reason are read at click time, not when the listener was built.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 
 import app.drawable2.ViewIds;
@@ -37,11 +39,11 @@ public final class TransactionFooterObserver<T> implements Observer<T> {
             if (bool.booleanValue() && ((NominalSelectionViewModel) this.target).isLoading.getValue().booleanValue()) {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
                 Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
-                footer.setVisibility(0);
+                footer.setVisibility(View.VISIBLE);
             } else {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
                 Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
-                footer.setVisibility(8);
+                footer.setVisibility(View.GONE);
             }
         } else if (i == 1) {
             Boolean msisdnValid = (Boolean) obj;
@@ -51,11 +53,11 @@ public final class TransactionFooterObserver<T> implements Observer<T> {
             if (!msisdnValid.booleanValue() || !((NominalSelectionViewModel) this.target).hasError.getValue().booleanValue()) {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
                 Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
-                footer.setVisibility(8);
+                footer.setVisibility(View.GONE);
             } else {
                 TransactionTotalPriceFooter footer = (TransactionTotalPriceFooter) ((NominalSelectionFormPage) this.footerHost)._$_findCachedViewById(ViewIds.transactionFooterView);
                 Intrinsics.checkNotNullExpressionValue(footer, "transactionFooterView");
-                footer.setVisibility(0);
+                footer.setVisibility(View.VISIBLE);
             }
         } else {
             // Ids other than 0 or 1 fail here with a NullPointerException.
