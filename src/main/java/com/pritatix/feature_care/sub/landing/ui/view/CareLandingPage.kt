@@ -50,8 +50,6 @@ class CareLandingPage(
 
     override fun getLayout(): Int = layoutId
 
-    val logTag6 = CareLandingPage::class.simpleName
-
     override fun getStatefulGroups(): List<BaseViewModel> = allViewModels
 
     private val profileViewModel: ProfileSessionViewModel by viewModels { viewModelFactory }
@@ -65,7 +63,7 @@ class CareLandingPage(
      * before the network call returns.
      */
     private fun onProfileCacheSuccess(profile: Profile) {
-        Log.d(logTag6, "onProfileCacheSuccess")
+        Log.d(logTag, "onProfileCacheSuccess")
         showProfile(profile)
         fetchProfileFromApi()
     }
@@ -74,18 +72,18 @@ class CareLandingPage(
      * A cache miss or error is not shown to the user; the API fetch is still attempted.
      */
     private fun onProfileCacheFailed(e: Error) {
-        Log.e(logTag6, "onProfileCacheFailed: $e")
+        Log.e(logTag, "onProfileCacheFailed: $e")
         fetchProfileFromApi()
     }
 
 
     private fun onProfileApiSuccess(profile: Profile) {
-        Log.d(logTag6, "onProfileApiSuccess")
+        Log.d(logTag, "onProfileApiSuccess")
         showProfile(profile)
     }
 
     private fun onProfileApiFailed(e: Error) {
-        Log.e(logTag6, "onProfileApiFailed: $e")
+        Log.e(logTag, "onProfileApiFailed: $e")
         handleError(e, "profile")
     }
 
@@ -265,7 +263,7 @@ class CareLandingPage(
      * loadProfile call.
      */
     fun fetchProfileFromApi() {
-        Log.d(logTag6, "getProfileFromApi")
+        Log.d(logTag, "getProfileFromApi")
         profileViewModel.profileLiveData.load(profileAccessToken)
     }
 
@@ -276,7 +274,7 @@ class CareLandingPage(
     fun loadProfile() {
         if (SessionHelper.isUserLoggedIn()) {
             profileViewModel.loadingFlag.value = false
-            Log.d(logTag6, "getProfileFromCache")
+            Log.d(logTag, "getProfileFromCache")
             profileViewModel.profileCacheLiveData.load(profileAccessToken)
             allFAQViewModel.faqList.load(true)
         } else {
@@ -294,7 +292,7 @@ class CareLandingPage(
 
 
     fun showProfile(profile: Profile) {
-        Log.d(logTag6, "showProfile: $profile")
+        Log.d(logTag, "showProfile: $profile")
         try {
             // loadingFlag is reset to false in loadProfile, so the selector is filled once per
             // load: the cache result fills it, and the later API result skips it while the flag is
@@ -326,7 +324,7 @@ class CareLandingPage(
             o.d(profile.subscriberId)
         } catch (e: Exception) {
             e.printStackTrace()
-            Log.e(logTag6, logTag6, e)
+            Log.e(logTag, logTag, e)
         }
     }
 
@@ -478,7 +476,7 @@ class CareLandingPage(
                 SessionHelper.saveIdToken(requireContext(), it.accessToken.idToken)
                 loadProfile()
             }, onError = {
-                Log.d(logTag6, "$it")
+                Log.d(logTag, "$it")
                 setLoading(false)
                 handleError(it, "profile")
             })
