@@ -40,7 +40,7 @@ data class TopupOptionItem(
 
     override fun describeContents(): Int = 0
 
-    override fun writeToParcel(parcel: Parcel, p1: Int) {
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
         parcel.writeString(nominalCode)
         parcel.writeLong(amount)
         parcel.writeString(name)

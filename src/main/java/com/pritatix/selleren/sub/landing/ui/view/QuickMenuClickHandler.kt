@@ -14,13 +14,13 @@ import org.json.JSONObject
  */
 class QuickMenuClickHandler(private val page: DashboardLandingPage,
                             private val quickMenuList: List<QuickMenuItem>): (Any?) -> Unit {
-    override fun invoke(p1: Any?) {
+    override fun invoke(position: Any?) {
         // An index outside quickMenuList makes the lookups below throw IndexOutOfBoundsException.
-        val data = p1 as Int
+        val index = position as Int
         val context = page.requireContext()
-        val menuName = page.requireContext().getString(quickMenuList[data].label)
+        val menuName = page.requireContext().getString(quickMenuList[index].label)
         // The analytics position is one-based, so index 0 is reported as "1".
-        val menuPosition = (data+1).toString()
+        val menuPosition = (index+1).toString()
         context?.run {
             val bundle = Bundle().apply {
                 putString(getString(R.string.MenuName), menuName)
@@ -31,7 +31,7 @@ class QuickMenuClickHandler(private val page: DashboardLandingPage,
             AnalyticsTracker.logFirebaseEvent(context, event)
         }
         // The menu action is chosen by the ordinal of the item's type
-        when(quickMenuList[data].type.ordinal){
+        when(quickMenuList[index].type.ordinal){
             11->{
                 page.router.refreshData()
             }

@@ -4,8 +4,8 @@ import app.roaming.prdiopass.BasicRateFragment
 import com.pritatix.core.model.Error
 
 internal class BasicRateFragmentCarriersErrorObserver(private val fragment: BasicRateFragment) : Function1<Any, Unit> {
-    override fun invoke(p1: Any) {
+    override fun invoke(error: Any) {
         // Throws ClassCastException unless the value is an Error; the tag names the carriers call.
-        fragment.showError(p1 as Error, "roaming/carriers")
+        fragment.showError(error as Error, "roaming/carriers")
     }
 }
