@@ -487,11 +487,11 @@ class ProfileDetailPage(
                 width = (height * (srcWidth.toFloat() / srcHeight)).toInt()
             }
 
-            val image2: Bitmap = Bitmap.createScaledBitmap(image,width, height,true)
+            val scaledImage: Bitmap = Bitmap.createScaledBitmap(image,width, height,true)
             val baos = ByteArrayOutputStream()
             // Bitmap.compress ignores the quality value for PNG, so this step bounds size only
             // through the 1080 scale above, not through compression.
-            image2.compress(Bitmap.CompressFormat.PNG, 20, baos)
+            scaledImage.compress(Bitmap.CompressFormat.PNG, 20, baos)
             val byteArray = baos.toByteArray()
 
             val compressDecoded = BitmapFactory.decodeStream(
@@ -531,9 +531,9 @@ class ProfileDetailPage(
                 width = (height * (srcWidth.toFloat() / srcHeight)).toInt()
             }
 
-            val image2: Bitmap = Bitmap.createScaledBitmap(image,width, height,true)
+            val scaledImage: Bitmap = Bitmap.createScaledBitmap(image,width, height,true)
             val baos = ByteArrayOutputStream()
-            image2.compress(Bitmap.CompressFormat.PNG, 20, baos)
+            scaledImage.compress(Bitmap.CompressFormat.PNG, 20, baos)
             val byteArray = baos.toByteArray()
 
             val compressDecoded = BitmapFactory.decodeStream(

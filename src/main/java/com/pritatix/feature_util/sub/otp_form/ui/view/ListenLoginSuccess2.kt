@@ -49,15 +49,15 @@ class ListenLoginSuccess2(val loginViewModel: LoginViewModel, val page: OtpFormU
       val event = Event(context.getString(ResourceIds.VerificationOTP), bundle)
         AnalyticsTracker.logFirebaseEvent(context, event)
 
-      val bundle1 = Bundle().also {
+      val loginBundle = Bundle().also {
         it.putString(context.getString(ResourceIds.LoginMethod), "MSISDN")
         it.putString(context.getString(ResourceIds.LoginStatus), "success")
       }
 
       // The same login event goes to both Firebase and Facebook.
-      val event1 = Event(context.getString(ResourceIds.Login), bundle1)
-      AnalyticsTracker.logFirebaseEvent(context, event1)
-      AnalyticsTracker.logFacebookEvent(context, event1)
+      val loginEvent = Event(context.getString(ResourceIds.Login), loginBundle)
+      AnalyticsTracker.logFirebaseEvent(context, loginEvent)
+      AnalyticsTracker.logFacebookEvent(context, loginEvent)
       AnalyticsTracker.setUserProperty(context, context.getString(ResourceIds.LoginMethod), "MSISDN")
       AnalyticsTracker.setUserProperty(context, context.getString(ResourceIds.DeviceID), deviceId)
       val dataUser: String = PrefsCache.getValue(context, context.getString(ResourceIds.DataUser),

@@ -133,10 +133,10 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
   fun getInitials(name: String): String {
     // Single-character substring, so with a non-empty name this never throws; e.g. "budi santoso"
     // gives "B" here.
-    val init1 = if (name.isEmpty()) "" else name.substring(0, 1).uppercase(Locale.getDefault())
+    val firstInitial = if (name.isEmpty()) "" else name.substring(0, 1).uppercase(Locale.getDefault())
     // split(" ") has more than one part whenever the name contains a space, even a leading or
     // trailing one.
-    val init2 = if (name.isEmpty() || name.split(" ").size <= 1) {
+    val secondInitial = if (name.isEmpty() || name.split(" ").size <= 1) {
       ""
     } else {
       // A name ending in its first space, such as "budi ", has nothing after the space, so the
@@ -148,7 +148,7 @@ class SharePackagePage (private val layoutId: Int = R.layout.page_share_package,
         ""
       }
     }
-    return "$init1$init2"
+    return "$firstInitial$secondInitial"
   }
 
 

@@ -23,10 +23,10 @@ internal class DashboardLandingPageBalanceFailedReference(
     // The literal "null" string is sent as a field value, not a null reference.
     AnalyticsTracker.logError(receiver.requireContext(), error.code, "null",
         error.message, "getBalanceSummary", "API")
-    var layout = receiver.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget
-    layout.setVisibility(View.GONE)
-    var layout1 = receiver.findCachedViewById(ResourceIds.inactiveAccountWidgetView) as InactiveAccountDashboardWidget
-    layout1.setVisibility(View.GONE)
+    var balanceWidget = receiver.findCachedViewById(ResourceIds.balanceWidgetView) as BalanceDashboardWidget
+    balanceWidget.setVisibility(View.GONE)
+    var inactiveAccountWidget = receiver.findCachedViewById(ResourceIds.inactiveAccountWidgetView) as InactiveAccountDashboardWidget
+    inactiveAccountWidget.setVisibility(View.GONE)
     // The label is built with a ";No Active Balance" suffix after the widget label text.
     receiver.balanceLabel = receiver.getString(ResourceStrings.organism_balance_dashboard_widget_label) +
         ";No Active Balance"
@@ -42,8 +42,8 @@ internal class DashboardLandingPageBalanceFailedReference(
       Log.d(receiver.TAG, "get point summary")
       receiver.loadPointSummary()
     } else {
-      var layout2 = receiver.findCachedViewById(ResourceIds.pointWidgetView) as PointDashboardWidget
-      layout2.setVisibility(View.GONE)
+      var pointWidget = receiver.findCachedViewById(ResourceIds.pointWidgetView) as PointDashboardWidget
+      pointWidget.setVisibility(View.GONE)
     }
   }
 }
