@@ -182,13 +182,12 @@ class AutoLoginLoadingPage(
                         }
 
                         // analytics event
-                        val context2 = requireContext()
-                        if(context2 != null) {
+                        if(context != null) {
                             val bundle = Bundle()
-                            bundle.putString(context2.getString(com.pritatix.feature_util.R.string.LoginMethod), context2.getString(R.string.IsAutoLogin))
-                            bundle.putString(context2.getString(com.pritatix.feature_util.R.string.LoginStatus), "success")
-                            val event = Event(context2.getString(com.pritatix.feature_util.R.string.Login), bundle)
-                            AnalyticsTracker.logFacebookEvent(context2, event)
+                            bundle.putString(context.getString(com.pritatix.feature_util.R.string.LoginMethod), context.getString(R.string.IsAutoLogin))
+                            bundle.putString(context.getString(com.pritatix.feature_util.R.string.LoginStatus), "success")
+                            val event = Event(context.getString(com.pritatix.feature_util.R.string.Login), bundle)
+                            AnalyticsTracker.logFacebookEvent(context, event)
                         }
                     }
                 },

@@ -18,15 +18,14 @@ class BalanceSummaryHandler(private val page: PaymentConfirmationPage) :
         page.defaultBalance = it.balance.remaining.toInt()
         page.flexBalance = it.prioFlexBalance.remaining.toInt()
         page.isSubscribed = it.subscriptionStatus.status == "ACTIVE"
-        val context2: Context = page.requireContext()
         // Reads the flag back through SessionHelper right after caching it, so the cache write
         // must come first.
-        val hasPrioFLex = SessionHelper.hasPrioFlex(context2)
+        val hasPrioFlex = SessionHelper.hasPrioFlex(context)
         val defBalance = page.defaultBalance
         // A minimum of zero or less skips the flex fallback entirely.
         val minAmt = ErrorDialogs.getMinimumAmount(page.getTotalPayment())
         // Fall back to the flex balance when the main balance cannot cover the minimum amount
-        if (minAmt > 0 && defBalance < minAmt && hasPrioFLex && !page.paymentArgs.onTokenExpiredRouter && page.paymentArgs.paymentFor != PaymentFor.REDEEM_VOUCHER && page.paymentArgs.paymentFor != PaymentFor.BUY_PACKAGE && page.paymentArgs.paymentFor != PaymentFor.BILL && page.paymentArgs.paymentFor != PaymentFor.FTTH_BILL) {
+        if (minAmt > 0 && defBalance < minAmt && hasPrioFlex && !page.paymentArgs.onTokenExpiredRouter && page.paymentArgs.paymentFor != PaymentFor.REDEEM_VOUCHER && page.paymentArgs.paymentFor != PaymentFor.BUY_PACKAGE && page.paymentArgs.paymentFor != PaymentFor.BILL && page.paymentArgs.paymentFor != PaymentFor.FTTH_BILL) {
             page.balanceMode.setValue(PaymentConfirmationPage.BalanceMode.FLEX_BALANCE)
         }
         // Payment options are requested last, after balances and the balance mode are set.
