@@ -164,10 +164,10 @@ class VoucherDetailPage(
                 // width * 1), then its layout params are set to MATCH_PARENT with zero margins and
                 // FIT_XY scaling before the URL is loaded.
                 if (it.headerImage.isNotEmpty()) {
-                    activity?.let {it1 ->
+                    activity?.let {hostActivity ->
                         with(requireView().findViewById<ImageView>(ViewIds.imagePackage)) {
                             val displayMetrics = DisplayMetrics()
-                            it1.windowManager.defaultDisplay.getMetrics(displayMetrics)
+                            hostActivity.windowManager.defaultDisplay.getMetrics(displayMetrics)
                             val deviceWidth = displayMetrics.widthPixels
                             val height = deviceWidth * 1
                             val sizeParams = layoutParams

@@ -112,8 +112,8 @@ class BillFragment(
                         // gives "042023" and the file "BILL_<msisdn>_042023.pdf"; an unparsable
                         // date leaves it empty and every such bill shares one name.
                         SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.startDate)!!
-                            .let { it1 ->
-                                SimpleDateFormat("MMyyyy", Locale.getDefault()).format(it1)
+                            .let { date ->
+                                SimpleDateFormat("MMyyyy", Locale.getDefault()).format(date)
                             }
                     } catch (e: Exception) {
                         ""
@@ -208,16 +208,16 @@ class BillFragment(
             Log.e(logTag, it.toString())
             val from = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.startDate)!!
-                    .let { it1 ->
-                        SimpleDateFormat("dd", Locale.getDefault()).format(it1)
+                    .let { date ->
+                        SimpleDateFormat("dd", Locale.getDefault()).format(date)
                     }
             } catch (e: Exception) {
                 ""
             }
             val to = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.endDate)!!
-                    .let { it1 ->
-                        SimpleDateFormat("dd", Locale.getDefault()).format(it1)
+                    .let { date ->
+                        SimpleDateFormat("dd", Locale.getDefault()).format(date)
                     }
             } catch (e: Exception) {
                 ""
@@ -236,16 +236,16 @@ class BillFragment(
             Log.e(logTag, it.toString())
             val from = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.startDate)!!
-                    .let { it1 ->
-                        SimpleDateFormat("dd", Locale.getDefault()).format(it1)
+                    .let { date ->
+                        SimpleDateFormat("dd", Locale.getDefault()).format(date)
                     }
             } catch (e: Exception) {
                 ""
             }
             val to = try {
                 SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(it.endDate)!!
-                    .let { it1 ->
-                        SimpleDateFormat("dd", Locale.getDefault()).format(it1)
+                    .let { date ->
+                        SimpleDateFormat("dd", Locale.getDefault()).format(date)
                     }
             } catch (e: Exception) {
                 ""
