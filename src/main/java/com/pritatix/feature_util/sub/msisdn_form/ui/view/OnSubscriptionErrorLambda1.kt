@@ -19,13 +19,13 @@ class OnSubscriptionErrorLambda1(
     try {
       // The error message carries an escaped JSON body
       val jsonModifier = error.message.replace("\"{", "{").replace("}\"", "}").replace("\\", "")
-      val b = Gson().fromJson(jsonModifier, Base::class.java)
-      val code = b.detail.failureUrl.errorCode
-      val msg = b.detail.failureUrl.errorMessage
+      val body = Gson().fromJson(jsonModifier, Base::class.java)
+      val code = body.detail.failureUrl.errorCode
+      val msg = body.detail.failureUrl.errorMessage
 
       if (code == 4010) {
         // Maximum OTP attempts reached; value holds the wait duration
-        val duration = b.detail.failureUrl.value.toLong()
+        val duration = body.detail.failureUrl.value.toLong()
         Log.d("ERROR_DTO", "max duration: " + duration)
         // Resend revalidates the number; the error action reopens the number picker with request
         // code 1.
