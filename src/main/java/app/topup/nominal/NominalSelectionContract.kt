@@ -30,7 +30,7 @@ interface NominalSelectionContract : Navigator {
     fun showError()
 
     /**
-     * Opens the given fragment and expects a result delivered under requestCode.
+     * Opens the MSISDN form from the given fragment and expects a result delivered under requestCode.
      */
     fun navigateToMsisdnFormForResult(fragment: Fragment,requestCode: Int)
 
