@@ -901,7 +901,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (user.profile.usecase.UploadAvatarUseCase) new app.di.packages.UploadAvatarUseCaseFactory(new app.di.packages.AppKeys(), profileAvatarRepository).get(),
         (user.profile.usecase.ClearProfileAccessTokenUseCase) new app.di.packages.ClearProfileAccessTokenUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
         (user.profile.usecase.ClearAvatarCacheUseCase) new app.di.packages.ClearAvatarCacheUseCaseFactory(useCaseModule, profileAvatarRepository).get(),
-        (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.FifthUseCaseFactory(
+        (app.billing.domain.usecase.GetDeliveryInformationUseCase) new app.billing.di.GetDeliveryInformationUseCaseFactory(
             new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider).get()));
 
     Provider<app.domain.repository.ProfileRepository> profileSettingRepository =
@@ -940,19 +940,19 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         new app.billing.di.BillingRepositoryModule(), DoubleCheck.provider(
             (Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider)));
     viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.PaymentModuleFactory(
-        (Provider) new app.billing.di.FifteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.FourteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.SeventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.TwelfthUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.ThirteenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.ThirdUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.TenthUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.NinthUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.EighthUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.EleventhUseCaseFactory(useCaseModule, billingRepositoryProvider),
-        (Provider) new app.billing.di.SixthUseCaseFactory(useCaseModule, billingRepositoryProvider)));
-    Provider<?> setDeliveryUpdate = new app.billing.di.SecondUseCaseFactory(useCaseModule, billingRepositoryProvider);
-    Provider<?> setDeliveryMethod = new app.billing.di.FirstUseCaseFactory(useCaseModule, billingRepositoryProvider);
+        (Provider) new app.billing.di.GetBillingPrintedCycleUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetFtthInvoiceHistoryUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetBillEstimationUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetPaymentHistoryFilterUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetFtthPaymentHistoryUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetPaymentMethodUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetFtthPrintedCycleUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetInvoiceHistoryUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetBillingPaymentHistoryUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.GetFtthQuotaSummaryUseCaseFactory(useCaseModule, billingRepositoryProvider),
+        (Provider) new app.billing.di.DownloadInvoicesUseCaseFactory(useCaseModule, billingRepositoryProvider)));
+    Provider<?> setDeliveryUpdate = new app.billing.di.SetDeliveryUpdateUseCaseFactory(useCaseModule, billingRepositoryProvider);
+    Provider<?> setDeliveryMethod = new app.billing.di.SetDeliveryMethodUseCaseFactory(useCaseModule, billingRepositoryProvider);
     viewModel(billing.delivery.viewmodel.BillingDeliveryViewModel.class, () -> new billing.delivery.viewmodel.BillingDeliveryViewModel(
         (app.billing.domain.usecase.SetDeliveryUpdateUseCase) setDeliveryUpdate.get(),
         (app.billing.domain.usecase.SetDeliveryMethodUseCase) setDeliveryMethod.get()));
@@ -1438,10 +1438,10 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.PaymentConfigFactory(
         (Provider) new app.payment.module.SubscribeUseCaseProvider(useCaseModule, paymentRepository)));
     viewModel(app.billing.paymentmethod.viewmodel.BillingEstimateViewModel.class, new app.billing.paymentmethod.viewmodel.BillDetailFactory(
-        (Provider) new app.billing.di.SeventhUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
+        (Provider) new app.billing.di.GetBillEstimationUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
     viewModel(app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModel.class, new app.billing.paymentmethod.viewmodel.BillSummaryFactory(
-        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get()),
-        (Provider) new app.billing.di.FourthUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
+        (Provider) new app.billing.di.GetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get()),
+        (Provider) new app.billing.di.SetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
     viewModel(app.di.handlerfactory.PendingPaymentDetailViewModel.class, new app.di.handlerfactory.HandlerWrapperFactory(
         (Provider) new app.payment.module.PendingPaymentDetailUseCaseProvider(useCaseModule, paymentRepository)));
     viewModel(app.di.factory.payment.SessionViewModel.class, new app.di.factory.payment.PaymentRoutingFactory(
@@ -1471,7 +1471,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
         (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
     Provider<app.billing.domain.usecase.GetPaymentMethodUseCase> paymentMethod =
-        (Provider) new app.billing.di.ThirdUseCaseFactory(new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider);
+        (Provider) new app.billing.di.GetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider);
     Provider<app.spendlimit.domain.usecase.GetSpendLimitNominalsUseCase> nominals = (Provider)
         new app.spendlimit.di.GetSpendLimitNominalsUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
     Provider<app.spendlimit.domain.usecase.GetLimitAndUpdateCountUseCase> updateCount = (Provider)

@@ -6,7 +6,7 @@ import com.pritatix.service_billing.domain.entity.BillingHistoryResultEntity
 import app.billing.domain.repository.BillingRepository
 
 /**
- * Reads the billing invoice history. GetInvoiceHistoryUseCase2 uses the FTTH call and shares this
+ * Reads the billing invoice history. GetFtthInvoiceHistoryUseCase uses the FTTH call and shares this
  * entity type.
  */
 internal class GetInvoiceHistoryUseCase(

@@ -19,7 +19,7 @@ import app.billing.domain.usecase.GetFtthPaymentHistoryUseCase
 import app.billing.domain.usecase.GetFtthPrintedCycleUseCase
 import app.billing.domain.usecase.GetFtthQuotaSummaryUseCase
 import app.billing.domain.usecase.GetInvoiceHistoryUseCase
-import app.billing.domain.usecase.GetInvoiceHistoryUseCase2
+import app.billing.domain.usecase.GetFtthInvoiceHistoryUseCase
 import app.billing.domain.usecase.GetPaymentHistoryFilterUseCase
 import app.billing.domain.usecase.GetPaymentMethodUseCase
 import app.ui.base.BaseViewModel
@@ -36,7 +36,7 @@ class BillingViewModel internal constructor(
     getBillingHistoryPaymentUseCase: GetBillingPaymentHistoryUseCase,
     getBillingPaymentMethodUseCase: GetPaymentMethodUseCase,
     getBillingFtthPrintedCycleUseCase: GetFtthPrintedCycleUseCase,
-    getBillingFtthHistoryUseCase: GetInvoiceHistoryUseCase2,
+    getBillingFtthHistoryUseCase: GetFtthInvoiceHistoryUseCase,
     getBillingFtthHistoryPaymentUseCase: GetFtthPaymentHistoryUseCase,
     getBillingFtthQuotaSummaryUseCase: GetFtthQuotaSummaryUseCase,
     getBillingDownloadUseCase: DownloadInvoicesUseCase

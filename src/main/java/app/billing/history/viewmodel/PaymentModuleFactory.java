@@ -8,7 +8,7 @@ import app.billing.domain.usecase.GetFtthPaymentHistoryUseCase;
 import app.billing.domain.usecase.GetFtthPrintedCycleUseCase;
 import app.billing.domain.usecase.GetFtthQuotaSummaryUseCase;
 import app.billing.domain.usecase.GetInvoiceHistoryUseCase;
-import app.billing.domain.usecase.GetInvoiceHistoryUseCase2;
+import app.billing.domain.usecase.GetFtthInvoiceHistoryUseCase;
 import app.billing.domain.usecase.GetPaymentHistoryFilterUseCase;
 import app.billing.domain.usecase.GetPaymentMethodUseCase;
 import javax.inject.Provider;
@@ -24,7 +24,7 @@ public final class PaymentModuleFactory implements Provider {
    */
   public final Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider;
 
-  public final Provider<GetInvoiceHistoryUseCase2> getInvoiceHistoryDetailUseCaseProvider;
+  public final Provider<GetFtthInvoiceHistoryUseCase> getInvoiceHistoryDetailUseCaseProvider;
 
   public final Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider;
 
@@ -49,7 +49,7 @@ public final class PaymentModuleFactory implements Provider {
    * get(), because several arguments share the Provider type shape.
    */
   public PaymentModuleFactory(Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider,
-      Provider<GetInvoiceHistoryUseCase2> getInvoiceHistoryDetailUseCaseProvider,
+      Provider<GetFtthInvoiceHistoryUseCase> getInvoiceHistoryDetailUseCaseProvider,
       Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider,
       Provider<GetPaymentHistoryFilterUseCase> getPaymentHistoryFilterUseCaseProvider,
       Provider<GetFtthPaymentHistoryUseCase> getFtthPaymentHistoryUseCaseProvider,
@@ -76,7 +76,7 @@ public final class PaymentModuleFactory implements Provider {
    */
   public static PaymentModuleFactory create(
       Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider,
-      Provider<GetInvoiceHistoryUseCase2> getInvoiceHistoryDetailUseCaseProvider,
+      Provider<GetFtthInvoiceHistoryUseCase> getInvoiceHistoryDetailUseCaseProvider,
       Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider,
       Provider<GetPaymentHistoryFilterUseCase> getPaymentHistoryFilterUseCaseProvider,
       Provider<GetFtthPaymentHistoryUseCase> getFtthPaymentHistoryUseCaseProvider,

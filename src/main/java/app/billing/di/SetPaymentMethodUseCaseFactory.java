@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Provides a new SetPaymentMethodUseCase per call, built over the injected BillingRepository.
  */
-public final class FourthUseCaseFactory implements Provider {
+public final class SetPaymentMethodUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public FourthUseCaseFactory(BillingUseCaseModule module,
+  public SetPaymentMethodUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

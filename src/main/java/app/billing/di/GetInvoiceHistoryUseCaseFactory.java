@@ -5,14 +5,14 @@ import app.billing.domain.usecase.GetInvoiceHistoryUseCase;
 import javax.inject.Provider;
 
 /**
- * Provides a new GetInvoiceHistoryUseCase per call; GetInvoiceHistoryUseCase2 has its own factory.
+ * Provides a new GetInvoiceHistoryUseCase per call; GetFtthInvoiceHistoryUseCase has its own factory.
  */
-public final class NinthUseCaseFactory implements Provider {
+public final class GetInvoiceHistoryUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public NinthUseCaseFactory(BillingUseCaseModule module,
+  public GetInvoiceHistoryUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Provides a new GetFtthPrintedCycleUseCase per call, built over the injected BillingRepository.
  */
-public final class TenthUseCaseFactory implements Provider {
+public final class GetFtthPrintedCycleUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public TenthUseCaseFactory(BillingUseCaseModule module,
+  public GetFtthPrintedCycleUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

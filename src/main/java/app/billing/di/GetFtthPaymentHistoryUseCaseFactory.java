@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Provides a new GetFtthPaymentHistoryUseCase per call, built over the injected BillingRepository
  * instance.
  */
-public final class ThirteenthUseCaseFactory implements Provider {
+public final class GetFtthPaymentHistoryUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public ThirteenthUseCaseFactory(BillingUseCaseModule module,
+  public GetFtthPaymentHistoryUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -1,18 +1,18 @@
 package app.billing.di;
 
 import app.billing.domain.repository.BillingRepository;
-import app.billing.domain.usecase.SetDeliveryMethodUseCase;
+import app.billing.domain.usecase.GetPaymentMethodUseCase;
 import javax.inject.Provider;
 
 /**
- * Provides a new SetDeliveryMethodUseCase per call, built over the injected BillingRepository.
+ * Provides a new GetPaymentMethodUseCase per call, built over the injected BillingRepository.
  */
-public final class FirstUseCaseFactory implements Provider {
+public final class GetPaymentMethodUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public FirstUseCaseFactory(BillingUseCaseModule module,
+  public GetPaymentMethodUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -21,9 +21,9 @@ public final class FirstUseCaseFactory implements Provider {
   @Override
   public Object get() {
     BillingRepository repository = repositoryProvider.get();
-    SetDeliveryMethodUseCase delivery = new SetDeliveryMethodUseCase(repository);
+    GetPaymentMethodUseCase paymentMethod = new GetPaymentMethodUseCase(repository);
     // Fails with the given message if the use case is null.
-    dagger.internal.Preconditions.checkNotNull(delivery, "Cannot return null from a non-@Nullable @Provides method");
-    return delivery;
+    dagger.internal.Preconditions.checkNotNull(paymentMethod, "Cannot return null from a non-@Nullable @Provides method");
+    return paymentMethod;
   }
 }

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Provides a new SetDeliveryUpdateUseCase per call, built over the injected BillingRepository.
  */
-public final class SecondUseCaseFactory implements Provider {
+public final class SetDeliveryUpdateUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public SecondUseCaseFactory(BillingUseCaseModule module,
+  public SetDeliveryUpdateUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

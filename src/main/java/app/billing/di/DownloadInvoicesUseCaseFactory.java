@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Provides a new DownloadInvoicesUseCase per call, built over the injected BillingRepository.
  */
-public final class SixthUseCaseFactory implements Provider {
+public final class DownloadInvoicesUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public SixthUseCaseFactory(BillingUseCaseModule module,
+  public DownloadInvoicesUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Provides a new GetFtthQuotaSummaryUseCase per call, built over the injected BillingRepository.
  */
-public final class EleventhUseCaseFactory implements Provider {
+public final class GetFtthQuotaSummaryUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public EleventhUseCaseFactory(BillingUseCaseModule module,
+  public GetFtthQuotaSummaryUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Provides a new GetDeliveryInformationUseCase per call, built over the injected BillingRepository
  * instance.
  */
-public final class FifthUseCaseFactory implements Provider {
+public final class GetDeliveryInformationUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public FifthUseCaseFactory(BillingUseCaseModule module,
+  public GetDeliveryInformationUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Provides a new GetPaymentHistoryFilterUseCase per call, built over the injected
  * BillingRepository.
  */
-public final class TwelfthUseCaseFactory implements Provider {
+public final class GetPaymentHistoryFilterUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public TwelfthUseCaseFactory(BillingUseCaseModule module,
+  public GetPaymentHistoryFilterUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

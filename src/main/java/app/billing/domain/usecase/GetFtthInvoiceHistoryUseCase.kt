@@ -8,13 +8,10 @@ import app.billing.domain.repository.BillingRepository
 /**
  * UseCase: Get FTTH invoice history.
  */
-internal class GetInvoiceHistoryUseCase2(
+internal class GetFtthInvoiceHistoryUseCase(
     private val repository: BillingRepository,
 ) : BaseUseCase<Unit, BillingHistoryResultEntity>() {
 
-    /**
-     * Despite the class name, this calls getFtthInvoiceHistory, not getInvoiceHistory.
-     */
     override suspend fun run(input: Unit): Result<BillingHistoryResultEntity> =
         repository.getFtthInvoiceHistory()
 

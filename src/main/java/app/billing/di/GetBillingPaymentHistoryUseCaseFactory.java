@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Provides a new GetBillingPaymentHistoryUseCase per call, built over the injected
  * BillingRepository instance.
  */
-public final class EighthUseCaseFactory implements Provider {
+public final class GetBillingPaymentHistoryUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public EighthUseCaseFactory(BillingUseCaseModule module,
+  public GetBillingPaymentHistoryUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -1,18 +1,18 @@
 package app.billing.di;
 
 import app.billing.domain.repository.BillingRepository;
-import app.billing.domain.usecase.GetPaymentMethodUseCase;
+import app.billing.domain.usecase.SetDeliveryMethodUseCase;
 import javax.inject.Provider;
 
 /**
- * Provides a new GetPaymentMethodUseCase per call, built over the injected BillingRepository.
+ * Provides a new SetDeliveryMethodUseCase per call, built over the injected BillingRepository.
  */
-public final class ThirdUseCaseFactory implements Provider {
+public final class SetDeliveryMethodUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public ThirdUseCaseFactory(BillingUseCaseModule module,
+  public SetDeliveryMethodUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
@@ -21,9 +21,9 @@ public final class ThirdUseCaseFactory implements Provider {
   @Override
   public Object get() {
     BillingRepository repository = repositoryProvider.get();
-    GetPaymentMethodUseCase paymentMethod = new GetPaymentMethodUseCase(repository);
+    SetDeliveryMethodUseCase delivery = new SetDeliveryMethodUseCase(repository);
     // Fails with the given message if the use case is null.
-    dagger.internal.Preconditions.checkNotNull(paymentMethod, "Cannot return null from a non-@Nullable @Provides method");
-    return paymentMethod;
+    dagger.internal.Preconditions.checkNotNull(delivery, "Cannot return null from a non-@Nullable @Provides method");
+    return delivery;
   }
 }

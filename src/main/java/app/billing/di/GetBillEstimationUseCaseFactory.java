@@ -7,12 +7,12 @@ import javax.inject.Provider;
 /**
  * Provides a new GetBillEstimationUseCase per call, built over the injected BillingRepository.
  */
-public final class SeventhUseCaseFactory implements Provider {
+public final class GetBillEstimationUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public SeventhUseCaseFactory(BillingUseCaseModule module,
+  public GetBillEstimationUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

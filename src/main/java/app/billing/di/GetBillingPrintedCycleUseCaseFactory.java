@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Provides a new GetBillingPrintedCycleUseCase per call, built over the injected
  * BillingRepository.
  */
-public final class FifteenthUseCaseFactory implements Provider {
+public final class GetBillingPrintedCycleUseCaseFactory implements Provider {
   public final BillingUseCaseModule module;
 
   public final Provider<BillingRepository> repositoryProvider;
 
-  public FifteenthUseCaseFactory(BillingUseCaseModule module,
+  public GetBillingPrintedCycleUseCaseFactory(BillingUseCaseModule module,
       Provider<BillingRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
