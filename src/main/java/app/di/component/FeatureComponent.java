@@ -23,10 +23,10 @@ import app.di.packages.ProfileDatabaseFactory;
 import app.di.packages.ProfileDbRepositoryFactory;
 import app.di.packages.GetProfileUseCaseFactory;
 import app.di.packages.SaveProfileUseCaseFactory;
-import app.factory.core.CacheProviderFactory;
+import app.factory.core.CheckVersionViewModelFactory;
 import app.factory.core.CheckVersionViewModel;
-import app.factory.core.CompositeProviderFactory;
-import app.factory.core.GatewayProviderFactory;
+import app.factory.core.SessionViewModelFactory;
+import app.factory.core.RemoveStoreConfigsViewModelFactory;
 import app.factory.core.RemoveStoreConfigsViewModel;
 import app.interceptor.ApiKeyInterceptor;
 import app.interceptor.CacheInterceptor;
@@ -346,9 +346,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     onErrorRouterProvider = AutoExtendNavigator::new;
     themeInflaterProvider = ActivityThemeInflater::new;
 
-    viewModel(CheckVersionViewModel.class, new CacheProviderFactory(checkVersionUseCaseProvider));
-    viewModel(RemoveStoreConfigsViewModel.class, new GatewayProviderFactory(removeStoreConfigsUseCaseProvider));
-    viewModel(app.factory.core.SessionViewModel.class, new CompositeProviderFactory(
+    viewModel(CheckVersionViewModel.class, new CheckVersionViewModelFactory(checkVersionUseCaseProvider));
+    viewModel(RemoveStoreConfigsViewModel.class, new RemoveStoreConfigsViewModelFactory(removeStoreConfigsUseCaseProvider));
+    viewModel(app.factory.core.SessionViewModel.class, new SessionViewModelFactory(
         fetchSessionByIdUseCaseProvider, fetchSessionListUseCaseProvider,
         updateNotificationTokenUseCaseProvider, getProfileUseCaseProvider, saveSessionUseCaseProvider));
   }
@@ -457,16 +457,16 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         new app.manage.viewmodel.ModuleOfferFactory(saveSessionUseCaseProvider, updateNotificationTokenUseCaseProvider,
             fetchProfileByToken));
     viewModel(app.auth.viewmodel.GardaVelViewModel.class,
-        new app.auth.viewmodel.XiServiceFactory(loginMsisdn, msisdnValidate, getProfileList, loginEmail));
-    viewModel(app.auth.viewmodel.PrefixViewModel.class, new app.auth.viewmodel.OmicronServiceFactory(getPrefix));
-    viewModel(app.factory.group10.NorraNiaViewModel.class, new app.factory.group10.UpsilonServiceFactory(norraNia));
+        new app.auth.viewmodel.GardaVelViewModelFactory(loginMsisdn, msisdnValidate, getProfileList, loginEmail));
+    viewModel(app.auth.viewmodel.PrefixViewModel.class, new app.auth.viewmodel.PrefixViewModelFactory(getPrefix));
+    viewModel(app.factory.group10.NorraNiaViewModel.class, new app.factory.group10.NorraNiaViewModelFactory(norraNia));
     viewModel(app.factory.group9.LoginViewModel.class,
-        new app.factory.group9.SigmaServiceFactory(loginOtp, accessToken, fetchProfileByToken));
-    viewModel(app.factory.group9.OtpViewModel.class, new app.factory.group9.TauServiceFactory(loginIdentifier, norraNia));
-    viewModel(app.factory.group9.SessionViewModel.class, new app.factory.group9.RhoServiceFactory(
+        new app.factory.group9.LoginViewModelFactory(loginOtp, accessToken, fetchProfileByToken));
+    viewModel(app.factory.group9.OtpViewModel.class, new app.factory.group9.OtpViewModelFactory(loginIdentifier, norraNia));
+    viewModel(app.factory.group9.SessionViewModel.class, new app.factory.group9.SessionViewModelFactory(
         saveSessionUseCaseProvider, fetchSessionListUseCaseProvider, updateNotificationTokenUseCaseProvider));
-    viewModel(app.factory.group7.ValidateMsisdnExtendViewModel.class, new app.factory.group7.MuServiceFactory(loginAutoExtend));
-    viewModel(app.factory.group7.SessionViewModel.class, new app.factory.group7.NuServiceFactory(
+    viewModel(app.factory.group7.ValidateMsisdnExtendViewModel.class, new app.factory.group7.ValidateMsisdnExtendViewModelFactory(loginAutoExtend));
+    viewModel(app.factory.group7.SessionViewModel.class, new app.factory.group7.SessionViewModelFactory(
         fetchSessionByIdUseCaseProvider, fetchSessionListUseCaseProvider, updateNotificationTokenUseCaseProvider,
         getProfileUseCaseProvider, saveSessionUseCaseProvider));
   }
@@ -537,7 +537,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             saveSessionUseCaseProvider.get(), updateSessionUseCaseProvider.get(), fetchSessionByIdUseCaseProvider.get(),
             getProfileUseCaseProvider.get()));
     // The store landing's profile.
-    viewModel(app.factory.group1.ProfileViewModel.class, new app.factory.group1.GammaServiceFactory(
+    viewModel(app.factory.group1.ProfileViewModel.class, new app.factory.group1.ProfileViewModelFactory(
         fetchProfileByToken, cacheProfileAccessToken, fetchSessionByIdUseCaseProvider));
 
     app.di.factory.inbox.InboxModule inboxModule = new app.di.factory.inbox.InboxModule();
@@ -644,18 +644,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         DoubleCheck.provider((Provider) new app.store.di.RedemptionApiFactory(storeApiModule, retrofitProvider));
     Provider<app.store.usecase.ApiLoggerHolder> getRedeemableBonuses = (Provider) new app.store.di.RedemptionUseCaseFactory(
         storeUseCaseModule, (Provider) new app.store.di.RedemptionRepositoryFactory(new app.store.di.RepositoryModule(), redemptionApi));
-    viewModel(app.factory.group1.StoreMenuViewModel.class, new app.factory.group1.BetaServiceFactory(getStoreMenu));
-    viewModel(app.factory.group1.StoreSegmentsViewModel.class, new app.factory.group1.DeltaServiceFactory(getStoreSegments));
-    viewModel(app.factory.group2.MenuViewModel.class, new app.factory.group2.EpsilonServiceFactory(getStoreMenu));
-    viewModel(app.factory.group4.RedeemableBonusViewModel.class, new app.factory.group4.ThetaServiceFactory(getRedeemableBonuses));
+    viewModel(app.factory.group1.StoreMenuViewModel.class, new app.factory.group1.StoreMenuViewModelFactory(getStoreMenu));
+    viewModel(app.factory.group1.StoreSegmentsViewModel.class, new app.factory.group1.StoreSegmentsViewModelFactory(getStoreSegments));
+    viewModel(app.factory.group2.MenuViewModel.class, new app.factory.group2.MenuViewModelFactory(getStoreMenu));
+    viewModel(app.factory.group4.RedeemableBonusViewModel.class, new app.factory.group4.RedeemableBonusViewModelFactory(getRedeemableBonuses));
 
     Provider<app.packages.repository.PackageRepository> packageRepository = (Provider) new app.packages.flags.PackageRepositoryFactory(
         new app.packages.flags.PackageRepositoryModule(), DoubleCheck.provider((Provider) new app.packages.flags.PackageApiFactory(
             new app.packages.flags.PackageApiModule(), retrofitProvider)));
     app.packages.flags.PackageUseCaseModule packageUseCaseModule = new app.packages.flags.PackageUseCaseModule();
-    viewModel(app.factory.group2.PackageFamilyListViewModel.class, new app.factory.group2.ZetaServiceFactory(
+    viewModel(app.factory.group2.PackageFamilyListViewModel.class, new app.factory.group2.PackageFamilyListViewModelFactory(
         (Provider) new app.packages.flags.FamilyListUseCaseFactory(packageUseCaseModule, packageRepository)));
-    viewModel(app.factory.group3.PackageVariantOptionViewModel.class, new app.factory.group3.EtaServiceFactory(
+    viewModel(app.factory.group3.PackageVariantOptionViewModel.class, new app.factory.group3.PackageVariantOptionViewModelFactory(
         (Provider) new app.packages.flags.VariantOptionListUseCaseFactory(packageUseCaseModule, packageRepository)));
     viewModel(app.di.coupon.PackageOptionDetailViewModel.class, new app.di.coupon.CouponSecondItemFactory(
         (Provider) new app.packages.flags.OptionDetailUseCaseFactory(packageUseCaseModule, packageRepository)));
@@ -701,11 +701,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.topup.repository.TopupRepository> topupRepository = (Provider) new app.topup.di.TopupRepositoryFactory(
         new app.topup.di.TopupRepositoryModule(), DoubleCheck.provider((Provider) new app.topup.di.TopupApiFactory(
             new app.topup.di.TopupApiModule(), retrofitProvider)));
-    viewModel(app.factory.group5.NominalSelectionViewModel.class, new app.factory.group5.KappaServiceFactory(getProfileUseCaseProvider,
+    viewModel(app.factory.group5.NominalSelectionViewModel.class, new app.factory.group5.NominalSelectionViewModelFactory(getProfileUseCaseProvider,
         (Provider) new app.topup.di.GetTopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository),
         (Provider) new app.topup.di.TopupUseCaseFactory(new app.topup.di.TopupUseCaseModule(), topupRepository)));
-    viewModel(app.factory.group5.BalanceSummaryViewModel.class, new app.factory.group5.IotaServiceFactory(balanceSummaryV2));
-    viewModel(app.factory.group6.TopUpHistoryViewModel.class, new app.factory.group6.LambdaServiceFactory(
+    viewModel(app.factory.group5.BalanceSummaryViewModel.class, new app.factory.group5.BalanceSummaryViewModelFactory(balanceSummaryV2));
+    viewModel(app.factory.group6.TopUpHistoryViewModel.class, new app.factory.group6.TopUpHistoryViewModelFactory(
         (Provider) new app.transaction.dto.TransactionHistoryUseCaseFactory(new app.transaction.dto.TransactionHistoryParams(),
             (Provider) new app.transaction.dto.TransactionHistoryListRepositoryFactory(new app.transaction.dto.TopUpHistoryParams(),
                 (Provider) new app.transaction.dto.TransactionHistoryApiFactory(new app.transaction.dto.ApiConfig(), retrofitProvider)))));
@@ -882,13 +882,13 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     viewModel(app.setting.viewmodel.RememberCvpViewModel.class, () -> new app.setting.viewmodel.RememberCvpViewModel(
         (app.usecase.flag.UpdateFlagUseCase) new app.profile.di.HistoryAdapterFactory(new app.profile.di.ModelHolder(), visitRepository).get()));
 
-    viewModel(app.account.chooser.viewmodel.ProfileChooserViewModel.class, new app.account.chooser.viewmodel.DetailItemFactory(
+    viewModel(app.account.chooser.viewmodel.ProfileChooserViewModel.class, new app.account.chooser.viewmodel.ProfileChooserViewModelFactory(
         getProfileList, fetchSessionByIdUseCaseProvider, saveProfileUseCaseProvider, getProfileUseCaseProvider));
     viewModel(app.account.add.viewmodel.AddAccountViewModel.class,
-        new app.account.add.viewmodel.StatusItemFactory(fetchSessionByIdUseCaseProvider));
+        new app.account.add.viewmodel.AddAccountViewModelFactory(fetchSessionByIdUseCaseProvider));
     viewModel(app.account.picker.viewmodel.AccountListViewModel.class,
-        new app.account.picker.viewmodel.ServiceOfferListFactory(getProfileList, fetchSessionByIdUseCaseProvider));
-    viewModel(app.account.picker.viewmodel.LogoutViewModel.class, new app.account.picker.viewmodel.ServiceOfferFactory(
+        new app.account.picker.viewmodel.AccountListViewModelFactory(getProfileList, fetchSessionByIdUseCaseProvider));
+    viewModel(app.account.picker.viewmodel.LogoutViewModel.class, new app.account.picker.viewmodel.LogoutViewModelFactory(
         getProfileUseCaseProvider, fetchSessionByIdUseCaseProvider, saveProfileUseCaseProvider, updateSessionUseCaseProvider,
         logout, revokeNotificationTokenUseCaseProvider));
 
@@ -939,7 +939,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     billingRepositoryProvider = (Provider) new app.billing.di.BillingHistoryRepositoryFactory(
         new app.billing.di.BillingRepositoryModule(), DoubleCheck.provider(
             (Provider) new app.billing.di.BillingApiProvider(new app.billing.di.BillingApiModule(), retrofitProvider)));
-    viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.PaymentModuleFactory(
+    viewModel(app.billing.history.viewmodel.BillingViewModel.class, new app.billing.history.viewmodel.BillingViewModelFactory(
         (Provider) new app.billing.di.GetBillingPrintedCycleUseCaseFactory(useCaseModule, billingRepositoryProvider),
         (Provider) new app.billing.di.GetFtthInvoiceHistoryUseCaseFactory(useCaseModule, billingRepositoryProvider),
         (Provider) new app.billing.di.GetBillEstimationUseCaseFactory(useCaseModule, billingRepositoryProvider),
@@ -1437,9 +1437,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.payment.module.GalnorenRepositoryProvider(useCaseModule, paymentRepository)));
     viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.PaymentConfigFactory(
         (Provider) new app.payment.module.SubscribeUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.billing.paymentmethod.viewmodel.BillingEstimateViewModel.class, new app.billing.paymentmethod.viewmodel.BillDetailFactory(
+    viewModel(app.billing.paymentmethod.viewmodel.BillingEstimateViewModel.class, new app.billing.paymentmethod.viewmodel.BillingEstimateViewModelFactory(
         (Provider) new app.billing.di.GetBillEstimationUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
-    viewModel(app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModel.class, new app.billing.paymentmethod.viewmodel.BillSummaryFactory(
+    viewModel(app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModel.class, new app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModelFactory(
         (Provider) new app.billing.di.GetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get()),
         (Provider) new app.billing.di.SetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
     viewModel(app.di.handlerfactory.PendingPaymentDetailViewModel.class, new app.di.handlerfactory.HandlerWrapperFactory(

@@ -3,10 +3,10 @@ package app.factory.group7;
 import auth.domain.usecase.session.LoginAutoExtendUseCase;
 import javax.inject.Provider;
 
-public final class MuServiceFactory implements Provider {
+public final class ValidateMsisdnExtendViewModelFactory implements Provider {
     public final Provider<LoginAutoExtendUseCase> provider;
 
-    public MuServiceFactory(Provider<LoginAutoExtendUseCase> provider) {
+    public ValidateMsisdnExtendViewModelFactory(Provider<LoginAutoExtendUseCase> provider) {
         this.provider = provider;
     }
 

@@ -3,10 +3,10 @@ package app.factory.group3;
 import app.packages.usecase.VariantOptionListUseCase;
 import javax.inject.Provider;
 
-public final class EtaServiceFactory implements Provider {
+public final class PackageVariantOptionViewModelFactory implements Provider {
     public final Provider<VariantOptionListUseCase> provider;
 
-    public EtaServiceFactory(Provider<VariantOptionListUseCase> provider) {
+    public PackageVariantOptionViewModelFactory(Provider<VariantOptionListUseCase> provider) {
         this.provider = provider;
     }
 

@@ -3,10 +3,10 @@ package app.factory.group2;
 import app.packages.usecase.FamilyListUseCase;
 import javax.inject.Provider;
 
-public final class ZetaServiceFactory implements Provider {
+public final class PackageFamilyListViewModelFactory implements Provider {
     public final Provider<FamilyListUseCase> provider;
 
-    public ZetaServiceFactory(Provider<FamilyListUseCase> provider) {
+    public PackageFamilyListViewModelFactory(Provider<FamilyListUseCase> provider) {
         this.provider = provider;
     }
 

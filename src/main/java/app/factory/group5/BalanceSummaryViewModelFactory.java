@@ -3,10 +3,10 @@ package app.factory.group5;
 import app.user.domain.usecase.BalanceSummaryV2UseCase;
 import javax.inject.Provider;
 
-public final class IotaServiceFactory implements Provider {
+public final class BalanceSummaryViewModelFactory implements Provider {
     public final Provider<BalanceSummaryV2UseCase> provider;
 
-    public IotaServiceFactory(Provider<BalanceSummaryV2UseCase> provider) {
+    public BalanceSummaryViewModelFactory(Provider<BalanceSummaryV2UseCase> provider) {
         this.provider = provider;
     }
 

@@ -5,12 +5,12 @@ import auth.domain.usecase.login.LoginOtpUseCase;
 import javax.inject.Provider;
 import user.profile.usecase.FetchProfileByTokenUseCase;
 
-public final class SigmaServiceFactory implements Provider {
+public final class LoginViewModelFactory implements Provider {
     public final Provider<LoginOtpUseCase> firstProvider;
     public final Provider<AccessTokenUseCase> secondProvider;
     public final Provider<FetchProfileByTokenUseCase> thirdProvider;
 
-    public SigmaServiceFactory(Provider<LoginOtpUseCase> firstProvider, Provider<AccessTokenUseCase> secondProvider, Provider<FetchProfileByTokenUseCase> thirdProvider) {
+    public LoginViewModelFactory(Provider<LoginOtpUseCase> firstProvider, Provider<AccessTokenUseCase> secondProvider, Provider<FetchProfileByTokenUseCase> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -7,12 +7,12 @@ import user.profile.usecase.GetProfileListUseCase;
 /**
  * Builds an AccountListViewModel from the profile-list and session-lookup use cases.
  */
-public final class ServiceOfferListFactory implements Provider {
+public final class AccountListViewModelFactory implements Provider {
 
     public final Provider<GetProfileListUseCase> offerProvider;
     public final Provider<FetchSessionByIdUseCase> contextCacheProvider;
 
-    public ServiceOfferListFactory(Provider<GetProfileListUseCase> offerProvider, Provider<FetchSessionByIdUseCase> contextCacheProvider) {
+    public AccountListViewModelFactory(Provider<GetProfileListUseCase> offerProvider, Provider<FetchSessionByIdUseCase> contextCacheProvider) {
 
         this.offerProvider = offerProvider;
 

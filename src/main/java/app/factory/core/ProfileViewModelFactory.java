@@ -3,10 +3,10 @@ package app.factory.core;
 import user.profile.usecase.FetchProfileByTokenUseCase;
 import javax.inject.Provider;
 
-public final class ServiceProviderFactory implements Provider {
+public final class ProfileViewModelFactory implements Provider {
     public final Provider<FetchProfileByTokenUseCase> provider;
 
-    public ServiceProviderFactory(Provider<FetchProfileByTokenUseCase> provider) {
+    public ProfileViewModelFactory(Provider<FetchProfileByTokenUseCase> provider) {
         this.provider = provider;
     }
 

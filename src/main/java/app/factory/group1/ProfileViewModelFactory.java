@@ -9,12 +9,12 @@ import user.profile.usecase.FetchProfileByTokenUseCase;
  * Builds a profile view model from three providers, kept as fields so each is resolved only when
  * get runs.
  */
-public final class GammaServiceFactory implements Provider {
+public final class ProfileViewModelFactory implements Provider {
     public final Provider<FetchProfileByTokenUseCase> firstProvider;
     public final Provider<CacheProfileAccessTokenUseCase> secondProvider;
     public final Provider<FetchSessionByIdUseCase> thirdProvider;
 
-    public GammaServiceFactory(Provider<FetchProfileByTokenUseCase> firstProvider, Provider<CacheProfileAccessTokenUseCase> secondProvider, Provider<FetchSessionByIdUseCase> thirdProvider) {
+    public ProfileViewModelFactory(Provider<FetchProfileByTokenUseCase> firstProvider, Provider<CacheProfileAccessTokenUseCase> secondProvider, Provider<FetchSessionByIdUseCase> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -6,7 +6,7 @@ import auth.domain.usecase.login.MsisdnValidateUseCase;
 import javax.inject.Provider;
 import user.profile.usecase.GetProfileListUseCase;
 
-public final class XiServiceFactory implements Provider {
+public final class GardaVelViewModelFactory implements Provider {
     /**
      * Fields are declared out of order; the constructor's order of login msisdn, validate, profile
      * list, email login is the binding one.
@@ -16,7 +16,7 @@ public final class XiServiceFactory implements Provider {
     public final Provider<MsisdnValidateUseCase> secondProvider;
     public final Provider<GetProfileListUseCase> thirdProvider;
 
-    public XiServiceFactory(Provider<LoginMsisdnUseCase> firstProvider, Provider<MsisdnValidateUseCase> secondProvider, Provider<GetProfileListUseCase> thirdProvider, Provider<LoginEmailUseCase> fourthProvider) {
+    public GardaVelViewModelFactory(Provider<LoginMsisdnUseCase> firstProvider, Provider<MsisdnValidateUseCase> secondProvider, Provider<GetProfileListUseCase> thirdProvider, Provider<LoginEmailUseCase> fourthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

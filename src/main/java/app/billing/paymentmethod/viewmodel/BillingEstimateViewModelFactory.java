@@ -6,10 +6,10 @@ import javax.inject.Provider;
 /**
  * Each get() call builds a new BillingEstimateViewModel from the bill estimation use case.
  */
-public final class BillDetailFactory implements Provider {
+public final class BillingEstimateViewModelFactory implements Provider {
   public final Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider;
 
-  public BillDetailFactory(Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider) {
+  public BillingEstimateViewModelFactory(Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider) {
     this.getBillEstimationUseCaseProvider = getBillEstimationUseCaseProvider;
   }
 

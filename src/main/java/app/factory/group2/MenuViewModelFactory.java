@@ -3,10 +3,10 @@ package app.factory.group2;
 import app.store.usecase.ApiCacheHolder;
 import javax.inject.Provider;
 
-public final class EpsilonServiceFactory implements Provider {
+public final class MenuViewModelFactory implements Provider {
     public final Provider<ApiCacheHolder> provider;
 
-    public EpsilonServiceFactory(Provider<ApiCacheHolder> provider) {
+    public MenuViewModelFactory(Provider<ApiCacheHolder> provider) {
         this.provider = provider;
     }
 

@@ -3,10 +3,10 @@ package app.factory.core;
 import app.config.usecase.CheckVersionUseCase;
 import javax.inject.Provider;
 
-public final class CacheProviderFactory implements Provider {
+public final class CheckVersionViewModelFactory implements Provider {
     public final Provider<CheckVersionUseCase> provider;
 
-    public CacheProviderFactory(Provider<CheckVersionUseCase> provider) {
+    public CheckVersionViewModelFactory(Provider<CheckVersionUseCase> provider) {
         this.provider = provider;
     }
 

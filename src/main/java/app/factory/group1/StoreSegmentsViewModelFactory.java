@@ -3,10 +3,10 @@ package app.factory.group1;
 import app.store.usecase.ApiRetryHolder;
 import javax.inject.Provider;
 
-public final class DeltaServiceFactory implements Provider {
+public final class StoreSegmentsViewModelFactory implements Provider {
     public final Provider<ApiRetryHolder> provider;
 
-    public DeltaServiceFactory(Provider<ApiRetryHolder> provider) {
+    public StoreSegmentsViewModelFactory(Provider<ApiRetryHolder> provider) {
         this.provider = provider;
     }
 

@@ -3,10 +3,10 @@ package app.factory.group6;
 import app.transaction.usecase.GetTopUpHistoryUseCase;
 import javax.inject.Provider;
 
-public final class LambdaServiceFactory implements Provider {
+public final class TopUpHistoryViewModelFactory implements Provider {
     public final Provider<GetTopUpHistoryUseCase> provider;
 
-    public LambdaServiceFactory(Provider<GetTopUpHistoryUseCase> provider) {
+    public TopUpHistoryViewModelFactory(Provider<GetTopUpHistoryUseCase> provider) {
         this.provider = provider;
     }
 

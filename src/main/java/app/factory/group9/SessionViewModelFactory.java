@@ -5,7 +5,7 @@ import app.session.usecase.FetchSessionListUseCase;
 import app.session.usecase.SaveSessionUseCase;
 import javax.inject.Provider;
 
-public final class RhoServiceFactory implements Provider {
+public final class SessionViewModelFactory implements Provider {
     /**
      * Field names, not declaration order, match the constructor: save session is first, session
      * list second.
@@ -14,7 +14,7 @@ public final class RhoServiceFactory implements Provider {
     public final Provider<SaveSessionUseCase> firstProvider;
     public final Provider<UpdateNotificationTokenUseCase> thirdProvider;
 
-    public RhoServiceFactory(Provider<SaveSessionUseCase> firstProvider, Provider<FetchSessionListUseCase> secondProvider, Provider<UpdateNotificationTokenUseCase> thirdProvider) {
+    public SessionViewModelFactory(Provider<SaveSessionUseCase> firstProvider, Provider<FetchSessionListUseCase> secondProvider, Provider<UpdateNotificationTokenUseCase> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -7,7 +7,7 @@ import app.session.usecase.SaveSessionUseCase;
 import javax.inject.Provider;
 import user.profile.usecase.GetProfileUseCase;
 
-public final class NuServiceFactory implements Provider {
+public final class SessionViewModelFactory implements Provider {
     public final Provider<FetchSessionByIdUseCase> firstProvider;
     /**
      * Field declaration order differs from the constructor order; the constructor's parameter
@@ -18,7 +18,7 @@ public final class NuServiceFactory implements Provider {
     public final Provider<FetchSessionListUseCase> secondProvider;
     public final Provider<UpdateNotificationTokenUseCase> thirdProvider;
 
-    public NuServiceFactory(Provider<FetchSessionByIdUseCase> firstProvider, Provider<FetchSessionListUseCase> secondProvider, Provider<UpdateNotificationTokenUseCase> thirdProvider, Provider<GetProfileUseCase> fourthProvider, Provider<SaveSessionUseCase> fifthProvider) {
+    public SessionViewModelFactory(Provider<FetchSessionByIdUseCase> firstProvider, Provider<FetchSessionListUseCase> secondProvider, Provider<UpdateNotificationTokenUseCase> thirdProvider, Provider<GetProfileUseCase> fourthProvider, Provider<SaveSessionUseCase> fifthProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;
@@ -29,8 +29,8 @@ public final class NuServiceFactory implements Provider {
     /**
      * Static helper that only forwards to the constructor, taking parameters in the same order.
      */
-    public static NuServiceFactory create(Provider<FetchSessionByIdUseCase> firstProvider, Provider<FetchSessionListUseCase> secondProvider, Provider<UpdateNotificationTokenUseCase> thirdProvider, Provider<GetProfileUseCase> fourthProvider, Provider<SaveSessionUseCase> fifthProvider) {
-        return new NuServiceFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
+    public static SessionViewModelFactory create(Provider<FetchSessionByIdUseCase> firstProvider, Provider<FetchSessionListUseCase> secondProvider, Provider<UpdateNotificationTokenUseCase> thirdProvider, Provider<GetProfileUseCase> fourthProvider, Provider<SaveSessionUseCase> fifthProvider) {
+        return new SessionViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider);
     }
 
     @Override

@@ -3,10 +3,10 @@ package app.account.add.viewmodel;
 import app.session.usecase.FetchSessionByIdUseCase;
 import javax.inject.Provider;
 
-public final class StatusItemFactory implements Provider {
+public final class AddAccountViewModelFactory implements Provider {
     public final Provider<FetchSessionByIdUseCase> dataSourceProvider;
 
-    public StatusItemFactory(Provider<FetchSessionByIdUseCase> dataSourceProvider) {
+    public AddAccountViewModelFactory(Provider<FetchSessionByIdUseCase> dataSourceProvider) {
         this.dataSourceProvider = dataSourceProvider;
     }
 

@@ -8,12 +8,12 @@ import user.profile.usecase.GetProfileUseCase;
 /**
  * Builds the nominal selection view model from three providers, all resolved only when get runs.
  */
-public final class KappaServiceFactory implements Provider {
+public final class NominalSelectionViewModelFactory implements Provider {
     public final Provider<GetProfileUseCase> firstProvider;
     public final Provider<GetNominalListUseCase> secondProvider;
     public final Provider<GetDepositNominalListUseCase> thirdProvider;
 
-    public KappaServiceFactory(Provider<GetProfileUseCase> firstProvider, Provider<GetNominalListUseCase> secondProvider, Provider<GetDepositNominalListUseCase> thirdProvider) {
+    public NominalSelectionViewModelFactory(Provider<GetProfileUseCase> firstProvider, Provider<GetNominalListUseCase> secondProvider, Provider<GetDepositNominalListUseCase> thirdProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
         this.thirdProvider = thirdProvider;

@@ -4,11 +4,11 @@ import auth.domain.usecase.login.LoginIdentifierUseCase;
 import auth.domain.usecase.login.NorraNiaUseCase;
 import javax.inject.Provider;
 
-public final class TauServiceFactory implements Provider {
+public final class OtpViewModelFactory implements Provider {
     public final Provider<LoginIdentifierUseCase> firstProvider;
     public final Provider<NorraNiaUseCase> secondProvider;
 
-    public TauServiceFactory(Provider<LoginIdentifierUseCase> firstProvider, Provider<NorraNiaUseCase> secondProvider) {
+    public OtpViewModelFactory(Provider<LoginIdentifierUseCase> firstProvider, Provider<NorraNiaUseCase> secondProvider) {
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
     }

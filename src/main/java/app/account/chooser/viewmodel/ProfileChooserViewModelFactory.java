@@ -6,7 +6,7 @@ import user.profile.usecase.GetProfileUseCase;
 import user.profile.usecase.SaveProfileUseCase;
 import javax.inject.Provider;
 
-public final class DetailItemFactory implements Provider {
+public final class ProfileChooserViewModelFactory implements Provider {
     public final Provider<GetProfileListUseCase> itemProvider;
 
     public final Provider<FetchSessionByIdUseCase> sourceProvider;
@@ -15,7 +15,7 @@ public final class DetailItemFactory implements Provider {
 
     public final Provider<GetProfileUseCase> configProvider;
 
-    public DetailItemFactory(Provider<GetProfileListUseCase> itemProvider, Provider<FetchSessionByIdUseCase> sourceProvider, Provider<SaveProfileUseCase> mapperProvider, Provider<GetProfileUseCase> configProvider) {
+    public ProfileChooserViewModelFactory(Provider<GetProfileListUseCase> itemProvider, Provider<FetchSessionByIdUseCase> sourceProvider, Provider<SaveProfileUseCase> mapperProvider, Provider<GetProfileUseCase> configProvider) {
         this.itemProvider = itemProvider;
         this.sourceProvider = sourceProvider;
         this.mapperProvider = mapperProvider;

@@ -3,10 +3,10 @@ package app.auth.viewmodel;
 import app.usecase.prefix.GetPrefixUseCase;
 import javax.inject.Provider;
 
-public final class OmicronServiceFactory implements Provider {
+public final class PrefixViewModelFactory implements Provider {
     public final Provider<GetPrefixUseCase> provider;
 
-    public OmicronServiceFactory(Provider<GetPrefixUseCase> provider) {
+    public PrefixViewModelFactory(Provider<GetPrefixUseCase> provider) {
         this.provider = provider;
     }
 

@@ -17,7 +17,7 @@ import javax.inject.Provider;
  * Builds a new BillingViewModel on each get() call, pulling one fresh instance from each of eleven
  * use-case providers.
  */
-public final class PaymentModuleFactory implements Provider {
+public final class BillingViewModelFactory implements Provider {
   /**
    * Holds providers rather than instances, so each use case is resolved only when get() runs, not
    * when this factory is built.
@@ -48,7 +48,7 @@ public final class PaymentModuleFactory implements Provider {
    * Parameter order must match create() and the argument order passed to BillingViewModel in
    * get(), because several arguments share the Provider type shape.
    */
-  public PaymentModuleFactory(Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider,
+  public BillingViewModelFactory(Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider,
       Provider<GetFtthInvoiceHistoryUseCase> getInvoiceHistoryDetailUseCaseProvider,
       Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider,
       Provider<GetPaymentHistoryFilterUseCase> getPaymentHistoryFilterUseCaseProvider,
@@ -74,7 +74,7 @@ public final class PaymentModuleFactory implements Provider {
    * Static entry point that forwards all eleven providers to the constructor unchanged and in the
    * same order.
    */
-  public static PaymentModuleFactory create(
+  public static BillingViewModelFactory create(
       Provider<GetBillingPrintedCycleUseCase> getBillingPrintedCycleUseCaseProvider,
       Provider<GetFtthInvoiceHistoryUseCase> getInvoiceHistoryDetailUseCaseProvider,
       Provider<GetBillEstimationUseCase> getBillEstimationUseCaseProvider,
@@ -88,7 +88,7 @@ public final class PaymentModuleFactory implements Provider {
       Provider<DownloadInvoicesUseCase> downloadInvoicesUseCaseProvider) {
     // Keep this argument list in step with the constructor; swapping two providers of different
     // use-case types would fail to compile, so only same-typed mistakes could slip through.
-    return new PaymentModuleFactory(getBillingPrintedCycleUseCaseProvider, getInvoiceHistoryDetailUseCaseProvider,
+    return new BillingViewModelFactory(getBillingPrintedCycleUseCaseProvider, getInvoiceHistoryDetailUseCaseProvider,
         getBillEstimationUseCaseProvider, getPaymentHistoryFilterUseCaseProvider, getFtthPaymentHistoryUseCaseProvider,
         getPaymentMethodUseCaseProvider, getFtthPrintedCycleUseCaseProvider, getInvoiceHistoryUseCaseProvider,
         getBillingPaymentHistoryUseCaseProvider, getFtthQuotaSummaryUseCaseProvider, downloadInvoicesUseCaseProvider);

@@ -3,10 +3,10 @@ package app.factory.group10;
 import auth.domain.usecase.login.NorraNiaUseCase;
 import javax.inject.Provider;
 
-public final class UpsilonServiceFactory implements Provider {
+public final class NorraNiaViewModelFactory implements Provider {
     public final Provider<NorraNiaUseCase> provider;
 
-    public UpsilonServiceFactory(Provider<NorraNiaUseCase> provider) {
+    public NorraNiaViewModelFactory(Provider<NorraNiaUseCase> provider) {
         this.provider = provider;
     }
 

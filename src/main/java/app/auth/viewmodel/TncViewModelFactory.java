@@ -3,10 +3,10 @@ package app.auth.viewmodel;
 import app.usecase.tnc.GetTncUseCase;
 import javax.inject.Provider;
 
-public final class PiServiceFactory implements Provider {
+public final class TncViewModelFactory implements Provider {
     public final Provider<GetTncUseCase> provider;
 
-    public PiServiceFactory(Provider<GetTncUseCase> provider) {
+    public TncViewModelFactory(Provider<GetTncUseCase> provider) {
         this.provider = provider;
     }
 

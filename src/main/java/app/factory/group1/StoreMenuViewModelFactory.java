@@ -3,10 +3,10 @@ package app.factory.group1;
 import app.store.usecase.ApiCacheHolder;
 import javax.inject.Provider;
 
-public final class BetaServiceFactory implements Provider {
+public final class StoreMenuViewModelFactory implements Provider {
     public final Provider<ApiCacheHolder> provider;
 
-    public BetaServiceFactory(Provider<ApiCacheHolder> provider) {
+    public StoreMenuViewModelFactory(Provider<ApiCacheHolder> provider) {
         this.provider = provider;
     }
 

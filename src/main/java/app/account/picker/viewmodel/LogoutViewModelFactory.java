@@ -12,7 +12,7 @@ import user.profile.usecase.SaveProfileUseCase;
  * Builds a LogoutViewModel from six use-case providers. Field names do not match the injected
  * types, so go by the generic type, not the name, when rewiring.
  */
-public final class ServiceOfferFactory implements Provider {
+public final class LogoutViewModelFactory implements Provider {
     public final Provider<GetProfileUseCase> cacheProvider;
     public final Provider<FetchSessionByIdUseCase> contextCacheProvider;
     public final Provider<SaveProfileUseCase> repositoryProvider;
@@ -20,7 +20,7 @@ public final class ServiceOfferFactory implements Provider {
     public final Provider<LogoutUseCase> mapperProvider;
     public final Provider<RevokeNotificationTokenUseCase> clientProvider;
 
-    public ServiceOfferFactory(Provider<GetProfileUseCase> cacheProvider,
+    public LogoutViewModelFactory(Provider<GetProfileUseCase> cacheProvider,
                                Provider<FetchSessionByIdUseCase> contextCacheProvider,
                                Provider<SaveProfileUseCase> repositoryProvider,
                                Provider<UpdateSessionUseCase> useCaseProvider,
@@ -38,13 +38,13 @@ public final class ServiceOfferFactory implements Provider {
      * Static entry point that only forwards to the constructor. Keep its parameter order identical
      * to the constructor's.
      */
-    public static ServiceOfferFactory create(Provider<GetProfileUseCase> cacheProvider,
+    public static LogoutViewModelFactory create(Provider<GetProfileUseCase> cacheProvider,
                                              Provider<FetchSessionByIdUseCase> contextCacheProvider,
                                              Provider<SaveProfileUseCase> repositoryProvider,
                                              Provider<UpdateSessionUseCase> useCaseProvider,
                                              Provider<LogoutUseCase> mapperProvider,
                                              Provider<RevokeNotificationTokenUseCase> clientProvider) {
-        return new ServiceOfferFactory(cacheProvider, contextCacheProvider, repositoryProvider, useCaseProvider, mapperProvider, clientProvider);
+        return new LogoutViewModelFactory(cacheProvider, contextCacheProvider, repositoryProvider, useCaseProvider, mapperProvider, clientProvider);
     }
 
     @Override

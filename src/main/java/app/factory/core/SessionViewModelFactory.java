@@ -7,14 +7,14 @@ import app.session.usecase.SaveSessionUseCase;
 import user.profile.usecase.GetProfileUseCase;
 import javax.inject.Provider;
 
-public final class CompositeProviderFactory implements Provider {
+public final class SessionViewModelFactory implements Provider {
     public final Provider<FetchSessionByIdUseCase> cacheProvider;
     public final Provider<FetchSessionListUseCase> repositoryProvider;
     public final Provider<UpdateNotificationTokenUseCase> clientProvider;
     public final Provider<GetProfileUseCase> mapperProvider;
     public final Provider<SaveSessionUseCase> configProvider;
 
-    public CompositeProviderFactory(Provider<FetchSessionByIdUseCase> cacheProvider, Provider<FetchSessionListUseCase> repositoryProvider, Provider<UpdateNotificationTokenUseCase> clientProvider, Provider<GetProfileUseCase> mapperProvider, Provider<SaveSessionUseCase> configProvider) {
+    public SessionViewModelFactory(Provider<FetchSessionByIdUseCase> cacheProvider, Provider<FetchSessionListUseCase> repositoryProvider, Provider<UpdateNotificationTokenUseCase> clientProvider, Provider<GetProfileUseCase> mapperProvider, Provider<SaveSessionUseCase> configProvider) {
         this.cacheProvider = cacheProvider;
         this.repositoryProvider = repositoryProvider;
         this.clientProvider = clientProvider;
@@ -25,8 +25,8 @@ public final class CompositeProviderFactory implements Provider {
     /**
      * Static entry point that only forwards to the constructor; it holds no state of its own.
      */
-    public static CompositeProviderFactory create(Provider<FetchSessionByIdUseCase> cacheProvider, Provider<FetchSessionListUseCase> repositoryProvider, Provider<UpdateNotificationTokenUseCase> clientProvider, Provider<GetProfileUseCase> mapperProvider, Provider<SaveSessionUseCase> configProvider) {
-        return new CompositeProviderFactory(cacheProvider, repositoryProvider, clientProvider, mapperProvider, configProvider);
+    public static SessionViewModelFactory create(Provider<FetchSessionByIdUseCase> cacheProvider, Provider<FetchSessionListUseCase> repositoryProvider, Provider<UpdateNotificationTokenUseCase> clientProvider, Provider<GetProfileUseCase> mapperProvider, Provider<SaveSessionUseCase> configProvider) {
+        return new SessionViewModelFactory(cacheProvider, repositoryProvider, clientProvider, mapperProvider, configProvider);
     }
 
     /**

@@ -3,10 +3,10 @@ package app.factory.group4;
 import app.store.usecase.ApiLoggerHolder;
 import javax.inject.Provider;
 
-public final class ThetaServiceFactory implements Provider {
+public final class RedeemableBonusViewModelFactory implements Provider {
     public final Provider<ApiLoggerHolder> provider;
 
-    public ThetaServiceFactory(Provider<ApiLoggerHolder> provider) {
+    public RedeemableBonusViewModelFactory(Provider<ApiLoggerHolder> provider) {
         this.provider = provider;
     }
 

@@ -3,10 +3,10 @@ package app.factory.core;
 import app.store.usecase.ApiClientHolder;
 import javax.inject.Provider;
 
-public final class GatewayProviderFactory implements Provider {
+public final class RemoveStoreConfigsViewModelFactory implements Provider {
     public final Provider<ApiClientHolder> provider;
 
-    public GatewayProviderFactory(Provider<ApiClientHolder> provider) {
+    public RemoveStoreConfigsViewModelFactory(Provider<ApiClientHolder> provider) {
         this.provider = provider;
     }
 

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * Builds a BillingPaymentMethodViewModel that gets both the reading and the writing payment method
  * use case.
  */
-public final class BillSummaryFactory implements Provider {
+public final class BillingPaymentMethodViewModelFactory implements Provider {
   public final Provider<GetPaymentMethodUseCase> getPaymentMethodUseCaseProvider;
 
   public final Provider<SetPaymentMethodUseCase> setPaymentMethodUseCaseProvider;
 
-  public BillSummaryFactory(
+  public BillingPaymentMethodViewModelFactory(
       Provider<GetPaymentMethodUseCase> getPaymentMethodUseCaseProvider,
       Provider<SetPaymentMethodUseCase> setPaymentMethodUseCaseProvider) {
     this.getPaymentMethodUseCaseProvider = getPaymentMethodUseCaseProvider;
