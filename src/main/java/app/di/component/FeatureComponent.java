@@ -547,19 +547,19 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         inboxRepositoryModule, (Provider) new app.di.factory.inbox.InboxApiFactory(inboxModule, retrofitProvider),
         (Provider) new app.di.factory.inbox.InboxUnreadCountApiFactory(inboxModule, retrofitProvider));
     Provider<app.inbox.repository2.UnreadCountRepository> unreadCountRepository =
-        (Provider) new app.di.factory.inbox.InboxUnreadCountUseCaseFactory(inboxRepositoryModule,
+        (Provider) new app.di.factory.inbox.InboxUnreadCountRepositoryFactory(inboxRepositoryModule,
             (Provider) new app.di.factory.inbox.InboxUnreadCountCacheFactory(inboxModule, contextProvider));
     Provider<app.inbox.usecase.GetCachedUnreadCountUseCase> unreadCount =
-        (Provider) new app.di.factory.inbox.InboxReadFactory(inboxUseCaseModule, inboxRepository);
+        (Provider) new app.di.factory.inbox.GetCachedUnreadCountUseCaseFactory(inboxUseCaseModule, inboxRepository);
     Provider<app.inbox.usecase.GetUnreadCountUseCase> cachedUnreadCount =
-        (Provider) new app.di.factory.inbox.InboxDetailFactory(inboxUseCaseModule, unreadCountRepository);
+        (Provider) new app.di.factory.inbox.GetUnreadCountUseCaseFactory(inboxUseCaseModule, unreadCountRepository);
     viewModel(app.selleren.landing.viewmodel.InboxUnreadCountViewModel.class,
         () -> new app.selleren.landing.viewmodel.InboxUnreadCountViewModel(unreadCount.get(), cachedUnreadCount.get()));
     viewModel(com.pritatix.feature_inbox.sub.list.ui.presenter.InboxViewModel.class, new app.inbox.ui.InboxViewModelFactory(
-        (Provider) new app.di.factory.inbox.InboxRepositoryDelegateFactory(inboxUseCaseModule, inboxRepository),
-        (Provider) new app.di.factory.inbox.InboxCountFactory(inboxUseCaseModule, inboxRepository)));
-    viewModel(app.inbox.di.InboxDetailViewModel.class, new app.inbox.di.InboxPresenterFactory(
-        (Provider) new app.di.factory.inbox.InboxPresenterFactory(inboxUseCaseModule, inboxRepository)));
+        (Provider) new app.di.factory.inbox.GetCategoriesUseCaseFactory(inboxUseCaseModule, inboxRepository),
+        (Provider) new app.di.factory.inbox.GetMessagesUseCaseFactory(inboxUseCaseModule, inboxRepository)));
+    viewModel(app.inbox.di.InboxDetailViewModel.class, new app.inbox.di.InboxDetailViewModelFactory(
+        (Provider) new app.di.factory.inbox.GetMessageDetailUseCaseFactory(inboxUseCaseModule, inboxRepository)));
 
     Provider<app.offer.data.webservice.ContextApi> contextApi = DoubleCheck.provider(
         (Provider) new app.offer.di.ContextApiFactory(new app.offer.di.ContextCacheModule(), retrofitProvider));
@@ -576,7 +576,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         () -> new app.selleren.landing.viewmodel.ContextSlideViewModel(getContextSlide.get(), getContext.get()));
 
     Provider<app.config.usecase.QuickMenuUseCase> quickMenu = (Provider) new app.config.placeholders.QuickMenuUseCaseFactory(
-        new app.config.placeholders.ConfigUseCaseModule(), (Provider) new app.config.placeholders.QuickMenuFactory(
+        new app.config.placeholders.ConfigUseCaseModule(), (Provider) new app.config.placeholders.QuickMenuRepositoryFactory(
             new app.config.placeholders.ConfigRepositoryModule(),
             (Provider) new app.config.placeholders.QuickMenuPredefinedFactory(new ConfigModule())));
     viewModel(app.selleren.landing.viewmodel.QuickMenuViewModel.class,
@@ -754,12 +754,12 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         new app.loyalty.di.LoyaltyRepositoryModule(),
         DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)));
     viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.PairFactory(
-        (Provider) new app.loyalty.di.LoyaltyPresenterFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
+        (Provider) new app.loyalty.di.GetRedeemableProductListUseCaseFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
         (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(new app.di.packages.VoucherModule(),
             (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(), DoubleCheck.provider(
                 (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))))));
     viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.DelegatingFactory(
-        (Provider) new app.loyalty.di.LoyaltyInteractorFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository)));
+        (Provider) new app.loyalty.di.GetLoyaltyPointHistoryUseCaseFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository)));
   }
 
   /** Gives the loyalty pages their navigators. */
@@ -835,7 +835,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
 
     viewModel(care.landing.viewmodel.CareMenuViewModel.class, new care.landing.viewmodel.CareMenuViewModelFactory(
         (Provider) new app.config.placeholders.CareMenuUseCaseFactory(new ConfigUseCaseModule(),
-            (Provider) new app.config.placeholders.CareMenuFactory(new ConfigRepositoryModule(),
+            (Provider) new app.config.placeholders.CareMenuRepositoryFactory(new ConfigRepositoryModule(),
                 (Provider) new app.config.placeholders.CareMenuPredefinedFactory(new ConfigModule())))));
   }
 
@@ -868,7 +868,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
                 new app.di.packages.CacheProfileAccessTokenUseCaseFactory(useCaseModule, profileRepository).get(),
             fetchSessionByIdUseCaseProvider.get()));
     Provider<app.config.usecase.SettingMenuUseCase> settingMenu = (Provider) new app.config.placeholders.SettingMenuUseCaseFactory(
-        new ConfigUseCaseModule(), (Provider) new app.config.placeholders.SettingMenuGroupFactory(new ConfigRepositoryModule(),
+        new ConfigUseCaseModule(), (Provider) new app.config.placeholders.SettingMenuGroupRepositoryFactory(new ConfigRepositoryModule(),
             (Provider) new app.config.placeholders.SettingMenuGroupPredefinedFactory(new ConfigModule())));
     viewModel(app.setting.viewmodel.SettingMenuViewModel.class,
         () -> new app.setting.viewmodel.SettingMenuViewModel(settingMenu.get()));

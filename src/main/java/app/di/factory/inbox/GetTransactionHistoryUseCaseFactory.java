@@ -7,12 +7,12 @@ import app.inbox.usecase.GetTransactionHistoryUseCase;
  * Factory for GetTransactionHistoryUseCase, built on the InboxRepository from the repository2
  * package.
  */
-public final class InboxListFactory implements javax.inject.Provider {
+public final class GetTransactionHistoryUseCaseFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
   public final javax.inject.Provider<InboxRepository> repositoryProvider;
 
-  public InboxListFactory(InboxUseCaseModule module,
+  public GetTransactionHistoryUseCaseFactory(InboxUseCaseModule module,
                           javax.inject.Provider<InboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

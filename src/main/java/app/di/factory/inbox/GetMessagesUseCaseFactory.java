@@ -1,18 +1,18 @@
 package app.di.factory.inbox;
 
 import app.inbox.repository2.InboxRepository;
-import app.inbox.usecase.GetCategoriesUseCase;
+import app.inbox.usecase.GetMessagesUseCase;
 
 /**
- * Factory for GetCategoriesUseCase, built on the InboxRepository from the repository2 package.
+ * Factory for GetMessagesUseCase, built on the InboxRepository from the repository2 package.
  */
-public final class InboxRepositoryDelegateFactory implements javax.inject.Provider {
+public final class GetMessagesUseCaseFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
   public final javax.inject.Provider<InboxRepository> repositoryProvider;
 
-  public InboxRepositoryDelegateFactory(InboxUseCaseModule module,
-      javax.inject.Provider<InboxRepository> repositoryProvider) {
+  public GetMessagesUseCaseFactory(InboxUseCaseModule module,
+                           javax.inject.Provider<InboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -21,7 +21,7 @@ public final class InboxRepositoryDelegateFactory implements javax.inject.Provid
   public Object get() {
 
     // The repository is read at call time, and each call returns a new use case instance.
-    GetCategoriesUseCase result = new GetCategoriesUseCase(repositoryProvider.get());
+    GetMessagesUseCase result = new GetMessagesUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

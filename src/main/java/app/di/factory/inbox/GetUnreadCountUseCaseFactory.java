@@ -7,12 +7,12 @@ import app.inbox.usecase.GetUnreadCountUseCase;
  * Factory for GetUnreadCountUseCase. It uses InboxUnreadCountRepository rather than
  * InboxRepository.
  */
-public final class InboxDetailFactory implements javax.inject.Provider {
+public final class GetUnreadCountUseCaseFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
   public final javax.inject.Provider<UnreadCountRepository> repositoryProvider;
 
-  public InboxDetailFactory(InboxUseCaseModule module,
+  public GetUnreadCountUseCaseFactory(InboxUseCaseModule module,
                             javax.inject.Provider<UnreadCountRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;

@@ -1,18 +1,19 @@
 package app.di.factory.inbox;
 
 import app.inbox.repository2.InboxRepository;
-import app.inbox.usecase.GetMessageDetailUseCase;
+import app.inbox.usecase.GetCachedUnreadCountUseCase;
 
 /**
- * Factory for GetMessageDetailUseCase, built on the InboxRepository from the repository2 package.
+ * Factory for GetCachedUnreadCountUseCase. It uses the repository2 InboxRepository, not the
+ * unread-count repository.
  */
-public final class InboxPresenterFactory implements javax.inject.Provider {
+public final class GetCachedUnreadCountUseCaseFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
   public final javax.inject.Provider<InboxRepository> repositoryProvider;
 
-  public InboxPresenterFactory(InboxUseCaseModule module,
-                               javax.inject.Provider<InboxRepository> repositoryProvider) {
+  public GetCachedUnreadCountUseCaseFactory(InboxUseCaseModule module,
+                          javax.inject.Provider<InboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -21,7 +22,7 @@ public final class InboxPresenterFactory implements javax.inject.Provider {
   public Object get() {
 
     // The repository is read at call time, and each call returns a new use case instance.
-    GetMessageDetailUseCase result = new GetMessageDetailUseCase(repositoryProvider.get());
+    GetCachedUnreadCountUseCase result = new GetCachedUnreadCountUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

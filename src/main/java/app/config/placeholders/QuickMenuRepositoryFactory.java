@@ -8,12 +8,12 @@ import app.menu.impl.QuickMenuRepositoryImpl;
  * Factory for QuickMenuRepositoryImpl. The repository pairs the predefined quick menu with a
  * mapper.
  */
-public final class QuickMenuFactory implements javax.inject.Provider {
+public final class QuickMenuRepositoryFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
   public final javax.inject.Provider<QuickMenuPredefined> quickMenuPredefinedProvider;
 
-  public QuickMenuFactory(ConfigRepositoryModule module,
+  public QuickMenuRepositoryFactory(ConfigRepositoryModule module,
                           javax.inject.Provider<QuickMenuPredefined> quickMenuPredefinedProvider) {
     this.module = module;
     this.quickMenuPredefinedProvider = quickMenuPredefinedProvider;

@@ -7,10 +7,10 @@ import javax.inject.Provider;
 /**
  * Creates a new InboxDetailViewModel per call from the message-detail use case provider.
  */
-public final class InboxPresenterFactory implements Provider {
+public final class InboxDetailViewModelFactory implements Provider {
   public final Provider<GetMessageDetailUseCase> repositoryProvider;
 
-  public InboxPresenterFactory(Provider<GetMessageDetailUseCase> repositoryProvider) {
+  public InboxDetailViewModelFactory(Provider<GetMessageDetailUseCase> repositoryProvider) {
     this.repositoryProvider = repositoryProvider;
   }
 

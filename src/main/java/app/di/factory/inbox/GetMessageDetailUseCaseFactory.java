@@ -1,19 +1,18 @@
 package app.di.factory.inbox;
 
 import app.inbox.repository2.InboxRepository;
-import app.inbox.usecase.GetCachedUnreadCountUseCase;
+import app.inbox.usecase.GetMessageDetailUseCase;
 
 /**
- * Factory for GetCachedUnreadCountUseCase. It uses the repository2 InboxRepository, not the
- * unread-count repository.
+ * Factory for GetMessageDetailUseCase, built on the InboxRepository from the repository2 package.
  */
-public final class InboxReadFactory implements javax.inject.Provider {
+public final class GetMessageDetailUseCaseFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
   public final javax.inject.Provider<InboxRepository> repositoryProvider;
 
-  public InboxReadFactory(InboxUseCaseModule module,
-                          javax.inject.Provider<InboxRepository> repositoryProvider) {
+  public GetMessageDetailUseCaseFactory(InboxUseCaseModule module,
+                               javax.inject.Provider<InboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -22,7 +21,7 @@ public final class InboxReadFactory implements javax.inject.Provider {
   public Object get() {
 
     // The repository is read at call time, and each call returns a new use case instance.
-    GetCachedUnreadCountUseCase result = new GetCachedUnreadCountUseCase(repositoryProvider.get());
+    GetMessageDetailUseCase result = new GetMessageDetailUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

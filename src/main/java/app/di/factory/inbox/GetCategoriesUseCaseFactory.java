@@ -1,18 +1,18 @@
 package app.di.factory.inbox;
 
 import app.inbox.repository2.InboxRepository;
-import app.inbox.usecase.GetMessagesUseCase;
+import app.inbox.usecase.GetCategoriesUseCase;
 
 /**
- * Factory for GetMessagesUseCase, built on the InboxRepository from the repository2 package.
+ * Factory for GetCategoriesUseCase, built on the InboxRepository from the repository2 package.
  */
-public final class InboxCountFactory implements javax.inject.Provider {
+public final class GetCategoriesUseCaseFactory implements javax.inject.Provider {
   public final InboxUseCaseModule module;
 
   public final javax.inject.Provider<InboxRepository> repositoryProvider;
 
-  public InboxCountFactory(InboxUseCaseModule module,
-                           javax.inject.Provider<InboxRepository> repositoryProvider) {
+  public GetCategoriesUseCaseFactory(InboxUseCaseModule module,
+      javax.inject.Provider<InboxRepository> repositoryProvider) {
     this.module = module;
     this.repositoryProvider = repositoryProvider;
   }
@@ -21,7 +21,7 @@ public final class InboxCountFactory implements javax.inject.Provider {
   public Object get() {
 
     // The repository is read at call time, and each call returns a new use case instance.
-    GetMessagesUseCase result = new GetMessagesUseCase(repositoryProvider.get());
+    GetCategoriesUseCase result = new GetCategoriesUseCase(repositoryProvider.get());
     dagger.internal.Preconditions.checkNotNull(result, "Cannot return null from a non-@Nullable @Provides method");
     return result;
   }

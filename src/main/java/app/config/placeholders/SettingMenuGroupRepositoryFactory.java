@@ -8,12 +8,12 @@ import app.menu.impl.SettingMenuGroupRepository;
  * Factory for SettingMenuGroupRepository. It combines the predefined setting menu groups with a
  * mapper.
  */
-public final class SettingMenuGroupFactory implements javax.inject.Provider {
+public final class SettingMenuGroupRepositoryFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
   public final javax.inject.Provider<SettingMenuGroupPredefined> settingMenuGroupPredefinedProvider;
 
-  public SettingMenuGroupFactory(ConfigRepositoryModule module,
+  public SettingMenuGroupRepositoryFactory(ConfigRepositoryModule module,
                                  javax.inject.Provider<SettingMenuGroupPredefined> settingMenuGroupPredefinedProvider) {
     this.module = module;
     this.settingMenuGroupPredefinedProvider = settingMenuGroupPredefinedProvider;

@@ -4,15 +4,15 @@ import app.inbox.repository.InboxUnreadCountRepositoryImpl;
 import com.pritatix.service_inbox.data.cache.InboxUnreadCountCache;
 
 /**
- * Factory for InboxUnreadCountRepositoryImpl, despite its use case name. The repository is backed
+ * Factory for InboxUnreadCountRepositoryImpl. The repository is backed
  * by the cache from cacheProvider.
  */
-public final class InboxUnreadCountUseCaseFactory implements javax.inject.Provider {
+public final class InboxUnreadCountRepositoryFactory implements javax.inject.Provider {
     public final InboxRepositoryModule module;
 
     public final javax.inject.Provider<InboxUnreadCountCache> cacheProvider;
 
-    public InboxUnreadCountUseCaseFactory(InboxRepositoryModule module,
+    public InboxUnreadCountRepositoryFactory(InboxRepositoryModule module,
                                           javax.inject.Provider<InboxUnreadCountCache> cacheProvider) {
         this.module = module;
         this.cacheProvider = cacheProvider;

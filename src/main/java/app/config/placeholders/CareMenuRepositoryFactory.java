@@ -7,12 +7,12 @@ import app.menu.impl.CareMenuRepositoryImpl;
 /**
  * Factory for CareMenuRepositoryImpl. The repository pairs the predefined care menu with a mapper.
  */
-public final class CareMenuFactory implements javax.inject.Provider {
+public final class CareMenuRepositoryFactory implements javax.inject.Provider {
   public final ConfigRepositoryModule module;
 
   public final javax.inject.Provider<CareMenuPredefined> careMenuPredefinedProvider;
 
-  public CareMenuFactory(ConfigRepositoryModule module,
+  public CareMenuRepositoryFactory(ConfigRepositoryModule module,
       javax.inject.Provider<CareMenuPredefined> careMenuPredefinedProvider) {
     this.module = module;
     this.careMenuPredefinedProvider = careMenuPredefinedProvider;

@@ -4,11 +4,11 @@ import app.loyalty.domain.repository.LoyaltyRepository;
 import app.loyalty.domain.usecase.GetRedeemableProductListUseCase;
 import javax.inject.Provider;
 
-public final class LoyaltyPresenterFactory implements Provider {
+public final class GetRedeemableProductListUseCaseFactory implements Provider {
     public final LoyaltyModule module;
     public final Provider<LoyaltyRepository> repositoryProvider;
 
-    public LoyaltyPresenterFactory(LoyaltyModule module, Provider<LoyaltyRepository> repositoryProvider) {
+    public GetRedeemableProductListUseCaseFactory(LoyaltyModule module, Provider<LoyaltyRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }

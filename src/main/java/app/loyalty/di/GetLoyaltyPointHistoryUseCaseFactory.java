@@ -4,11 +4,11 @@ import app.loyalty.domain.repository.LoyaltyRepository;
 import app.loyalty.domain.usecase.GetLoyaltyPointHistoryUseCase;
 import javax.inject.Provider;
 
-public final class LoyaltyInteractorFactory implements Provider {
+public final class GetLoyaltyPointHistoryUseCaseFactory implements Provider {
     public final LoyaltyModule module;
     public final Provider<LoyaltyRepository> repositoryProvider;
 
-    public LoyaltyInteractorFactory(LoyaltyModule module, Provider<LoyaltyRepository> repositoryProvider) {
+    public GetLoyaltyPointHistoryUseCaseFactory(LoyaltyModule module, Provider<LoyaltyRepository> repositoryProvider) {
         this.module = module;
         this.repositoryProvider = repositoryProvider;
     }
