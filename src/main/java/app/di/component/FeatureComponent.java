@@ -444,13 +444,13 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.domain.usecase.cvp.GetCvpSlidesUseCase> getCvpSlides =
         (Provider) new app.profile.di.RepositoryAdapterFactory(model, cvpSlideRepository);
 
-    viewModel(app.di.factory.history.BrineTecVisitViewModel.class, new app.di.factory.history.HistoryItemFactory(getFlag));
-    viewModel(app.di.factory.transaction.CvpViewModel.class, new app.di.factory.transaction.TransactionDetailFactory(getCvpSlides));
+    viewModel(app.di.factory.history.BrineTecVisitViewModel.class, new app.di.factory.history.BrineTecVisitViewModelFactory(getFlag));
+    viewModel(app.di.factory.transaction.CvpViewModel.class, new app.di.factory.transaction.CvpViewModelFactory(getCvpSlides));
     viewModel(app.di.factory.transaction.RememberCvpViewModel.class,
-        new app.di.factory.transaction.TransactionSummaryFactory(updateFlag));
+        new app.di.factory.transaction.RememberCvpViewModelFactory(updateFlag));
     viewModel(app.di.factory.pricing.WelcomeViewModel.class,
-        new app.di.factory.pricing.PricingCalculatorFactory(clearSession, clearProfile));
-    viewModel(app.di.factory.pricing.TncViewModel.class, new app.di.factory.pricing.PricingRuleFactory(getTnc));
+        new app.di.factory.pricing.WelcomeViewModelFactory(clearSession, clearProfile));
+    viewModel(app.di.factory.pricing.TncViewModel.class, new app.di.factory.pricing.TncViewModelFactory(getTnc));
     viewModel(app.manage.viewmodel.LoginViewModel.class,
         new app.manage.viewmodel.ModuleListFactory(idToken, ssoToken, ssoTokenSession, accessToken));
     viewModel(app.manage.viewmodel.AccountSessionViewModel.class,
@@ -481,11 +481,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     app.di.packages.AppDefaults appDefaults = new app.di.packages.AppDefaults();
     app.di.packages.VoucherModule useCaseModule = new app.di.packages.VoucherModule();
     Provider<app.user.data.api.UserSummaryApi> userSummaryApi =
-        DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider));
+        DoubleCheck.provider((Provider) new app.di.packages.UserSummaryApiFactory(new AppConstants(), retrofitProvider));
     Provider<com.pritatix.service_user.data.cache.PackageCache> packageCache =
         DoubleCheck.provider((Provider) new app.di.packages.PackageCacheFactory(new AppConstants(), contextProvider));
     Provider<app.user.domain.repository.SummaryRepository> summaryRepository =
-        (Provider) new app.di.packages.PackageCacheSourceFactory(new PackageModule(), packageCache);
+        (Provider) new app.di.packages.PackageLocalDataSourceFactory(new PackageModule(), packageCache);
     Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
         (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(), userSummaryApi);
     Provider<app.user.domain.repository.QuotaDetailsRepository> quotaDetailsRepository =
@@ -493,11 +493,11 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.domain.repository.PackageQuotaDetailsRepository> packageQuotaDetailsRepository =
         (Provider) new app.di.packages.QuotaDetailsRepositoryFactory(appDefaults, userSummaryApi);
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
-        (Provider) new app.di.packages.PackageRemoteDataFactory(appKeys, fullSummaryRepository);
+        (Provider) new app.di.packages.BalanceSummaryV2UseCaseFactory(appKeys, fullSummaryRepository);
     // the payment confirmation's balance summary
-    viewModel(app.di.factory.payment.BalanceSummaryViewModel.class, new app.di.factory.payment.PaymentMethodFactory(balanceSummaryV2));
+    viewModel(app.di.factory.payment.BalanceSummaryViewModel.class, new app.di.factory.payment.BalanceSummaryViewModelFactory(balanceSummaryV2));
     Provider<app.user.domain.usecase.BalanceSummaryUseCase> balanceSummary =
-        (Provider) new app.di.packages.PackageLocalDataFactory(appKeys, summaryRepository);
+        (Provider) new app.di.packages.BalanceSummaryUseCaseFactory(appKeys, summaryRepository);
     Provider<app.user.domain.usecase.PointSummaryV2UseCase> pointSummaryV2 =
         (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(useCaseModule, fullSummaryRepository);
     Provider<app.user.domain.usecase.PointSummaryUseCase> pointSummary =
@@ -507,18 +507,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.user.domain.usecase.QuotaSummaryUseCase> quotaSummary =
         (Provider) new app.di.packages.QuotaSummaryUseCaseFactory(useCaseModule, summaryRepository);
     Provider<app.user.domain.usecase.FtthQuotaSummaryV2UseCase> ftthQuotaSummaryV2 =
-        (Provider) new app.di.packages.PackageOfferFactory(appKeys, fullSummaryRepository);
+        (Provider) new app.di.packages.FtthQuotaSummaryV2UseCaseFactory(appKeys, fullSummaryRepository);
     Provider<app.user.domain.usecase.FtthQuotaSummaryUseCase> ftthQuotaSummary =
-        (Provider) new app.di.packages.PackageCacheDataFactory(appKeys, summaryRepository);
+        (Provider) new app.di.packages.FtthQuotaSummaryUseCaseFactory(appKeys, summaryRepository);
     viewModel(app.selleren.landing.viewmodel.SummaryViewModel.class,
         () -> new app.selleren.landing.viewmodel.SummaryViewModel(balanceSummaryV2.get(), balanceSummary.get(),
             pointSummaryV2.get(), pointSummary.get(), quotaSummaryV2.get(), quotaSummary.get(), ftthQuotaSummaryV2.get(),
             ftthQuotaSummary.get()));
-    viewModel(app.di.usecasefactory.QuotaDetailsViewModel.class, new app.di.usecasefactory.ViewStateFactory(
+    viewModel(app.di.usecasefactory.QuotaDetailsViewModel.class, new app.di.usecasefactory.QuotaDetailsViewModelFactory(
         (Provider) new app.di.packages.PackageQuotaDetailsV2UseCaseFactory(useCaseModule, packageQuotaDetailsRepository),
         (Provider) new app.di.packages.PackageQuotaDetailsUseCaseFactory(useCaseModule, quotaDetailsRepository),
-        (Provider) new app.di.packages.PackageHistoryFactory(appKeys, packageQuotaDetailsRepository),
-        (Provider) new app.di.packages.PackageSummaryFactory(appKeys, quotaDetailsRepository)));
+        (Provider) new app.di.packages.QuotaDetailsV2UseCaseFactory(appKeys, packageQuotaDetailsRepository),
+        (Provider) new app.di.packages.QuotaDetailsUseCaseFactory(appKeys, quotaDetailsRepository)));
 
     Provider<app.user.domain.repository.ProfileAvatarRepository> profileAvatarRepository =
         (Provider) new app.di.packages.ProfileRepositoryFactory(new PackageModule(), contextProvider,
@@ -526,7 +526,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
             (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
     Provider<app.user.domain.repository.ProfileRepository> profileRepository =
-        (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
+        (Provider) new app.di.packages.ProfileLocalDataSourceFactory(new PackageModule(),
             (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
     Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
         (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository);
@@ -593,14 +593,14 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         new app.roaming.di.RoamingRepositoryModule(), (Provider) new app.roaming.di.RoamingApiFactory(
             new app.roaming.di.RoamingApiModule(), retrofitProvider));
     app.roaming.di.RoamingUseCaseModule roamingUseCaseModule = new app.roaming.di.RoamingUseCaseModule();
-    viewModel(app.di.usecasefactory.RoamingViewModel.class, new app.di.usecasefactory.PairFactory(
+    viewModel(app.di.usecasefactory.RoamingViewModel.class, new app.di.usecasefactory.RoamingViewModelFactory(
         (Provider) new app.roaming.di.GetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository),
         (Provider) new app.roaming.di.GetRoamingInfoUseCaseFactory(roamingUseCaseModule, roamingRepository)));
 
     Provider<app.packages.repository.PackageRepository> packageRepository = (Provider) new app.packages.flags.PackageRepositoryFactory(
         new app.packages.flags.PackageRepositoryModule(), (Provider) new app.packages.flags.PackageApiFactory(
             new app.packages.flags.PackageApiModule(), retrofitProvider));
-    viewModel(app.di.usecasefactory.UnsubscribeViewModel.class, new app.di.usecasefactory.UsageFactory(
+    viewModel(app.di.usecasefactory.UnsubscribeViewModel.class, new app.di.usecasefactory.UnsubscribeViewModelFactory(
         (Provider) new app.packages.flags.UnsubscribeUseCaseFactory(new app.packages.flags.PackageUseCaseModule(), packageRepository)));
 
     // The roaming pages: the country lists, a country's Hajj and pass families and its carriers' tariffs.
@@ -616,9 +616,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         () -> new app.roaming.country.viewmodel.RoamingCountryViewModel(roamingCountries.get()));
     viewModel(app.roaming.carrier.viewmodel.RoamingCarrierViewModel.class,
         () -> new app.roaming.carrier.viewmodel.RoamingCarrierViewModel(roamingCarriers.get()));
-    viewModel(app.di.cachefactory.RoamingCarrierViewModel.class, new app.di.cachefactory.CacheKeyFactory(roamingCarriers));
-    viewModel(app.di.cachefactory.RoamingPackageViewModel.class, new app.di.cachefactory.CacheEntryListFactory(familyList));
-    viewModel(app.di.cachefactory.PackageListViewModel.class, new app.di.cachefactory.CacheEntryFactory(familyList));
+    viewModel(app.di.cachefactory.RoamingCarrierViewModel.class, new app.di.cachefactory.RoamingCarrierViewModelFactory(roamingCarriers));
+    viewModel(app.di.cachefactory.RoamingPackageViewModel.class, new app.di.cachefactory.RoamingPackageViewModelFactory(familyList));
+    viewModel(app.di.cachefactory.PackageListViewModel.class, new app.di.cachefactory.PackageListViewModelFactory(familyList));
     viewModel(setting.roaming.viewmodel.RoamingServiceSettingViewModel.class, () -> new setting.roaming.viewmodel.RoamingServiceSettingViewModel(
         (roaming.usecase.SetRoamingStatusUseCase) new app.roaming.di.SetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get(),
         (roaming.usecase.GetRoamingStatusUseCase) new app.roaming.di.GetRoamingStatusUseCaseFactory(roamingUseCaseModule, roamingRepository).get()));
@@ -657,19 +657,19 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.packages.flags.FamilyListUseCaseFactory(packageUseCaseModule, packageRepository)));
     viewModel(app.factory.group3.PackageVariantOptionViewModel.class, new app.factory.group3.PackageVariantOptionViewModelFactory(
         (Provider) new app.packages.flags.VariantOptionListUseCaseFactory(packageUseCaseModule, packageRepository)));
-    viewModel(app.di.coupon.PackageOptionDetailViewModel.class, new app.di.coupon.CouponSecondItemFactory(
+    viewModel(app.di.coupon.PackageOptionDetailViewModel.class, new app.di.coupon.PackageOptionDetailViewModelFactory(
         (Provider) new app.packages.flags.OptionDetailUseCaseFactory(packageUseCaseModule, packageRepository)));
-    viewModel(app.di.coupon.PackageAddOnViewModel.class, new app.di.coupon.CouponFirstItemFactory(
+    viewModel(app.di.coupon.PackageAddOnViewModel.class, new app.di.coupon.PackageAddOnViewModelFactory(
         (Provider) new app.packages.flags.AddOnListUseCaseFactory(packageUseCaseModule, packageRepository)));
 
     // A loyalty reward's page: its detail, the subscriber's points and the redemption.
-    viewModel(app.di.coupon.RedeemPointsViewModel.class, new app.di.coupon.CouponMultiDependencyFactory(
+    viewModel(app.di.coupon.RedeemPointsViewModel.class, new app.di.coupon.RedeemPointsViewModelFactory(
         (Provider) new app.loyalty.di.LoyaltyMapperFactory(new app.loyalty.di.LoyaltyModule(),
             (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(new app.loyalty.di.LoyaltyRepositoryModule(),
                 DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)))),
         (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(new app.di.packages.VoucherModule(),
             (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(), DoubleCheck.provider(
-                (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)))),
+                (Provider) new app.di.packages.UserSummaryApiFactory(new AppConstants(), retrofitProvider)))),
         (Provider) new app.payment.module.PointRedemptionUseCaseProvider(new app.payment.module.UseCaseModule(),
             (Provider) new app.payment.module.PaymentRepositoryProvider(new app.payment.module.RepositoryModule(),
                 DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
@@ -682,17 +682,17 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new app.di.voucher.VoucherRepositoryFactory(new app.di.voucher.VoucherDetailModel(),
             DoubleCheck.provider((Provider) new app.di.voucher.VoucherApiFactory(new app.di.voucher.VoucherListModel(), retrofitProvider)));
     viewModel(app.provider.ssotoken.VoucherListViewModel.class, new app.provider.ssotoken.SsoTokenFactory(
-        (Provider) new app.di.voucher.VoucherRemoteDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+        (Provider) new app.di.voucher.VoucherListUseCaseFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
     viewModel(app.provider.accesstoken.VoucherDetailViewModel.class, new app.provider.accesstoken.AccessTokenFactory(
-        (Provider) new app.di.voucher.VoucherLocalDataFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
+        (Provider) new app.di.voucher.VoucherDetailUseCaseFactory(new app.di.voucher.VoucherModel(), voucherRepository)));
 
     Provider<j.a.h0.c.repository.LorvoVexRepository> shareRepository = (Provider) new app.payment.module.ShareRepositoryProvider(
         new app.payment.module.RepositoryModule(), DoubleCheck.provider((Provider) new app.payment.module.ShareApiProvider(
             new app.di.component.modules.ApiModule(), retrofitProvider)));
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
-        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(),
+        (Provider) new app.di.packages.BalanceSummaryV2UseCaseFactory(new app.di.packages.AppKeys(),
             (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(),
-                DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))));
+                DoubleCheck.provider((Provider) new app.di.packages.UserSummaryApiFactory(new AppConstants(), retrofitProvider))));
     viewModel(app.provider.session.LorvoVexViewModel.class, new app.provider.session.SessionRepositoryFactory(
         (Provider) new app.payment.module.LorvoVexUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
         (Provider) new app.payment.module.LorvoVexTariffUseCaseProvider(new app.payment.module.UseCaseModule(), shareRepository),
@@ -753,12 +753,12 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     Provider<app.loyalty.domain.repository.LoyaltyRepository> loyaltyRepository = (Provider) new app.loyalty.di.LoyaltyRepositoryFactory(
         new app.loyalty.di.LoyaltyRepositoryModule(),
         DoubleCheck.provider((Provider) new app.loyalty.di.LoyaltyApiFactory(new app.loyalty.di.LoyaltyApiModule(), retrofitProvider)));
-    viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.PairFactory(
+    viewModel(app.di.factory.service.LoyaltyLandingViewModel.class, new app.di.factory.service.LoyaltyLandingViewModelFactory(
         (Provider) new app.loyalty.di.GetRedeemableProductListUseCaseFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository),
         (Provider) new app.di.packages.PointSummaryV2UseCaseFactory(new app.di.packages.VoucherModule(),
             (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(), DoubleCheck.provider(
-                (Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider))))));
-    viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.DelegatingFactory(
+                (Provider) new app.di.packages.UserSummaryApiFactory(new AppConstants(), retrofitProvider))))));
+    viewModel(app.di.factory.wrap.PointHistoryViewModel.class, new app.di.factory.wrap.PointHistoryViewModelFactory(
         (Provider) new app.loyalty.di.GetLoyaltyPointHistoryUseCaseFactory(new app.loyalty.di.LoyaltyModule(), loyaltyRepository)));
   }
 
@@ -819,7 +819,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
             (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
     Provider<app.user.domain.repository.ProfileRepository> profileRepository =
-        (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
+        (Provider) new app.di.packages.ProfileLocalDataSourceFactory(new PackageModule(),
             (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
     viewModel(care.landing.viewmodel.ProfileSessionViewModel.class, new care.landing.viewmodel.ProfileSessionViewModelFactory(
         (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository),
@@ -852,7 +852,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             (Provider) new app.di.packages.ProfileApiWithCacheFactory(new AppConstants(), cachedRetrofitProvider),
             (Provider) new app.di.packages.ProfilePictureApiFactory(new AppConstants()), profileDaoProvider);
     Provider<app.user.domain.repository.ProfileRepository> profileRepository =
-        (Provider) new app.di.packages.ProfileCacheSourceFactory(new PackageModule(),
+        (Provider) new app.di.packages.ProfileLocalDataSourceFactory(new PackageModule(),
             (Provider) new app.di.packages.ProfileCacheFactory(new AppConstants(), contextProvider));
     Provider<user.profile.usecase.FetchProfileByTokenUseCase> fetchProfileByToken =
         (Provider) new app.di.packages.FetchProfileByTokenUseCaseFactory(useCaseModule, profileAvatarRepository);
@@ -1419,34 +1419,34 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             DoubleCheck.provider((Provider) new app.payment.module.PaymentApiProvider(
                 new app.di.component.modules.ApiModule(), retrofitProvider)));
     Provider<?> alternateUseCase = new app.payment.module.PaymentAlternateUseCaseProvider(useCaseModule, paymentRepository);
-    viewModel(app.di.factory.payment.PaymentWalletViewModel.class, new app.di.factory.payment.PaymentRefundFactory((Provider) alternateUseCase));
-    viewModel(app.di.factory.account.PaymentWalletViewModel.class, new app.di.factory.account.AccountProfileFactory((Provider) alternateUseCase));
-    viewModel(app.di.factory.payment.PendingPaymentListViewModel.class, new app.di.factory.payment.PaymentAuditFactory(
+    viewModel(app.di.factory.payment.PaymentWalletViewModel.class, new app.di.factory.payment.PaymentWalletViewModelFactory((Provider) alternateUseCase));
+    viewModel(app.di.factory.account.PaymentWalletViewModel.class, new app.di.factory.account.PaymentWalletViewModelFactory((Provider) alternateUseCase));
+    viewModel(app.di.factory.payment.PendingPaymentListViewModel.class, new app.di.factory.payment.PendingPaymentListViewModelFactory(
         (Provider) new app.payment.module.PendingPaymentListUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.PaymentOptionListViewModel.class, new app.di.factory.payment.PaymentLimitFactory(
+    viewModel(app.di.factory.payment.PaymentOptionListViewModel.class, new app.di.factory.payment.PaymentOptionListViewModelFactory(
         (Provider) new app.payment.module.PaymentOptionListUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.PaymentBillingDepositViewModel.class, new app.di.factory.payment.PaymentStatusFactory(
+    viewModel(app.di.factory.payment.PaymentBillingDepositViewModel.class, new app.di.factory.payment.PaymentBillingDepositViewModelFactory(
         (Provider) new app.payment.module.PaymentBillingDepositUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.PaymentSprintAsiaViewModel.class, new app.di.factory.payment.PaymentScheduleFactory(
+    viewModel(app.di.factory.payment.PaymentSprintAsiaViewModel.class, new app.di.factory.payment.PaymentSprintAsiaViewModelFactory(
         (Provider) new app.payment.module.PaymentUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.RedeemVoucherViewModel.class, new app.di.factory.payment.PaymentNotificationFactory(
+    viewModel(app.di.factory.payment.RedeemVoucherViewModel.class, new app.di.factory.payment.RedeemVoucherViewModelFactory(
         (Provider) new app.payment.module.PaymentDirectUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.PaymentConsentViewModel.class, new app.di.factory.payment.PaymentReceiptFactory(
+    viewModel(app.di.factory.payment.PaymentConsentViewModel.class, new app.di.factory.payment.PaymentConsentViewModelFactory(
         (Provider) new app.payment.module.PaymentConsentUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.CreateCaseViewModel.class, new app.di.factory.payment.PaymentHistoryFactory(
+    viewModel(app.di.factory.payment.CreateCaseViewModel.class, new app.di.factory.payment.CreateCaseViewModelFactory(
         (Provider) new app.payment.module.GalnorenRepositoryProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.PaymentConfigFactory(
+    viewModel(app.di.factory.payment.SubscribeWithBalanceViewModel.class, new app.di.factory.payment.SubscribeWithBalanceViewModelFactory(
         (Provider) new app.payment.module.SubscribeUseCaseProvider(useCaseModule, paymentRepository)));
     viewModel(app.billing.paymentmethod.viewmodel.BillingEstimateViewModel.class, new app.billing.paymentmethod.viewmodel.BillingEstimateViewModelFactory(
         (Provider) new app.billing.di.GetBillEstimationUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
     viewModel(app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModel.class, new app.billing.paymentmethod.viewmodel.BillingPaymentMethodViewModelFactory(
         (Provider) new app.billing.di.GetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get()),
         (Provider) new app.billing.di.SetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), () -> billingRepositoryProvider.get())));
-    viewModel(app.di.handlerfactory.PendingPaymentDetailViewModel.class, new app.di.handlerfactory.HandlerWrapperFactory(
+    viewModel(app.di.handlerfactory.PendingPaymentDetailViewModel.class, new app.di.handlerfactory.PendingPaymentDetailViewModelFactory(
         (Provider) new app.payment.module.PendingPaymentDetailUseCaseProvider(useCaseModule, paymentRepository)));
-    viewModel(app.di.factory.payment.SessionViewModel.class, new app.di.factory.payment.PaymentRoutingFactory(
+    viewModel(app.di.factory.payment.SessionViewModel.class, new app.di.factory.payment.SessionViewModelFactory(
         fetchSessionByIdUseCaseProvider, saveSessionUseCaseProvider));
-    viewModel(app.di.factory.account.SessionViewModel.class, new app.di.factory.account.AccountSummaryFactory(
+    viewModel(app.di.factory.account.SessionViewModel.class, new app.di.factory.account.SessionViewModelFactory(
         fetchSessionByIdUseCaseProvider, saveSessionUseCaseProvider));
     Provider<j.a.h0.c.repository.GalnorenRepository> galnorenRepository =
         (Provider) new app.payment.module.GalnorenServiceProvider(new app.payment.module.RepositoryModule(),
@@ -1465,18 +1465,18 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
             DoubleCheck.provider((Provider) new app.spendlimit.di.SpendLimitApiFactory(new app.spendlimit.di.SpendLimitBindings(), retrofitProvider)));
     Provider<app.user.domain.repository.FullSummaryRepository> fullSummaryRepository =
         (Provider) new app.di.packages.PackageRepositoryFactory(new PackageModule(),
-            DoubleCheck.provider((Provider) new app.di.packages.PackageApiFactory(new AppConstants(), retrofitProvider)));
+            DoubleCheck.provider((Provider) new app.di.packages.UserSummaryApiFactory(new AppConstants(), retrofitProvider)));
     Provider<app.user.domain.usecase.DepositUseCase> deposit =
-        (Provider) new app.di.packages.PackageDetailsFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+        (Provider) new app.di.packages.DepositUseCaseFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
     Provider<app.user.domain.usecase.BalanceSummaryV2UseCase> balanceSummaryV2 =
-        (Provider) new app.di.packages.PackageRemoteDataFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
+        (Provider) new app.di.packages.BalanceSummaryV2UseCaseFactory(new app.di.packages.AppKeys(), fullSummaryRepository);
     Provider<app.billing.domain.usecase.GetPaymentMethodUseCase> paymentMethod =
         (Provider) new app.billing.di.GetPaymentMethodUseCaseFactory(new app.billing.di.BillingUseCaseModule(), billingRepositoryProvider);
     Provider<app.spendlimit.domain.usecase.GetSpendLimitNominalsUseCase> nominals = (Provider)
         new app.spendlimit.di.GetSpendLimitNominalsUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
     Provider<app.spendlimit.domain.usecase.GetLimitAndUpdateCountUseCase> updateCount = (Provider)
         new app.spendlimit.di.GetLimitAndUpdateCountUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository);
-    viewModel(spendlimit.confirm.viewmodel.SetSpendLimitConfirmViewModel.class, new app.di.cachefactory2.ClientWrapperFactory(
+    viewModel(spendlimit.confirm.viewmodel.SetSpendLimitConfirmViewModel.class, new app.di.cachefactory2.SetSpendLimitConfirmViewModelFactory(
         (Provider) new app.spendlimit.di.SetSpendLimitUseCaseFactory(new app.spendlimit.di.SpendLimitCallbacks(), spendLimitRepository),
         deposit, paymentMethod));
     viewModel(spendlimit.setspendlimit.viewmodel.SetSpendLimitViewModel.class,
