@@ -274,7 +274,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
   }
 
   private void initializeNetwork() {
-    apiKeyInterceptorProvider = (Provider) new HelperFactory(analyticsModule, contextProvider);
+    apiKeyInterceptorProvider = (Provider) new ApiKeyInterceptorFactory(analyticsModule, contextProvider);
     apiTokenInterceptorProvider = (Provider) new ApiTokenInterceptorFactory(analyticsModule,
         contextProvider, fetchSessionByIdUseCaseProvider, saveSessionUseCaseProvider);
     injectRequestBodyInterceptorProvider =
@@ -285,7 +285,7 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
         (Provider) new RequestHeaderInterceptorProvider(analyticsModule, contextProvider);
     dynatraceErrorReportInterceptorProvider =
         (Provider) new DynatraceErrorReportInterceptorFactory(analyticsModule, contextProvider);
-    saveCacheInterceptorProvider = (Provider) new GatewayClientFactory(analyticsModule, contextProvider);
+    saveCacheInterceptorProvider = (Provider) new ResultCheckInterceptorFactory(analyticsModule, contextProvider);
     certificatePinnerProvider = DoubleCheck.provider((Provider) new CertificatePinnerFactory(analyticsModule));
     httpClientProvider = DoubleCheck.provider((Provider) new HttpClientProvider(analyticsModule,
         contextProvider, apiTokenInterceptorProvider, injectRequestBodyInterceptorProvider,

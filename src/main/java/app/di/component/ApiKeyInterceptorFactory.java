@@ -4,11 +4,11 @@ import android.content.Context;
 import app.interceptor.ApiKeyInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class HelperFactory implements javax.inject.Provider {
+public final class ApiKeyInterceptorFactory implements javax.inject.Provider {
     public final AnalyticsModule module;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public HelperFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
+    public ApiKeyInterceptorFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
@@ -17,7 +17,7 @@ public final class HelperFactory implements javax.inject.Provider {
      * Static, so callers can build the interceptor from a module and context without creating this
      * factory.
      */
-    public static ApiKeyInterceptor provideHelper(AnalyticsModule module, Context context) {
+    public static ApiKeyInterceptor provideApiKeyInterceptor(AnalyticsModule module, Context context) {
         // A null module ends in throw null, so the call fails with NullPointerException and no
         // interceptor is built.
         if (module != null) {
@@ -33,6 +33,6 @@ public final class HelperFactory implements javax.inject.Provider {
     public Object get() {
         // The context is fetched before the module check, and each call yields a new
         // ApiKeyInterceptor.
-        return provideHelper(this.module, this.contextProvider.get());
+        return provideApiKeyInterceptor(this.module, this.contextProvider.get());
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import app.interceptor.ResultCheckInterceptor;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class GatewayClientFactory implements javax.inject.Provider {
+public final class ResultCheckInterceptorFactory implements javax.inject.Provider {
     public final AnalyticsModule module;
     public final javax.inject.Provider<Context> contextProvider;
 
-    public GatewayClientFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
+    public ResultCheckInterceptorFactory(AnalyticsModule module, javax.inject.Provider<Context> contextProvider) {
         this.module = module;
         this.contextProvider = contextProvider;
     }
