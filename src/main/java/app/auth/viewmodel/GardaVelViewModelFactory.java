@@ -27,6 +27,6 @@ public final class GardaVelViewModelFactory implements Provider {
     public Object get() {
         // Argument order must match the form view model's constructor; each provider is resolved
         // once per call.
-        return new GardaVelViewModel((LoginMsisdnUseCase) this.firstProvider.get(), (MsisdnValidateUseCase) this.secondProvider.get(), (GetProfileListUseCase) this.thirdProvider.get(), (LoginEmailUseCase) this.fourthProvider.get());
+        return new GardaVelViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get());
     }
 }

@@ -13,6 +13,6 @@ public final class PrefixViewModelFactory implements Provider {
     @Override
     public Object get() {
         // Every call returns a new view model; the prefix use case is fetched per call.
-        return new PrefixViewModel((GetPrefixUseCase) this.provider.get());
+        return new PrefixViewModel(this.provider.get());
     }
 }

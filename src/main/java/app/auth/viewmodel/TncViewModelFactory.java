@@ -13,6 +13,6 @@ public final class TncViewModelFactory implements Provider {
     @Override
     public Object get() {
         // Every call returns a new view model; the terms use case is fetched per call.
-        return new TncViewModel((GetTncUseCase) this.provider.get());
+        return new TncViewModel(this.provider.get());
     }
 }

@@ -24,6 +24,6 @@ public final class ProfileViewModelFactory implements Provider {
     public Object get() {
         // Argument order must match the view model's constructor: token fetch, token caching, then
         // session lookup by id.
-        return new ProfileViewModel((FetchProfileByTokenUseCase) this.firstProvider.get(), (CacheProfileAccessTokenUseCase) this.secondProvider.get(), (FetchSessionByIdUseCase) this.thirdProvider.get());
+        return new ProfileViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 }

@@ -14,6 +14,6 @@ public final class StoreMenuViewModelFactory implements Provider {
     public Object get() {
         // Every call returns a new view model; the holder comes from whatever scope the provider
         // applies.
-        return new StoreMenuViewModel((ApiCacheHolder) this.provider.get());
+        return new StoreMenuViewModel(this.provider.get());
     }
 }

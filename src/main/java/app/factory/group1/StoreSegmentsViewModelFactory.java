@@ -14,6 +14,6 @@ public final class StoreSegmentsViewModelFactory implements Provider {
     public Object get() {
         // Every call returns a new view model; the retry holder comes from the provider at that
         // moment.
-        return new StoreSegmentsViewModel((ApiRetryHolder) this.provider.get());
+        return new StoreSegmentsViewModel(this.provider.get());
     }
 }

@@ -13,6 +13,6 @@ public final class NorraNiaViewModelFactory implements Provider {
     @Override
     public Object get() {
         // Every call returns a new view model; the OTP method use case is fetched per call.
-        return new NorraNiaViewModel((NorraNiaUseCase) this.provider.get());
+        return new NorraNiaViewModel(this.provider.get());
     }
 }

@@ -14,6 +14,6 @@ public final class MenuViewModelFactory implements Provider {
     public Object get() {
         // Every call returns a new view model; the cache holder comes from the provider at that
         // moment.
-        return new MenuViewModel((ApiCacheHolder) this.provider.get());
+        return new MenuViewModel(this.provider.get());
     }
 }

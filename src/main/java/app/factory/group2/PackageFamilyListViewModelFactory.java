@@ -13,6 +13,6 @@ public final class PackageFamilyListViewModelFactory implements Provider {
     @Override
     public Object get() {
         // Every call returns a new view model; the family list use case is fetched per call.
-        return new PackageFamilyListViewModel((FamilyListUseCase) this.provider.get());
+        return new PackageFamilyListViewModel(this.provider.get());
     }
 }

@@ -14,6 +14,6 @@ public final class PackageVariantOptionViewModelFactory implements Provider {
     public Object get() {
         // Every call returns a new view model; the variant option use case is fetched per call
         // from the provider.
-        return new PackageVariantOptionViewModel((VariantOptionListUseCase) this.provider.get());
+        return new PackageVariantOptionViewModel(this.provider.get());
     }
 }

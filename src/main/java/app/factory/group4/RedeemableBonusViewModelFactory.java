@@ -14,6 +14,6 @@ public final class RedeemableBonusViewModelFactory implements Provider {
     public Object get() {
         // Every call returns a new view model; the logger holder comes from the provider at that
         // moment.
-        return new RedeemableBonusViewModel((ApiLoggerHolder) this.provider.get());
+        return new RedeemableBonusViewModel(this.provider.get());
     }
 }

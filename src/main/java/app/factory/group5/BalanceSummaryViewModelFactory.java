@@ -13,6 +13,6 @@ public final class BalanceSummaryViewModelFactory implements Provider {
     @Override
     public Object get() {
         // Every call returns a new view model; the balance summary use case is fetched per call.
-        return new BalanceSummaryViewModel((BalanceSummaryV2UseCase) this.provider.get());
+        return new BalanceSummaryViewModel(this.provider.get());
     }
 }

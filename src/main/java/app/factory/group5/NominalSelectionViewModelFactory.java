@@ -23,6 +23,6 @@ public final class NominalSelectionViewModelFactory implements Provider {
     public Object get() {
         // Argument order must match the constructor: profile, nominal list, then deposit nominal
         // list.
-        return new NominalSelectionViewModel((GetProfileUseCase) this.firstProvider.get(), (GetNominalListUseCase) this.secondProvider.get(), (GetDepositNominalListUseCase) this.thirdProvider.get());
+        return new NominalSelectionViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 }

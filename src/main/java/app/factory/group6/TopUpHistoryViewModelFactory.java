@@ -13,6 +13,6 @@ public final class TopUpHistoryViewModelFactory implements Provider {
     @Override
     public Object get() {
         // Every call returns a new view model; the top-up history use case is fetched per call.
-        return new TopUpHistoryViewModel((GetTopUpHistoryUseCase) this.provider.get());
+        return new TopUpHistoryViewModel(this.provider.get());
     }
 }

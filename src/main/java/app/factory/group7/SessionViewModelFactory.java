@@ -38,6 +38,6 @@ public final class SessionViewModelFactory implements Provider {
         // Five dependencies are passed in constructor order: session by id, session list,
         // notification token, profile, then save session. Swapping two providers of different
         // types fails with a class cast exception when get runs.
-        return new SessionViewModel((FetchSessionByIdUseCase) this.firstProvider.get(), (FetchSessionListUseCase) this.secondProvider.get(), (UpdateNotificationTokenUseCase) this.thirdProvider.get(), (GetProfileUseCase) this.fourthProvider.get(), (SaveSessionUseCase) this.fifthProvider.get());
+        return new SessionViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get(), this.fourthProvider.get(), this.fifthProvider.get());
     }
 }

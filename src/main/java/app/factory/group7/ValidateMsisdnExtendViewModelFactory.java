@@ -13,6 +13,6 @@ public final class ValidateMsisdnExtendViewModelFactory implements Provider {
     @Override
     public Object get() {
         // Every call returns a new view model; the auto-extend login use case is fetched per call.
-        return new ValidateMsisdnExtendViewModel((LoginAutoExtendUseCase) this.provider.get());
+        return new ValidateMsisdnExtendViewModel(this.provider.get());
     }
 }

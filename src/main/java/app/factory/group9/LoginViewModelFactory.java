@@ -20,6 +20,6 @@ public final class LoginViewModelFactory implements Provider {
     public Object get() {
         // Argument order must match the login view model's constructor: OTP login, access token,
         // then profile fetch by token.
-        return new LoginViewModel((LoginOtpUseCase) this.firstProvider.get(), (AccessTokenUseCase) this.secondProvider.get(), (FetchProfileByTokenUseCase) this.thirdProvider.get());
+        return new LoginViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 }

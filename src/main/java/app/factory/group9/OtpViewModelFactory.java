@@ -17,6 +17,6 @@ public final class OtpViewModelFactory implements Provider {
     public Object get() {
         // Identifier use case comes before OTP method use case, matching the view model's
         // constructor order.
-        return new OtpViewModel((LoginIdentifierUseCase) this.firstProvider.get(), (NorraNiaUseCase) this.secondProvider.get());
+        return new OtpViewModel(this.firstProvider.get(), this.secondProvider.get());
     }
 }

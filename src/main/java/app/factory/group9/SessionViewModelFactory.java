@@ -24,6 +24,6 @@ public final class SessionViewModelFactory implements Provider {
     public Object get() {
         // Uses the three-argument session view model constructor, in the order save session,
         // session list, notification token.
-        return new SessionViewModel((SaveSessionUseCase) this.firstProvider.get(), (FetchSessionListUseCase) this.secondProvider.get(), (UpdateNotificationTokenUseCase) this.thirdProvider.get());
+        return new SessionViewModel(this.firstProvider.get(), this.secondProvider.get(), this.thirdProvider.get());
     }
 }
