@@ -3,7 +3,6 @@ package app.di.packages;
 import android.content.Context;
 
 import androidx.room.Room;
-import androidx.room.RoomDatabase;
 
 import com.pritatix.service_user.data.db.ProfileDatabase;
 import javax.inject.Provider;
@@ -30,10 +29,10 @@ public final class ProfileDatabaseFactory implements Provider {
             Intrinsics.checkNotNullParameter(context, "context");
             // With no migration path, Room drops and recreates the tables, so stored profiles are
             // lost. Changing the database name opens a different, empty database.
-            RoomDatabase build = Room.databaseBuilder(context, ProfileDatabase.class, "myxl_ultimate_profile").fallbackToDestructiveMigration().build();
+            ProfileDatabase build = Room.databaseBuilder(context, ProfileDatabase.class, "myxl_ultimate_profile").fallbackToDestructiveMigration().build();
             Intrinsics.checkNotNullExpressionValue(build, "Room.databaseBuilder(\n  …uctiveMigration().build()");
-            dagger.internal.Preconditions.checkNotNull((ProfileDatabase) build, "Cannot return null from a non-@Nullable @Provides method");
-            return (ProfileDatabase) build;
+            dagger.internal.Preconditions.checkNotNull(build, "Cannot return null from a non-@Nullable @Provides method");
+            return build;
         }
         throw null;
     }

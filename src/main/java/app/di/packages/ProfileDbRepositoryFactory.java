@@ -31,7 +31,7 @@ public final class ProfileDbRepositoryFactory implements Provider {
             dagger.internal.Preconditions.checkNotNull(profileDbRepositoryImpl, "Cannot return null from a non-@Nullable @Provides method");
             // The result is exposed only as ProfileListRepository, so callers cannot depend on
             // ProfileDbRepositoryImpl.
-            return (ProfileListRepository) profileDbRepositoryImpl;
+            return profileDbRepositoryImpl;
         }
         throw null;
     }

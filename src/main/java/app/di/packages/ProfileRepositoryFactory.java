@@ -28,16 +28,16 @@ public final class ProfileRepositoryFactory implements Provider {
     public final Provider<FileUploadApi> profilePictureApiProvider;
 
     /**
-     * Parameter order differs from field order: provider4 is the FileUploadApi and provider5 the
-     * ProfileDao. Callers must pass them in exactly this order.
+     * Parameter order differs from field order: profilePictureApiProvider (the FileUploadApi) comes
+     * before profileDaoProvider. Callers must pass them in exactly this order.
      */
-    public ProfileRepositoryFactory(PackageModule packageModule, Provider<Context> provider, Provider<ProfileAvatarApi> provider2, Provider<ProfileApi> provider3, Provider<FileUploadApi> provider4, Provider<ProfileDao> provider5) {
+    public ProfileRepositoryFactory(PackageModule packageModule, Provider<Context> contextProvider, Provider<ProfileAvatarApi> profileApiProvider, Provider<ProfileApi> profileApiWithCacheProvider, Provider<FileUploadApi> profilePictureApiProvider, Provider<ProfileDao> profileDaoProvider) {
         this.module = packageModule;
-        this.contextProvider = provider;
-        this.profileApiProvider = provider2;
-        this.profileApiWithCacheProvider = provider3;
-        this.profilePictureApiProvider = provider4;
-        this.profileDaoProvider = provider5;
+        this.contextProvider = contextProvider;
+        this.profileApiProvider = profileApiProvider;
+        this.profileApiWithCacheProvider = profileApiWithCacheProvider;
+        this.profilePictureApiProvider = profilePictureApiProvider;
+        this.profileDaoProvider = profileDaoProvider;
     }
 
     @Override
