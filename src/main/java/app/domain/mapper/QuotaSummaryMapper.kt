@@ -21,11 +21,11 @@ class QuotaSummaryMapper : TimestampMapper() {
         // an empty result.
         val entity = from.data?.let { dto ->
             QuotaSummaryEntity(
-                quota = dto.quota.let { q ->
+                quota = dto.quota.let { quota ->
                     Quota(
-                        data = Quota.Detail(q.data.total, q.data.remaining, q.data.has_unlimited, q.data.isUnlimited == true, q.data.hasQuota != false),
-                        voice = Quota.Detail(q.voice.total, q.voice.remaining, q.voice.has_unlimited, q.voice.isUnlimited == true, q.voice.hasQuota != false),
-                        text = Quota.Detail(q.text.total, q.text.remaining, q.text.has_unlimited, q.text.isUnlimited == true, q.text.hasQuota != false)
+                        data = Quota.Detail(quota.data.total, quota.data.remaining, quota.data.has_unlimited, quota.data.isUnlimited == true, quota.data.hasQuota != false),
+                        voice = Quota.Detail(quota.voice.total, quota.voice.remaining, quota.voice.has_unlimited, quota.voice.isUnlimited == true, quota.voice.hasQuota != false),
+                        text = Quota.Detail(quota.text.total, quota.text.remaining, quota.text.has_unlimited, quota.text.isUnlimited == true, quota.text.hasQuota != false)
                     )
                 },
                 contract = dto.contract?.let {
