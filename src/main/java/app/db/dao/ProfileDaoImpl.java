@@ -204,24 +204,24 @@ public final class ProfileDaoImpl implements ProfileDao {
                 try {
                     // Columns are looked up by name so the result does not depend on the table's
                     // column order; a missing column throws.
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "msisdn");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "subscription_type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "subscriber_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "registered_address");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "registered_name");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "dob");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "dob_modified");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "email");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "alternate_phone_number");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "day_to_birthday");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "age");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int msisdnIndex = CursorUtil.getColumnIndexOrThrow(query, "msisdn");
+                    int subscriptionTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "subscription_type");
+                    int subscriberIdIndex = CursorUtil.getColumnIndexOrThrow(query, "subscriber_id");
+                    int avatarIndex = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+                    int registeredAddressIndex = CursorUtil.getColumnIndexOrThrow(query, "registered_address");
+                    int registeredNameIndex = CursorUtil.getColumnIndexOrThrow(query, "registered_name");
+                    int dobIndex = CursorUtil.getColumnIndexOrThrow(query, "dob");
+                    int dobModifiedIndex = CursorUtil.getColumnIndexOrThrow(query, "dob_modified");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(query, "email");
+                    int alternatePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "alternate_phone_number");
+                    int dayToBirthdayIndex = CursorUtil.getColumnIndexOrThrow(query, "day_to_birthday");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(query, "age");
                     // An empty result yields null rather than an exception.
                     if (query.moveToFirst()) {
                         // dob_modified is stored as an integer, and any nonzero value reads as
                         // true.
-                        profile = new Profile(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getString(columnIndexOrThrow8), query.getInt(columnIndexOrThrow9) != 0, query.getString(columnIndexOrThrow10), query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12), query.getInt(columnIndexOrThrow13));
+                        profile = new Profile(query.getString(nameIndex), query.getString(msisdnIndex), query.getString(subscriptionTypeIndex), query.getString(subscriberIdIndex), query.getString(avatarIndex), query.getString(registeredAddressIndex), query.getString(registeredNameIndex), query.getString(dobIndex), query.getInt(dobModifiedIndex) != 0, query.getString(emailIndex), query.getString(alternatePhoneNumberIndex), query.getInt(dayToBirthdayIndex), query.getInt(ageIndex));
                     } else {
                         profile = null;
                     }
@@ -243,24 +243,24 @@ public final class ProfileDaoImpl implements ProfileDao {
             public List<Profile> call() throws Exception {
                 Cursor query = DBUtil.query(ProfileDaoImpl.this.database, acquire, false, null);
                 try {
-                    int columnIndexOrThrow = CursorUtil.getColumnIndexOrThrow(query, "name");
-                    int columnIndexOrThrow2 = CursorUtil.getColumnIndexOrThrow(query, "msisdn");
-                    int columnIndexOrThrow3 = CursorUtil.getColumnIndexOrThrow(query, "subscription_type");
-                    int columnIndexOrThrow4 = CursorUtil.getColumnIndexOrThrow(query, "subscriber_id");
-                    int columnIndexOrThrow5 = CursorUtil.getColumnIndexOrThrow(query, "avatar");
-                    int columnIndexOrThrow6 = CursorUtil.getColumnIndexOrThrow(query, "registered_address");
-                    int columnIndexOrThrow7 = CursorUtil.getColumnIndexOrThrow(query, "registered_name");
-                    int columnIndexOrThrow8 = CursorUtil.getColumnIndexOrThrow(query, "dob");
-                    int columnIndexOrThrow9 = CursorUtil.getColumnIndexOrThrow(query, "dob_modified");
-                    int columnIndexOrThrow10 = CursorUtil.getColumnIndexOrThrow(query, "email");
-                    int columnIndexOrThrow11 = CursorUtil.getColumnIndexOrThrow(query, "alternate_phone_number");
-                    int columnIndexOrThrow12 = CursorUtil.getColumnIndexOrThrow(query, "day_to_birthday");
-                    int columnIndexOrThrow13 = CursorUtil.getColumnIndexOrThrow(query, "age");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(query, "name");
+                    int msisdnIndex = CursorUtil.getColumnIndexOrThrow(query, "msisdn");
+                    int subscriptionTypeIndex = CursorUtil.getColumnIndexOrThrow(query, "subscription_type");
+                    int subscriberIdIndex = CursorUtil.getColumnIndexOrThrow(query, "subscriber_id");
+                    int avatarIndex = CursorUtil.getColumnIndexOrThrow(query, "avatar");
+                    int registeredAddressIndex = CursorUtil.getColumnIndexOrThrow(query, "registered_address");
+                    int registeredNameIndex = CursorUtil.getColumnIndexOrThrow(query, "registered_name");
+                    int dobIndex = CursorUtil.getColumnIndexOrThrow(query, "dob");
+                    int dobModifiedIndex = CursorUtil.getColumnIndexOrThrow(query, "dob_modified");
+                    int emailIndex = CursorUtil.getColumnIndexOrThrow(query, "email");
+                    int alternatePhoneNumberIndex = CursorUtil.getColumnIndexOrThrow(query, "alternate_phone_number");
+                    int dayToBirthdayIndex = CursorUtil.getColumnIndexOrThrow(query, "day_to_birthday");
+                    int ageIndex = CursorUtil.getColumnIndexOrThrow(query, "age");
                     // Capacity is sized to the row count; an empty table returns an empty list,
                     // never null.
                     ArrayList<Profile> arrayList = new ArrayList<>(query.getCount());
                     while (query.moveToNext()) {
-                        arrayList.add(new Profile(query.getString(columnIndexOrThrow), query.getString(columnIndexOrThrow2), query.getString(columnIndexOrThrow3), query.getString(columnIndexOrThrow4), query.getString(columnIndexOrThrow5), query.getString(columnIndexOrThrow6), query.getString(columnIndexOrThrow7), query.getString(columnIndexOrThrow8), query.getInt(columnIndexOrThrow9) != 0, query.getString(columnIndexOrThrow10), query.getString(columnIndexOrThrow11), query.getInt(columnIndexOrThrow12), query.getInt(columnIndexOrThrow13)));
+                        arrayList.add(new Profile(query.getString(nameIndex), query.getString(msisdnIndex), query.getString(subscriptionTypeIndex), query.getString(subscriberIdIndex), query.getString(avatarIndex), query.getString(registeredAddressIndex), query.getString(registeredNameIndex), query.getString(dobIndex), query.getInt(dobModifiedIndex) != 0, query.getString(emailIndex), query.getString(alternatePhoneNumberIndex), query.getInt(dayToBirthdayIndex), query.getInt(ageIndex)));
                     }
                     return arrayList;
                 } finally {
