@@ -39,7 +39,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class ContactChooserTest {
 
   /** The phone's contacts: two numbers, sorted by name as the chooser asks. */
-  public static final class Contacts extends ContentProvider {
+  public static class Contacts extends ContentProvider {
     @Override public boolean onCreate() { return true; }
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
       MatrixCursor cursor = new MatrixCursor(projection);
@@ -54,18 +54,13 @@ public class ContactChooserTest {
   }
 
   /** A number saved with no name, before a named one. */
-  public static final class NamelessContacts extends ContentProvider {
-    @Override public boolean onCreate() { return true; }
+  public static final class NamelessContacts extends Contacts {
     @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String sort) {
       MatrixCursor cursor = new MatrixCursor(projection);
       cursor.addRow(new Object[] {"1", null, "0812-3456 7890"});
       cursor.addRow(new Object[] {"2", "Budi", "0819 8765 4321"});
       return cursor;
     }
-    @Override public String getType(Uri uri) { return null; }
-    @Override public Uri insert(Uri uri, ContentValues values) { return null; }
-    @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
-    @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
   }
 
   @Before
