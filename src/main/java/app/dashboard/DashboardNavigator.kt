@@ -1,6 +1,5 @@
 package app.dashboard
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -191,12 +190,7 @@ class DashboardNavigator : BaseNavigator(),
         // is needed. The phone string goes into the tel: URI without checks.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phone")
-        // A device with no dialer does nothing.
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
+        startIfHandled(context, intent)
     }
 
     override fun openPackageList(actionParam: String, tab: Int) = this.navigate(

@@ -1,6 +1,5 @@
 package app.store.nav
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -137,12 +136,7 @@ class StoreHomeNavigator : BaseNavigator(), BannerView {
         // Opens the dialer pre-filled with phone; the call is never placed automatically.
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phone")
-        // A device with no dialer does nothing.
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
+        startIfHandled(context, intent)
     }
 
     override fun openHome(context: Context) {

@@ -1,6 +1,5 @@
 package app.store.nav
 
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -138,12 +137,7 @@ class StoreMainNavigator : BaseNavigator(), StoreMenuNavigator {
         val intent = Intent(Intent.ACTION_DIAL)
         // An empty phone yields "tel:" and opens the dialer with no number.
         intent.data = Uri.parse("tel:$phone")
-        // A device with no dialer does nothing.
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
+        startIfHandled(context, intent)
     }
 
     override fun openSearch(context: Context) {

@@ -1,6 +1,9 @@
 package app.ui.base
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.util.Log
 import androidx.fragment.app.DialogFragment
@@ -41,6 +44,18 @@ abstract class BaseNavigator : Navigator {
      */
     override fun finishActivity(activity: Activity?) {
         tokenExpiredRouter?.onTokenExpired(activity)
+    }
+
+    /**
+     * Starts the activity the intent asks for; a device with no app for it, such as one with no
+     * dialer, does nothing.
+     */
+    protected fun startIfHandled(context: Context, intent: Intent) {
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
     }
 
     override fun navigateForResult(fragment: Fragment, requestCode: Int) {

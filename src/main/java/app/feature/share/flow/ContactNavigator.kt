@@ -1,7 +1,6 @@
 package app.feature.share.flow
 
 import android.app.Activity
-import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -21,12 +20,7 @@ class ContactNavigator : BaseNavigator(), SubscriptionRouter {
     override fun openBrowser(context: Context, phone: String) {
         val intent = Intent(Intent.ACTION_DIAL)
         intent.data = Uri.parse("tel:$phone")
-        // A device with no dialer does nothing.
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
+        startIfHandled(context, intent)
     }
 
     /**

@@ -31,12 +31,7 @@ class CareLandingRouter : CareLandingNavigator, BaseNavigator(){
         // The "tel:" scheme makes ACTION_DIAL open the dialer with the number prefilled; the user
         // still has to place the call.
         intent.data = Uri.parse("tel:" + phone)
-        // As with the social links below, a device with no dialer does nothing.
-        try {
-            context.startActivity(intent)
-        } catch (e: ActivityNotFoundException) {
-            e.printStackTrace()
-        }
+        startIfHandled(context, intent)
     }
 
     override fun navigateToSocialMediaXL(fragment: Fragment, facebookUrl: String, twitterUrl: String) {
