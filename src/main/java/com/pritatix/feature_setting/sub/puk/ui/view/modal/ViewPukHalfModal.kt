@@ -21,9 +21,7 @@ class ViewPukHalfModal(
 
     lateinit var router: PukNavigator
 
-    private var pukCode: Int = 0
-
-    private var pukText: String = "0"
+    private var pukCode: String = "0"
 
     override fun clearViews() {
 
@@ -45,7 +43,7 @@ class ViewPukHalfModal(
             val clipboard = requireContext().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Copies the "pukCode" argument as given, or 0 when it is missing or was
             // not numeric.
-            val clip = ClipData.newPlainText("COPIED_TEXT", pukText)
+            val clip = ClipData.newPlainText("COPIED_TEXT", pukCode)
             // The toast is shown before the clip is set, so it appears even if setting the clip
             // throws.
             Toast.makeText(requireContext(), getString(StringResources.success_copy_to_clipboard_text), Toast.LENGTH_SHORT).show()
@@ -60,11 +58,11 @@ class ViewPukHalfModal(
                 val puk = arguments!!.getString("pukCode", "0")
                 // A non-numeric string throws NumberFormatException here, which the catch below
                 // absorbs, leaving pukCode at 0 and the title unchanged.
-                this.pukCode = puk!!.toInt()
-                this.pukText = puk
+                puk!!.toInt()
+                this.pukCode = puk
                 // Uses this.view rather than the parameter, so it throws when the fragment has no
                 // view yet; that is also caught.
-                this.view!!.findViewById<TextView>(ViewIds.titleView).text = resources.getString(StringResources.half_modal_view_puk_title, pukText)
+                this.view!!.findViewById<TextView>(ViewIds.titleView).text = resources.getString(StringResources.half_modal_view_puk_title, pukCode)
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }
