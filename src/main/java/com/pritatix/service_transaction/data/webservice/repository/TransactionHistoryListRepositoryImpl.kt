@@ -65,6 +65,9 @@ class TransactionHistoryListRepositoryImpl(private val transactionHistoryListApi
             from.map { TopUpHistory(it.formattedDate, it.timestamp, it.title, it.price, it.showTime) }
         }
 
+    // A fraction of a second past three digits; the first three are kept as milliseconds.
+    private val digitsBeyondMillis = Regex("(\\.\\d{3})\\d+$")
+
     private fun mapTransactionHistories(from: List<TransactionHistoryDto>): List<TransactionHistory> =
         if (from.isEmpty()) {
             TransactionHistory.DEFAULT_LIST
@@ -72,7 +75,7 @@ class TransactionHistoryListRepositoryImpl(private val transactionHistoryListApi
             from.map {
                 TransactionHistory(
                     it.type,
-                    toTimestamp(it.datetime.replace(Regex("(\\.\\d{3})\\d+$"), "\$1"), "yyyy-MM-dd HH:mm:ss.SSS"),
+                    toTimestamp(it.datetime.replace(digitsBeyondMillis, "\$1"), "yyyy-MM-dd HH:mm:ss.SSS"),
                     it.title,
                     it.price,
                     it.sourceOfBalance

@@ -170,12 +170,14 @@ class GardaVelUtilPage(
             // Request code 1 is handled in onActivityResult as the contact pick.
             startActivityForResult(Intent(requireContext(), ContactChooserActivity::class.java), 1)
         }
+        // Typed text enables submit, in ADD_ACCOUNT only once the terms are accepted.
+        fun canSubmit(value: String) = value.isNotEmpty() && (args.mode != Mode.ADD_ACCOUNT || tncAcceptanceCheckboxView.isChecked)
         gardaVelView.findViewById<OutlineTextField>(R.id.formFieldValueView).setOnTextChange { value ->
             setMsisdnLimit(value)
-            loginViewModel.isEnabled.value = value.isNotEmpty() && (args.mode != Mode.ADD_ACCOUNT || tncAcceptanceCheckboxView.isChecked)
+            loginViewModel.isEnabled.value = canSubmit(value)
         }
         emailFormView.setOnTextChange { value ->
-            loginViewModel.isEnabled.value = value.isNotEmpty() && (args.mode != Mode.ADD_ACCOUNT || tncAcceptanceCheckboxView.isChecked)
+            loginViewModel.isEnabled.value = canSubmit(value)
         }
         submitButtonEnabledView.setOnClickListener {
             if (loginViewModel.uiMode.value == UIMode.MSISDN) {
