@@ -240,6 +240,20 @@ public class DashboardQuotaTest {
   }
 
   @Test
+  public void theStopReasonModalStaysWhenTheScreenIsRecreated() throws Exception {
+    server = ApiServer.start();
+    DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    MainActivity activity = DashboardSession.open(R.id.dashboard_quota_nav, null);
+
+    tap(widgetOf(waitForText(activity, "Xtra Combo 10GB")).findViewById(R.id.stopButtonView));
+    waitUntil("reason modal", () -> dialogView(activity, R.id.buttonNoView) != null);
+    activity.recreate();
+    waitUntil("reason modal again", () -> dialogView(activity, R.id.buttonNoView) != null);
+    tap(dialogView(activity, R.id.buttonNoView));
+    waitUntil("modal closed", () -> dialogView(activity, R.id.buttonNoView) == null);
+  }
+
+  @Test
   public void roamingDeepLinkOpensTheRoamingTabAndTheGreetingsModalShows() throws Exception {
     server = ApiServer.start();
     DashboardSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");

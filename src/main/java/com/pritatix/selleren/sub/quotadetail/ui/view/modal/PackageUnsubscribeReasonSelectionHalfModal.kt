@@ -24,9 +24,9 @@ import unnamed.PackageUnsubscribeClickListener
  * the package being removed, and the two callbacks report the result back to the caller.
  */
 class PackageUnsubscribeReasonSelectionHalfModal(@LayoutRes private val layoutId: Int = R.layout.half_modal_unsubscribe_package_reason_selection,
-                                                 var quotaCode: String,
-                                                 var productSubscriptionType: String,
-                                                 var productDomain: String,
+                                                 var quotaCode: String = "",
+                                                 var productSubscriptionType: String = "",
+                                                 var productDomain: String = "",
                                                  private val onSuccess: (() -> Unit)? = null,
                                                  private val onError: ((error: Error) -> Unit)? = null) :
         BaseHalfModal() {
