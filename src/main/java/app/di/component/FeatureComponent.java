@@ -1228,6 +1228,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage) {
       ((com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage) instance)
           .setRouter(new app.feature.share.flow.ContactNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal) {
+      ((com.pritatix.feature_util.sub.msisdn_form.ui.view.modal.AccountExistedErrorModal) instance)
+          .setRouter(new app.feature.share.flow.ShareSubscriptionNavigator());
     } else if (instance instanceof com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) {
       ((com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) instance)
           .setRouter(new app.feature.share.flow.NorraNiaNavigator());

@@ -12,7 +12,7 @@ import com.pritatix.component.template.fullModal.FullModal
  * button, navigates back through the router.
  */
 class AccountExistedErrorModal(private val layoutId: Int = R.layout.full_modal_account_existed_error) : BaseFormFragment() {
-	private lateinit var router: SubscriptionAltRouter
+	lateinit var router: SubscriptionAltRouter
 
 	override fun onViewBound(view: View) {
 		// Uses requireView() instead of the passed view, so this must run only after the
