@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
+import app.login.navigation.LoginMsisdnNavigator
 import app.manage.view.ManageAccountView
 import app.ui.base.BaseFormFragment
 import com.pritatix.component.template.fullModal.FullModal
@@ -24,7 +25,7 @@ class ErrorAutoLoginFailedModal : BaseFormFragment {
         layoutId = layoutResId
     }
 
-    private lateinit var router: ManageAccountView.ManageAccountListener
+    private val router: ManageAccountView.ManageAccountListener = LoginMsisdnNavigator()
     private lateinit var error: Error
 
     override fun setListeners(view: View) {
