@@ -14,7 +14,8 @@ import app.ui.base.BaseHalfModal
 import app.shared.onboarding.R
 import app.shared.onboarding.feature.analytics.ButtonClickTracker
 import app.di.factory.pricing.WelcomeViewModel
-import app.welcome.WelcomeViewLoading
+import app.nav.onboarding.AutoLoginNavigator
+import app.welcome.WelcomeView.WelcomeViewLoading
 import com.pritatix.component.template.halfModal.HalfModal
 
 /**
@@ -24,7 +25,7 @@ class WifiActiveBlockerHalfModal(
     @LayoutRes private val layoutId: Int = R.layout.half_modal_wifi_active_blocker
 ) : BaseHalfModal() {
 
-    private lateinit var router: WelcomeViewLoading
+    private val router: WelcomeViewLoading = AutoLoginNavigator()
 
     override fun getRouter(): WelcomeViewLoading {
         return router
