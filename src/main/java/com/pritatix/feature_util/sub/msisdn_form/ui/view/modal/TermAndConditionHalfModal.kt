@@ -11,12 +11,13 @@ import app.ui.base.BaseHalfModal
 import app.navigation2.Navigator
 import app.modules.util.R
 import app.auth.viewmodel.TncViewModel
-import app.subscription.SubscriptionBackupRouter
+import app.feature.share.flow.ShareLandingSubNavigator
+import app.subscription.SubscriptionRouter.SubscriptionBackupRouter
 import com.pritatix.component.token.icon.IconXl
 import com.pritatix.component.util.TouchFeedbackUtil
 
 class TermAndConditionHalfModal(private val layoutId: Int = R.layout.half_modal_term_and_condition) : BaseHalfModal() {
-	private lateinit var router: SubscriptionBackupRouter
+	private val router: SubscriptionBackupRouter = ShareLandingSubNavigator()
 
 	private val tag = "TNC"
 	/**
