@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 
+import app.login.navigation.LoginMainNavigator
 import app.manage.view.ManageAccountView
 import app.ui.base.BaseFormFragment
 import com.pritatix.component.template.fullModal.FullModal
@@ -22,7 +23,7 @@ class ErrorAxisUserFailedModal : BaseFormFragment {
         layoutId = layoutResId
     }
 
-    private lateinit var router: ManageAccountView.DeleteConfirmationListener
+    private val router: ManageAccountView.DeleteConfirmationListener = LoginMainNavigator()
 
     override fun setListeners(view: View) {
         // This layout uses the id modalView, not ModalView as the other modals do.
