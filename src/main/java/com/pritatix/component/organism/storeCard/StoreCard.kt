@@ -97,15 +97,9 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     var originalPrice: Long = 0
         set(value) {
-            // the previous original price becomes the current price when a new one is set
-            if(value > 0 && field > 0)
-                // A second positive original price pushes the previous one into price, so setting
-                // originalPrice twice (e.g. 20000 then 25000) leaves price at 20000 and shows
-                // 25000 struck through.
-                price = field
-            else if(value > 0 && price <= 0)
-                // Only when no price is set yet does the first positive original price also become
-                // the price; the struck-through view then stays hidden because both values match.
+            if(value > 0 && price <= 0)
+                // Only when no price is set does a positive original price also become the price;
+                // the struck-through view then stays hidden because both values match.
                 price = value
 
             field = value
@@ -147,8 +141,7 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         }
 
         if (value == SizeMode.SMALL) {
-            // Small cards never show prices; both are zeroed before originalPrice so its setter
-            // cannot copy an old value back into price.
+            // Small cards never show prices; both are zeroed.
             price = 0
             originalPrice = 0
             setHasPrice(false)
