@@ -26,6 +26,7 @@ class StoreCard @JvmOverloads constructor(context: Context, attrs: AttributeSet?
     var backgroundImage: String = ""
         set(value) {
             field = value
+            backgroundView.setImageSourceType(ImageSourceType.URL)
             backgroundView.setImageSource(value)
         }
 
