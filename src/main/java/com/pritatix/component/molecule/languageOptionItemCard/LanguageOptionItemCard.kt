@@ -14,13 +14,13 @@ import com.pritatix.component.util.TouchFeedbackUtil
 
 class LanguageOptionItemCard: LinearLayout {
 
-    var deactivatable: Boolean = false
+    var deactivatable: Boolean = true
 
     var isActive: Boolean = false
         set(value) {
-            // With deactivatable set, an active card cannot be switched off, and onChange does not
-            // fire for that attempt.
-            if (deactivatable && (field && !value)) return
+            // With deactivatable cleared, an active card cannot be switched off, and onChange does
+            // not fire for that attempt.
+            if (!deactivatable && (field && !value)) return
             field = value
             IsEmptyUtil.setVisibility(value, findViewById<LinearLayout>(R.id.selectedView))
             // Runs for every accepted assignment, including the one made while reading attributes,
@@ -45,7 +45,7 @@ class LanguageOptionItemCard: LinearLayout {
 
         title = typedArray.getString(R.styleable.LanguageOptionItemCardAttr_title).orEmpty()
         imageSource = typedArray.getDrawable(R.styleable.LanguageOptionItemCardAttr_imageSource)
-        // Assigned after title and imageSource; deactivatable is still false here, so any XML
+        // Assigned after title and imageSource; deactivatable is still true here, so any XML
         // value is accepted.
         isActive = typedArray.getBoolean(R.styleable.LanguageOptionItemCardAttr_isActive, false)
         typedArray.recycle()

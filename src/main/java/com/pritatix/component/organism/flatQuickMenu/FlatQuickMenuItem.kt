@@ -25,8 +25,8 @@ class FlatQuickMenuItem @JvmOverloads constructor(context: Context, attrs: Attri
         }
     var isActive : Boolean = false
         set(value) {
-            // once active, a deactivatable item cannot be switched off again
-            if(deactivatable && field && !value) {
+            // once active, an item that is not deactivatable cannot be switched off again
+            if(!deactivatable && field && !value) {
                 return
             }
 
@@ -38,10 +38,10 @@ class FlatQuickMenuItem @JvmOverloads constructor(context: Context, attrs: Attri
             onChange?.invoke(value)
         }
 
-    var deactivatable = false
+    var deactivatable = true
 
     /**
-     * On an active deactivatable item this is a no-op.
+     * On an active item that is not deactivatable this is a no-op.
      */
     fun toggle() {
         isActive = !isActive
