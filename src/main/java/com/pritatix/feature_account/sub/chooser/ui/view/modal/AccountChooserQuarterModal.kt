@@ -254,20 +254,20 @@ class AccountChooserQuarterModal(private val layoutRes: Int = LayoutResources.mo
         // With no matching subscriber, the first account is marked active.
         setActiveOption(if (activePosition == -1) 0 else activePosition, accounts)
         requireContext().let {
-            result.forEach { profile ->
+            result.forEachIndexed { index, profile ->
                 AnalyticsTracker.setUserProperty(
                     it,
-                    getString(ResourceIds.MSISDN),
+                    getString(ResourceIds.MSISDN) + (index + 1),
                     hashString(profile.msisdn)
                 )
             }
-            // Pads the MSISDN property up to four writes with "null"; e.g. 1 profile gives 1 hash
-            // plus 3 "null".
+            // Pads the numbered MSISDN properties up to four with "null"; e.g. 1 profile gives
+            // MSISDN1 its hash and MSISDN2 to MSISDN4 "null".
             if (result.size < 4) {
                 for (i in 0 until (4 - result.size)) {
                     AnalyticsTracker.setUserProperty(
                         it,
-                        getString(ResourceIds.MSISDN),
+                        getString(ResourceIds.MSISDN) + (result.size + i + 1),
                         "null"
                     )
                 }
