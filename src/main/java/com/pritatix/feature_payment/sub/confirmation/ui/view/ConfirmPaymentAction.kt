@@ -42,7 +42,7 @@ class ConfirmPaymentAction(private val footer: TransactionTotalPriceFooter, priv
             } else {
                 // Other methods do not pay here; a load on the pending-payment view model is
                 // triggered first.
-                page.pendingPaymentListViewModel.error.load(Unit)
+                page.pendingPaymentListViewModel.pendingPaymentList.load(Unit)
             }
         }
 
