@@ -133,6 +133,20 @@ public class ShareBalanceTest {
     assertEquals(1000000, server.state().balance("6281700000001"));
   }
 
+  @Test
+  public void anAmountBelowTheSmallestBandIsRefused() throws Exception {
+    TopUpSession.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    Bundle recipient = new Bundle();
+    recipient.putParcelable("recipient", new Subscription("SUB0000005", "6281700000005", SubscriptionType.PREPAID, false));
+    MainActivity activity = TopUpSession.open(R.id.util_share_balance, recipient);
+    waitUntil("nominal page with its bands", () -> bandsLoaded(activity));
+    LorvoVexNominalPage page = (LorvoVexNominalPage) current(activity);
+
+    type(page, "3000");
+    waitUntil("below the smallest band", () -> ((OutlineTextField) page.requireView().findViewById(R.id.tvNominal)).isError());
+    assertFalse(page.requireView().findViewById(R.id.btnNext).isEnabled());
+  }
+
   private static boolean bandsLoaded(FragmentActivity activity) {
     return current(activity) instanceof LorvoVexNominalPage && current(activity).getView() != null
         && current(activity).requireView().findViewById(R.id.progressBarCircularView).getVisibility() == View.GONE

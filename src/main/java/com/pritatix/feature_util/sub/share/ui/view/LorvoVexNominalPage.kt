@@ -322,9 +322,9 @@ class LorvoVexNominalPage(
                 lorvoVexViewModel.totalPrice.value = lorvoVexViewModel.balance.value!!.toLong() + amount
 
                 // Checks run in this order and only the first match is shown: amount plus fee
-                // above the remaining balance, then less than 5000 left afterwards, then the
-                // amount above the largest band maximum. An empty message means the input is
-                // valid.
+                // above the remaining balance, then less than 5000 left afterwards, then a
+                // non-zero amount below the smallest band minimum or above the largest band
+                // maximum. An empty message means the input is valid.
                 when {
                     // The upper bound here is maxNominal, which holds the remaining balance from
                     // the balance summary, not a tariff limit.
@@ -336,7 +336,7 @@ class LorvoVexNominalPage(
                     lorvoVexViewModel.maxNominal.value!!.toLong() - (lorvoVexViewModel.balance.value!!.toLong() + amount) < 5000 -> {
                         lorvoVexViewModel.nominalText.postValue(errorMessageBalanceInsufficientRemaining)
                     }
-                    amount > tariff.max -> {
+                    amount in 1 until tariff.min || amount > tariff.max -> {
                         lorvoVexViewModel.nominalText.postValue(errorMessage)
                     }
                     else -> {
