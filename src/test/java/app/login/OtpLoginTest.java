@@ -40,6 +40,8 @@ import com.pritatix.feature_util.sub.generalerror.ui.view.modal.GeneralErrorModa
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilActivity;
 import com.pritatix.feature_util.sub.msisdn_form.ui.view.GardaVelUtilPage;
 import com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage;
+import com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage;
+import com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal;
 import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 
 import java.util.ArrayList;
@@ -224,6 +226,23 @@ public class OtpLoginTest {
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), type, found);
     }
+  }
+
+  @Test
+  public void theVerificationCodeHelpOpensFromTheMethodPageAndItsCloseButtonClosesIt() throws Exception {
+    JourneyServer.addSubscriber("6281700000005", "SUB0000005", "HOME", "ACTIVE");
+    JourneyServer.setAlternate("6281700000005", "6281700000001", null);
+    Activity form = openForm();
+    submit(form, "6281700000005");
+    Activity otpMethod = LoginFlow.startNext(form);
+    View page = LoginFlow.page(otpMethod, NorraNiaUtilPage.class).requireView();
+    LoginFlow.waitUntil("the method picker", () -> page.findViewById(R.id.btnSms).isShown());
+
+    LoginFlow.tap(page.findViewById(R.id.infoViewVerificationCode).findViewById(R.id.actionButtonView));
+    HowToViewVerificationCodeFullModal help = LoginFlow.page(otpMethod, HowToViewVerificationCodeFullModal.class);
+    assertTrue(help.getDialog().isShowing());
+    LoginFlow.tap(help.requireView().findViewById(R.id.btnClose));
+    assertNull(LoginFlow.page(otpMethod, HowToViewVerificationCodeFullModal.class));
   }
 
   @Test

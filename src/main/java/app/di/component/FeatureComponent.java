@@ -1234,6 +1234,9 @@ public final class FeatureComponent implements AndroidInjector<DaggerApplication
     } else if (instance instanceof com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) {
       ((com.pritatix.feature_util.sub.otp_method.ui.view.NorraNiaUtilPage) instance)
           .setRouter(new app.feature.share.flow.NorraNiaNavigator());
+    } else if (instance instanceof com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal) {
+      ((com.pritatix.feature_util.sub.otp_method.ui.view.modal.HowToViewVerificationCodeFullModal) instance)
+          .setRouter(new app.feature.share.flow.ShareConfirmNavigator());
     } else if (instance instanceof com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage) {
       ((com.pritatix.feature_util.sub.otp_form.ui.view.OtpFormUtilPage) instance)
           .setRouter(new app.feature.share.flow.OtpFormNavigator());

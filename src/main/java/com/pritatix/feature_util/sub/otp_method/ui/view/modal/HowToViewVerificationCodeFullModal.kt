@@ -19,7 +19,7 @@ class HowToViewVerificationCodeFullModal(
 ) : BaseFormFragment() {
 
     /**
-     * Never assigned in this file, so getRouter throws until something sets it.
+     * Set by the injector; its onDone closes this modal.
      */
     lateinit var router: NorraNiaRouter.NorraNiaDoneListener
 
