@@ -19,6 +19,7 @@ import com.apps.MyXL.R;
 import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.app.ui.view.SplashActivity;
 import com.pritatix.component.organism.dashboardWidget.BalanceDashboardWidget;
+import com.pritatix.feature_loyalty.sub.history.ui.view.LoyaltyHistoryPage;
 import com.pritatix.selleren.sub.landing.ui.view.DashboardLandingPage;
 import com.pritatix.feature_util.sub.autoextend.ui.view.AutoExtendActivity;
 
@@ -85,6 +86,19 @@ public class AutoExtendTest {
           .getRemaining() == 100000;
     });
     assertNull(shadowOf(main.get()).getNextStartedActivityForResult());
+  }
+
+  @Test
+  public void aRenewalLeftWithoutSuccessLetsTheNextExpiryAskAgain() throws Exception {
+    LoginFlow.signIn(server, "6281700000001", "SUB0000001", "PREPAID");
+    JourneyServer.expireTokens("6281700000001");
+    LoyaltyHistoryPage history = new LoyaltyHistoryPage();
+    MainActivity main = LoginFlow.show(history);
+    LoginFlow.waitUntil("the page asks for a renewal", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
+    shadowOf(main).receiveResult(shadowOf(main).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+
+    history.loadPointHistory();   // what a pull to refresh does
+    LoginFlow.waitUntil("a renewal asked again", () -> shadowOf(main).peekNextStartedActivityForResult() != null);
   }
 
   @Test

@@ -64,8 +64,8 @@ abstract class BaseFragment : DaggerFragment() {
     val autoExtendRequestCode = 10000
 
     open fun showAutoExtendErrorModal() {
-        // The flag stays set until onActivityResult sees RESULT_OK for autoExtendRequestCode; any
-        // other result leaves later modals blocked.
+        // The flag stays set until onActivityResult sees the result for autoExtendRequestCode,
+        // whether the renewal succeeded or not.
         if (!modalShowing) {
             modalShowing = true
             router?.navigateForResult(this, autoExtendRequestCode)
@@ -179,6 +179,8 @@ abstract class BaseFragment : DaggerFragment() {
             Log.d(logTag, "success autoextend, continue main app")
             modalShowing = false
         } else {
+            // An auto-extend screen left without success frees the flag too, or later modals stay blocked.
+            if (requestCode == autoExtendRequestCode) modalShowing = false
             super.onActivityResult(requestCode, resultCode, data)
         }
     }
