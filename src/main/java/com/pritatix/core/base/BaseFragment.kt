@@ -120,8 +120,8 @@ abstract class BaseFragment : DaggerFragment() {
     open fun onResumed() {
     }
 
-    // Set while the view comes back (from a later page): its observers are handed the results kept from before as they
-    // start, and those have acted already.
+    // Set while the view comes back (from a later page, or restored from saved state) until the page resumes: its
+    // observers are handed the results kept from before as they start, and those have acted already. A first view is not.
     private var viewComingBack = false
 
     /** Wraps a result handler so that it skips the results a coming-back view is handed again: each result acts once. */
@@ -220,6 +220,7 @@ abstract class BaseFragment : DaggerFragment() {
         // The subclass hook runs before bindings are cleared, so it can still reach its views.
         onViewDestroyed()
         clearViewBindings()
+        viewComingBack = true
     }
 
     override fun onResume() {
@@ -238,7 +239,7 @@ abstract class BaseFragment : DaggerFragment() {
         // The back callback is registered before subclass hooks so it exists when onViewReady
         // runs.
         addBackPressCallback()
-        viewComingBack = true
+        if (savedInstanceState != null) viewComingBack = true
         onViewBound(view)
         onViewReady(view, savedInstanceState)
     }
