@@ -4,6 +4,8 @@ import android.content.Context
 import android.util.Log
 import app.cache.PrefsCache
 import com.google.gson.Gson
+import com.google.gson.JsonParseException
+import com.google.gson.JsonParser
 import com.pritatix.core.model.langinterceptor.RequestDto
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
@@ -41,9 +43,10 @@ class LanguageInterceptor constructor(private val context: Context) : Intercepto
             e.printStackTrace()
             ""
         }.run {
-            // Splices lang and is_enterprise in at the first "{"; a body such as {"a":1} becomes
-            // {"lang": "id","is_enterprise": false,"a":1}.
-            if (this.isNotEmpty()) {
+            // Splices lang and is_enterprise in at the first "{" of a JSON object with members; a body
+            // such as {"a":1} becomes {"lang": "id","is_enterprise": false,"a":1}.
+            val json = try { JsonParser.parseString(this) } catch (e: JsonParseException) { null }
+            if (json?.isJsonObject == true && json.asJsonObject.size() > 0) {
                 try {
                     val buffer = Buffer()
                     originalRequestBody?.let {
@@ -55,10 +58,13 @@ class LanguageInterceptor constructor(private val context: Context) : Intercepto
                     e.printStackTrace()
                     ""
                 }.replaceFirst("{","{\"lang\": \"$lang\",\"is_enterprise\": $isCorporate,")
-            } else {
-                // With no body, sends a JSON object that holds only the language and enterprise
-                // flag.
+            } else if (this.isEmpty() || json?.isJsonObject == true) {
+                // With no body, or an empty JSON object, sends a JSON object that holds only the
+                // language and enterprise flag.
                 Gson().toJson(RequestDto(lang, isCorporate))
+            } else {
+                // A body that is not a JSON object has no place for them and is sent as it is.
+                this
             }
         }
 

@@ -2,8 +2,10 @@ package app.account;
 
 import static app.testing.AppSession.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import app.cache.PrefsCache;
+import app.interceptor.LanguageInterceptor;
 import app.navigation.general.LanguageNavigator;
 import app.navigation.general.MainActivityNavigator;
 import com.apps.MyXL.R;
@@ -21,12 +24,24 @@ import com.pritatix.app.ui.view.MainActivity;
 import com.pritatix.feature_setting.sub.languageselection.ui.view.LanguageSelectionPage;
 import com.pritatix.feature_setting.sub.languageselection.ui.view.modal.ConfirmLanguageSelectionHalfModal;
 
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** Choosing English, then confirming it, sets the app language (labels change from Indonesian) and restarts the main activity. */
+import server.ApiServer;
+
+/**
+ * Choosing English, then confirming it, sets the app language (labels change from Indonesian) and restarts the main activity;
+ * requests carry the chosen language.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = AccountKit.App.class)
 public class LanguagePageTest {
@@ -51,6 +66,23 @@ public class LanguagePageTest {
     assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
     // The restarted app reads its labels in the chosen language.
     assertEquals("Save", AccountKit.host(R.navigation.setting_language_nav, 0).<Button>findViewById(R.id.btnSaveSelection).getText().toString());
+  }
+
+  @Test
+  public void aRequestWithAnEmptyJsonBodyStillCarriesTheChosenLanguage() throws Exception {
+    ApiServer server = ApiServer.start();
+    try {
+      Context app = RuntimeEnvironment.getApplication();
+      PrefsCache.INSTANCE.putValue(app, "LANGUAGE_SELECTION_PREF", "en", "XL_ULTIMATE_CACHE_UNCLEARABLE");
+      OkHttpClient client = new OkHttpClient.Builder().addInterceptor(new LanguageInterceptor(app)).build();
+      Request request = new Request.Builder().url(server.baseUrl() + "consent/login")
+          .post(RequestBody.create("{}", MediaType.get("application/json"))).build();
+      try (Response response = client.newCall(request).execute()) {
+        assertTrue(response.body().string().contains("By signing in you agree"));
+      }
+    } finally {
+      server.stop();
+    }
   }
 
   private static Fragment confirm(FragmentActivity activity) {
