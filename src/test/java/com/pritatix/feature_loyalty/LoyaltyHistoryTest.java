@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import server.ApiServer;
 
@@ -65,6 +66,22 @@ public class LoyaltyHistoryTest {
   }
 
   @Test
+  public void aRefreshedHistoryHandlesEachPageChangeOnce() throws Exception {
+    MainActivity activity = landing();
+    tap(current(activity).requireView().findViewById(R.id.btnHistoryPoint));
+    waitUntil("received tab", () -> list(activity, GainedPointsFragment.class) != null);
+    LoyaltyHistoryPage history = (LoyaltyHistoryPage) current(activity);
+    history.loadPointHistory();   // what a pull to refresh does
+    waitUntil("refreshed", () -> logs("gained points") == 2);
+    history.loadPointHistory();
+    waitUntil("refreshed again", () -> logs("gained points") == 3);
+
+    tap(((ViewGroup) history.requireView().findViewById(R.id.tabSwitchView)).getChildAt(1));
+    waitUntil("exchanged tab", () -> list(activity, SpentPointsFragment.class) != null);
+    assertEquals(1, logs("current position: 1"));
+  }
+
+  @Test
   public void theAboutPageOpensFromTheLandingAndGoesBack() throws Exception {
     MainActivity activity = landing();
     tap(current(activity).requireView().findViewById(R.id.aboutPointXlView));
@@ -79,6 +96,11 @@ public class LoyaltyHistoryTest {
     waitUntil("landing", () -> current(activity) instanceof LoyaltyLandingPage && current(activity).getView() != null
         && items(current(activity).requireView(), R.id.listExchangeLoyalty) == 2);
     return activity;
+  }
+
+  /** How many of the history page's log lines begin with that text. */
+  private static long logs(String start) {
+    return ShadowLog.getLogsForTag("LoyaltyHistoryPage").stream().filter(log -> log.msg.startsWith(start)).count();
   }
 
   /** The view of the history pager's tab of that type once its list is filled, or null. */

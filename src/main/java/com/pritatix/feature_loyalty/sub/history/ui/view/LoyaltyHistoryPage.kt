@@ -39,6 +39,8 @@ class LoyaltyHistoryPage(
 
     var pageIndex: Int = 0
 
+    private var pageChangeListener: PageChangeListener? = null
+
     private fun showHistory(history: PointHistoryEntity) {
         // The same flag object goes to every PageChangeListener, so a change it makes is seen
         // across page changes.
@@ -49,9 +51,9 @@ class LoyaltyHistoryPage(
         slideAdapter = PointPagerAdapter(requireActivity(), history)
         requireView().findViewById<ViewPager2>(ViewIds.sliderView).apply {
             adapter = slideAdapter
-            // A callback is registered on each call and never removed, so repeated loads stack
-            // listeners on the same pager.
-            registerOnPageChangeCallback(PageChangeListener(this@LoyaltyHistoryPage, isFirstTeasing))
+            // The previous load's callback is removed first, so one listens on the pager at a time.
+            pageChangeListener?.let { unregisterOnPageChangeCallback(it) }
+            pageChangeListener = PageChangeListener(this@LoyaltyHistoryPage, isFirstTeasing).also { registerOnPageChangeCallback(it) }
         }
 
         //Analytics
