@@ -44,6 +44,7 @@ class BillingLandingPage(
     private var startDateCurrentCycle = ""
     private var endDateCurrentCycle = ""
     private var paymentMethod = ""
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
     var navigateTo = ""
 
     fun navigateToPayBill() {
@@ -327,13 +328,15 @@ class BillingLandingPage(
         )
         sliderView.adapter = slideAdapter
         // Swipes update the tab so both controls stay on the same page. tabSwitchView.setOnChange
-        // handles the other direction.
-        sliderView.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+        // handles the other direction. The previous load's callback is removed first, so a refresh
+        // does not stack them.
+        pageChangeCallback?.let { sliderView.unregisterOnPageChangeCallback(it) }
+        pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageSelected(position: Int) {
                 tabSwitchView.setActiveIndex(position)
                 bindingFirstTime = false
             }
-        })
+        }.also { sliderView.registerOnPageChangeCallback(it) }
 
         // Order matters here: home fiber with an outstanding amount shows the buttons before the
         // corporate rule can hide them. Any payment method other than CA, or CC with an amount,
