@@ -6,13 +6,11 @@ import com.pritatix.core.model.Error
 /**
  * Logs a case creation error and hands it to the page's payment error handling.
  */
-class CreateCaseErrorHandler(private val page: PaymentConfirmationPage) : Function1<Error, Unit> {
+class CreateCaseErrorHandler(val page: PaymentConfirmationPage) : Function1<Error, Unit> {
     override fun invoke(it: Error) {
         Log.e(page.tag, it.toString())
-        // The first callback retries case creation, and the second shows the general error for
+        // The first callback clears the modal flag, and the second shows the general error for
         // "ftth/create-case".
-        page.handlePaymentError(it, {
-            page.onCreateFTTHCase()
-        }, CreateCaseErrorAction(page, it))
+        page.handlePaymentError(it, CreateCaseModalResetAction(this), CreateCaseErrorAction(page, it))
     }
 }
