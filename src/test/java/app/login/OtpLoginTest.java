@@ -33,6 +33,7 @@ import com.pritatix.component.organism.otpForm.OtpForm;
 import com.pritatix.component.template.fullModal.FullModal;
 import com.pritatix.feature_account.sub.addaccount.ui.view.modal.AddAccountSuccesfulFullModal;
 import com.pritatix.feature_account.sub.chooser.ui.view.modal.AccountChooserQuarterModal;
+import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionActivity;
 import com.pritatix.feature_login.sub.method_option.ui.view.MethodOptionPage;
 import com.pritatix.feature_onboarding.sub.cvp.ui.view.CvpPage;
 import com.pritatix.feature_onboarding.sub.welcome.ui.view.WelcomePage;
@@ -212,6 +213,30 @@ public class OtpLoginTest {
     assertEquals(LoginFlow.session("SUB0000002").getAccessToken().getValue(),
         FRUserModified.getCurrentUser().getAccessToken().getValue());
     assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+  }
+
+  @Test
+  public void anEmailSignInAfterANumberWasSubmittedIsKeptUnderTheEmail() throws Exception {
+    JourneyServer.addSubscriber("sari.dewi@yahoo.com", "SUB0000003", "PRIORITAS", "ACTIVE");
+    Activity methodOption = Robolectric.buildActivity(MethodOptionActivity.class).setup().get();
+    LoginFlow.tap(LoginFlow.page(methodOption, MethodOptionPage.class).requireView().findViewById(R.id.msisdnButtonView));
+    Activity form = LoginFlow.startNext(methodOption);
+    submit(form, MSISDN);
+    LoginFlow.tap(LoginFlow.page(form, GardaVelUtilPage.class).requireView().findViewById(R.id.loginHeaderView)
+        .findViewById(R.id.backButtonView));
+    LoginFlow.returnResult(form, methodOption);
+
+    LoginFlow.tap(LoginFlow.page(methodOption, MethodOptionPage.class).requireView().findViewById(R.id.emailButtonView));
+    Activity emailForm = LoginFlow.startNext(methodOption);
+    GardaVelUtilPage page = LoginFlow.page(emailForm, GardaVelUtilPage.class);
+    ((OutlineTextField) page.requireView().findViewById(R.id.emailFormView)).setText("sari.dewi@yahoo.com");
+    LoginFlow.tap(page.requireView().findViewById(R.id.submitButtonEnabledView));
+    LoginFlow.idle(2);
+    Activity otp = LoginFlow.startNext(LoginFlow.startNext(emailForm));
+    enterCode(otp, JourneyServer.lastOtp());
+
+    assertEquals(Activity.RESULT_OK, shadowOf(otp).getResultCode());
+    assertEquals("sari.dewi@yahoo.com", LoginFlow.session("SUB0000003").getAccessToken().getMsisdn());
   }
 
   /** Taps the dashboard's profile selector, which opens the account chooser; the chooser's view. */

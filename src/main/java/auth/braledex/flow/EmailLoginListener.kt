@@ -24,6 +24,10 @@ class EmailLoginListener(
         with(loginFlow) {
             listener.deviceId = deviceId
             listener.emailLogin = emailLogin
+            // The listener is shared: an earlier MSISDN attempt's number and caller are dropped, so
+            // the email journey's session is built for the email.
+            listener.msisdnLogin = null
+            listener.subscriptionContinuation = null
             // Registered before login so the VALIDATE stage can resume it.
             listener.emailSubscriptionContinuation = continuation
             // Start the custom journey with device id
